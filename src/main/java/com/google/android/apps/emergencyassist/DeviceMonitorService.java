@@ -1,0 +1,152 @@
+package com.google.android.apps.emergencyassist;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+
+import unnamed.AccountComponentProvider;
+import unnamed.AccountTaskComponent;
+import unnamed.ChainedFuture;
+import unnamed.ConnectivityMonitor;
+import unnamed.DeviceEventListener;
+import unnamed.DeviceMonitorServiceMembersInjector;
+import unnamed.EmptyFunction;
+import unnamed.ExceptionFallback;
+import unnamed.ExceptionHandler;
+import unnamed.FutureStep;
+import unnamed.FutureTransforms;
+import unnamed.FutureWrapper;
+import unnamed.GunsApplication;
+import unnamed.Inject;
+import unnamed.IntentAuthException;
+import unnamed.NoOpCallback;
+import unnamed.ServiceBase;
+import unnamed.TaskInfo;
+import unnamed.TaskRunCallback;
+import unnamed.UploadTaskCallback;
+import unnamed.ValueFunction;
+
+/**
+ * Background task service. Each task run is fanned out to every account in the injected list.
+ */
+public class DeviceMonitorService extends ServiceBase {
+
+  @Inject
+  public ConnectivityMonitor sessionManager;
+  @Inject
+  public DeviceEventListener monitorScheduler;
+  @Inject
+  public List accounts;
+  @Inject
+  public Application application;
+  public static final String TAG = DeviceMonitorService.class.getSimpleName();
+  /**
+   * Per-account task components, built lazily and never evicted.
+   */
+  private Map accountComponents = new HashMap();
+
+  @Override
+  public void onCreate() {
+    ((DeviceMonitorServiceMembersInjector) ((GunsApplication) getApplication()).getApplicationComponent()).injectMembers(this);
+    super.onCreate();
+  }
+
+  @Override
+  public final void onStartService() {
+    super.onStartService();
+    // Passes false here. The receiver passes true on boot and on app update.
+    monitorScheduler.uploadUau(false);
+  }
+
+  @Override
+  public final int runTask(TaskInfo taskInfo) {
+    String valueOf = String.valueOf(taskInfo.tag);
+    Log.w(TAG, valueOf.length() != 0 ? "Running task with tag ".concat(valueOf) : new String("Running task with tag "));
+    sessionManager.markOnline();
+    runTaskForAccounts(taskInfo);
+    // Returns 0 once the futures are chained for every account. It does not wait for them to
+    // finish.
+    return 0;
+  }
+
+  private final void runTaskForAccounts(TaskInfo taskInfo) {
+    Iterator iterator = accounts.iterator();
+    while (iterator.hasNext()) {
+      Account account = (Account) iterator.next();
+      AccountTaskComponent component = (AccountTaskComponent) accountComponents.get(account);
+      if (component == null) {
+        component = ((AccountComponentProvider) ((GunsApplication) application).getAccountComponent(account)).getComponent();
+        accountComponents.put(account, component);
+      }
+      switch (taskInfo.tag) {
+        case "on-boot-completed": {
+          // Pipeline: load account data, run the boot step on it, then drop the step's result.
+          ChainedFuture source = ChainedFuture.from(component.dataSource.load());
+          FutureStep step = new TaskRunCallback(component, taskInfo);
+          ValueFunction stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
+          ChainedFuture stepped = new ChainedFuture(FutureTransforms.transform(source, stepFunction, source.executor), source.executor);
+          NoOpCallback dropResult = new NoOpCallback();
+          ChainedFuture completed = new ChainedFuture(FutureTransforms.transform(stepped, dropResult, stepped.executor), stepped.executor);
+          // Auth failures get their own fallback before any other Throwable is handled.
+          Class[] authExceptions = {IntentAuthException.class};
+          if (authExceptions.length == 0) {
+            authExceptions = new Class[]{Throwable.class};
+          }
+          EmptyFunction emptyFunction = new EmptyFunction();
+          ExceptionFallback authFallback = new ExceptionFallback(emptyFunction);
+          // An IntentAuthException is replaced by an empty result. This covers both a direct
+          // failure and one wrapped in ExecutionException.
+          ChainedFuture authHandled = completed.catchingWrapped(new FutureWrapper(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
+          NoOpCallback dropAuthResult = new NoOpCallback();
+          ChainedFuture afterAuth = new ChainedFuture(FutureTransforms.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
+          Throwable throwable = new Throwable();
+          ExceptionHandler exceptionHandler = new ExceptionHandler(throwable);
+          Class[] allExceptions = {Throwable.class};
+          ExceptionFallback errorFallback = new ExceptionFallback(exceptionHandler);
+          // Any other Throwable goes to the ExceptionHandler fallback. Failures therefore end here
+          // instead of propagating out of runTask.
+          ChainedFuture errorHandled = afterAuth.catchingWrapped(new FutureWrapper(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
+          NoOpCallback dropFinalResult = new NoOpCallback();
+          new ChainedFuture(FutureTransforms.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
+          continue;
+        }
+        case "one-time-upload":
+        // One-time and periodic uploads share this pipeline. It differs from the boot case only in
+        // the step callback.
+        case "periodic-upload": {
+          ChainedFuture source = ChainedFuture.from(component.dataSource.load());
+          FutureStep step = new UploadTaskCallback(component, taskInfo);
+          ValueFunction stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
+          ChainedFuture stepped = new ChainedFuture(FutureTransforms.transform(source, stepFunction, source.executor), source.executor);
+          NoOpCallback dropResult = new NoOpCallback();
+          ChainedFuture completed = new ChainedFuture(FutureTransforms.transform(stepped, dropResult, stepped.executor), stepped.executor);
+          Class[] authExceptions = {IntentAuthException.class};
+          if (authExceptions.length == 0) {
+            authExceptions = new Class[]{Throwable.class};
+          }
+          EmptyFunction emptyFunction = new EmptyFunction();
+          ExceptionFallback authFallback = new ExceptionFallback(emptyFunction);
+          ChainedFuture authHandled = completed.catchingWrapped(new FutureWrapper(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
+          NoOpCallback dropAuthResult = new NoOpCallback();
+          ChainedFuture afterAuth = new ChainedFuture(FutureTransforms.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
+          Throwable throwable = new Throwable();
+          ExceptionHandler exceptionHandler = new ExceptionHandler(throwable);
+          Class[] allExceptions = {Throwable.class};
+          ExceptionFallback errorFallback = new ExceptionFallback(exceptionHandler);
+          ChainedFuture errorHandled = afterAuth.catchingWrapped(new FutureWrapper(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
+          NoOpCallback dropFinalResult = new NoOpCallback();
+          new ChainedFuture(FutureTransforms.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
+          continue;
+        }
+        default:
+          continue;
+      }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.google.android.apps.emergencyassist;
+
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.Lazy;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import unnamed.AccountBroadcastReceiver;
+import unnamed.AccountCallback;
+import unnamed.AccountInstanceComponent;
+import unnamed.AccountIntentHandler;
+import unnamed.AccountReceiverInjector;
+import unnamed.ChainedFuture;
+import unnamed.ClearcutEventLogger;
+import unnamed.ContactsApi;
+import unnamed.ContactsManager;
+import unnamed.EmergencyAssistIntents;
+import unnamed.EventType;
+import unnamed.FieldCodes;
+import unnamed.FutureStep;
+import unnamed.FutureTransforms;
+import unnamed.IncidentRepository;
+import unnamed.IncidentType;
+import unnamed.Inject;
+import unnamed.MessageFields;
+import unnamed.NoOpCallback;
+import unnamed.NotificationController;
+import unnamed.ProtoBuilder;
+import unnamed.ProtoMessage;
+import unnamed.Record;
+import unnamed.RecordBuilder;
+import unnamed.ShareIntentHandler;
+import unnamed.SharingResultFunction;
+import unnamed.UiSource;
+import unnamed.UploadQueue;
+import unnamed.ValueFunction;
+
+/**
+ * Handles the app's own notification-action broadcasts for the current account. Each action is
+ * passed to a handler that is obtained only when that action arrives.
+ */
+public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
+
+  @Inject
+  public Lazy reciprocalIncidents;
+  @Inject
+  public Lazy sharingRequests;
+  @Inject
+  public Lazy locationPuller;
+  @Inject
+  public Lazy contactPinner;
+  @Inject
+  public UploadQueue sharingController;
+  @Inject
+  public Lazy contactResolver;
+  @Inject
+  public Lazy notificationHelper;
+  @Inject
+  public Lazy eventLogger;
+
+  static {
+    EmergencyAssistBroadcastReceiver.class.getSimpleName();
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    super.onReceive(context, intent);
+    Record record;
+    // Every intent must carry an action, because switching on a null String throws
+    // NullPointerException.
+    switch (intent.getAction()) {
+      case "com.google.android.apps.emergencyassist.BROADCAST_ACCEPT_PULL_LOCATION":
+        ((ShareIntentHandler) locationPuller.get()).acceptPullLocation(intent);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_REJECT_PULL_LOCATION":
+        ((ShareIntentHandler) locationPuller.get()).rejectPullLocation(intent);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_START_SHARING":
+        String recipient = EmergencyAssistIntents.getShareRecipient(intent);
+        UploadQueue controller = this.sharingController;
+        // Starts a standard share with exactly one recipient, taken from the intent.
+        ChainedFuture sharingFuture = ChainedFuture.from(((IncidentRepository) sharingRequests.get()).startSharing(Arrays.asList(new String[]{recipient}), IncidentType.STANDARD_SHARE));
+        SharingResultFunction resultFunction = new SharingResultFunction(this, recipient);
+        // The share result passes through SharingResultFunction, then AccountCallback. The final
+        // value is dropped before submission.
+        ChainedFuture withResult = new ChainedFuture(FutureTransforms.transform(sharingFuture, resultFunction, sharingFuture.executor), sharingFuture.executor);
+        FutureStep accountCallback = new AccountCallback(this);
+        ValueFunction callbackFunction = input -> ChainedFuture.applyStep(accountCallback, (Object) input);
+        ChainedFuture afterCallback = new ChainedFuture(FutureTransforms.transform(withResult, callbackFunction, withResult.executor), withResult.executor);
+        NoOpCallback dropResult = new NoOpCallback();
+        controller.submit(new ChainedFuture(FutureTransforms.transform(afterCallback, dropResult, afterCallback.executor), afterCallback.executor), null);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_STOP_SHARING":
+        this.sharingController.submit(((IncidentRepository) sharingRequests.get()).stopSharing(), null);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_NOTIFICATION":
+        // The notification is handled only when the intent names one.
+        if (EmergencyAssistIntents.hasNotification(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 5);
+          return;
+        }
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_RECIPROCAL_INCIDENT_NOTIFICATION":
+        if (EmergencyAssistIntents.hasNotification(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 5);
+        }
+        ((NotificationController) reciprocalIncidents.get()).onReciprocalIncidentDismissed(intent);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_ADD_CONTACT":
+        String contactToAdd = EmergencyAssistIntents.getAddContact(intent);
+        // Uses the device's default locale at the moment the broadcast is received. The add is
+        // submitted before the notification is handled.
+        this.sharingController.submit(((ContactsManager) contactResolver.get()).addContact(contactToAdd, Locale.getDefault()), null);
+        if (EmergencyAssistIntents.hasNotification(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 2);
+        }
+        ((NotificationController) reciprocalIncidents.get()).onContactAdded(intent);
+        return;
+      case "com.google.android.apps.emergencyassist.BROADCAST_UNPIN_CONTACT":
+        String contactToUnpin = EmergencyAssistIntents.getUnpinContact(intent);
+        ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) eventLogger.get();
+        EventType eventType = EventType.EVENT_TYPE_RECIPROCAL_CONTACT_UNPINNED;
+        UiSource uiSource = UiSource.UI_SOURCE_NOTIFICATION;
+        ProtoMessage defaultInstance = Record.DEFAULT_INSTANCE;
+        ProtoBuilder builder = (ProtoBuilder) defaultInstance.invokeMethod(FieldCodes.NEW_BUILDER, null, null);
+        builder.copyOnWrite();
+        builder.message.mergeFrom(MessageFields.INSTANCE, defaultInstance);
+        RecordBuilder recordBuilder = (RecordBuilder) builder;
+        recordBuilder.copyOnWrite();
+        record = (Record) recordBuilder.message;
+        if (eventType != null) {
+          // Bit 1 marks code as set and bit 8 marks level as set. Both are filled in before the
+          // record is sent.
+          record.hasBits |= 1;
+          record.code = eventType.number;
+        } else {
+          throw new NullPointerException();
+        }
+        recordBuilder.copyOnWrite();
+        record = (Record) recordBuilder.message;
+        if (uiSource != null) {
+          record.hasBits |= 8;
+          record.level = uiSource.number;
+          clearcutEventLogger.send(recordBuilder);
+          ((ContactsApi) contactPinner.get()).setPinned(contactToUnpin, false);
+          return;
+        } else {
+          throw new NullPointerException();
+        }
+      default:
+        return;
+    }
+  }
+
+  @Override
+  protected final void injectReceiverComponent(AccountInstanceComponent comp) {
+    ((AccountReceiverInjector) comp).inject(this);
+  }
+}

@@ -1,0 +1,90 @@
+package com.google.android.apps.emergencyassist;
+
+import android.os.Bundle;
+
+import com.google.android.apps.emergencyassist.layout.OneTapShareLayout;
+
+import unnamed.AccountComponentActivity;
+import unnamed.AccountListenerRegistry;
+import unnamed.ActivityComponent;
+import unnamed.BindingHolder;
+import unnamed.BindingManager;
+import unnamed.FieldCodes;
+import unnamed.Inject;
+import unnamed.Layout;
+import unnamed.OneTapShareActivityInjector;
+import unnamed.ShareControllerPresenter;
+import unnamed.ViewBinder;
+
+/**
+ * One-tap share screen. Its presenter is bound only between onStart and onStop.
+ */
+public class OneTapShareActivity extends AccountComponentActivity {
+
+  @Inject
+  public ShareControllerPresenter presenter;
+  @Inject
+  public AccountListenerRegistry shareController;
+  @Inject
+  public BindingManager layoutFactory;
+  private BindingHolder layoutHandle;
+
+  static {
+    OneTapShareActivity.class.getSimpleName();
+  }
+
+  @Override
+  protected final void onActivityComponentAvailable(ActivityComponent comp) {
+    ((OneTapShareActivityInjector) getCurrentComponent()).inject(this);
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getWindow().addFlags(6815744);
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Registers the share controller before the layout exists.
+    shareController.register();
+    // The layout is created once per onCreate. onStart and onStop only bind and unbind it.
+    layoutHandle = layoutFactory.create(new OneTapShareLayout(), null, true);
+    setContentView(layoutHandle.binder.rootView);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    BindingHolder layoutHandle = this.layoutHandle;
+    Layout layout = this.presenter;
+    ViewBinder viewBinder = layoutHandle.binder;
+    int mode = FieldCodes.BINDING_MODE;
+    Layout layout2 = viewBinder.boundLayout;
+    viewBinder.boundLayout = layout;
+    // onLayoutChanged fires only when the bound layout actually differs. bind and dispatchMode run
+    // on every start.
+    if (layout != layout2) {
+      viewBinder.onLayoutChanged(layout2, layout);
+    }
+    viewBinder.bind(layout);
+    viewBinder.dispatchMode(layout, mode);
+  }
+
+  @Override
+  public void onStop() {
+    // Unbinds before super.onStop(), the reverse of onStart, where super runs first.
+    ViewBinder viewBinder = layoutHandle.binder;
+    int mode = FieldCodes.BINDING_MODE;
+    Layout layout = viewBinder.boundLayout;
+    // Cleared so nothing stays bound while the activity is stopped.
+    viewBinder.boundLayout = null;
+    if (layout != null) {
+      viewBinder.onLayoutChanged(layout, null);
+    }
+    viewBinder.bind(null);
+    viewBinder.dispatchMode(null, mode);
+    super.onStop();
+  }
+}

@@ -1,0 +1,168 @@
+package com.google.android.apps.emergencyassist.layout;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import unnamed.Action;
+import unnamed.AlertModel;
+import unnamed.AlertType;
+import unnamed.ButtonSpecs;
+import unnamed.ClassUtils;
+import unnamed.Colors;
+import unnamed.ComponentFactory;
+import unnamed.ComponentLayout;
+import unnamed.ComponentSpec;
+import unnamed.Conditions;
+import unnamed.Dimens;
+import unnamed.Dimension;
+import unnamed.DrawableValue;
+import unnamed.Drawables;
+import unnamed.LayoutNode;
+import unnamed.TextAppearances;
+import unnamed.TextStyles;
+import unnamed.ViewModel;
+import unnamed.VisibilitySpec;
+
+/**
+ * Layout for alerts.
+ */
+public class AlertLayout extends ComponentLayout {
+  @Override
+  protected final LayoutNode createLayout() {
+    ComponentSpec[] alerts = new ComponentSpec[4];
+    // Lazily create the view model from the layout's type argument.
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    // Hidden entirely while no alert is shown.
+    Boolean noAlert = ((AlertModel) viewModel).isShowing(AlertType.NONE);
+    ComponentSpec[] noAlertChildren = new ComponentSpec[0];
+    // The first VisibilitySpec argument is the hide condition. This spec applies to the frame
+    // itself, so every card is hidden along with it.
+    alerts[0] = new VisibilitySpec(noAlert, true, noAlertChildren);
+
+    DrawableValue sharingIcon = Drawables.tinted(2130837700, Colors.ICON_TINT);
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    Action sharingAction = ((AlertModel) viewModel).getLocationSharingAction();
+    ComponentSpec[] sharingChildren = new ComponentSpec[1];
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    Boolean sharingShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION_SHARING);
+    ComponentSpec[] sharingVisibilityChildren = new ComponentSpec[0];
+    // VisibilitySpec takes a hide condition, so the shown flag is negated before it is passed in.
+    Boolean sharingHidden = Conditions.not(sharingShown);
+    sharingChildren[0] = new VisibilitySpec(sharingHidden, true, sharingVisibilityChildren);
+    // Passing a non-null action makes the action text visible and switches the card's bottom
+    // padding to ACTION_BOTTOM_SPACING.
+    alerts[1] = buildAlertItem(sharingIcon, 2131755019, 2131755020, sharingAction, sharingChildren);
+
+    DrawableValue locationIcon = Drawables.tinted(2130837699, Colors.ICON_TINT);
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    Action locationAction = ((AlertModel) viewModel).getLocationAction();
+    ComponentSpec[] locationChildren = new ComponentSpec[1];
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    Boolean locationShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION);
+    ComponentSpec[] locationVisibilityChildren = new ComponentSpec[0];
+    Boolean locationHidden = Conditions.not(locationShown);
+    locationChildren[0] = new VisibilitySpec(locationHidden, true, locationVisibilityChildren);
+    alerts[2] = buildAlertItem(locationIcon, 2131755017, 2131755018, locationAction, locationChildren);
+
+    DrawableValue offlineIcon = Drawables.tinted(2130837730, Colors.ICON_TINT);
+    ComponentSpec[] offlineChildren = new ComponentSpec[1];
+    if (viewModel == null) {
+      Type type = getViewModelType();
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
+          ? (Class) ((ParameterizedType) type).getRawType()
+          : (Class) type);
+    }
+    Boolean offlineShown = ((AlertModel) viewModel).isShowing(AlertType.OFFLINE);
+    ComponentSpec[] offlineVisibilityChildren = new ComponentSpec[0];
+    Boolean offlineHidden = Conditions.not(offlineShown);
+    offlineChildren[0] = new VisibilitySpec(offlineHidden, true, offlineVisibilityChildren);
+    // The offline card has no action. With a null action the action text stays hidden, so the
+    // summary id 0 is never displayed, and the bottom padding falls back to SPACING.
+    alerts[3] = buildAlertItem(offlineIcon, 2131755021, 0, null, offlineChildren);
+    return ComponentFactory.frameLayout(alerts);
+  }
+
+  /**
+   * Builds a card used to show an entry in the collection of alerts.
+   *
+   * @param icon      The icon displayed at the start of the card.
+   * @param title     The string resource of the card's title.
+   * @param summary   The string resource of the action text.
+   * @param action    The callback run when the action text is clicked. If null, the action text
+   *                  is hidden.
+   * @param children  Further specs applied to the card.
+   * @return A {@link ComponentSpec} representing the card.
+   */
+  private static ComponentSpec buildAlertItem(
+      DrawableValue icon,
+      int title,
+      int summary,
+      Action action,
+      ComponentSpec... children) {
+    // The extra bottom room is used only when the card shows the action text.
+    Dimension bottomPadding = action != null ? Dimens.ACTION_BOTTOM_SPACING : Dimens.SPACING;
+    ComponentSpec[] card = new ComponentSpec[8];
+    card[0] = ComponentFactory.orientation(Integer.valueOf(1));
+    card[1] = ComponentFactory.width(Integer.valueOf(-1));
+    card[2] = ComponentFactory.height(Integer.valueOf(-2));
+    card[3] = ComponentFactory.background((DrawableValue) Colors.CARD_BACKGROUND);
+    card[4] = Dimens.ELEVATION;
+    card[5] = ComponentFactory.paddings(Dimens.SPACING, Dimens.SPACING, Dimens.SPACING, bottomPadding);
+    // The icon and title sit side by side because orientation 0 is horizontal. A layout gravity of
+    // 17 equals Gravity.CENTER, and the title is clipped to a single line.
+    card[6] = ComponentFactory.linearLayout(
+        ComponentFactory.orientation(Integer.valueOf(0)),
+        ComponentFactory.width(Integer.valueOf(-2)),
+        ComponentFactory.height(Integer.valueOf(-2)),
+        ComponentFactory.imageView(
+            ComponentFactory.imageDrawable(icon),
+            ComponentFactory.layoutGravity(Integer.valueOf(17)),
+            ComponentFactory.imagePadding(Dimens.SPACING)),
+        ComponentFactory.textView(
+            ComponentFactory.textRes(Integer.valueOf(title)),
+            TextStyles.ALERT_TITLE,
+            ComponentFactory.maxLines(Integer.valueOf(1)),
+            ComponentFactory.singleLine(Boolean.valueOf(true))));
+    ComponentSpec[] actionText = new ComponentSpec[6];
+    // This is a plain value fixed when the card is built, not a condition tied to the model.
+    Boolean noAction = action == null;
+    ComponentSpec[] noActionChildren = new ComponentSpec[0];
+    actionText[0] = new VisibilitySpec(noAction, true, noActionChildren);
+    // 8388613 equals Gravity.END, which puts the action text at the end edge and flips it in
+    // right-to-left layouts.
+    actionText[1] = ComponentFactory.layoutGravity(Integer.valueOf(8388613));
+    actionText[2] = ButtonSpecs.ACTION_BUTTON;
+    actionText[3] = ComponentFactory.textAppearance(TextAppearances.ALERT_ACTION);
+    actionText[4] = ComponentFactory.textRes(Integer.valueOf(summary));
+    actionText[5] = ComponentFactory.onClick(action);
+    card[7] = ComponentFactory.textView(actionText);
+    // Callers' children go after the eight card specs, so their visibility specs apply to the
+    // whole card.
+    return ComponentFactory.linearLayout(card).children(children);
+  }
+}

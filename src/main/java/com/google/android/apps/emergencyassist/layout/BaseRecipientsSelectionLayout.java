@@ -1,0 +1,132 @@
+package com.google.android.apps.emergencyassist.layout;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import unnamed.Bindings;
+import unnamed.Colors;
+import unnamed.Converters;
+import unnamed.Dimens;
+import unnamed.FreezableValue;
+import unnamed.GridLayoutManagerSpec;
+import unnamed.HeaderBar;
+import unnamed.ImmutableValue;
+import unnamed.KeyedAttribute;
+import unnamed.LayoutAttribute;
+import unnamed.LayoutModel;
+import unnamed.LayoutNode;
+import unnamed.LiveValue;
+import unnamed.LiveValueAttribute;
+import unnamed.ModelFactory;
+import unnamed.ModelLayout;
+import unnamed.RecipientsSelectionModel;
+import unnamed.RecyclerProperty;
+import unnamed.StaticValueAttribute;
+import unnamed.StreamValueAttribute;
+import unnamed.TextStyles;
+import unnamed.TrustedContactModel;
+import unnamed.TypedView;
+import unnamed.ValueAttribute;
+import unnamed.ValueConverter;
+import unnamed.ValueHolder;
+import unnamed.ValueStream;
+import unnamed.Views;
+
+/**
+ * Base layout to show a list of trusted contact numbers, with a title and a subtitle.
+ */
+public abstract class BaseRecipientsSelectionLayout extends ModelLayout {
+    /**
+     * Builds a vertical screen of a header bar, a title, a subtitle and the recipient list. A null
+     * subtitle becomes empty text, so the subtitle view is always built. additionalModifiers are
+     * applied to the root last.
+     */
+    protected final LayoutNode createRecipientsLayout(ValueAttribute title, ValueAttribute subtitle, LayoutAttribute... additionalModifiers) {
+        if (subtitle == null) {
+            subtitle = Views.text((CharSequence) "");
+        }
+        LayoutAttribute[] rootAttributes = new LayoutAttribute[5];
+        rootAttributes[0] = Views.width(Integer.valueOf(-1));
+        rootAttributes[1] = Views.height(Integer.valueOf(-2));
+        rootAttributes[2] = Views.orientation(Integer.valueOf(1));
+        // The header bar gets empty text, and the title passed in is shown in the content below
+        // instead.
+        ValueAttribute headerTitle = Views.text((CharSequence) "");
+        ValueAttribute headerColor = Views.color(Colors.headerColor);
+        // The model is created on first use from getModelType, using the raw class when the type
+        // is parameterized. Once it is set, later checks in this method create nothing.
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        rootAttributes[3] = HeaderBar.create(headerTitle, null, headerColor, null, false, null, ((RecipientsSelectionModel) modelHolder).getHeaderModel(), null);
+        LayoutAttribute[] contentAttributes = new LayoutAttribute[8];
+        contentAttributes[0] = Views.width(Integer.valueOf(-1));
+        contentAttributes[1] = Views.height(Integer.valueOf(-1));
+        contentAttributes[2] = Views.orientation(Integer.valueOf(1));
+        contentAttributes[3] = Views.paddingStart(Dimens.horizontalPadding);
+        contentAttributes[4] = Views.paddingEnd(Dimens.horizontalPadding);
+        contentAttributes[5] = Views.textView(Views.width(Integer.valueOf(-1)), Views.height(Integer.valueOf(-2)),
+                Views.padding(Dimens.textPadding, Dimens.textPadding, Dimens.textPadding, Dimens.textGap), title,
+                TextStyles.title);
+        contentAttributes[6] = Views.textView(Views.width(Integer.valueOf(-1)), Views.height(Integer.valueOf(-2)),
+                Views.padding(Dimens.textPadding, Dimens.textGap, Dimens.textPadding, Dimens.textPadding),
+                subtitle, TextStyles.subtitle);
+        LayoutAttribute[] listAttributes = new LayoutAttribute[5];
+        listAttributes[0] = Views.displayMode(Integer.valueOf(3));
+        listAttributes[1] = Views.width(Integer.valueOf(-1));
+        listAttributes[2] = Views.height(Integer.valueOf(-2));
+        Object[] layoutManagerArgs = {3};
+        GridLayoutManagerSpec layoutManagerSpec = new GridLayoutManagerSpec(layoutManagerArgs, 3);
+        RecyclerProperty property = RecyclerProperty.LAYOUT_MANAGER;
+        ValueConverter converter = Converters.defaultConverter;
+        // Wraps the layout manager spec in an attribute matching the kind of value it resolves to.
+        Object resolved = Bindings.resolve(layoutManagerSpec);
+        if (resolved == null) {
+            resolved = layoutManagerSpec;
+        }
+        KeyedAttribute layoutManagerAttribute;
+        // A LiveValue or ValueStream returned by resolve is bound as such. Anything else falls
+        // through to the static branch, which stores the spec itself rather than the resolved
+        // object.
+        if (resolved instanceof LiveValue) {
+            LiveValue liveValue = (LiveValue) resolved;
+            layoutManagerAttribute = new LiveValueAttribute(property, liveValue, converter);
+        } else if (resolved instanceof ValueStream) {
+            ValueStream valueStream = (ValueStream) resolved;
+            layoutManagerAttribute = new StreamValueAttribute(property, valueStream, converter);
+        } else {
+            int immutable;
+            if (layoutManagerSpec instanceof ValueHolder) {
+                ValueHolder holder = (ValueHolder) layoutManagerSpec;
+                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                    immutable = 1;
+                } else {
+                    immutable = 0;
+                }
+            } else {
+                immutable = 0;
+            }
+            // The last argument is false only for a frozen FreezableValue or an ImmutableValue
+            // holder. A plain spec gives true.
+            layoutManagerAttribute = new StaticValueAttribute(property, layoutManagerSpec, converter, immutable == 0);
+        }
+        listAttributes[3] = layoutManagerAttribute;
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        Class<RecyclerView> viewClass = RecyclerView.class;
+        // Each recipient is rendered with TrustedContactLayout when it is a TrustedContactModel.
+        // The model must be a RecipientsSelectionModel or this cast throws.
+        listAttributes[4] = Views.adapter(((RecipientsSelectionModel) modelHolder).getRecipients(),
+                Views.layoutFor(TrustedContactModel.class, new BaseRecipientsSelectionLayout$TrustedContactLayout()));
+        contentAttributes[7] = new TypedView(viewClass, listAttributes);
+        rootAttributes[4] = Views.linearLayout(contentAttributes);
+        return (LayoutNode) Views.linearLayout(rootAttributes).withAttributes(additionalModifiers);
+    }
+}

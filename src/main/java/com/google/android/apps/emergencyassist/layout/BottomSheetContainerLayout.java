@@ -1,0 +1,382 @@
+package com.google.android.apps.emergencyassist.layout;
+
+import android.os.Build;
+import android.support.v7.widget.RecyclerView;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import unnamed.AnimatedValues;
+import unnamed.AttributeGroup;
+import unnamed.BackgroundValue;
+import unnamed.Bindings;
+import unnamed.BottomSheetModel;
+import unnamed.ChangeMode;
+import unnamed.Colors;
+import unnamed.Conditions;
+import unnamed.ConditionalAttribute;
+import unnamed.ConfirmContactDeletionSheetModel;
+import unnamed.ConfirmSkipAddingPhoneNumberSheetModel;
+import unnamed.ContactActionSheetModel;
+import unnamed.ContactLocationSharingSettingSheetModel;
+import unnamed.Converters;
+import unnamed.Dimens;
+import unnamed.DismissSheetHandler;
+import unnamed.EasingCurve;
+import unnamed.EasingCurves;
+import unnamed.ForbiddenPhoneNumberMessageSheetModel;
+import unnamed.FreezableValue;
+import unnamed.GenericTwoButtonSheetModel;
+import unnamed.ImmutableValue;
+import unnamed.KeyedAttribute;
+import unnamed.LayoutAttribute;
+import unnamed.LayoutManagerSpec;
+import unnamed.LayoutModel;
+import unnamed.LayoutNode;
+import unnamed.LiveValue;
+import unnamed.LiveValueAttribute;
+import unnamed.ModelFactory;
+import unnamed.ModelLayout;
+import unnamed.RecyclerProperty;
+import unnamed.ScrimAnimationListener;
+import unnamed.SheetAnimationListener;
+import unnamed.StaticValueAttribute;
+import unnamed.StreamValueAttribute;
+import unnamed.TypedView;
+import unnamed.ValueConverter;
+import unnamed.ValueHolder;
+import unnamed.ValueStream;
+import unnamed.Views;
+
+/**
+ * Full-screen container with a scrim followed by a bottom sheet. The sheet's list shows the sheets
+ * held by a BottomSheetModel.
+ */
+public class BottomSheetContainerLayout extends ModelLayout {
+    /**
+     * The easing is used only for the sheet's closing slide. The opening slide and both scrim
+     * fades pass null.
+     */
+    private final EasingCurve animationSpec = EasingCurves.sheetEasing;
+
+    @Override
+    protected final LayoutNode createContent() {
+        LayoutAttribute[] rootAttributes = new LayoutAttribute[4];
+        rootAttributes[0] = Views.width(Integer.valueOf(-1));
+        rootAttributes[1] = Views.height(Integer.valueOf(-1));
+        // Scrim behind the sheet.
+        LayoutAttribute[] scrimAttributes = new LayoutAttribute[5];
+        // The first null check creates the model from getModelType, using the raw class for
+        // parameterized types. The later checks in this method find it already set.
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        Boolean open = ((BottomSheetModel) modelHolder).isOpen();
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        Boolean notClosing = Conditions.not(((BottomSheetModel) modelHolder).isClosing());
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        // The scrim stays while the sheet is open and either not closing or still transitioning.
+        // Open, closing and transitioning: shown. Open, closing, not transitioning: hidden. Not
+        // open: hidden regardless of the rest.
+        Boolean scrimShown = Conditions.and(open, Conditions.or(notClosing, ((BottomSheetModel) modelHolder).isTransitioning()));
+        AttributeGroup scrimVisibility;
+        // Below API 21 the scrim is toggled only through the conditional attribute, with no fade
+        // and no animation listener. Note that the boolean passed is true here but false in the
+        // animated branch.
+        if (Build.VERSION.SDK_INT < 21) {
+            LayoutAttribute[] visibilityAttributes = new LayoutAttribute[1];
+            LayoutAttribute[] noAttributes = new LayoutAttribute[0];
+            Boolean scrimHidden = Conditions.not(scrimShown);
+            visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, true, noAttributes);
+            scrimVisibility = new AttributeGroup(visibilityAttributes);
+        } else {
+            LayoutAttribute[] visibilityAttributes = new LayoutAttribute[3];
+            LayoutAttribute[] noAttributes = new LayoutAttribute[0];
+            Boolean scrimHidden = Conditions.not(scrimShown);
+            visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, false, noAttributes);
+            // Fade-in target: full opacity, with the given visibility applied before the animation
+            // starts.
+            AnimatedValues shownValues = Views.animatedValues();
+            shownValues.alpha = 1.0F;
+            shownValues.visibilityBefore = 0;
+            shownValues.enterEasing = null;
+            ChangeMode shownMode = ChangeMode.ANIMATE;
+            ValueConverter shownConverter = Converters.defaultConverter;
+            // Same resolve pattern as for the layout manager. A LiveValue or ValueStream is bound
+            // directly; otherwise the AnimatedValues object itself is stored.
+            Object resolvedShown = Bindings.resolve(shownValues);
+            if (resolvedShown == null) {
+                resolvedShown = shownValues;
+            }
+            KeyedAttribute showAnimation;
+            if (resolvedShown instanceof LiveValue) {
+                LiveValue liveValue = (LiveValue) resolvedShown;
+                showAnimation = new LiveValueAttribute(shownMode, liveValue, shownConverter);
+            } else if (resolvedShown instanceof ValueStream) {
+                ValueStream valueStream = (ValueStream) resolvedShown;
+                showAnimation = new StreamValueAttribute(shownMode, valueStream, shownConverter);
+            } else {
+                int immutable;
+                if ((Object) shownValues instanceof ValueHolder) {
+                    ValueHolder holder = (ValueHolder) (Object) shownValues;
+                    if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                        immutable = 1;
+                    } else {
+                        immutable = 0;
+                    }
+                } else {
+                    immutable = 0;
+                }
+                showAnimation = new StaticValueAttribute(shownMode, shownValues, shownConverter, immutable == 0);
+            }
+            // Fade-out target: zero opacity, with the given visibility applied after the animation
+            // ends.
+            AnimatedValues hiddenValues = Views.animatedValues();
+            hiddenValues.alpha = 0.0F;
+            hiddenValues.visibilityAfter = 8;
+            hiddenValues.exitEasing = null;
+            ChangeMode hiddenMode = ChangeMode.ANIMATE;
+            ValueConverter hiddenConverter = Converters.defaultConverter;
+            Object resolvedHidden = Bindings.resolve(hiddenValues);
+            if (resolvedHidden == null) {
+                resolvedHidden = hiddenValues;
+            }
+            KeyedAttribute hideAnimation;
+            if (resolvedHidden instanceof LiveValue) {
+                LiveValue liveValue = (LiveValue) resolvedHidden;
+                hideAnimation = new LiveValueAttribute(hiddenMode, liveValue, hiddenConverter);
+            } else if (resolvedHidden instanceof ValueStream) {
+                ValueStream valueStream = (ValueStream) resolvedHidden;
+                hideAnimation = new StreamValueAttribute(hiddenMode, valueStream, hiddenConverter);
+            } else {
+                int immutable;
+                if ((Object) hiddenValues instanceof ValueHolder) {
+                    ValueHolder holder = (ValueHolder) (Object) hiddenValues;
+                    if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                        immutable = 1;
+                    } else {
+                        immutable = 0;
+                    }
+                } else {
+                    immutable = 0;
+                }
+                hideAnimation = new StaticValueAttribute(hiddenMode, hiddenValues, hiddenConverter, immutable == 0);
+            }
+            // The fade-in is used while scrimShown holds and the fade-out otherwise.
+            // ScrimAnimationListener is attached to these animations.
+            visibilityAttributes[1] = Conditions.choose(scrimShown, showAnimation, hideAnimation);
+            visibilityAttributes[2] = Views.animationListener(ScrimAnimationListener.INSTANCE);
+            scrimVisibility = new AttributeGroup(visibilityAttributes);
+        }
+        scrimAttributes[0] = scrimVisibility;
+        scrimAttributes[1] = Views.width(Integer.valueOf(-1));
+        scrimAttributes[2] = Views.height(Integer.valueOf(-1));
+        scrimAttributes[3] = Views.background((BackgroundValue) Colors.scrimColor);
+        // Tapping the scrim dismisses the sheet through DismissSheetHandler.
+        scrimAttributes[4] = Views.onClick(new DismissSheetHandler());
+        rootAttributes[2] = Views.frameLayout(scrimAttributes);
+        // Sheet content.
+        LayoutAttribute[] sheetAttributes = new LayoutAttribute[6];
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        Boolean sheetOpen = ((BottomSheetModel) modelHolder).isOpen();
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        // Unlike the scrim, the sheet ignores isTransitioning. So when it is open, closing and
+        // transitioning, the sheet is already sliding out while the scrim is still shown.
+        Boolean sheetShown = Conditions.and(sheetOpen, Conditions.not(((BottomSheetModel) modelHolder).isClosing()));
+        EasingCurve easing = this.animationSpec;
+        int durationMs;
+        // On API 21 and up each slide lasts 225 ms. Below that both durations are 0, so the sheet
+        // jumps straight to its target position.
+        if (Build.VERSION.SDK_INT >= 21) {
+            durationMs = 225;
+        } else {
+            durationMs = 0;
+        }
+        LayoutAttribute[] sheetAnimationAttributes = new LayoutAttribute[3];
+        LayoutAttribute[] noSheetAttributes = new LayoutAttribute[0];
+        Boolean sheetHidden = Conditions.not(sheetShown);
+        sheetAnimationAttributes[0] = new ConditionalAttribute(sheetHidden, false, noSheetAttributes);
+        AnimatedValues openValues = Views.animatedValues();
+        openValues.durationMs = durationMs;
+        openValues.enterEasing = null;
+        // Offsets are relative values: 0 when open and 1 when closed. Both slides use the same
+        // duration.
+        openValues.offsetFraction = 0.0F;
+        openValues.relativeOffset = true;
+        ChangeMode openMode = ChangeMode.ANIMATE;
+        ValueConverter openConverter = Converters.defaultConverter;
+        Object resolvedOpen = Bindings.resolve(openValues);
+        if (resolvedOpen == null) {
+            resolvedOpen = openValues;
+        }
+        KeyedAttribute openAnimation;
+        if (resolvedOpen instanceof LiveValue) {
+            LiveValue liveValue = (LiveValue) resolvedOpen;
+            openAnimation = new LiveValueAttribute(openMode, liveValue, openConverter);
+        } else if (resolvedOpen instanceof ValueStream) {
+            ValueStream valueStream = (ValueStream) resolvedOpen;
+            openAnimation = new StreamValueAttribute(openMode, valueStream, openConverter);
+        } else {
+            int immutable;
+            if ((Object) openValues instanceof ValueHolder) {
+                ValueHolder holder = (ValueHolder) (Object) openValues;
+                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                    immutable = 1;
+                } else {
+                    immutable = 0;
+                }
+            } else {
+                immutable = 0;
+            }
+            openAnimation = new StaticValueAttribute(openMode, openValues, openConverter, immutable == 0);
+        }
+        AnimatedValues closedValues = Views.animatedValues();
+        closedValues.durationMs = durationMs;
+        // Only the closing slide uses the easing curve; the opening slide's enterEasing is null.
+        closedValues.exitEasing = easing;
+        closedValues.offsetFraction = 1.0F;
+        closedValues.relativeOffset = true;
+        ChangeMode closedMode = ChangeMode.ANIMATE;
+        ValueConverter closedConverter = Converters.defaultConverter;
+        Object resolvedClosed = Bindings.resolve(closedValues);
+        if (resolvedClosed == null) {
+            resolvedClosed = closedValues;
+        }
+        KeyedAttribute closeAnimation;
+        if (resolvedClosed instanceof LiveValue) {
+            LiveValue liveValue = (LiveValue) resolvedClosed;
+            closeAnimation = new LiveValueAttribute(closedMode, liveValue, closedConverter);
+        } else if (resolvedClosed instanceof ValueStream) {
+            ValueStream valueStream = (ValueStream) resolvedClosed;
+            closeAnimation = new StreamValueAttribute(closedMode, valueStream, closedConverter);
+        } else {
+            int immutable;
+            if ((Object) closedValues instanceof ValueHolder) {
+                ValueHolder holder = (ValueHolder) (Object) closedValues;
+                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                    immutable = 1;
+                } else {
+                    immutable = 0;
+                }
+            } else {
+                immutable = 0;
+            }
+            closeAnimation = new StaticValueAttribute(closedMode, closedValues, closedConverter, immutable == 0);
+        }
+        sheetAnimationAttributes[1] = Conditions.choose(sheetShown, openAnimation, closeAnimation);
+        sheetAnimationAttributes[2] = Views.animationListener(SheetAnimationListener.INSTANCE);
+        sheetAttributes[0] = new AttributeGroup(sheetAnimationAttributes);
+        sheetAttributes[1] = Views.width(Integer.valueOf(-1));
+        sheetAttributes[2] = Views.height(Integer.valueOf(-2));
+        // The height wraps the list but is capped at sheetMaxHeight.
+        sheetAttributes[3] = Views.maxHeight(Dimens.sheetMaxHeight);
+        sheetAttributes[4] = Views.gravity(Integer.valueOf(80));
+        LayoutAttribute[] listAttributes = new LayoutAttribute[5];
+        listAttributes[0] = Views.width(Integer.valueOf(-1));
+        listAttributes[1] = Views.height(Integer.valueOf(-2));
+        Object[] layoutManagerArgs = new Object[0];
+        LayoutManagerSpec layoutManagerSpec = new LayoutManagerSpec(layoutManagerArgs);
+        RecyclerProperty layoutManagerProperty = RecyclerProperty.LAYOUT_MANAGER;
+        ValueConverter layoutManagerConverter = Converters.defaultConverter;
+        Object resolvedLayoutManager = Bindings.resolve(layoutManagerSpec);
+        if (resolvedLayoutManager == null) {
+            resolvedLayoutManager = layoutManagerSpec;
+        }
+        KeyedAttribute layoutManagerAttribute;
+        if (resolvedLayoutManager instanceof LiveValue) {
+            LiveValue liveValue = (LiveValue) resolvedLayoutManager;
+            layoutManagerAttribute = new LiveValueAttribute(layoutManagerProperty, liveValue, layoutManagerConverter);
+        } else if (resolvedLayoutManager instanceof ValueStream) {
+            ValueStream valueStream = (ValueStream) resolvedLayoutManager;
+            layoutManagerAttribute = new StreamValueAttribute(layoutManagerProperty, valueStream, layoutManagerConverter);
+        } else {
+            int immutable;
+            if (layoutManagerSpec instanceof ValueHolder) {
+                ValueHolder holder = (ValueHolder) layoutManagerSpec;
+                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                    immutable = 1;
+                } else {
+                    immutable = 0;
+                }
+            } else {
+                immutable = 0;
+            }
+            layoutManagerAttribute = new StaticValueAttribute(layoutManagerProperty, layoutManagerSpec, layoutManagerConverter, immutable == 0);
+        }
+        listAttributes[2] = layoutManagerAttribute;
+        // The item animator is set to null.
+        RecyclerProperty itemAnimatorProperty = RecyclerProperty.ITEM_ANIMATOR;
+        ValueConverter itemAnimatorConverter = Converters.defaultConverter;
+        // When resolve returns nothing, the static branch stores a null item animator with a true
+        // flag.
+        Object resolvedItemAnimator = Bindings.resolve(null);
+        if (resolvedItemAnimator == null) {
+            resolvedItemAnimator = null;
+        }
+        KeyedAttribute itemAnimatorAttribute;
+        if (resolvedItemAnimator instanceof LiveValue) {
+            LiveValue liveValue = (LiveValue) resolvedItemAnimator;
+            itemAnimatorAttribute = new LiveValueAttribute(itemAnimatorProperty, liveValue, itemAnimatorConverter);
+        } else if (resolvedItemAnimator instanceof ValueStream) {
+            ValueStream valueStream = (ValueStream) resolvedItemAnimator;
+            itemAnimatorAttribute = new StreamValueAttribute(itemAnimatorProperty, valueStream, itemAnimatorConverter);
+        } else {
+            int immutable;
+            if (null instanceof ValueHolder) {
+                ValueHolder holder = (ValueHolder) null;
+                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                    immutable = 1;
+                } else {
+                    immutable = 0;
+                }
+            } else {
+                immutable = 0;
+            }
+            itemAnimatorAttribute = new StaticValueAttribute(itemAnimatorProperty, null, itemAnimatorConverter, immutable == 0);
+        }
+        listAttributes[3] = itemAnimatorAttribute;
+        if (modelHolder == null) {
+            Type type = getModelType();
+            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+                    : (Class) type);
+        }
+        Class<RecyclerView> viewClass = RecyclerView.class;
+        // Each of the six sheet model classes maps to its own layout. The model must be a
+        // BottomSheetModel or this cast throws.
+        listAttributes[4] = Views.adapter(((BottomSheetModel) modelHolder).getSheets(),
+                Views.layoutFor(GenericTwoButtonSheetModel.class, new GenericTwoButtonSheetLayout()),
+                Views.layoutFor(ContactActionSheetModel.class, new ContactActionSheetLayout()),
+                Views.layoutFor(ConfirmContactDeletionSheetModel.class, new ConfirmContactDeletionSheetLayout()),
+                Views.layoutFor(ConfirmSkipAddingPhoneNumberSheetModel.class, new ConfirmSkipAddingPhoneNumberSheetLayout()),
+                Views.layoutFor(ContactLocationSharingSettingSheetModel.class, new ContactLocationSharingSettingSheetLayout()),
+                Views.layoutFor(ForbiddenPhoneNumberMessageSheetModel.class, new ForbiddenPhoneNumberMessageSheetLayout()));
+        sheetAttributes[5] = new TypedView(viewClass, listAttributes);
+        rootAttributes[3] = Views.frameLayout(sheetAttributes);
+        return Views.frameLayout(rootAttributes);
+    }
+
+    /**
+     * Static helper that only forwards to the model's dismiss.
+     */
+    public static final void dismissSheet(BottomSheetModel model) {
+        model.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Bundle;
+
+/**
+ * Base activity for an Android Activity that requires an account component.
+ */
+public abstract class AccountActivity2 extends BaseActivity {
+
+    /**
+     * Injection runs before super.onCreate so that injected members are already set when the base
+     * class's onCreate runs.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ActivityScope activityComponent = getComponent();
+        injectComponent(activityComponent);
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Inject the corresponding Dagger subcomponent.
+     */
+    public abstract void injectComponent(ActivityScope activityComponent);
+
+    /**
+     * Create the account subcomponent for the given account.
+     */
+    public abstract AccountComponent createAccountComponent(Account account);
+
+    /**
+     * Get the base ActivityScope.
+     */
+    public ActivityScope getComponent() {
+        // The cast requires the application to be a GunsApplication. Any other application class
+        // fails here with ClassCastException.
+        return ((GunsApplication) getApplication()).getActivityComponent(this);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps an account name to its account data.
+ */
+public interface AccountCache {
+	/**
+	 * Implementations may keep only some stored entries, as GaiaIdCache does.
+	 */
+	void store(AccountData accountData);
+
+	AccountData lookup(String account);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class AccountComponents {
+    private static DebugFlag accountSourceKey = new DebugFlag(".login.accountsource");
+
+    public static AccountStore createAccountStore(Context context) {
+        return new SharedPrefsAccountStore(context);
+    }
+
+    public static AccountStoreFactory createAccountHelper(Context context) {
+        return new AccountStoreFactory2(context);
+    }
+
+    public static Authenticator[] createAuthenticators(Context context, AccountTokenFetcher accountTokenFetcher) {
+        // Below API 23 the legacy authenticator is used, unless the account-source debug flag
+        // forces the newer one.
+        return Build.VERSION.SDK_INT < 23 && !DebugSocialFlags.isEnabled(accountSourceKey) ? new Authenticator[]{new AuthenticatorLegacy(context)} : new Authenticator[]{new AuthenticatorV2(accountTokenFetcher)};
+    }
+
+    static AccountStoreComponent createAccountStoreComponent(AccountStore accountStore) {
+        return new AccountStoreComponent(accountStore);
+    }
+
+    public static DebugFlags2[] createComponents(AccountStoreComponent components) {
+        // With POKE off the array is empty, so registration binds nothing.
+        return DebugSocialFlags.isEnabled(DebugFlags2.POKE) ? new DebugFlags2[]{components} : new DebugFlags2[0];
+    }
+
+    public static AccountComponent[] createAccountComponents(AccountStoreComponent components) {
+        // With the feature flag off the array is empty, so nothing is multi-bound.
+        return DebugSocialFlags.isEnabled(AccountComponent.FEATURE_FLAG) ? new AccountComponent[]{components} : new AccountComponent[0];
+    }
+}

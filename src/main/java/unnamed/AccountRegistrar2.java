@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AccountRegistrar2 {
+    private static AccountComponents components;
+    public static final String componentsName = AccountStoreComponent.class.getName();
+    public static final String authenticatorsName = Authenticator.class.getName();
+    public static final String accountStoreName = AccountStore.class.getName();
+    public static final String accountStoreFactoryName = AccountStoreFactory.class.getName();
+    public static final String accountComponentsName = AccountComponent.class.getName();
+    public static final String debugFlagsName = DebugFlags2.class.getName();
+
+    /**
+     * Needs AccountStore bound first, which registerAccountHelper does.
+     */
+    public static void registerAccountStore(ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        // AccountStoreComponent is later looked up by registerAccountComponents and
+        // registerComponents, so this must run before them.
+        componentRegistry.bind(AccountStoreComponent.class, AccountComponents.createAccountStoreComponent((AccountStore) componentRegistry.get(AccountStore.class)));
+    }
+
+    public static void registerAuthenticators(Context context, ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        // Needs AccountTokenFetcher already bound in the registry.
+        Authenticator[] authenticators = AccountComponents.createAuthenticators(context, (AccountTokenFetcher) componentRegistry.get(AccountTokenFetcher.class));
+        for (int i = 0; i < authenticators.length; i++) {
+            // multiBind adds to a set, so several authenticators can coexist.
+            componentRegistry.multiBind(Authenticator.class, authenticators[i]);
+        }
+    }
+
+    public static void registerAccountHelper(Context context, ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        // Binds a new SharedPrefsAccountStore for this context under AccountStore.
+        componentRegistry.bind(AccountStore.class, AccountComponents.createAccountStore(context));
+    }
+
+    public static void registerAccountStoreFactory(Context context, ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        componentRegistry.bind(AccountStoreFactory.class, AccountComponents.createAccountHelper(context));
+    }
+
+    /**
+     * Binds nothing when the feature flag is off, because the created array is then empty.
+     */
+    public static void registerAccountComponents(ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        AccountComponent[] accountComponents = AccountComponents.createAccountComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
+        for (int i = 0; i < accountComponents.length; i++) {
+            componentRegistry.multiBind(AccountComponent.class, accountComponents[i]);
+        }
+    }
+
+    /**
+     * Binds nothing when POKE is off, because the created array is then empty.
+     */
+    public static void registerComponents(ComponentRegistry componentRegistry) {
+        if (components == null) {
+            components = new AccountComponents();
+        }
+        DebugFlags2[] debugFlags = AccountComponents.createComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
+        for (int i = 0; i < debugFlags.length; i++) {
+            componentRegistry.multiBind(DebugFlags2.class, debugFlags[i]);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Intent;
+
+public interface ActivityResultListener2 {
+
+  /**
+   * Receives every result dispatched by the registry, whatever its requestCode.
+   */
+  void onActivityResult(int requestCode, int resultCode, Intent data);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class ActivityResultManagerRegistration implements ActivityHost {
+    @Override
+    public final Class getComponentClass() {
+        // Declares ActivityResultManager as an activity-scoped component.
+        return ActivityResultManager.class;
+    }
+}

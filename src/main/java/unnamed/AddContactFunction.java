@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The pair holds the cached list and the fetched contact. If the name is already present the list
+ * is returned as is; otherwise a copy with the contact appended is returned.
+ */
+final class AddContactFunction implements eqd {
+
+  @Override
+  public final Object a(Object obj) {
+    List contacts;
+    eqn pair = (eqn) obj;
+    Iterable iter = (Iterable) pair.a;
+    SameContactPredicate sameContactPredicate = new SameContactPredicate(pair);
+
+    if (ewn.b(iter.iterator(), sameContactPredicate)) {
+      contacts = (List) pair.a;
+    } else {
+      contacts = ewz.a((Iterable) pair.a);
+      contacts.add((ProfileDetails) pair.b);
+    }
+    return contacts;
+  }
+}

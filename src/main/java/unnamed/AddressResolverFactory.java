@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import dagger.internal.Factory;
+
+/**
+ * Injection factory that builds a new AddressResolver from the context, client and geocoder
+ * providers on every get() call.
+ */
+public final class AddressResolverFactory implements Factory {
+
+  private gzg contextProvider;
+  private gzg clientProvider;
+  private gzg geocoderProvider;
+
+  @Override
+  public final Object get() {
+    return new AddressResolver((Context) contextProvider.get(), (fem) clientProvider.get(),
+        (Geocoder) geocoderProvider.get());
+  }
+
+  public AddressResolverFactory(gzg contextProvider, gzg clientProvider, gzg geocoderProvider) {
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+    this.geocoderProvider = geocoderProvider;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class AudioResultConverter
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Throws ClassCastException unless the result is an AudioApiResult.
+    return new AudioResultImpl((AudioApiResult) status);
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Base for contact presenters; can build a contact directly from a {@link ContactRequest}.
+ */
+public abstract class BaseContactsPresenter implements Presenter, ContactsDataSource {
+    private PhoneParser formatter;
+
+    /**
+     * Creates an instance of this class.
+     * @param formatter instance to format phone numbers with
+     */
+    BaseContactsPresenter(PhoneParser formatter) {
+        this.formatter = formatter;
+    }
+
+    @Override public void onCleared() {
+    }
+
+    @Override public void onSelectionChanged(Permission permission, boolean listen) {
+    }
+
+    /**
+     * Always forwards an empty collection, so onActionWithIncidents receives no items from this
+     * path.
+     */
+    @Override public final void onAction(ResultCallback callback) {
+        onActionWithIncidents(callback, new ArrayList<>());
+    }
+
+    @Override public void onActionWithIncidents(
+            ResultCallback callback, Collection items) {
+    }
+
+    /**
+     * Creates a {@link Contact} object with values extracted from a {@link ContactRequest}.
+     * @param request the request to extract values from
+     * @return a newly-created contact
+     */
+    protected final Contact createContact(ContactRequest request) {
+        Contact contact;
+        switch (request.getType()) {
+            // The raw request value serves as both id and address.
+            case EMAIL:
+                String value = request.getValue();
+                contact = Contact.createEmail(
+                        value,
+                        false,
+                        null,
+                        value,
+                        null,
+                        null,
+                        false,
+                        ContactStatus.UNKNOWN,
+                        null,
+                        null,
+                        null);
+                break;
+            case PHONE:
+                // The phone contact's id comes from the parsed number, not the raw request value.
+                PhoneNumber phoneNumber = formatter.parsePhoneNumber(request.getValue());
+                contact = Contact.createPhone(
+                        phoneNumber.toString(),
+                        null,
+                        phoneNumber,
+                        null,
+                        null,
+                        false,
+                        ContactStatus.UNKNOWN,
+                        null,
+                        null,
+                        null);
+                break;
+            // Types other than EMAIL and PHONE are rejected.
+            default:
+                throw new IllegalArgumentException();
+        }
+        return contact;
+    }
+}

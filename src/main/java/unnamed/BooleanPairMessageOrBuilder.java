@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type for BooleanPairMessage and its builder. It adds no members.
+ */
+public interface BooleanPairMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Package-private; starts from BooleanStringValue's DEFAULT_INSTANCE on every construction.
+ */
+public final class BooleanStringValueBuilder extends Builder implements BooleanStringValueOrBuilder
+{
+	BooleanStringValueBuilder()
+	{
+		super(BooleanStringValue.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class CancellationCallback implements Runnable {
+    private ResultHolder future;
+    private ReportingResult callback;
+
+    CancellationCallback(ResultHolder resultHolder, ReportingResult reportingResult) {
+        future = resultHolder;
+        callback = reportingResult;
+    }
+
+    /**
+     * Runs on every completion of the future. Success or failure leaves the ReportingResult
+     * untouched.
+     */
+    @Override
+    public final void run() {
+        // Cancel the remote task if the local future was canceled.
+        if (future.isCancelled()) {
+            callback.cancel();
+        }
+    }
+}

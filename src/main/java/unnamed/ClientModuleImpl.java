@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered as ClientModule by ModuleRegistrar.registerClientModule, with no members.
+ */
+final class ClientModuleImpl
+implements ClientModule
+{
+  public ClientModuleImpl() { }
+}

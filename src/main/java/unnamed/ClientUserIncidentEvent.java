@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Abstraction of user(client)-initiated incident events. */
+public abstract class ClientUserIncidentEvent implements Comparable {
+  /**
+   * Subclasses supply the proto; every query and the ordering below read only from it.
+   */
+  public abstract IncidentAction2 getProto();
+
+  /**
+   * A non-ClientUserIncidentEvent argument fails the cast with ClassCastException.
+   */
+  @Override
+  public int compareTo(Object other) {
+    return compareWith((ClientUserIncidentEvent) other);
+  }
+
+  public static ClientUserIncidentEvent fromProto(IncidentAction2 proto) {
+    // Rejects a proto equal to the default instance. Every factory here ends in this call, so a
+    // build that sets no field throws.
+    if (proto.equals(IncidentAction2.DEFAULT_INSTANCE)) {
+      throw new IllegalArgumentException(
+          "The proto passed to ClientUserIncidentEvent cannot be an empty instance.");
+    }
+
+    return new AutoValue_ClientUserIncidentEvent(proto);
+  }
+
+  /** Builds an event whose owner lists the names of the given contacts. */
+  public static ClientUserIncidentEvent fromIterable(Iterable contacts) {
+    // Each builder starts from its default instance merged with that same default, so the action,
+    // choice and list all start with no fields set.
+    GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
+    MessageBuilder newActionBuilder =
+        (MessageBuilder) actionDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    newActionBuilder.copyOnWrite();
+    newActionBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
+    IncidentAction2Builder actionBuilder = (IncidentAction2Builder) newActionBuilder;
+
+    GeneratedMessageLite choiceDefault = ChoiceMessage.DEFAULT_INSTANCE;
+    MessageBuilder newChoiceBuilder =
+        (MessageBuilder) choiceDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    newChoiceBuilder.copyOnWrite();
+    newChoiceBuilder.instance.visit(MergeFromVisitor.INSTANCE, choiceDefault);
+    ChoiceMessageBuilder choiceBuilder = (ChoiceMessageBuilder) newChoiceBuilder;
+
+    GeneratedMessageLite listDefault = StringListMessage.DEFAULT_INSTANCE;
+    MessageBuilder newListBuilder =
+        (MessageBuilder) listDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    newListBuilder.copyOnWrite();
+    newListBuilder.instance.visit(MergeFromVisitor.INSTANCE, listDefault);
+    StringListMessageBuilder listBuilder = (StringListMessageBuilder) newListBuilder;
+
+    ProtoFieldFunction toName = new ProtoFieldFunction();
+    // A null contacts argument throws before any list is filled.
+    if (contacts == null) {
+      throw new NullPointerException();
+    }
+    if (toName == null) {
+      throw new NullPointerException();
+    }
+    // Each contact is mapped to its name through ProtoFieldFunction, so every element must be a
+    // ProfileDetails.
+    TransformedIterable names = new TransformedIterable(contacts, toName);
+
+    listBuilder.copyOnWrite();
+    StringListMessage list = (StringListMessage) listBuilder.instance;
+    // The items list may be immutable. It is replaced by a mutable copy with twice the size, or 10
+    // when empty; for example, 3 items gives capacity 6.
+    if (!list.items_.isModifiable()) {
+      ProtobufList items = list.items_;
+      int size = items.size();
+      list.items_ = items.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
+    }
+    AbstractMessageLiteBuilder.addAll(names, list.items_);
+
+    choiceBuilder.copyOnWrite();
+    ChoiceMessage choice = (ChoiceMessage) choiceBuilder.instance;
+    GeneratedMessageLite builtList = (GeneratedMessageLite) listBuilder.buildPartial();
+    // Each built message must pass the initialization check, or UninitializedMessageException is
+    // thrown.
+    if (builtList.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+      throw new UninitializedMessageException();
+    }
+    choice.value_ = builtList;
+    // Case 1 holds the name list; hasTargetUsers and hasTargetUserIds read case 1 as a
+    // StringListMessage.
+    choice.valueCase_ = 1;
+
+    actionBuilder.copyOnWrite();
+    IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
+    GeneratedMessageLite builtChoice = (GeneratedMessageLite) choiceBuilder.buildPartial();
+    if (builtChoice.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+      throw new UninitializedMessageException();
+    }
+    action.owner = (ChoiceMessage) builtChoice;
+
+    GeneratedMessageLite builtAction = (GeneratedMessageLite) actionBuilder.buildPartial();
+    if (builtAction.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+      throw new UninitializedMessageException();
+    }
+    return fromProto((IncidentAction2) builtAction);
+  }
+
+  /** Returns a copy of this event with the given subject set. */
+  public final ClientUserIncidentEvent withSubject(ContactInfo subject) {
+    // The new proto starts from the default and merges this event's proto; only the new builder's
+    // instance is written.
+    IncidentAction2 proto = getProto();
+    GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
+    MessageBuilder newBuilder =
+        (MessageBuilder) actionDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    newBuilder.copyOnWrite();
+    newBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
+    MessageBuilder copyBuilder = (IncidentAction2Builder) newBuilder;
+    copyBuilder.copyOnWrite();
+    copyBuilder.instance.visit(MergeFromVisitor.INSTANCE, proto);
+    IncidentAction2Builder builder = (IncidentAction2Builder) copyBuilder;
+    builder.copyOnWrite();
+    IncidentAction2 action = (IncidentAction2) builder.instance;
+    // A null subject throws NullPointerException before the built message is returned.
+    if (subject == null) {
+      throw new NullPointerException();
+    }
+    // The subject goes into the severity field, the same field compareWith orders by.
+    action.severity = subject;
+    GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
+    if (built.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+      throw new UninitializedMessageException();
+    }
+    return fromProto((IncidentAction2) built);
+  }
+
+  /**
+   * Returns whether the user has identified target user IDs to notify.
+   */
+  public final boolean hasTargetUsers() {
+    IncidentAction2 proto = getProto();
+    // A missing owner is read as the default choice.
+    ChoiceMessage chosen =
+        proto.owner == null
+            ? ChoiceMessage.DEFAULT_INSTANCE
+            : proto.owner;
+
+    boolean hasTargetUser = false;
+    if (chosen != null) {
+      // True only for the target user case with at least one item in the list.
+      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.TARGET_USER_EVENT) {
+        StringListMessage message = (chosen.valueCase_ == 1)
+            ? (StringListMessage) chosen.value_
+            : StringListMessage.DEFAULT_INSTANCE;
+        hasTargetUser = message != null && message.items_.size() > 0;
+      }
+    }
+
+    return hasTargetUser;
+  }
+
+  /**
+   * Returns whether this is an emergency contact event of type AUTO_ADDED_TO_INCIDENT that names
+   * a contact.
+   */
+  public final boolean isAutoAddedToIncident() {
+    IncidentAction2 proto = getProto();
+    ChoiceMessage chosen =
+        proto.owner == null
+            ? ChoiceMessage.DEFAULT_INSTANCE
+            : proto.owner;
+
+    boolean isAutoAdded = false;
+    if (chosen != null) {
+      // Case 2 holds an EmergencyContactEvent; any other case is read as its default.
+      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase_ == 2)
+            ? (EmergencyContactEvent) chosen.value_
+            : EmergencyContactEvent.DEFAULT_INSTANCE;
+
+        if (event != null) {
+          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType_);
+          // An unknown event type number maps to UNRECOGNIZED, so it never matches.
+          if ((type == null ? EmergencyContactEventType.UNRECOGNIZED : type)
+              == EmergencyContactEventType.AUTO_ADDED_TO_INCIDENT) {
+            // Also requires a non-empty contact id.
+            isAutoAdded = !event.contactId_.isEmpty();
+          }
+        }
+      }
+    }
+
+    return isAutoAdded;
+  }
+
+  /**
+   * Returns whether this is an emergency contact event of type VIEWED_INCIDENT.
+   */
+  public final boolean isViewedIncident() {
+    IncidentAction2 proto = getProto();
+    ChoiceMessage chosen =
+        proto.owner == null
+            ? ChoiceMessage.DEFAULT_INSTANCE
+            : proto.owner;
+
+    boolean isViewed = false;
+    if (chosen != null) {
+      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase_ == 2)
+            ? (EmergencyContactEvent) chosen.value_
+            : EmergencyContactEvent.DEFAULT_INSTANCE;
+
+        if (event != null) {
+          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType_);
+          // Unlike isAutoAddedToIncident, no contact id is required.
+          if ((type == null ? EmergencyContactEventType.UNRECOGNIZED : type)
+              == EmergencyContactEventType.VIEWED_INCIDENT) {
+            isViewed = true;
+          }
+        }
+      }
+    }
+
+    return isViewed;
+  }
+
+  /**
+   * Returns whether this is a target user event whose name is not empty.
+   */
+  public final boolean hasTargetUserIds() {
+    IncidentAction2 proto = getProto();
+    ChoiceMessage chosen =
+        proto.owner == null
+            ? ChoiceMessage.DEFAULT_INSTANCE
+            : proto.owner;
+
+    boolean hasTargetUserId = false;
+    if (chosen != null) {
+      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.TARGET_USER_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase_ == 2)
+            ? (EmergencyContactEvent) chosen.value_
+            : EmergencyContactEvent.DEFAULT_INSTANCE;
+
+        StringListMessage message = (chosen.valueCase_ == 1)
+            ? (StringListMessage) chosen.value_
+            : StringListMessage.DEFAULT_INSTANCE;
+
+        // Only the list's name_ is checked, not its items, so a list with items but an empty name
+        // gives false.
+        hasTargetUserId = message != null && !message.name_.isEmpty();
+      }
+    }
+
+    return hasTargetUserId;
+  }
+
+  // Do not allow subclass to override
+  public final int compareWith(ClientUserIncidentEvent other) {
+    // Events without severity sort first, and two such events compare equal. Otherwise
+    // USER_TIME_COMPARATOR orders the severity values.
+    boolean these_missing = getProto().severity == null;
+    boolean others_missing = other.getProto().severity == null;
+
+    if (these_missing) {
+      return others_missing ? 0 : -1;
+    }
+    if (others_missing) {
+      return 1;
+    }
+    Comparator comparator = IncidentEventComparators.USER_TIME_COMPARATOR;
+    IncidentAction2 thisProto = getProto();
+    IncidentAction2 otherProto = other.getProto();
+    return comparator.compare(
+        thisProto.severity == null
+            ? ContactInfo.DEFAULT_INSTANCE
+            : thisProto.severity,
+        otherProto.severity == null
+            ? ContactInfo.DEFAULT_INSTANCE
+            : otherProto.severity);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+public abstract class ColorValue extends DrawableValue
+{
+    public ColorValue(Object[] components)
+    {
+        super(components);
+    }
+
+    public abstract int resolveColor(Context context);
+
+    public abstract ColorStateList resolveColorStateList(Context context);
+
+    @Override
+    public final Drawable resolveDrawable(Context context)
+    {
+        // A plain ColorDrawable of the resolved color. The color state list is not used here.
+        return new ColorDrawable(this.resolveColor(context));
+    }
+}

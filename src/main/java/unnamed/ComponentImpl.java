@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered as BaseComponent by ModuleRegistrar.registerComponent, with no added members.
+ */
+public final class ComponentImpl
+extends BaseComponentImpl
+{
+  public ComponentImpl() { }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+final class ConnectedListenerAdapter implements ConnectedListener
+{
+  private ConnectionCallbacks2 callback;
+
+  ConnectedListenerAdapter(
+      ConnectionCallbacks2 callback)
+  {
+    this.callback = callback;
+  }
+  
+  /**
+   * The bundle is dropped, because the callback's onConnected takes no arguments.
+   */
+  public final void onConnected(
+      Bundle bundle)
+  {
+    this.callback.onConnected();
+  }
+
+  public final void onConnectionSuspended(
+      int cause)
+  {
+    this.callback.onConnectionSuspended(cause);
+  }
+}

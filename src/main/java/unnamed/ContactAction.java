@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Actions that can be taken on a contact.
+ */
+public enum ContactAction {
+    SAVE,
+    SEND,
+    DISMISS
+}

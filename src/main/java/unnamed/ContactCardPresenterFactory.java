@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Dagger factory that builds a new ContactCardPresenter on every get() call, taking each
+ * dependency fresh from its provider.
+ */
+public final class ContactCardPresenterFactory implements Factory {
+  private Provider activityProvider;
+  private Provider incidentCallbacksProvider;
+  private Provider incidentFetcherProvider;
+  private Provider contactStoreProvider;
+  private Provider incidentServiceProvider;
+  private Provider contactsApiProvider;
+  private Provider avatarLoaderProvider;
+  private Provider uploadQueueProvider;
+  private Provider spanBuilderProvider;
+  private Provider viewModelHostProvider;
+  private Provider executorProvider;
+
+  @Override
+  public final Object get() {
+    // Arguments follow the presenter constructor's order, not the field order. The span builder
+    // comes second and the executor comes before the avatar loader.
+    return new ContactCardPresenter((Activity) this.activityProvider.get(),
+        (ClickableImageSpanBuilder) this.spanBuilderProvider.get(),
+        (IncidentCallbacks) this.incidentCallbacksProvider.get(),
+        (IncidentFetcher) this.incidentFetcherProvider.get(),
+        (ContactStore) this.contactStoreProvider.get(),
+        (ContactsApi) this.contactsApiProvider.get(),
+        (IncidentService) this.incidentServiceProvider.get(),
+        (UploadQueue) this.uploadQueueProvider.get(),
+        (Executor) this.executorProvider.get(),
+        (AvatarLoader) this.avatarLoaderProvider.get(),
+        (ViewModelHost) this.viewModelHostProvider.get());
+  }
+
+  /**
+   * Providers are untyped, so swapping two of them still compiles. The mistake only shows as a
+   * ClassCastException when get() runs.
+   */
+  public ContactCardPresenterFactory(Provider activityProvider, Provider spanBuilderProvider,
+      Provider incidentCallbacksProvider, Provider incidentFetcherProvider,
+      Provider contactStoreProvider,
+      Provider contactsApiProvider,
+      Provider incidentServiceProvider, Provider uploadQueueProvider, Provider executorProvider,
+      Provider avatarLoaderProvider, Provider viewModelHostProvider) {
+    this.activityProvider = activityProvider;
+    this.spanBuilderProvider = spanBuilderProvider;
+    this.incidentCallbacksProvider = incidentCallbacksProvider;
+    this.incidentFetcherProvider = incidentFetcherProvider;
+    this.contactStoreProvider = contactStoreProvider;
+    this.contactsApiProvider = contactsApiProvider;
+    this.incidentServiceProvider = incidentServiceProvider;
+    this.uploadQueueProvider = uploadQueueProvider;
+    this.executorProvider = executorProvider;
+    this.avatarLoaderProvider = avatarLoaderProvider;
+    this.viewModelHostProvider = viewModelHostProvider;
+  }
+}

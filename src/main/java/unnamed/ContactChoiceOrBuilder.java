@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of ContactChoice and ContactChoiceBuilder; it adds no members.
+ */
+public interface ContactChoiceOrBuilder extends fvk {
+}

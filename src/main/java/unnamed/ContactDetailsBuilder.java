@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Package-private; starts from ContactDetails' DEFAULT_INSTANCE on every construction.
+ */
+public final class ContactDetailsBuilder extends Builder implements ContactDetailsOrBuilder
+{
+	ContactDetailsBuilder()
+	{
+		super(ContactDetails.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+import java.util.SortedSet;
+
+final class ContactEntriesCallback extends bhr {
+    private ContactsPresenter presenter;
+
+    ContactEntriesCallback(ContactsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A null result leaves the selection unchanged. Otherwise the selection is replaced under the
+     * presenter's lock, the same lock getEntries and getGroups use.
+     */
+    @Override
+    public final void a(Object result) {
+        ContactsPresenter target = presenter;
+        List list = (List) result;
+        if (list != null) {
+            synchronized (target) {
+                target.selected.clear();
+                for (RequesterKey requesterKey : (List<RequesterKey>) list) {
+                    SortedSet sortedSet = target.selected;
+                    ContactItem orCreateItem = target.getOrCreateItem(requesterKey.requester, requesterKey.incident);
+                    sortedSet.add(orCreateItem);
+                }
+            }
+        }
+    }
+}

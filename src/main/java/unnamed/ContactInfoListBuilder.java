@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ContactInfoListBuilder extends Builder implements ContactInfoListOrBuilder {
+
+    /**
+     * Package-private constructor that starts from the shared default instance of ContactInfoList.
+     */
+    ContactInfoListBuilder() {
+        super(ContactInfoList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class ContactRequestFunction implements fdk {
+    private ContactsPresenter presenter;
+
+    /**
+     * Each reciprocal contact becomes an email query. The null placeholder makes getEntries treat
+     * it as stored before its item arrives. Returns one future covering all fetches.
+     */
+    @Override
+    public final fek a(Object value) {
+        ContactsPresenter target = presenter;
+        List list = new ArrayList();
+        Iterator it = ((List) value).iterator();
+        while (it.hasNext()) {
+            ContactQuery query = new ContactQuery(ContactType.EMAIL,
+                    ((ClientReciprocalContact) it.next()).proto().emailAddress);
+            target.contactItems.put(query, null);
+            list.add(target.fetcher.fetch(query));
+        }
+        target.host.register(target);
+        return fdx.a(list);
+    }
+
+    ContactRequestFunction(ContactsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

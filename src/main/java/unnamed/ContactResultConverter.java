@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ContactResultConverter
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Throws ClassCastException unless the result is a ContactApiResult.
+    return new ContactResultImpl((ContactApiResult) status);
+  }
+}

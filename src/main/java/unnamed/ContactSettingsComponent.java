@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the settings presenter to ContactSettingsProvider's createPresenter cast.
+ */
+public interface ContactSettingsComponent {
+    ContactSettingsPresenter getContactSettingsPresenter();
+}

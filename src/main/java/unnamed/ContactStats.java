@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read-only contact state. The two long time values are kept apart.
+ */
+public abstract class ContactStats {
+    public abstract AffinityType getSource();
+
+    public abstract TextValue2 getLabelValue();
+
+    public abstract FieldGroup getFieldGroup();
+
+    public abstract boolean isHidden();
+
+    public abstract boolean isStarred();
+
+    public abstract long getLastUpdated();
+
+    public abstract long getTimestamp();
+
+    public abstract TextValue2 getNotes();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Called with the current contact list.
+ */
+public interface ContactsListener {
+
+  void onContactsChanged(List contacts);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+public final class ContactsPresenterFactory implements Factory<ContactsPresenter> {
+    private MembersInjector<ContactsPresenter> membersInjector;
+    
+    private Provider<Activity> activityProvider;
+    
+    private Provider<PermissionRequester> permissionProvider;
+    
+    private Provider<PhoneParser> formatterProvider;
+    
+    /**
+     * Each call builds a new presenter, which registers itself with the permission requester in
+     * its constructor. Members are injected only after construction.
+     */
+    @Override
+    public final ContactsPresenter get() {
+        MembersInjector<ContactsPresenter> membersInjector = this.membersInjector;
+        ContactsPresenter contactsPresenter = new ContactsPresenter(this.activityProvider.get(), this.permissionProvider.get(), this.formatterProvider.get());
+        membersInjector.injectMembers(contactsPresenter);
+        return contactsPresenter;
+    }
+    
+    public ContactsPresenterFactory(MembersInjector<ContactsPresenter> membersInjector, Provider<Activity> activityProvider, Provider<PermissionRequester> permissionProvider, Provider<PhoneParser> formatterProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.permissionProvider = permissionProvider;
+        this.formatterProvider = formatterProvider;
+    }
+}

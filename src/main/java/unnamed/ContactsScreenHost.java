@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * setIndex takes a boxed Integer, so a null index can be passed.
+ */
+public interface ContactsScreenHost extends ViewModel {
+
+  Sentinel setSelection(Account2 a);
+  Sentinel setIndex(Integer index);
+  List getItems();
+  Account2 getSelection();
+  List getGroups();
+  buh getNavigation();
+  SimpleActions getActions();
+  Integer getCount();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+final class ContactsTransformFunction
+        implements Function<List<ContactEntry>, List<ContactEntry>> {
+    public final Iterable<Contact> items;
+
+    ContactsTransformFunction(Iterable<Contact> iterable) {
+        items = iterable;
+    }
+
+    /**
+     * Returns a new list of the entries that ItemsPredicate accepts, judged against items. A null
+     * entry list throws.
+     */
+    @Override public List<ContactEntry> apply(List<ContactEntry> contacts) {
+        ItemsPredicate predicate = new ItemsPredicate(this);
+        if (contacts == null) {
+            throw new NullPointerException();
+        }
+        if (predicate == null) {
+            throw new NullPointerException();
+        }
+        return ListCopies.copyOf(new FilteredIterable(contacts, predicate));
+    }
+}

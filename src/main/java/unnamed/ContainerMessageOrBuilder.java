@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type for ContainerMessage and its builder. It adds no members.
+ */
+public interface ContainerMessageOrBuilder extends MessageLiteOrBuilder {
+}

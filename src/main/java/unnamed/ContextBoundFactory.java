@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+/**
+ * Wraps the supplied Context through ContextBound.of.
+ */
+public final class ContextBoundFactory implements Factory<ContextBound> {
+
+  private ValueSupplier<Context> provider;
+
+  @Override
+  public final ContextBound get() {
+    // A fresh Context is read from the supplier on each call. A null result fails fast.
+    ContextBound provided = ContextBound.of((Context) provider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    } else {
+      return provided;
+    }
+  }
+
+  public ContextBoundFactory(ValueSupplier<Context> provider) {
+    this.provider = provider;
+  }
+}

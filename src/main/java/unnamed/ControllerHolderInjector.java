@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ControllerHolderInjector implements MembersInjector<ControllerHolder> {
+	private Provider controllerProvider;
+	@Override
+	public final void injectMembers(ControllerHolder holder){
+		// A null holder throws NullPointerException rather than being skipped. Otherwise
+		// controller is overwritten with a fresh provider value.
+		if(holder != null){
+			holder.controller = (ViewModelHost)controllerProvider.get();
+		}
+		else{
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+	}
+	public ControllerHolderInjector(Provider c){
+		controllerProvider = c;
+	}
+}

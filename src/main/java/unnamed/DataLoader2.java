@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DataLoader2 extends CachingFutureHolder implements RefreshableTask {
+  private IncidentService incidentService;
+
+  @gzf
+  DataLoader2(IncidentService incidentService, Executor executor) {
+    super(executor);
+    this.incidentService = incidentService;
+  }
+
+  @Override
+  public final fek fetch() {
+    // Goes through the base class's getOrFetch() rather than calling loadFuture() directly.
+    return super.getOrFetch();
+  }
+
+  @Override
+  public final void addListener(IncidentTarget listener) {
+    super.cacheFuture(fdx.a(listener));
+  }
+
+  /**
+   * Each load is a full sync from the incident service.
+   */
+  @Override
+  protected final fek loadFuture() {
+    return incidentService.syncAll();
+  }
+}

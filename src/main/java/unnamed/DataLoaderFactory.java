@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import java.util.concurrent.Executor;
+
+public final class DataLoaderFactory implements Factory {
+  private dagger.MembersInjector membersInjector;
+
+  private gzg incidentServiceProvider;
+
+  private gzg executorProvider;
+
+  /**
+   * Members are injected after construction, so injected fields are still unset while the
+   * DataLoader2 constructor runs.
+   */
+  @Override public final Object get() {
+    MembersInjector membersInjector = this.membersInjector;
+    DataLoader2 dataLoader = new DataLoader2((IncidentService)incidentServiceProvider.get(), (Executor)executorProvider.get());
+    membersInjector.injectMembers(dataLoader);
+    return (DataLoader2) dataLoader;
+  }
+
+  public DataLoaderFactory(MembersInjector membersInjector, gzg valueSupplier, gzg valueSupplier2) {
+    this.membersInjector = membersInjector;
+    this.incidentServiceProvider = valueSupplier;
+    this.executorProvider = valueSupplier2;
+  }
+}

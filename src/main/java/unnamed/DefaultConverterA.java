@@ -1,0 +1,12 @@
+package unnamed;
+
+final class DefaultConverterA
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Accepts any ApiResult and wraps it in a plain ResultWrapper.
+    return new ResultWrapper(status);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultRecorder extends RecorderImpl {
+    /**
+     * Only exposes RecorderImpl's protected constructor; adds no behaviour.
+     */
+    public DefaultRecorder(ApiClient recorder, ListenerRegistryImpl callbackMapper) {
+        super(recorder, callbackMapper);
+    }
+}

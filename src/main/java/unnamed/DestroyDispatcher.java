@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DestroyDispatcher
+  implements LifecycleObserverHook
+{
+  @Override
+  public final void apply(Stoppable paramStoppable)
+  {
+    // Runs as soon as it is applied, so existing observers are notified during addHook itself.
+    if ((paramStoppable instanceof DestroyListener)) {
+      ((DestroyListener)paramStoppable).onDestroy();
+    }
+  }
+}

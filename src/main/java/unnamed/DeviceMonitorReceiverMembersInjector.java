@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.emergencyassist.DeviceMonitorBroadcastReceiver;
+
+/**
+ * Typed injection contract for DeviceMonitorBroadcastReceiver.
+ */
+public interface DeviceMonitorReceiverMembersInjector {
+    public void injectMembers(DeviceMonitorBroadcastReceiver instance);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker type shared by DeviceStateReport and its builder.
+ */
+public abstract interface DeviceStateReportOrBuilder extends MessageLiteOrBuilder
+{
+}

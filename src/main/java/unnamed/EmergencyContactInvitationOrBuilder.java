@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Shared by the message and its builder; declares nothing itself.
+ */
+public abstract interface EmergencyContactInvitationOrBuilder extends MessageLiteOrBuilder {}

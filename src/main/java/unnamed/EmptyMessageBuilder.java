@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder starting from EmptyMessage.DEFAULT_INSTANCE; shares EmptyMessageOrBuilder with the
+ * message.
+ */
+public final class EmptyMessageBuilder extends fui implements EmptyMessageOrBuilder {
+    EmptyMessageBuilder() {
+        super(EmptyMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder seeded with EmptyMessage6.DEFAULT_INSTANCE and returned by operation code 6.
+ */
+public final class EmptyMessageBuilder6 extends fui
+    implements EmptyMessageOrBuilder6 {
+  EmptyMessageBuilder6() {
+    super(EmptyMessage6.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared type for EmptyReply and its builder; declares no members.
+ */
+public interface EmptyReplyOrBuilder extends fvk {
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with no fields; writeTo emits nothing and the computed size is 0.
+ */
+public final class EmptyRequest extends GeneratedMessageLite implements EmptyRequestOrBuilder
+{
+	private static volatile Parser PARSER;
+	public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
+
+	private EmptyRequest()
+	{
+		super();
+	}
+
+	@Override
+	protected final Object dynamicMethod(int method, Object arg0, Object arg1)
+	{
+		Object localObject;
+		switch (method - 1)
+		{
+		case 0:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 1:
+
+			localObject = this;
+			break;
+		case 2:
+
+			CodedInputStream localCodedInputStream = (CodedInputStream) arg0;
+
+			boolean bool = false;
+			// Tag 0 ends the loop, as does a false result for any other tag.
+			while (!bool) try
+			{
+				int tag;
+				switch (tag = localCodedInputStream.a())
+				{
+				case 0:
+					bool = true;
+					break;
+				default:
+					if (!localCodedInputStream.b(tag)) bool = true;
+					break;
+				}
+			}
+			catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+			{
+				throw new RuntimeException(localInvalidProtocolBufferException);
+			}
+			catch (IOException localIOException)
+			{
+				throw new RuntimeException(new InvalidProtocolBufferException(localIOException.getMessage()));
+			}
+		// Parsing falls through here with no break and returns DEFAULT_INSTANCE.
+		case 6:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 3:
+			localObject = null;
+			break;
+		case 4:
+			return new EmptyRequest();
+		case 5:
+			localObject = new EmptyRequestBuilder();
+			break;
+		case 7:
+
+			// Volatile plus a recheck under the lock keeps PARSER to one instance.
+			if (PARSER == null) synchronized (EmptyRequest.class)
+
+			{
+				if (PARSER == null) PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			}
+			localObject = PARSER;
+			break;
+		default:
+			throw new UnsupportedOperationException();
+		}
+
+		return localObject;
+	}
+
+	@Override
+	public final void writeTo(CodedOutputStream codedOutput) {}
+
+	@Override
+	public final int getSerializedSize()
+	{
+		int size = o;
+		if (size != -1) return size;
+
+		size = 0;
+
+		o = size;
+		return size;
+	}
+
+	static
+	{
+		DEFAULT_INSTANCE.e();
+	}
+}

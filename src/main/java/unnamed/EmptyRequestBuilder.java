@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Package-private; starts from EmptyRequest's DEFAULT_INSTANCE on every construction.
+ */
+public final class EmptyRequestBuilder extends Builder implements EmptyRequestOrBuilder
+{
+	EmptyRequestBuilder()
+	{
+		super(EmptyRequest.DEFAULT_INSTANCE);
+	}
+}

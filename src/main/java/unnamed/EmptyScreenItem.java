@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list entry placed before the remaining contacts.
+ */
+final class EmptyScreenItem implements EmptyScreen {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Enablement {
+
+  /**
+   * A single boolean query with no arguments.
+   */
+  boolean isEnabled();
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Converts a {@link Event} to a {@link DataMessage} proto.
+ */
+public final class EventProtoConverter implements ValueFunction {
+	/**
+	 * Throws ClassCastException for anything that is not an Event.
+	 */
+	@Override
+	public final Object apply(Object o) {
+		return convert((Event) o);
+	}
+
+	@InjectConstructor
+	public EventProtoConverter() { }
+
+	public static DataMessage convert(Event event) {
+		// The builder starts from the merged default instance, so every field begins at its
+		// default.
+		LiteMessage defaultInstance = DataMessage.DEFAULT_INSTANCE;
+		LiteMessageBuilder newBuilder =
+				(LiteMessageBuilder) defaultInstance.dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
+		newBuilder.copyOnWrite();
+		newBuilder.instance.visit(MergeVisitor.INSTANCE, defaultInstance);
+		DataMessageBuilder builder = (DataMessageBuilder) newBuilder;
+
+		int typeNumber = event.typeNumber;
+		// copyOnWrite may swap builder.instance, so the instance is read again after each call.
+		builder.copyOnWrite();
+		DataMessage message = (DataMessage) builder.instance;
+		// Presence bits used here: 1 type, 2 datetime, 4 value, 8 flag, 0x10 secondary number,
+		// 0x80 notes.
+		message.presenceBits |= 1;
+		message.intValue = typeNumber;
+
+		long datetime = event.datetime;
+		builder.copyOnWrite();
+		message = (DataMessage) builder.instance;
+		message.presenceBits |= 2;
+		message.longValue = datetime;
+
+		if (event.hasValue) {
+			String value = event.value;
+			builder.copyOnWrite();
+			message = (DataMessage) builder.instance;
+			// A value flagged as present but null throws here.
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			message.presenceBits |= 4;
+			message.stringValue = value;
+		}
+		// The flag is written only when it is true, so false leaves bit 8 clear.
+		if (event.flag) {
+			boolean flag = event.flag;
+			builder.copyOnWrite();
+			message = (DataMessage) builder.instance;
+			message.presenceBits |= 8;
+			message.boolValue = flag;
+		}
+		if (event.hasSecondaryNumber) {
+			int secondaryNumber = event.secondaryNumber;
+			builder.copyOnWrite();
+			message = (DataMessage) builder.instance;
+			message.presenceBits |= 0x10;
+			message.secondIntValue = secondaryNumber;
+		}
+		if (event.hasNotes) {
+			String notes = event.notes;
+			builder.copyOnWrite();
+			message = (DataMessage) builder.instance;
+			if (notes == null) {
+				throw new NullPointerException();
+			}
+			message.presenceBits |= 0x80;
+			message.stringValue3 = notes;
+		}
+
+		LiteMessage built = (LiteMessage) builder.buildPartial();
+		// buildPartial skips the initialization check, so it is done here and a failure throws.
+		if (built.dynamicMethod(MessageMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+			throw new MessageNotInitializedException();
+		}
+		return (DataMessage) built;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorFactory2 implements Factory {
+    private Provider executorProvider;
+    private Provider storeProvider;
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new ContactsManagerImpl. The providers are passed in the order
+        // executor, store, then background executor.
+        return new ContactsManagerImpl((Executor) executorProvider.get(), (IncidentService) storeProvider.get(), (Executor) backgroundExecutorProvider.get());
+    }
+
+    private Provider backgroundExecutorProvider;
+
+    public ExecutorFactory2(Provider executorProvider, Provider storeProvider, Provider backgroundExecutorProvider) {
+        super();
+        this.executorProvider = executorProvider;
+        this.storeProvider = storeProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class FetchSettingsTask implements TokenFutureSupplier {
+    private AccountService owner;
+
+    FetchSettingsTask(AccountService owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final ListenableFuture fetchFuture() {
+        // The call takes no fields, so the shared default instance is sent as is.
+        EmptyMessageThree request = EmptyMessageThree.DEFAULT_INSTANCE;
+
+        // Stub that sends through the client's interceptor.
+        ApiClient client = this.owner;
+        // A fresh stub is built per call, with the client's interceptor attached, so the request
+        // passes through it.
+        AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+        ClientInterceptor[] interceptors = {client.interceptor};
+        AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+        return ClientCalls.futureUnaryCall(
+                authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_GET_RECIPROCAL_CONTACT, authorizedStub.callOptions), request);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared type for FlagMessage and its builder; declares no members.
+ */
+public interface FlagMessageOrBuilder extends fvk {
+}

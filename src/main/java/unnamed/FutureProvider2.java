@@ -1,0 +1,24 @@
+package unnamed;
+
+final class FutureProvider2 implements TokenFutureSupplier {
+    private ApiClient parent;
+
+    FutureProvider2(ApiClient apiClient) {
+        this.parent = apiClient;
+    }
+
+    /**
+     * Each call sends a new listSupportedLanguages request with the empty default message. Nothing
+     * is cached, and the reply goes through NonEmptyCheck.
+     */
+    @Override
+    public final fek fetchFuture() {
+        ChannelStub readChannelStub = this.parent.getChannelStub();
+        EmptyMessageFour instance = EmptyMessageFour.DEFAULT_INSTANCE;
+        ChainedFuture from = ChainedFuture.from(GrpcCalls.unaryFuture(readChannelStub.channel.newCall(PersonalSafetyMethods.listSupportedLanguagesMethod, readChannelStub.callOptions), instance));
+        ChainedFuture inline = new ChainedFuture(from, InlineExecutor.INSTANCE);
+        NonEmptyCheck nonEmptyCheck = new NonEmptyCheck();
+        // The transform reuses inline.executor, so both stages share one executor.
+        return new ChainedFuture(fdx.a(inline, nonEmptyCheck, inline.executor), inline.executor);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ignores the event and completes the future with whatever the store holds at notify time.
+ */
+final class FutureResultCallback extends Observer {
+    private TopNPeopleCache cache;
+    private SettableFuture future;
+
+    FutureResultCallback(TopNPeopleCache cache, SettableFuture future) {
+        this.cache = cache;
+        this.future = future;
+    }
+
+    @Override
+    public final void notify(ObserverEvent event) {
+        this.future.set(this.cache.responseStore.getCachedResponse());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Matches presenters whose locationShare is set, tested through isReadOnly.
+ */
+final class HasLocationSharePredicate implements Predicate {
+  @Override
+  public final boolean apply(Object presenter) {
+    return ((AbstractContactCardPresenter) presenter).isReadOnly().booleanValue();
+  }
+}

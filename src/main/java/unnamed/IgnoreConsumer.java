@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Drops every result; toString gives a fixed label.
+ */
+final class IgnoreConsumer implements ResultCallback3
+{
+	@Override
+	  public final void onResult(Object arg)
+	{
+	  return;
+  }
+
+	@Override
+public final String toString()
+	{
+		return "Consumer.ignore()";
+	}
+}

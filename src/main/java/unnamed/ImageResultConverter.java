@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ImageResultConverter
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Throws ClassCastException unless the result is an ImageApiResult.
+    return new ImageResultImpl((ImageApiResult) status);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Action applied to incidents and reported through IncidentCallbacks.
+ */
+public enum IncidentAction {
+    SAVE,
+    SEND,
+    DISMISS;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker shared by the message and its builder, with no members.
+ */
+public abstract interface IncidentActionOrBuilder extends MessageLiteOrBuilder {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder seeded with IncidentRequest.DEFAULT_INSTANCE and returned by operation code 6.
+ */
+public final class IncidentRequestBuilder extends fui
+    implements IncidentRequestOrBuilder {
+  IncidentRequestBuilder() {
+    super(IncidentRequest.DEFAULT_INSTANCE);
+  }
+}

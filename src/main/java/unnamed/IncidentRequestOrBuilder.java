@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Common type of IncidentRequest and its builder. It adds no members.
+ */
+public interface IncidentRequestOrBuilder extends
+    fvk {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Every call is asynchronous and returns a ListenableFuture; fetchStatus comes from
+ * IncidentSource.
+ */
+public interface IncidentService extends IncidentSource {
+  ListenableFuture setContactFlag(String contactId, boolean enable);
+  ListenableFuture deleteContact(String contactId);
+
+  ListenableFuture lookupContact(String contactId);
+  ListenableFuture fetchContact(String contactId);
+  ListenableFuture refresh();
+
+  ListenableFuture getSettings();
+  /**
+   * elapsedMs is in milliseconds by its name. The two booleans are separate flags, so their order
+   * must match at call sites.
+   */
+  ListenableFuture sendMetrics(int severity, long elapsedMs, float confidence,
+      boolean onCall, boolean solo);
+
+  ListenableFuture pinContact(String contactId);
+  ListenableFuture unpinContact(String contactId);
+
+  ListenableFuture fetchIncidents();
+
+  ListenableFuture updateIncidentInDispute(String contactId, IncidentAction2 modification);
+
+  ListenableFuture stopSharing(String contactId);
+
+  ListenableFuture startSharing();
+
+  ListenableFuture removeSharingStatus(String contactId);
+
+  ListenableFuture clearAll();
+
+  ListenableFuture listContacts();
+
+  ListenableFuture syncAll();
+
+   ListenableFuture cancelNotification(String notificationKey);
+
+  ListenableFuture sendRequest(Incident2 request, String source);
+
+  ListenableFuture sendMessage(String id, PhoneNumber destination,
+      String body);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Service;
+
+public abstract class InjectingService extends Service {
+
+  @Override
+  public void onCreate() {
+    GunsApplication application = (GunsApplication) getApplication();
+    application.getComponentBuilder();
+    // Members are injected before super.onCreate. The result of getComponentBuilder is not kept.
+    inject();
+    super.onCreate();
+  }
+
+  public abstract void inject();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntentResolverRegistrar {
+    private static IntentResolverRegistry registrar;
+
+    public static final String className = IntentResolver.class.getName();
+
+    public static void register(ComponentRegistry componentRegistry) {
+        // The registry is created once, lazily; every call still binds a new binding.
+        if (registrar == null) {
+            registrar = new IntentResolverRegistry();
+        }
+
+        componentRegistry.bind(IntentResolver.class, new IntentResolverBinding());
+    }
+}

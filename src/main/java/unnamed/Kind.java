@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kind of a Selection; only UNSPECIFIED and PERSON exist.
+ */
+public enum Kind {
+    UNSPECIFIED,
+    PERSON
+}

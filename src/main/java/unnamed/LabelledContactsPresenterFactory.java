@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+
+public final class LabelledContactsPresenterFactory implements Factory<ContactNameResolver> {
+    private Provider<Activity> activityProvider;
+    
+    private Provider<Dispatcher> coordinatorProvider;
+    
+    private Provider<ContactsCoordinator> delegateProvider;
+    
+    private Provider<LabelJoiner> joinerProvider;
+    
+    /**
+     * Builds a new resolver per call. coordinatorProvider supplies the Dispatcher and
+     * delegateProvider the ContactsCoordinator, matching the constructor's parameter order.
+     */
+    @Override
+    public final ContactNameResolver get() {
+        return new ContactNameResolver(this.activityProvider.get(), this.coordinatorProvider.get(), this.delegateProvider.get(), this.joinerProvider.get());
+    }
+    
+    public LabelledContactsPresenterFactory(Provider<Activity> activityProvider, Provider<Dispatcher> coordinatorProvider, Provider<ContactsCoordinator> delegateProvider, Provider<LabelJoiner> joinerProvider) {
+        this.activityProvider = activityProvider;
+        this.coordinatorProvider = coordinatorProvider;
+        this.delegateProvider = delegateProvider;
+        this.joinerProvider = joinerProvider;
+    }
+}

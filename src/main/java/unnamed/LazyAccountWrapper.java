@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyAccountWrapper
+        extends LazyWrapper {
+
+  @MemberAnnotation LazyAccountWrapper(AccountActivity2 source) {
+    super(source);
+  }
+
+  /**
+   * The component must implement IntentDispatcherProvider. Otherwise the cast throws.
+   */
+  @Override
+  protected final Object createValue(AccountComponent accountComponent) {
+    return ((IntentDispatcherProvider) accountComponent).getDispatcher();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marked deprecated and declares no members.
+ */
+@Deprecated
+public interface Legacy {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+final class LocalesCallback extends bhr {
+    private ContactsPresenter presenter;
+
+    LocalesCallback(ContactsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Appends, so repeated results add to the list rather than replace it.
+     */
+    @Override
+    public final void a(Object result) {
+        ContactsPresenter target = presenter;
+        target.locales.addAll((List) result);
+    }
+}

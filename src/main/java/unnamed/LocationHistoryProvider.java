@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LocationHistoryProvider extends AccountAwareComponent {
+
+    @MemberAnnotation
+    LocationHistoryProvider(AccountActivity2 accountActivity2) {
+        super(accountActivity2);
+    }
+
+    @Override
+    protected final Object createPresenter(ComponentBase componentBase) {
+        // Throws ClassCastException unless the component implements LocationHistoryComponent.
+        return ((LocationHistoryComponent) componentBase).getLocationHistoryPresenter();
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.location.Location;
+
+import java.util.Iterator;
+
+/**
+ * Delivers one location and its address text to every tracker callback, holding the tracker's
+ * listener lock while iterating.
+ */
+final class LocationNotifier extends SuccessCallback {
+
+  private LocationTracker owner;
+  private Location location;
+
+  LocationNotifier(LocationTracker locationTracker, Location location) {
+    this.owner = locationTracker;
+    this.location = location;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    eqk addr = (eqk) obj;
+    synchronized (owner.listeners) {
+      Iterator<LocationCallback> it = owner.listeners.iterator();
+      while (it.hasNext()) {
+        it.next().onLocationReceived(location, (String) addr.c());
+      }
+    }
+  }
+}

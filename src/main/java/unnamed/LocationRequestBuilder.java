@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder seeded with LocationRequest2.DEFAULT_INSTANCE and returned by operation code 6.
+ */
+public final class LocationRequestBuilder extends fui
+    implements LocationRequestOrBuilder {
+  LocationRequestBuilder() {
+    super(LocationRequest2.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadExecutor2 implements TaskExecutor {
+  private Handler handler = new Handler(Looper.getMainLooper());
+
+  @Override
+  public final void execute(Runnable command) {
+    this.handler.post(command);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of MessageLiteOrBuilder.
+ */
+public interface MarkerOrBuilder extends MessageLiteOrBuilder {
+}

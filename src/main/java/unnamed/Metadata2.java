@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The public fields are filled by MetadataBuilder.build after create(), not by subclasses.
+ */
+public abstract class Metadata2 {
+    public Ranking ranking;
+    public double score;
+    public int rank;
+    public int count;
+    public ReadOnlyList tags;
+    public boolean isPrimaryFlag;
+    public boolean isFromDevice;
+
+    public abstract ContactType2 getContactType();
+
+    public abstract String getContainerId();
+
+    public abstract ReadOnlyList getContainers();
+
+    public abstract Long getCountValue();
+
+    public abstract String getDisplayValue();
+
+    public abstract Statistic getStatistics();
+
+    public abstract boolean isOwner();
+
+    public abstract boolean isVisible();
+
+    public static MetadataBuilder newBuilder() {
+        MetadataBuilder impl = new MetadataBuilderImpl();
+        // Every new builder starts with DEFAULT ranking, EMPTY statistics, not primary, not
+        // deleted, UNKNOWN type and empty tags.
+        impl.ranking = Ranking.DEFAULT;
+        return impl.setStatistics(Statistic.EMPTY).setPrimary(false).setDeleted(false).setContactType(ContactType2.UNKNOWN).setTags(Empties.EMPTY_LIST);
+    }
+
+    protected Metadata2() {
+    }
+}

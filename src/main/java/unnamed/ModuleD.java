@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered as ModuleDApi by ModuleRegistrarB.registerTaskModule, with no members.
+ */
+public final class ModuleD
+implements ModuleDApi
+{
+  public ModuleD() { }
+}

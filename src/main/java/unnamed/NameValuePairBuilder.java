@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder created by case 5 of NameValuePair, built on NameValuePair.DEFAULT_INSTANCE.
+ */
+public final class NameValuePairBuilder extends fui implements NameValuePairOrBuilder {
+    NameValuePairBuilder() {
+        super(NameValuePair.DEFAULT_INSTANCE);
+    }
+}

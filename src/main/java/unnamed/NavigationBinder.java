@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+
+public final class NavigationBinder {
+  /**
+   * Binds the spec's owner into the holder for spec.getKey() and installs that holder's item view
+   * as navigation. Always returns true.
+   */
+  public static boolean bindNavigation(
+      BindingSpec spec, AccountSwitcherView view) {
+    // The switcher must already carry a ViewBinder tag, or this line throws NullPointerException.
+    Environment environment = ((ViewBinder) view.getTag(R.id.container)).options;
+    if (environment.eventSource == null) {
+      environment.eventSource = environment.createEventSource();
+    }
+    BindingHolder cache = environment.eventSource
+        .getHolder(spec.getKey(), view, false);
+    cache.setDataContext(spec.getOwner());
+    view.setNavigation(cache.holder.itemView);
+    return true;
+  }
+}

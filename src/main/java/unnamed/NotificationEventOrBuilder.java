@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Common type of NotificationEvent and its builder. It adds no members.
+ */
+public interface NotificationEventOrBuilder extends
+    fvk {
+}

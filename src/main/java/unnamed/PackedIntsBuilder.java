@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PackedIntsBuilder extends Builder implements PackedIntsOrBuilder {
+
+    /**
+     * Package-private constructor that starts from the shared default instance of PackedInts.
+     */
+    PackedIntsBuilder() {
+        super(PackedInts.DEFAULT_INSTANCE);
+    }
+}

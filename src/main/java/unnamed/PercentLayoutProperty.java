@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * These are the values for PercentLayoutBinder, which switches on each constant itself.
+ * allConstants lists every constant in declaration order.
+ */
+public enum PercentLayoutProperty implements BindingProperty {
+    LAYOUT_ASPECT_RATIO, LAYOUT_WIDTH_PERCENT, LAYOUT_HEIGHT_PERCENT, LAYOUT_MARGIN_PERCENT,
+    LAYOUT_MARGIN_TOP_PERCENT, LAYOUT_MARGIN_BOTTOM_PERCENT, LAYOUT_MARGIN_LEFT_PERCENT,
+    LAYOUT_MARGIN_RIGHT_PERCENT, LAYOUT_MARGIN_START_PERCENT, LAYOUT_MARGIN_END_PERCENT;
+    
+    private static PercentLayoutProperty[] allConstants = { LAYOUT_ASPECT_RATIO, LAYOUT_WIDTH_PERCENT,
+        LAYOUT_HEIGHT_PERCENT, LAYOUT_MARGIN_PERCENT, LAYOUT_MARGIN_TOP_PERCENT, LAYOUT_MARGIN_BOTTOM_PERCENT, 
+        LAYOUT_MARGIN_LEFT_PERCENT, LAYOUT_MARGIN_RIGHT_PERCENT, LAYOUT_MARGIN_START_PERCENT, 
+        LAYOUT_MARGIN_END_PERCENT};
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members and carries only the Dagger module annotation.
+ */
+@dagger.Module
+public final class PersonalSafetyModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of PostalAddress and PostalAddressBuilder; it adds no members.
+ */
+public interface PostalAddressOrBuilder extends fvk {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of ProfileDetails and ProfileDetailsBuilder; it adds no members.
+ */
+public interface ProfileDetailsOrBuilder extends fvk {
+}

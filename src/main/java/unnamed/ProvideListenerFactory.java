@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+public final class ProvideListenerFactory implements Factory<ContactsDataSource> {
+    private ContactsModule module;
+    
+    private Provider<Contacts> contactsProvider;
+    
+    private Provider<ContactsPresenter> presenterProvider;
+    
+    /**
+     * Returns the Contacts instance as the data source; the presenter provider is still invoked on
+     * every call. A null Contacts fails here.
+     */
+    @Override
+    public final ContactsDataSource get() {
+        Contacts contacts = this.contactsProvider.get();
+        ContactsPresenter contactsPresenter = this.presenterProvider.get();
+        if (contacts == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return contacts;
+    }
+    
+    public ProvideListenerFactory(ContactsModule module, Provider<Contacts> contactsProvider, Provider<ContactsPresenter> presenterProvider) {
+        this.module = module;
+        this.contactsProvider = contactsProvider;
+        this.presenterProvider = presenterProvider;
+    }
+}

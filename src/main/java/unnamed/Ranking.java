@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Ranking {
+    /**
+     * DEFAULT has zero score, an empty label and false as the last flag. Both create overloads
+     * always pass true for that flag.
+     */
+    public static final Ranking DEFAULT = new RankingImpl(0.0d, "", ScoringConfig.getDefault(), false);
+
+    public abstract ScoringConfig getConfig();
+
+    public abstract String getLabel();
+
+    public abstract double getScore();
+
+    public abstract boolean isPrimary();
+
+    public static Ranking create(double d10, String str) {
+        return new RankingImpl(d10, str, ScoringConfig.getDefault(), true);
+    }
+
+    public static Ranking create(double d10, String str, ScoringConfig scoringConfig) {
+        return new RankingImpl(d10, str, scoringConfig, true);
+    }
+}

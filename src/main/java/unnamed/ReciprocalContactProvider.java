@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ReciprocalContactProvider extends ComponentProvider {
+
+    @MemberAnnotation
+    ReciprocalContactProvider(AccountActivity2 defaultAccountId) {
+        super(defaultAccountId);
+    }
+
+    @Override
+    protected final Object createPresenter(ComponentBase componentBase) {
+        // The component must implement ReciprocalContactComponent, or this cast throws
+        // ClassCastException.
+        return ((ReciprocalContactComponent) componentBase).getReciprocalContactPresenter();
+    }
+} // class ReciprocalContactProvider

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class RefreshListener2 implements RefreshListener {
+
+	private SwipeRefreshLayout layout;
+
+	private DataCallback handler;
+
+	RefreshListener2(SwipeRefreshLayout layout, DataCallback handler) {
+		this.layout = layout;
+		this.handler = handler;
+	}
+
+	@Override
+	public final void onRefresh() {
+		// The binder is read from the layout given at construction. An unbound layout makes the
+		// refresh a no-op.
+		ViewBinder vh = (ViewBinder) layout.getTag(R.id.kernel_binder);
+		DataContext context = null == vh ? null : vh.dataContext;
+		if (null != context) {
+			handler.onData(context);
+		}
+	}
+}

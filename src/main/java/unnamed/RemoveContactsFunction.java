@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps only contacts whose name is not among the keys, through ewz.a over a filtered view.
+ */
+final class RemoveContactsFunction implements eqd {
+
+  private Iterable keysToRemove;
+
+  RemoveContactsFunction(Iterable keysToRemove) {
+    this.keysToRemove = keysToRemove;
+  }
+
+  @Override
+  public final Object a(Object obj) {
+    List contacts = (List) obj;
+    HashSet set;
+    // The keys are copied into a HashSet, so each contact check is one hash lookup. Duplicate keys
+    // collapse into one.
+    if (keysToRemove instanceof Collection) {
+      set = new HashSet(esy.a(keysToRemove));
+    } else {
+      Iterator it = keysToRemove.iterator();
+      set = new HashSet();
+      ewn.a(set, it);
+    }
+    NotInSetPredicate predicate = new NotInSetPredicate(set);
+
+    if (contacts == null) {
+      throw new NullPointerException();
+    } else if (predicate == null) {
+      throw new NullPointerException();
+    } else {
+      return ewz.a(new ewl(contacts, predicate));
+    }
+  }
+}

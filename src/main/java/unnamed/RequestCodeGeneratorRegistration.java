@@ -1,0 +1,9 @@
+package unnamed;
+
+final class RequestCodeGeneratorRegistration implements ActivityHost {
+    @Override
+    public final Class getComponentClass() {
+        // Declares SafeRequestCodeGenerator as an activity-scoped component.
+        return SafeRequestCodeGenerator.class;
+    }
+}

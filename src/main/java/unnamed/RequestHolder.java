@@ -1,0 +1,15 @@
+package unnamed;
+
+final class RequestHolder {
+  public ListenableFuture future;
+  public final ResultHolder completer = new ResultHolder();
+  public final Object key;
+  /**
+   * Counts started attempts; reset to 0 on every ONLINE report.
+   */
+  public int attempts = 0;
+
+  RequestHolder(Object key) {
+    this.key = key;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over MessageLiteOrBuilder. It declares no members of its own.
+ */
+public interface ReservedMessageOrBuilder extends MessageLiteOrBuilder {
+}

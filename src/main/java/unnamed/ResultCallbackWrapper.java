@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultCallbackWrapper
+implements Dispatcher
+{
+  private ReportingResult client;
+  
+  private ResultConverter converter;
+  
+  public ResultCallbackWrapper(ReportingResult client, ResultConverter converter)
+  {
+    this.client = client;
+    this.converter = converter;
+  }
+  
+  /**
+   * Each call installs a new adapter that converts results before the handler sees them.
+   */
+  public final void dispatch(ResultHandler callback)
+  {
+    ResultListener listener =
+        new ResultListenerAdapter(callback, this.converter);
+    
+    this.client.setCallback(listener);
+  }
+}

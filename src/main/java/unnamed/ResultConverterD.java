@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ResultConverterD
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Accepts any ApiResult and does no cast before wrapping.
+    return new ResultWrapperD(status);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ResultKindConverter
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Throws ClassCastException unless the result is a KindApiResult.
+    return new ResultKindImpl((KindApiResult) status);
+  }
+}

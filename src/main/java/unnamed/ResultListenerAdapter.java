@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResultListenerAdapter
+implements ResultListener
+{
+  private ResultHandler callback;
+  
+  private ResultConverter converter;
+  
+  public ResultListenerAdapter(
+      ResultHandler callback,
+      ResultConverter converter)
+  {
+    this.callback = callback;
+    this.converter = converter;
+  }
+  
+  /**
+   * Converts first, so the handler only receives Result2 values.
+   */
+  public final void onResult(ApiResult status)
+  {
+    Result2 result =
+        this.converter.convert(status);
+    
+    this.callback.handle(result);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class ResultWrapperB
+extends ResultWrapper
+{
+  /**
+   * Package-private constructor, reached through ResultConverterB.
+   */
+  ResultWrapperB(ApiResult status)
+  {
+    super(status);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class RuleEntry {
+
+  /**
+   * Must be a valid RelativeLayout rule index, because RuleTable uses it directly as an array
+   * index.
+   */
+  public abstract int getRuleId();
+
+  public abstract CellSource getValueSource();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Matches entries whose name equals the fetched contact's name.
+ */
+final class SameContactPredicate implements eqr {
+
+  private eqn contactPair;
+
+  SameContactPredicate(eqn contactPair) {
+    this.contactPair = contactPair;
+  }
+
+  @Override
+  public final boolean a(Object obj) {
+    return ((ProfileDetails) obj).name.equals(((ProfileDetails) contactPair.b).name);
+  }
+}

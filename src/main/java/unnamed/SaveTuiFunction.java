@@ -1,0 +1,28 @@
+package unnamed;
+
+final class SaveTuiFunction implements ValueFunction {
+  private UserIncidentPageHandler owner;
+  private String tuiId;
+
+  SaveTuiFunction(UserIncidentPageHandler owner, String tuiId) {
+    this.owner = owner;
+    this.tuiId = tuiId;
+  }
+
+  /**
+   * The failure passed in is ignored. The captured id is saved and null becomes the recovered
+   * result.
+   */
+  @Override
+  public final Object apply(final Object value) {
+    NotificationController tuiStore = this.owner.tuiStore;
+    String tuiId = this.tuiId;
+    // A null id throws instead of being saved.
+    if (tuiId == null) {
+      throw new NullPointerException();
+    } else {
+      tuiStore.save((String) tuiId);
+      return null;
+    }
+  }
+}

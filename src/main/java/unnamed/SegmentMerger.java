@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Stack;
+
+public abstract class SegmentMerger {
+  // Sorts the ranges and merges those that overlap or touch.
+  protected static final ImmutableList mergeSegments(List<ValueRange2> inputSegments) {
+    List<ValueRange2> sortedSegments = new ArrayList<ValueRange2>(inputSegments);
+    Collections.sort(sortedSegments, new SegmentComparator());
+    if (!sortedSegments.isEmpty()) {
+      Stack<ValueRange2> mergedSegments = new Stack<>();
+      mergedSegments.push(sortedSegments.get(0));
+      for (ValueRange2 nextSegment : sortedSegments) {
+        ValueRange2 mergedSegment = mergedSegments.peek();
+        if (nextSegment.getMinValue() <= mergedSegment.getMinValue() + mergedSegment.getMaxValue()) {
+          mergedSegments.pop();
+          int mergedSegmentMaxValue = mergedSegment.getMaxValue();
+          int nextSegmentMaxValue = nextSegment.getMaxValue();
+          int maxValue = Math.max(mergedSegmentMaxValue,
+              nextSegment.getMinValue() - mergedSegment.getMinValue() + nextSegmentMaxValue);
+          int mergedSegmentMinValue = mergedSegment.getMinValue();
+          mergedSegments.push(new Range3(mergedSegmentMinValue, maxValue));
+        } else {
+          mergedSegments.push(nextSegment);
+        }
+      }
+      if (mergedSegments.size() < sortedSegments.size()) {
+        sortedSegments = new ArrayList<ValueRange2>(mergedSegments);
+      }
+    }
+    return ImmutableList.copyOf(sortedSegments);
+  }
+
+  public abstract Iterable<ValueRange2> getInputs();
+
+  public abstract Iterable<ValueRange2> getOutputs();
+
+  public abstract ImmutableList getResult();
+
+  public abstract ResultSink getSink();
+
+  public abstract Accumulator getStart();
+
+  public abstract Accumulator getEnd();
+}

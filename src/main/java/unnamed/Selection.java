@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A chosen entry, described by its Kind and a person.
+ */
+public abstract class Selection {
+  protected Selection() {
+  }
+
+  public abstract Kind getKind();
+
+  public abstract PersonAutocompletion getPerson();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered as SetModuleApi by ModuleRegistry.registerReceiverSet, with no members.
+ */
+final class SetModule
+implements SetModuleApi
+{
+  public SetModule() { }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+final class SetNameFlagTask implements TokenFutureSupplier {
+    private boolean enabled;
+    private AccountService owner;
+    private String value;
+
+    SetNameFlagTask(AccountService owner, String value, boolean enabled) {
+        this.owner = owner;
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final ListenableFuture fetchFuture() {
+        // New builder filled from the default instance.
+        GeneratedMessageLite defaultInstance = ChatOptions.DEFAULT_INSTANCE;
+        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        baseBuilder.copyOnWrite();
+        baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
+        ChatOptionsBuilder builder = (ChatOptionsBuilder) baseBuilder;
+        String text = this.value;
+        builder.copyOnWrite();
+        ChatOptions instance = (ChatOptions) builder.instance;
+        // A null text throws before enabled is set; enabled is always copied, false included.
+        if (text == null) {
+            throw new NullPointerException();
+        }
+        instance.text = text;
+        boolean isEnabled = this.enabled;
+        builder.copyOnWrite();
+        ((ChatOptions) builder.instance).enabled = isEnabled;
+
+        // Stub that sends through the client's interceptor.
+        ApiClient client = this.owner;
+        // A fresh stub is built per call, with the client's interceptor attached to its channel.
+        AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+        ClientInterceptor[] interceptors = {client.interceptor};
+        AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+
+        GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
+        // buildPartial skips the required-field check, so it is done here; a null answer throws
+        // before sending.
+        if (built.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+            throw new UninitializedMessageException();
+        }
+        ChatOptions request = (ChatOptions) built;
+        return ClientCalls.futureUnaryCall(
+                authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_UPDATE_CONTACT_FLAG, authorizedStub.callOptions), request);
+    }
+}

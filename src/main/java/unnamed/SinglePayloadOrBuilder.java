@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * common type of the message and its builder, with no members of its own
+ */
+public interface SinglePayloadOrBuilder extends MessageLiteOrBuilder {
+
+}

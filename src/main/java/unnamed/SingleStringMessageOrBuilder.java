@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker type shared by SingleStringMessage and its builder.
+ */
+public abstract interface SingleStringMessageOrBuilder extends MessageLiteOrBuilder
+{
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Injectable ServiceComponent built from an account cache, a logger and an RPC fetcher.
+ */
+public final class SocialDataHolder extends ServiceComponentImpl {
+  @Inject
+  public SocialDataHolder(AccountCache accountCache, ClearcutLogger2 clearcutLogger,
+      SocialRpc rpcFetcher) {
+    super(accountCache, clearcutLogger, rpcFetcher);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Injectable SocialRpcFetcher that needs only a Context.
+ */
+public final class SocialRpcFetcherWithContext extends SocialRpcFetcher {
+  @Inject
+  public SocialRpcFetcherWithContext(Context context) {
+    super(context);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class StateMap implements NumberedEnumMap {
+   @Override
+   public final NumberedEnum forNumber(int number) {
+      // Delegates unchanged, so unknown numbers yield null here too.
+      return State.forNumber(number);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type for StringMessage and its builder. It adds no members.
+ */
+public interface StringMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Suggested group entity with a name, a rank, and its emails, phones and addresses.
+ */
+public abstract class Suggestion {
+  protected Suggestion() {
+  }
+
+  public abstract String getName();
+
+  public abstract Rank getRank();
+
+  public abstract euq getEmails();
+
+  public abstract euq getPhones();
+
+  public abstract euq getAddresses();
+}

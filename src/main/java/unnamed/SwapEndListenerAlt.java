@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
+
+/**
+ * Same steps as SwapEndListener. h gets g first, then s, t and u are applied, b() runs and r is
+ * cleared.
+ */
+public final class SwapEndListenerAlt extends AnimatorListenerAdapter {
+
+    private SelectedAccountNavigationView childView;
+
+    public SwapEndListenerAlt(SelectedAccountNavigationView view) {
+        this.childView = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        SelectedAccountNavigationView view2 = this.childView;
+        if (view2.h != null) {
+            view2.h.onAccountSelected(view2.g);
+        }
+        SelectedAccountNavigationView view = this.childView;
+        if (view.s != null) {
+            view.g = view.s;
+            view.s = null;
+        }
+        if (view.t != null || view.u != null) {
+            view.f.clear();
+            if (view.t != null) {
+                view.f.add(view.t);
+            }
+            if (view.u != null) {
+                view.f.add(view.u);
+            }
+            view.t = null;
+            view.u = null;
+        }
+        this.childView.b();
+        this.childView.r = null;
+    }
+}

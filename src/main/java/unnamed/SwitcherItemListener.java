@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+
+final class SwitcherItemListener implements ItemCallback {
+  private AccountSwitcherView view;
+  private Bindable callback;
+
+  SwitcherItemListener(AccountSwitcherView view, Bindable value) {
+    this.view = view;
+    callback = value;
+  }
+
+  @Override
+  public final void onItem(Account2 item) {
+    ViewBinder information = (ViewBinder) view.getTag(R.id.container);
+    Model source = information == null ? null : information.dataContext;
+    if (source != null) {
+      callback.invoke(source, item);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared type for TextMessage and its builder; declares no members.
+ */
+public interface TextMessageOrBuilder extends fvk {
+}

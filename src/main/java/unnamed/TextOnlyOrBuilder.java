@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * common type of the message and its builder, with no members of its own
+ */
+public interface TextOnlyOrBuilder extends MessageLiteOrBuilder {
+}

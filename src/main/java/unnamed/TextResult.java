@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result2 subtype with no members, implemented by TextResultImpl.
+ */
+public abstract interface TextResult
+extends Result2
+{
+  
+}

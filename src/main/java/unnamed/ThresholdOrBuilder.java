@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type shared by Threshold and ThresholdBuilder. It declares no members of its own.
+ */
+public interface ThresholdOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * setChecked takes a primitive boolean, while isChecked returns a boxed Boolean.
+ */
+public interface TitledToggle extends TitledItem {
+
+  Sentinel setChecked(boolean checked);
+  Boolean isChecked();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class TokenCacheUpdater implements eqd {
+    private OAuthTokenManager manager;
+
+    TokenCacheUpdater(OAuthTokenManager oAuthTokenManager) {
+        this.manager = oAuthTokenManager;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        TokenData2 tokenData = (TokenData2) obj;
+        // Holds the same monitor as fetchFuture and invalidate, so the cache write cannot
+        // interleave with them.
+        synchronized (this.manager) {
+            this.manager.cachedToken = tokenData;
+            return this.manager.cachedToken.getToken();
+        }
+    }
+}

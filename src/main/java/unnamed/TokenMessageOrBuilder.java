@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of TokenMessage and TokenMessageBuilder; it adds no members.
+ */
+public interface TokenMessageOrBuilder extends fvk {
+}

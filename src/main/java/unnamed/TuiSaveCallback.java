@@ -1,0 +1,18 @@
+package unnamed;
+
+final class TuiSaveCallback extends FutureCallback {
+    private AccountService owner;
+
+    TuiSaveCallback(AccountService owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        FetchedMessage message = (FetchedMessage) result;
+        PrefsHolder preferences = this.owner.preferences;
+        String tui = message.value;
+        // Storing "tui" makes later fetchCurrent and clearAll calls answer without a request.
+        preferences.getPreferences().edit().putString("tui", tui).apply();
+    }
+}

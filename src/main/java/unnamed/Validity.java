@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single yes/no flag; ContactKey exposes one through getValidity().
+ */
+public abstract class Validity {
+    public abstract boolean isValid();
+}

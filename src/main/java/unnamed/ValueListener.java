@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueListener 
+{
+    /**
+     * Receives one TabData item per call.
+     */
+    void accept(TabData item);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueSupplier {
+
+    /**
+     * Returns the supplied value as a plain Object.
+     */
+    Object get();
+}

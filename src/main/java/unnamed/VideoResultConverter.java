@@ -1,0 +1,12 @@
+package unnamed;
+
+final class VideoResultConverter
+implements ResultConverter
+{
+  public final Result2 convert(
+      ApiResult status)
+  {
+    // Throws ClassCastException unless the result is a VideoApiResult.
+    return new VideoResultImpl((VideoApiResult) status);
+  }
+}

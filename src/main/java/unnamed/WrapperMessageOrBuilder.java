@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type for WrapperMessage and its builder. It adds no members.
+ */
+public interface WrapperMessageOrBuilder extends MessageLiteOrBuilder {
+}

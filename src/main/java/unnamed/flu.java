@@ -1,0 +1,14 @@
+package unnamed;
+
+final class CreatePullLocationEventResponseBuilder
+  extends fui
+  implements CreatePullLocationEventResponseOrBuilder
+{
+  /**
+   * Starts from the shared default instance of the response message.
+   */
+  CreatePullLocationEventResponseBuilder()
+  {
+    super(CreatePullLocationEventResponse.DEFAULT_INSTANCE);
+  }
+}

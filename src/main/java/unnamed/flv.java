@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Common type shared by the response message and its builder.
+ */
+abstract interface CreatePullLocationEventResponseOrBuilder
+  extends fvk
+{}
