@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Unset is null for strings and checksum. tags starts as fxl.h, and null entries in it are skipped
+ * Unset is null for strings and checksum. tags starts as ProtoFieldUtil.h, and null entries in it are skipped
  * both when writing and when counting.
  */
-public final class ArtifactInfo extends fxb {
+public final class ArtifactInfo extends ExtendableMessage {
     private String groupId = null;
 
     private ArtifactDetails details;
@@ -15,13 +15,13 @@ public final class ArtifactInfo extends fxb {
 
     private String version = null;
 
-    private String[] tags = fxl.h;
+    private String[] tags = ProtoFieldUtil.h;
 
     /**
      * Reads tags until 0; a repeated scalar tag overwrites the earlier value.
      */
     @Override
-    public final fxh a(fwy input) {
+    public final Message2 a(CodedInputReader input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -52,7 +52,7 @@ public final class ArtifactInfo extends fxb {
                     // New entries are appended after those already held, so separate runs of tag
                     // 50 accumulate. Relies on arrayLength being at least 1, since the last slot
                     // is always filled.
-                    int arrayLength = fxl.a(input, 50);
+                    int arrayLength = ProtoFieldUtil.a(input, 50);
                     String[] newArray = new String[arrayLength + (this.tags == null ? 0 : this.tags.length)];
                     int lengthNow;
                     if ((lengthNow = this.tags == null ? 0 : this.tags.length) != 0)
@@ -83,7 +83,7 @@ public final class ArtifactInfo extends fxb {
     }
 
     @Override
-    public final void a(fwz output) throws fxa {
+    public final void a(CodedOutputWriter output) throws OutputOverflowException {
         if (this.groupId != null) {
             String value = this.groupId;
             output.a(10);
@@ -91,7 +91,7 @@ public final class ArtifactInfo extends fxb {
         }
 
         if (this.details != null) {
-            fxh value = this.details;
+            Message2 value = this.details;
             output.a(18);
 
             if (value.n < 0) {
@@ -117,10 +117,10 @@ public final class ArtifactInfo extends fxb {
             output.a(value.length);
 
             int valueLength = value.length;
-            // When fewer bytes remain than the checksum holds, fxa reports the position and limit
+            // When fewer bytes remain than the checksum holds, OutputOverflowException reports the position and limit
             // and none of the checksum is put.
             if (output.a.remaining() < valueLength) {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             } else {
                 output.a.put(value, 0, valueLength);
             }
@@ -152,46 +152,46 @@ public final class ArtifactInfo extends fxb {
 
         if (this.groupId != null) {
             String value = this.groupId;
-            int tagSize = fwz.b(8);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(8);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.details != null) {
-            fxh value = this.details;
-            int tagSize = fwz.b(16);
+            Message2 value = this.details;
+            int tagSize = CodedOutputWriter.b(16);
             int valueSize = value.a();
 
             // Cached so the write reuses it as the length prefix; rerun a() after changing
             // details.
             value.n = valueSize;
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.artifactId != null) {
             String value = this.artifactId;
-            int tagSize = fwz.b(24);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(24);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.checksum != null) {
             byte[] value = this.checksum;
-            int tagSize = fwz.b(32);
+            int tagSize = CodedOutputWriter.b(32);
             int dataSize = value.length;
 
-            size += value.length + fwz.b(dataSize) + tagSize;
+            size += value.length + CodedOutputWriter.b(dataSize) + tagSize;
         }
 
         if (this.version != null) {
             String value = this.version;
-            int tagSize = fwz.b(40);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(40);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.tags != null && this.tags.length > 0) {
@@ -201,8 +201,8 @@ public final class ArtifactInfo extends fxb {
                 String value = this.tags[i];
                 if (value != null) {
                     arrayLength++;
-                    int valueSize = fwz.a((CharSequence) value);
-                    dataSize += valueSize + fwz.b(valueSize);
+                    int valueSize = CodedOutputWriter.a((CharSequence) value);
+                    dataSize += valueSize + CodedOutputWriter.b(valueSize);
                 }
             }
             // Tag 50 (field 6, wire type 2) fits in one byte, so each non-null entry adds 1: {"x",

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds key, size, note and detail. Note and detail are private and set only by the parsing below.
  */
-public final class Attribute3 extends fxb {
+public final class Attribute3 extends ExtendableMessage {
 
     private static volatile Attribute3[] EMPTY;
     public String key;
@@ -22,7 +22,7 @@ public final class Attribute3 extends fxb {
         // Lazily creates one shared zero-length array. The volatile field and the second null
         // check inside the lock keep it to a single instance that all threads see.
         if (EMPTY == null) {
-            synchronized (fxf.b) {
+            synchronized (LockHolder.b) {
                 if (EMPTY == null) {
                     EMPTY = new Attribute3[0];
                 }
@@ -32,7 +32,7 @@ public final class Attribute3 extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (key != null) {
             writer.a(1, key);
         }
@@ -53,28 +53,28 @@ public final class Attribute3 extends fxb {
         // The local size shadows the field, so the Long field is reached as this.size.
         int size = super.a();
         if (key != null) {
-            int tagSize = fwz.b(8);
-            int length = fwz.a(key);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int length = CodedOutputWriter.a((CharSequence) key);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         if (this.size != null) {
             long value = this.size;
             // Tag 16 is field 2 as a varint: one tag byte plus the varint length of the value.
-            size += fwz.b(16) + fwz.b(value);
+            size += CodedOutputWriter.b(16) + CodedOutputWriter.b(value);
         }
         if (note != null) {
-            int tagSize = fwz.b(24);
-            int length = fwz.a(note);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(24);
+            int length = CodedOutputWriter.a((CharSequence) note);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         if (detail != null) {
-            size += fwz.c(4, detail);
+            size += CodedOutputWriter.c(4, detail);
         }
         return size;
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         while ((tag = reader.a()) != 0) {
             switch (tag) {

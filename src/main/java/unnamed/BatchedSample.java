@@ -4,7 +4,7 @@ package unnamed;
  * Message with six optional fields. The enum-like ints use Integer.MIN_VALUE to mean unset; level
  * and the two submessages use null.
  */
-public final class BottomNavigationMenu extends fxb {
+public final class BatchedSample extends ExtendableMessage {
   // int32 field 1, optional
   private int mode = Integer.MIN_VALUE;
   // int32 field 2, optional
@@ -19,7 +19,7 @@ public final class BottomNavigationMenu extends fxb {
   private IntRange payload;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -122,14 +122,14 @@ public final class BottomNavigationMenu extends fxb {
    * One shared zero-length array. The volatile field plus the second check inside the lock ensure
    * only one instance is created.
    */
-  private static volatile BottomNavigationMenu[] cachedArray;
+  private static volatile BatchedSample[] cachedArray;
 
-  public static BottomNavigationMenu[] emptyArray() {
+  public static BatchedSample[] emptyArray() {
     // Lazily initializes the empty array
     if (cachedArray == null) {
-      synchronized (fxf.b) {
+      synchronized (LockHolder.b) {
         if (cachedArray == null) {
-          cachedArray = new BottomNavigationMenu[0];
+          cachedArray = new BatchedSample[0];
         }
       }
     }
@@ -139,12 +139,12 @@ public final class BottomNavigationMenu extends fxb {
   /**
    * n caches the serialized size; -1 marks it as not yet computed.
    */
-  public BottomNavigationMenu() {
+  public BatchedSample() {
     n = -1;
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     if (mode != Integer.MIN_VALUE) {
       output.a(8);
       final int val = this.mode;
@@ -206,41 +206,41 @@ public final class BottomNavigationMenu extends fxb {
 
   @Override
   protected final int a() {
-    // Must equal what a(fwz) writes byte for byte, since a parent uses it as this message's length
+    // Must equal what a(CodedOutputWriter) writes byte for byte, since a parent uses it as this message's length
     // prefix.
     int size = super.a();
     if (this.mode != Integer.MIN_VALUE) {
-      int varintSize = fwz.b(8);
+      int varintSize = CodedOutputWriter.b(8);
       final int val = this.mode;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.level != null) {
-      int varintSize = fwz.b(16);
+      int varintSize = CodedOutputWriter.b(16);
       final int val = this.level;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.header != null) {
-      size += fwz.b(24);
+      size += CodedOutputWriter.b(24);
       // Recomputes the header size and stores it in n, so a following write reuses it.
-      size += fwz.b(this.header.n = this.header.a()) + this.header.n;
+      size += CodedOutputWriter.b(this.header.n = this.header.a()) + this.header.n;
     }
     if (this.scope != Integer.MIN_VALUE) {
-      int varintSize = fwz.b(32);
+      int varintSize = CodedOutputWriter.b(32);
       final int val = this.scope;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.priority != Integer.MIN_VALUE) {
-      int varintSize = fwz.b(40);
+      int varintSize = CodedOutputWriter.b(40);
       final int val = this.priority;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (payload != null) {
-      size += fwz.b(48);
-      size += fwz.b(this.payload.n = this.payload.a()) + this.payload.n;
+      size += CodedOutputWriter.b(48);
+      size += CodedOutputWriter.b(this.payload.n = this.payload.a()) + this.payload.n;
     }
     return size;
   }

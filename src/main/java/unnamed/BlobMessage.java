@@ -10,8 +10,8 @@ public final class BlobMessage extends ExtendableMessage {
    * Empty data and chunks and a false enabled are the defaults, and writeTo leaves them out, so
    * they never reach the wire.
    */
-  private byte[] data = WireConstants.EMPTY_BYTES;
-  private byte[][] chunks = WireConstants.EMPTY_BYTE_ARRAYS;
+  private byte[] data = ProtoFieldUtil.EMPTY_BYTES;
+  private byte[][] chunks = ProtoFieldUtil.EMPTY_BYTE_ARRAYS;
   private boolean enabled = false;
 
   /**
@@ -34,7 +34,7 @@ public final class BlobMessage extends ExtendableMessage {
     if (!Arrays.equals(data, other.data)) {
       return false;
     }
-    if (!ArrayUtil.equals(chunks, other.chunks)) {
+    if (!ProtoFieldUtil.equals(chunks, other.chunks)) {
       return false;
     }
     if (enabled != other.enabled) {
@@ -53,7 +53,7 @@ public final class BlobMessage extends ExtendableMessage {
   public final int hashCode() {
     int result = 527 + getClass().getName().hashCode();
     result = 31 * result + Arrays.hashCode(data);
-    result = 31 * result + ArrayUtil.hashCode(chunks);
+    result = 31 * result + ProtoFieldUtil.hashCode(chunks);
     // 1231 and 1237 are the values Boolean.hashCode uses.
     result = 31 * result + (enabled ? 1231 : 1237);
     result = 31 * result
@@ -65,10 +65,10 @@ public final class BlobMessage extends ExtendableMessage {
   protected final int computeSerializedSize() {
     // Must add exactly the bytes writeTo emits, under the same conditions.
     int size = super.computeSerializedSize();
-    if (!Arrays.equals(data, WireConstants.EMPTY_BYTES)) {
-      int tag = OutputBuffer.computeRawVarint32Size(8);
+    if (!Arrays.equals(data, ProtoFieldUtil.EMPTY_BYTES)) {
+      int tag = CodedOutputWriter.computeRawVarint32Size(8);
       byte[] value = data;
-      int valueSize = OutputBuffer.computeRawVarint32Size(value.length);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(value.length);
       int length = value.length;
       size += length + valueSize + tag;
     }
@@ -79,7 +79,7 @@ public final class BlobMessage extends ExtendableMessage {
         byte[] element = chunks[i];
         if (element != null) {
           dataCount++;
-          int elementSize = OutputBuffer.computeRawVarint32Size(element.length);
+          int elementSize = CodedOutputWriter.computeRawVarint32Size(element.length);
           dataSize += element.length + elementSize;
         }
       }
@@ -89,13 +89,13 @@ public final class BlobMessage extends ExtendableMessage {
     }
     if (enabled) {
       // Tag 24 (field 3 << 3 | 0) and a one-byte boolean value.
-      size += OutputBuffer.computeRawVarint32Size(24) + 1;
+      size += CodedOutputWriter.computeRawVarint32Size(24) + 1;
     }
     return size;
   }
 
   @Override
-  public final Message mergeFrom(InputBuffer input) throws ParseException {
+  public final Message2 mergeFrom(CodedInputReader input) throws ParseException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -110,7 +110,7 @@ public final class BlobMessage extends ExtendableMessage {
           // Reads arrayLength entries. readTag between them consumes each following tag 18. The
           // last entry is read without it, so the outer loop reads the next tag. New chunks are
           // appended to any already held.
-          int arrayLength = WireConstants.getRepeatedFieldCount(input, 18);
+          int arrayLength = ProtoFieldUtil.getRepeatedFieldCount(input, 18);
           int i = chunks == null ? 0 : chunks.length;
           byte[][] newArray = new byte[i + arrayLength][];
           if (i != 0) {
@@ -140,8 +140,8 @@ public final class BlobMessage extends ExtendableMessage {
   }
 
   @Override
-  public final void writeTo(OutputBuffer output) throws WriteException {
-    if (!Arrays.equals(data, WireConstants.EMPTY_BYTES)) {
+  public final void writeTo(CodedOutputWriter output) throws OutputOverflowException {
+    if (!Arrays.equals(data, ProtoFieldUtil.EMPTY_BYTES)) {
       int number = 1;
       byte[] value = data;
       output.writeBytes(number, value);

@@ -10,7 +10,7 @@ public final class BytesPayload extends ExtendableMessage {
     private byte[] data = null;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

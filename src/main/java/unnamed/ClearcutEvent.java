@@ -25,11 +25,11 @@ public final class ClearcutEvent extends ExtendableMessage {
 
   private DeviceInfo deviceInfo = null;
 
-  public byte[] payload = WireConstants.EMPTY_BYTES;
+  public byte[] payload = ProtoFieldUtil.EMPTY_BYTES;
 
-  private byte[] sourceExtension = WireConstants.EMPTY_BYTES;
+  private byte[] sourceExtension = ProtoFieldUtil.EMPTY_BYTES;
 
-  private byte[] checksum = WireConstants.EMPTY_BYTES;
+  private byte[] checksum = ProtoFieldUtil.EMPTY_BYTES;
 
   private ClientInfo clientInfo = null;
 
@@ -42,14 +42,14 @@ public final class ClearcutEvent extends ExtendableMessage {
 
   private BlobMessage metadata = null;
 
-  public byte[] encryptedData = WireConstants.EMPTY_BYTES;
+  public byte[] encryptedData = ProtoFieldUtil.EMPTY_BYTES;
 
   /**
    * Only the values 0, 1 and 2 are accepted when parsing.
    */
   private int qosTier = 0;
 
-  private int[] experimentCodes = WireConstants.EMPTY_INTS;
+  private int[] experimentCodes = ProtoFieldUtil.EMPTY_INTS;
 
   public long elapsedMillis = 0L;
 
@@ -95,7 +95,7 @@ public final class ClearcutEvent extends ExtendableMessage {
     if (testEvent != other.testEvent) {
       return false;
     }
-    if (!ArrayUtil.equals(properties, other.properties)) {
+    if (!ProtoFieldUtil.equals(properties, other.properties)) {
       return false;
     }
     if (deviceInfo == null) {
@@ -144,7 +144,7 @@ public final class ClearcutEvent extends ExtendableMessage {
     if (qosTier != other.qosTier) {
       return false;
     }
-    if (!ArrayUtil.equals(experimentCodes, other.experimentCodes)) {
+    if (!ProtoFieldUtil.equals(experimentCodes, other.experimentCodes)) {
       return false;
     }
     if (elapsedMillis != other.elapsedMillis) {
@@ -168,7 +168,7 @@ public final class ClearcutEvent extends ExtendableMessage {
     result = 31 * result + eventCode;
     result = 31 * result + productId;
     result = 31 * result + (testEvent ? 1231 : 1237);
-    result = 31 * result + ArrayUtil.hashCode(properties);
+    result = 31 * result + ProtoFieldUtil.hashCode(properties);
     result = 31 * result + (deviceInfo == null ? 0 : deviceInfo.hashCode());
     result = 31 * result + Arrays.hashCode(payload);
     result = 31 * result + Arrays.hashCode(sourceExtension);
@@ -179,7 +179,7 @@ public final class ClearcutEvent extends ExtendableMessage {
     result = 31 * result + (metadata == null ? 0 : metadata.hashCode());
     result = 31 * result + Arrays.hashCode(encryptedData);
     result = 31 * result + qosTier;
-    result = 31 * result + ArrayUtil.hashCode(experimentCodes);
+    result = 31 * result + ProtoFieldUtil.hashCode(experimentCodes);
     result = 31 * result + (int) (elapsedMillis ^ (elapsedMillis >>> 32));
     result = 31 * result
         + (unknownFields == null || unknownFields.size == 0 ? 0 : unknownFields.hashCode());
@@ -193,15 +193,15 @@ public final class ClearcutEvent extends ExtendableMessage {
     int size = super.computeSerializedSize();
     if (eventTime != 0L) {
       // Field 1 as a varint. Any tag below 128 takes one byte.
-      int tag = OutputBuffer.computeRawVarint32Size(8);
+      int tag = CodedOutputWriter.computeRawVarint32Size(8);
       long value = eventTime;
-      size += OutputBuffer.computeInt64Size(value) + tag;
+      size += CodedOutputWriter.computeInt64Size(value) + tag;
     }
     if (!logSourceName.equals("")) {
-      int tag = OutputBuffer.computeRawVarint32Size(16);
+      int tag = CodedOutputWriter.computeRawVarint32Size(16);
       String value = logSourceName;
-      int length = OutputBuffer.computeStringSizeNoTag(value);
-      int valueSize = OutputBuffer.computeRawVarint32Size(length);
+      int length = CodedOutputWriter.computeStringSizeNoTag(value);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(length);
       size += length + valueSize + tag;
     }
     // Null entries are skipped here and in writeTo.
@@ -210,93 +210,93 @@ public final class ClearcutEvent extends ExtendableMessage {
         KeyValuePair element = properties[i];
         if (element != null) {
           int fieldNumber = 3;
-          size += OutputBuffer.computeMessageSize(fieldNumber, element);
+          size += CodedOutputWriter.computeMessageSize(fieldNumber, element);
         }
       }
     }
-    if (!Arrays.equals(payload, WireConstants.EMPTY_BYTES)) {
-      int tag = OutputBuffer.computeRawVarint32Size(48);
+    if (!Arrays.equals(payload, ProtoFieldUtil.EMPTY_BYTES)) {
+      int tag = CodedOutputWriter.computeRawVarint32Size(48);
       byte[] value = payload;
-      int valueSize = OutputBuffer.computeRawVarint32Size(value.length);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(value.length);
       int length = value.length;
       size += length + valueSize + tag;
     }
     if (clientInfo != null) {
       int clientInfoFieldNumber = 7;
-      size += OutputBuffer.computeMessageSize(clientInfoFieldNumber, clientInfo);
+      size += CodedOutputWriter.computeMessageSize(clientInfoFieldNumber, clientInfo);
     }
-    if (!Arrays.equals(sourceExtension, WireConstants.EMPTY_BYTES)) {
-      int tag = OutputBuffer.computeRawVarint32Size(64);
+    if (!Arrays.equals(sourceExtension, ProtoFieldUtil.EMPTY_BYTES)) {
+      int tag = CodedOutputWriter.computeRawVarint32Size(64);
       byte[] value = sourceExtension;
-      int valueSize = OutputBuffer.computeRawVarint32Size(value.length);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(value.length);
       int length = value.length;
       size += length + valueSize + tag;
     }
     if (deviceInfo != null) {
       int deviceInfoFieldNumber = 9;
-      size += OutputBuffer.computeMessageSize(deviceInfoFieldNumber, deviceInfo);
+      size += CodedOutputWriter.computeMessageSize(deviceInfoFieldNumber, deviceInfo);
     }
     if (testEvent) {
-      size += OutputBuffer.computeRawVarint32Size(80) + 1;
+      size += CodedOutputWriter.computeRawVarint32Size(80) + 1;
     }
     if (eventCode != 0) {
       int eventCodeFieldNumber = 11;
-      size += OutputBuffer.computeInt32Size(eventCodeFieldNumber, eventCode);
+      size += CodedOutputWriter.computeInt32Size(eventCodeFieldNumber, eventCode);
     }
     if (productId != 0) {
       int productIdFieldNumber = 12;
-      size += OutputBuffer.computeInt32Size(productIdFieldNumber, productId);
+      size += CodedOutputWriter.computeInt32Size(productIdFieldNumber, productId);
     }
-    if (!Arrays.equals(checksum, WireConstants.EMPTY_BYTES)) {
-      int tag = OutputBuffer.computeRawVarint32Size(104);
+    if (!Arrays.equals(checksum, ProtoFieldUtil.EMPTY_BYTES)) {
+      int tag = CodedOutputWriter.computeRawVarint32Size(104);
       byte[] value = checksum;
-      int valueSize = OutputBuffer.computeRawVarint32Size(value.length);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(value.length);
       int length = value.length;
       size += length + valueSize + tag;
     }
     if (!tag.equals("")) {
-      int tagSize = OutputBuffer.computeRawVarint32Size(112);
+      int tagSize = CodedOutputWriter.computeRawVarint32Size(112);
       String value = tag;
-      int length = OutputBuffer.computeStringSizeNoTag(value);
-      int valueSize = OutputBuffer.computeRawVarint32Size(length);
+      int length = CodedOutputWriter.computeStringSizeNoTag(value);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(length);
       size += length + valueSize + tagSize;
     }
     // 180000 is the default and is not written, so a parsed message without field 15 keeps it.
     if (flushIntervalMillis != 180000L) {
-      int tag = OutputBuffer.computeRawVarint32Size(120);
+      int tag = CodedOutputWriter.computeRawVarint32Size(120);
       // Zigzag maps 0, -1, 1, -2 to 0, 1, 2, 3, which keeps small negative values short. For
       // example, 180001 becomes 360002.
       long value = flushIntervalMillis;
       // zigzag encoding
-      size += OutputBuffer.computeInt64Size(value >> 63 ^ value << 1) + tag;
+      size += CodedOutputWriter.computeInt64Size(value >> 63 ^ value << 1) + tag;
     }
     if (metadata != null) {
       // Field 16 needs the two-byte tag 130, and computeMessageSize counts it.
       int metadataFieldNumber = 16;
-      size += OutputBuffer.computeMessageSize(metadataFieldNumber, metadata);
+      size += CodedOutputWriter.computeMessageSize(metadataFieldNumber, metadata);
     }
     if (sessionId != 0L) {
-      int tag = OutputBuffer.computeRawVarint32Size(136);
+      int tag = CodedOutputWriter.computeRawVarint32Size(136);
       long value = sessionId;
-      size += OutputBuffer.computeInt64Size(value) + tag;
+      size += CodedOutputWriter.computeInt64Size(value) + tag;
     }
-    if (!Arrays.equals(encryptedData, WireConstants.EMPTY_BYTES)) {
-      int tag = OutputBuffer.computeRawVarint32Size(144);
+    if (!Arrays.equals(encryptedData, ProtoFieldUtil.EMPTY_BYTES)) {
+      int tag = CodedOutputWriter.computeRawVarint32Size(144);
       byte[] value = encryptedData;
-      int valueSize = OutputBuffer.computeRawVarint32Size(value.length);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(value.length);
       int length = value.length;
       size += length + valueSize + tag;
     }
     if (qosTier != 0) {
       int qosTierFieldNumber = 19;
-      size += OutputBuffer.computeInt32Size(qosTierFieldNumber, qosTier);
+      size += CodedOutputWriter.computeInt32Size(qosTierFieldNumber, qosTier);
     }
     if (experimentCodes != null && experimentCodes.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < experimentCodes.length; i++) {
         int element = experimentCodes[i];
         // A negative int32 is sign-extended to a 64-bit varint, so it takes 10 bytes.
-        int elementSize = element >= 0 ? OutputBuffer.computeRawVarint32Size(element) : 10;
+        int elementSize = element >= 0 ? CodedOutputWriter.computeRawVarint32Size(element) : 10;
         dataSize += elementSize;
       }
       // Each element carries tag 160 (field 20 << 3 | 0), which takes 2 bytes because it exceeds
@@ -307,18 +307,18 @@ public final class ClearcutEvent extends ExtendableMessage {
       int tag = 168;
       long value = sequenceNumber;
       // 168 is field 21 << 3 | 0, with two tag bytes.
-      size += OutputBuffer.computeRawVarint32Size(tag) + OutputBuffer.computeInt64Size(value);
+      size += CodedOutputWriter.computeRawVarint32Size(tag) + CodedOutputWriter.computeInt64Size(value);
     }
     if (elapsedMillis != 0L) {
       int tag22 = 176;
       long value22 = elapsedMillis;
-      size += OutputBuffer.computeRawVarint32Size(tag22) + OutputBuffer.computeInt64Size(value22);
+      size += CodedOutputWriter.computeRawVarint32Size(tag22) + CodedOutputWriter.computeInt64Size(value22);
     }
     return size;
   }
 
   @Override
-  public final Message mergeFrom(InputBuffer input) throws UnsupportedEncodingException, ParseException {
+  public final Message2 mergeFrom(CodedInputReader input) throws UnsupportedEncodingException, ParseException {
     while (true) {
       // A tag is field number << 3 | wire type. For example, 146 = 18 << 3 | 2 for encryptedData.
       int tag = input.readTag();
@@ -338,7 +338,7 @@ public final class ClearcutEvent extends ExtendableMessage {
         case 26: {
           // Reads arrayLength entries, and readTag consumes the tag 26 of every entry but the
           // last. New pairs are appended to any already held.
-          int arrayLength = WireConstants.getRepeatedFieldCount(input, 26);
+          int arrayLength = ProtoFieldUtil.getRepeatedFieldCount(input, 26);
           int i = properties == null ? 0 : properties.length;
           KeyValuePair[] newArray = new KeyValuePair[i + arrayLength];
           if (i != 0) {
@@ -451,7 +451,7 @@ public final class ClearcutEvent extends ExtendableMessage {
           
         case 160: {
           // Field 20 in unpacked form (tag 160). Values are appended to the existing codes.
-          int arrayLength = WireConstants.getRepeatedFieldCount(input, 160);
+          int arrayLength = ProtoFieldUtil.getRepeatedFieldCount(input, 160);
           int i = experimentCodes == null ? 0 : experimentCodes.length;
           int[] newArray = new int[i + arrayLength];
           if (i != 0) {
@@ -525,7 +525,7 @@ public final class ClearcutEvent extends ExtendableMessage {
   }
 
   @Override
-  public final void writeTo(OutputBuffer output) throws WriteException {
+  public final void writeTo(CodedOutputWriter output) throws OutputOverflowException {
     // Default values are skipped, mirroring computeSerializedSize.
     if (eventTime != 0L) {
       int fieldNumber = 1;
@@ -546,7 +546,7 @@ public final class ClearcutEvent extends ExtendableMessage {
         }
       }
     }
-    if (!Arrays.equals(payload, WireConstants.EMPTY_BYTES)) {
+    if (!Arrays.equals(payload, ProtoFieldUtil.EMPTY_BYTES)) {
       int number = 6;
       byte[] value = payload;
       output.writeBytes(number, value);
@@ -555,7 +555,7 @@ public final class ClearcutEvent extends ExtendableMessage {
       int number = 7;
       output.writeMessage(number, clientInfo);
     }
-    if (!Arrays.equals(sourceExtension, WireConstants.EMPTY_BYTES)) {
+    if (!Arrays.equals(sourceExtension, ProtoFieldUtil.EMPTY_BYTES)) {
       int number = 8;
       byte[] value = sourceExtension;
       output.writeBytes(number, value);
@@ -579,7 +579,7 @@ public final class ClearcutEvent extends ExtendableMessage {
       int value = productId;
       output.writeInt32(number, value);
     }
-    if (!Arrays.equals(checksum, WireConstants.EMPTY_BYTES)) {
+    if (!Arrays.equals(checksum, ProtoFieldUtil.EMPTY_BYTES)) {
       int number = 13;
       byte[] value = checksum;
       output.writeBytes(number, value);
@@ -605,7 +605,7 @@ public final class ClearcutEvent extends ExtendableMessage {
       long value = sessionId;
       output.writeInt64(number, value);
     }
-    if (!Arrays.equals(encryptedData, WireConstants.EMPTY_BYTES)) {
+    if (!Arrays.equals(encryptedData, ProtoFieldUtil.EMPTY_BYTES)) {
       int number = 18;
       byte[] value = encryptedData;
       output.writeBytes(number, value);

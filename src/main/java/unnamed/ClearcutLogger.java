@@ -121,6 +121,6 @@ public final class ClearcutLogger implements LogApi {
     if (event.g != null && event.e.encryptedData.length == 0) {
       event.e.encryptedData = event.g.a();
     }
-    event.c = Message.toByteArray(event.e);
+    event.c = Message2.toByteArray(event.e);
   }
 }

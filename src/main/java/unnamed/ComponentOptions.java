@@ -4,7 +4,7 @@ package unnamed;
  * Unset is null for Booleans, Integers and strings, Integer.MIN_VALUE for level. Booleans travel
  * as a single byte, 0 or 1.
  */
-public final class ComponentOptions extends fxb {
+public final class ComponentOptions extends ExtendableMessage {
     public String label = null;
 
     private Boolean required = null;
@@ -26,7 +26,7 @@ public final class ComponentOptions extends fxb {
     private Boolean archived = null;
 
     @Override
-    public final fxh a(fwy input) {
+    public final Message2 a(CodedInputReader input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -104,7 +104,7 @@ public final class ComponentOptions extends fxb {
      * were read in.
      */
     @Override
-    public final void a(fwz output) throws fxa {
+    public final void a(CodedOutputWriter output) throws OutputOverflowException {
         if (this.label != null) {
             String value = this.label;
 
@@ -123,12 +123,12 @@ public final class ComponentOptions extends fxb {
                 b = 0;
             }
 
-            // The boolean byte is put straight into the buffer; with no room left, fxa carries its
+            // The boolean byte is put straight into the buffer; with no room left, OutputOverflowException carries its
             // position and limit.
             if (output.a.hasRemaining()) {
                 output.a.put(b);
             } else {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             }
         }
 
@@ -158,12 +158,12 @@ public final class ComponentOptions extends fxb {
             if (output.a.hasRemaining()) {
                 output.a.put(b);
             } else {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             }
         }
 
         if (this.details != null) {
-            fxh value = this.details;
+            Message2 value = this.details;
 
             output.a(42);
 
@@ -219,7 +219,7 @@ public final class ComponentOptions extends fxb {
             if (output.a.hasRemaining()) {
                 output.a.put(b);
             } else {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             }
         }
 
@@ -237,7 +237,7 @@ public final class ComponentOptions extends fxb {
             if (output.a.hasRemaining()) {
                 output.a.put(b);
             } else {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             }
         }
 
@@ -250,14 +250,14 @@ public final class ComponentOptions extends fxb {
 
         if (this.label != null) {
             String value = this.label;
-            int tagSize = fwz.b(8);
-            int valueSize = fwz.a((CharSequence) value);
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.required != null) {
             boolean value = this.required;
-            int tagSize = fwz.b(16);
+            int tagSize = CodedOutputWriter.b(16);
             // One tag byte plus one data byte: with required, enabled, hidden and archived all
             // set, the booleans add 8 bytes.
             size += tagSize + 1;
@@ -265,11 +265,11 @@ public final class ComponentOptions extends fxb {
 
         if (this.level != Integer.MIN_VALUE) {
             int value = this.level;
-            int tagSize = fwz.b(24);
+            int tagSize = CodedOutputWriter.b(24);
 
             int dataSize;
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 // A negative int32 takes a 10-byte varint: level -1 would cost 11 bytes with its
                 // tag.
@@ -280,13 +280,13 @@ public final class ComponentOptions extends fxb {
 
         if (this.enabled != null) {
             boolean value = this.enabled;
-            int tagSize = fwz.b(32);
+            int tagSize = CodedOutputWriter.b(32);
             size += tagSize + 1;
         }
 
         if (this.details != null) {
-            fxh value = this.details;
-            int tagSize = fwz.b(40);
+            Message2 value = this.details;
+            int tagSize = CodedOutputWriter.b(40);
 
             int valueSize;
             valueSize = value.a();
@@ -294,24 +294,24 @@ public final class ComponentOptions extends fxb {
             // details.
             value.n = valueSize;
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.description != null) {
             String value = this.description;
-            int tagSize = fwz.b(48);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(48);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.priority != null) {
             int value = this.priority;
-            int tagSize = fwz.b(56);
+            int tagSize = CodedOutputWriter.b(56);
             int dataSize;
 
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 dataSize = 10;
             }
@@ -321,11 +321,11 @@ public final class ComponentOptions extends fxb {
 
         if (this.weight != null) {
             int value = this.weight;
-            int tagSize = fwz.b(64);
+            int tagSize = CodedOutputWriter.b(64);
             int dataSize;
 
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 dataSize = 10;
             }
@@ -336,13 +336,13 @@ public final class ComponentOptions extends fxb {
         if (this.hidden != null) {
             boolean value = this.hidden;
 
-            int tagSize = fwz.b(72);
+            int tagSize = CodedOutputWriter.b(72);
             size += tagSize + 1;
         }
 
         if (this.archived != null) {
             boolean value = this.archived;
-            int tagSize = fwz.b(80);
+            int tagSize = CodedOutputWriter.b(80);
             size += tagSize + 1;
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Options message. Tags for fields 3, 9 and 10 are not read here, so they fall to the base class.
  */
-public final class ConfigOptions extends fxb {
+public final class ConfigOptions extends ExtendableMessage {
   // int32 field 1, optional
   private int kind = Integer.MIN_VALUE;
   // int64 field 2, optional
@@ -30,7 +30,7 @@ public final class ConfigOptions extends fxb {
   private Boolean active = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -150,7 +150,7 @@ public final class ConfigOptions extends fxb {
   public static ConfigOptions[] emptyArray() {
     // Lazily initializes the empty array
     if (cachedArray == null) {
-      synchronized (fxf.b) {
+      synchronized (LockHolder.b) {
         if (cachedArray == null) {
           cachedArray = new ConfigOptions[0];
         }
@@ -167,7 +167,7 @@ public final class ConfigOptions extends fxb {
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     // kind is always written. An unset kind (Integer.MIN_VALUE) goes out as a 10-byte negative
     // varint.
     output.a(8);
@@ -208,7 +208,7 @@ public final class ConfigOptions extends fxb {
       final byte raw = (byte) (val1 ? 1 : 0);
       if (!output.a.hasRemaining()) {
         // The error carries the buffer position and limit at the point where the write failed.
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -218,7 +218,7 @@ public final class ConfigOptions extends fxb {
       boolean val1 = this.verbose;
       final byte raw = (byte) (val1 ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -227,7 +227,7 @@ public final class ConfigOptions extends fxb {
       boolean val1 = this.debug;
       final byte raw = (byte) (val1 ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -254,7 +254,7 @@ public final class ConfigOptions extends fxb {
       boolean val1 = this.strict;
       final byte raw = (byte) (val1 ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -268,7 +268,7 @@ public final class ConfigOptions extends fxb {
       boolean val1 = this.active;
       final byte raw = (byte) (val1 ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -279,62 +279,62 @@ public final class ConfigOptions extends fxb {
   protected final int a() {
     int size = super.a();
     // Counted without a condition, to match the unconditional write of kind.
-    int varintSize = fwz.b(8);
+    int varintSize = CodedOutputWriter.b(8);
     final int val = this.kind;
-    varintSize += val >= 0 ? fwz.b(val) : 10;
+    varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
     size += varintSize;
     if (this.startTime != null) {
-      varintSize = fwz.b(16);
+      varintSize = CodedOutputWriter.b(16);
       final long val1 = this.startTime;
-      varintSize += fwz.b(val1);
+      varintSize += CodedOutputWriter.b(val1);
       size += varintSize;
     }
     if (this.threshold != null) {
-      varintSize = fwz.b(32);
+      varintSize = CodedOutputWriter.b(32);
       final int val1 = this.threshold;
-      varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+      varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
       size += varintSize;
     }
     if (this.limit != null) {
-      varintSize = fwz.b(40);
+      varintSize = CodedOutputWriter.b(40);
       final int val1 = this.limit;
-      varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+      varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
       size += varintSize;
     }
     if (this.enabled != null) {
       // One tag byte plus one raw value byte; tag 48 fits in one byte, so 2 in all.
-      size += fwz.b(48) + 1;
+      size += CodedOutputWriter.b(48) + 1;
     }
     if (this.verbose != null) {
-      size += fwz.b(56) + 1;
+      size += CodedOutputWriter.b(56) + 1;
     }
     if (this.debug != null) {
-      size += fwz.b(64) + 1;
+      size += CodedOutputWriter.b(64) + 1;
     }
     if (this.depth != null) {
-      varintSize = fwz.b(88);
+      varintSize = CodedOutputWriter.b(88);
       final int val1 = this.depth;
-      varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+      varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
       size += varintSize;
     }
     if (this.retries != null) {
-      varintSize = fwz.b(96);
+      varintSize = CodedOutputWriter.b(96);
       final int val1 = this.retries;
-      varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+      varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
       size += varintSize;
     }
     if (this.strict != null) {
-      size += fwz.b(104) + 1;
+      size += CodedOutputWriter.b(104) + 1;
     }
     if (this.endTime != null) {
       // Tag 112 is field 14 with wire type 0: 14*8 + 0.
-      varintSize = fwz.b(112);
+      varintSize = CodedOutputWriter.b(112);
       final long val1 = this.endTime;
-      varintSize += fwz.b(val1);
+      varintSize += CodedOutputWriter.b(val1);
       size += varintSize;
     }
     if (this.active != null) {
-      size += fwz.b(120) + 1;
+      size += CodedOutputWriter.b(120) + 1;
     }
     return size;
   }

@@ -25,7 +25,7 @@ public final class DeviceCapabilities extends ExtendableMessage {
     private int level = Integer.MIN_VALUE;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyOptions extends ExtendableMessage {
 
 	@Override
-	public final Message mergeFrom(final CodedInputReader input) {
+	public final Message2 mergeFrom(final CodedInputReader input) {
 		parse: while (true) {
 			final int tag = input.readTag();
 			switch (tag) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Repeated Bookmark messages under field 1.
  */
-public final class EntryBatch extends fxb {
+public final class EntryBatch extends ExtendableMessage {
   // message field 1, repeated
   private Bookmark[] entries = Bookmark.emptyArray();
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -19,7 +19,7 @@ public final class EntryBatch extends fxb {
         {
           // The array grows by this count. The final slot is always filled, so the count must be
           // at least one.
-          final int size = fxl.a(input, 10);
+          final int size = ProtoFieldUtil.a(input, 10);
           final int index = entries == null ? 0 : entries.length;
           final Bookmark[] newArray = new Bookmark[index + size];
           if (index != 0) {
@@ -55,10 +55,10 @@ public final class EntryBatch extends fxb {
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     if (entries != null && entries.length > 0) {
       for (int i = 0; i < entries.length; ++i) {
-        final fxh element = entries[i];
+        final Message2 element = entries[i];
         // Null entries are skipped, both here and when computing the size.
         if (element != null) {
           output.a(10);
@@ -79,11 +79,11 @@ public final class EntryBatch extends fxb {
     int size = super.a();
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < entries.length; ++i) {
-        final fxh element = this.entries[i];
+        final Message2 element = this.entries[i];
         if (element != null) {
-          size += fwz.b(8);
+          size += CodedOutputWriter.b(8);
           // Stores the size in n so the following write reuses it instead of recomputing it.
-          size += fwz.b(element.n = element.a());
+          size += CodedOutputWriter.b(element.n = element.a());
           size += element.n;
         }
       }

@@ -3,7 +3,7 @@ package unnamed;
 import static unnamed.CodedOutputWriter.computeRawVarint32Size;
 import static unnamed.CodedOutputWriter.computeRawVarint64Size;
 import static unnamed.CodedOutputWriter.computeStringSize;
-import static unnamed.WireFormatUtil.getRepeatedFieldCount;
+import static unnamed.ProtoFieldUtil.getRepeatedFieldCount;
 
 /**
  * Message with fields 1 to 14; a tag is field number shifted left by 3 plus the wire type, e.g. 26
@@ -248,7 +248,7 @@ public final class EntryRecord extends ExtendableMessage {
 	}
 
 	@Override
-	public final Message mergeFrom(final CodedInputReader input) {
+	public final Message2 mergeFrom(final CodedInputReader input) {
 		parse: while (true) {
 			final int tag = input.readTag();
 			switch (tag) {

@@ -15,7 +15,7 @@ public final class ExtensionFieldsMessage extends ExtendableMessage {
     }
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -107,7 +107,7 @@ public final class ExtensionFieldsMessage extends ExtendableMessage {
                         // The field number is the descriptor tag with its 3 wire-type bits
                         // removed.
                         int number = descriptor.tag >>> 3;
-                        Message sub = (Message) element;
+                        Message2 sub = (Message2) element;
                         // 11 and 12 are the start and end tags of group 1. Inside the group, field
                         // 2 holds the type id and field 3 the message.
                         output.writeRawVarint32(11); // group start tag
@@ -117,7 +117,7 @@ public final class ExtensionFieldsMessage extends ExtendableMessage {
                     }
                 } else {
                     int number = descriptor.tag >>> 3;
-                    Message sub = (Message) obj;
+                    Message2 sub = (Message2) obj;
                     output.writeRawVarint32(11); // group start tag
                     output.writeUInt32(2, number);
                     output.writeMessage(3, sub);
@@ -177,7 +177,7 @@ public final class ExtensionFieldsMessage extends ExtendableMessage {
                         Object element = Array.get(obj, j);
 
                         int number = descriptor.tag >>> 3;
-                        Message sub = (Message) element;
+                        Message2 sub = (Message2) element;
                         // The group start and end tags are one byte each, counted as twice the
                         // varint size of 8. 16 stands for the one-byte type-id tag.
                         size += (CodedOutputWriter.computeRawVarint32Size(8) << 1) + CodedOutputWriter.computeRawVarint32Size(16)
@@ -185,7 +185,7 @@ public final class ExtensionFieldsMessage extends ExtendableMessage {
                     }
                 } else {
                     int number = descriptor.tag >>> 3;
-                    Message sub = (Message) obj;
+                    Message2 sub = (Message2) obj;
                     size += (CodedOutputWriter.computeRawVarint32Size(8) << 1) + CodedOutputWriter.computeRawVarint32Size(16)
                             + CodedOutputWriter.computeRawVarint32Size(number) + CodedOutputWriter.computeMessageSize(3, sub);
                 }

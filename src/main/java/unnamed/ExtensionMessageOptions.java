@@ -5,7 +5,7 @@ package unnamed;
  * written nor counted in a(). Each tag is the field number shifted left 3 plus the wire type, e.g.
  * label uses 58 = 7 << 3 | 2.
  */
-public final class ExtensionMessageOptions extends fxb {
+public final class ExtensionMessageOptions extends ExtendableMessage {
     private ExtensionSettings settings;
 
     public int type = Integer.MIN_VALUE;
@@ -25,7 +25,7 @@ public final class ExtensionMessageOptions extends fxb {
      * earlier value.
      */
     @Override
-    public final fxh a(fwy input) {
+    public final Message2 a(CodedInputReader input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -118,7 +118,7 @@ public final class ExtensionMessageOptions extends fxb {
      * Writes in ascending field number, whatever order the fields were read in.
      */
     @Override
-    public final void a(fwz output) throws fxa {
+    public final void a(CodedOutputWriter output) throws OutputOverflowException {
         if (this.type != Integer.MIN_VALUE) {
             int value = this.type;
 
@@ -169,7 +169,7 @@ public final class ExtensionMessageOptions extends fxb {
         }
 
         if (this.settings != null) {
-            fxh value = this.settings;
+            Message2 value = this.settings;
 
             output.a(50);
 
@@ -202,11 +202,11 @@ public final class ExtensionMessageOptions extends fxb {
 
         if (this.type != Integer.MIN_VALUE) {
             int value = this.type;
-            int tagSize = fwz.b(8);
+            int tagSize = CodedOutputWriter.b(8);
             int dataSize;
 
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 // A negative int32 is sent as a 64-bit varint, always 10 bytes: type -1 costs 1
                 // tag byte plus 10.
@@ -218,19 +218,19 @@ public final class ExtensionMessageOptions extends fxb {
 
         if (this.name != null) {
             String value = this.name;
-            int tagSize = fwz.b(16);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(16);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.mode != Integer.MIN_VALUE) {
             int value = this.mode;
-            int tagSize = fwz.b(24);
+            int tagSize = CodedOutputWriter.b(24);
             int dataSize;
 
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 dataSize = 10;
             }
@@ -240,19 +240,19 @@ public final class ExtensionMessageOptions extends fxb {
 
         if (this.description != null) {
             String value = this.description;
-            int tagSize = fwz.b(32);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(32);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.scope != Integer.MIN_VALUE) {
             int value = this.scope;
-            int tagSize = fwz.b(40);
+            int tagSize = CodedOutputWriter.b(40);
             int dataSize;
 
             if (value >= 0) {
-                dataSize = fwz.b(value);
+                dataSize = CodedOutputWriter.b(value);
             } else {
                 dataSize = 10;
             }
@@ -261,22 +261,22 @@ public final class ExtensionMessageOptions extends fxb {
         }
 
         if (this.settings != null) {
-            fxh value = this.settings;
-            int tagSize = fwz.b(48);
+            Message2 value = this.settings;
+            int tagSize = CodedOutputWriter.b(48);
             int valueSize = value.a();
 
             // Stored so the following write reuses it as the length prefix.
             value.n = valueSize;
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         if (this.label != null) {
             String value = this.label;
-            int tagSize = fwz.b(56);
-            int valueSize = fwz.a((CharSequence) value);
+            int tagSize = CodedOutputWriter.b(56);
+            int valueSize = CodedOutputWriter.a((CharSequence) value);
 
-            size += valueSize + fwz.b(valueSize) + tagSize;
+            size += valueSize + CodedOutputWriter.b(valueSize) + tagSize;
         }
 
         return size;

@@ -4,7 +4,7 @@ package unnamed;
  * Message with name, kind, description and a repeated child list under field 4. All fields are
  * private and set only by the parsing below.
  */
-public final class Group extends fxb {
+public final class Group extends ExtendableMessage {
 
     private static volatile Group[] EMPTY;
     private String name;
@@ -24,7 +24,7 @@ public final class Group extends fxb {
         // Same lazy shared zero-length array as the other emptyArray methods, guarded by the
         // volatile field and a second check under the lock.
         if (Group.EMPTY == null) {
-            synchronized (fxf.b) {
+            synchronized (LockHolder.b) {
                 if (Group.EMPTY == null) {
                     Group.EMPTY = new Group[0];
                 }
@@ -34,7 +34,7 @@ public final class Group extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (name != null) {
             writer.a(1, name);
         }
@@ -61,24 +61,24 @@ public final class Group extends fxb {
     protected final int a() {
         int size = super.a();
         if (name != null) {
-            int tagSize = fwz.b(8);
-            int length = fwz.a(name);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int length = CodedOutputWriter.a((CharSequence) name);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         if (kind != null) {
-            size += fwz.c(2, kind.intValue());
+            size += CodedOutputWriter.c(2, kind.intValue());
         }
         if (description != null) {
-            int tagSize = fwz.b(24);
-            int length = fwz.a(description);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(24);
+            int length = CodedOutputWriter.a((CharSequence) description);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         ChildRecord[] children = this.children;
         if (children != null && children.length > 0) {
             for (int i = 0; i < (children = this.children).length; ++i) {
                 final ChildRecord childRecord = children[i];
                 if (childRecord != null) {
-                    size += fwz.c(4, childRecord);
+                    size += CodedOutputWriter.c(4, childRecord);
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class Group extends fxb {
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         while ((tag = reader.a()) != 0) {
             switch (tag) {
@@ -103,7 +103,7 @@ public final class Group extends fxb {
                     // Appends the run of tag-34 children to those already held. The call between
                     // elements takes the next tag 34, and the last element is read without it so
                     // the loop head reads the tag that follows.
-                    final ChildRecord[] array = new ChildRecord[fxl.a(reader, 34)
+                    final ChildRecord[] array = new ChildRecord[ProtoFieldUtil.a(reader, 34)
                                     + ((children == null) ? 0 : children.length)];
                     if (children != null) {
                         System.arraycopy(children, 0, array, 0, children.length);

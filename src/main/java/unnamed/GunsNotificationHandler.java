@@ -70,14 +70,14 @@ public class GunsNotificationHandler implements MessageListener {
       return FieldCodes.HANDLED;
     } else {
       // Looks the extension's field number up in the payload's extension data.
-      fxc extension = SafetyNotificationClientData.EXTENSION;
+      ExtensionDescriptor extension = SafetyNotificationClientData.EXTENSION;
       // Shifting the tag right by 3 drops the wire-type bits, e.g. 802 >>> 3 = 100. A negative
-      // index, the fxd.a sentinel or a null slot all count as absent.
+      // index, the FieldMap.a sentinel or a null slot all count as absent.
       boolean hasExtension = false;
       if (message.m != null) {
-        fxd fields = message.m;
+        FieldMap fields = message.m;
         int index = fields.a(extension.b >>> 3);
-        hasExtension = index >= 0 && fields.c[index] != fxd.a && fields.c[index] != null;
+        hasExtension = index >= 0 && fields.c[index] != FieldMap.a && fields.c[index] != null;
       }
       if (!hasExtension) {
         Log.e(TAG, "Dropping GCM without SafetyNotificationClientData extension");
@@ -91,7 +91,7 @@ public class GunsNotificationHandler implements MessageListener {
           // Stores the computed size in n, then writes exactly that many bytes and re-parses them
           // as a NotificationPayload.
           byte[] b = new byte[notificationData.n = notificationData.a()];
-          fxh.a(notificationData, b, 0, b.length);
+          Message2.a(notificationData, b, 0, b.length);
           fuh parsed = fuh.a(NotificationPayload.DEFAULT_INSTANCE, b, fud.a());
           // A null answer to the CHECK_INITIALIZED query is treated as an uninitialized message.
           if (parsed != null && parsed.a(FieldCodes.CHECK_INITIALIZED, Boolean.TRUE, null) == null) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Message of two int32 fields, both optional when read.
  */
-public final class IntPair extends fxb {
+public final class IntPair extends ExtendableMessage {
   // int32 field 1, optional
   private Integer first = null;
   // int32 field 2, optional
   private Integer second = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -49,7 +49,7 @@ public final class IntPair extends fxb {
    * Writes both fields without a null check, so first and second must be set before serializing.
    */
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     output.a(8);
     final int val = this.first;
     if (val >= 0) {
@@ -70,14 +70,14 @@ public final class IntPair extends fxb {
   @Override
   protected final int a() {
     int size = super.a();
-    int varintSize = fwz.b(8);
+    int varintSize = CodedOutputWriter.b(8);
     final int val = this.first;
     // A negative value costs 10 bytes; for example, -1 is written as a 10-byte varint.
-    varintSize += val >= 0 ? fwz.b(val) : 10;
+    varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
     size += varintSize;
-    varintSize = fwz.b(16);
+    varintSize = CodedOutputWriter.b(16);
     final int val1 = this.second;
-    varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+    varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
     size += varintSize;
     return size;
   }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Two int32 fields, read optionally and written unconditionally.
  */
-public final class IntRange extends fxb {
+public final class IntRange extends ExtendableMessage {
   // int32 field 1, optional
   private Integer first = null;
   // int32 field 2, optional
   private Integer second = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -49,7 +49,7 @@ public final class IntRange extends fxb {
    * first and second must both be non-null here, because each is unboxed before writing.
    */
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     output.a(8);
     final int val = this.first;
     if (val >= 0) {
@@ -70,14 +70,14 @@ public final class IntRange extends fxb {
   @Override
   protected final int a() {
     int size = super.a();
-    int varintSize = fwz.b(8);
+    int varintSize = CodedOutputWriter.b(8);
     final int val = this.first;
     // Negative values count as 10 bytes to match their sign-extended long encoding.
-    varintSize += val >= 0 ? fwz.b(val) : 10;
+    varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
     size += varintSize;
-    varintSize = fwz.b(16);
+    varintSize = CodedOutputWriter.b(16);
     final int val1 = this.second;
-    varintSize += val1 >= 0 ? fwz.b(val1) : 10;
+    varintSize += val1 >= 0 ? CodedOutputWriter.b(val1) : 10;
     size += varintSize;
     return size;
   }

@@ -18,7 +18,7 @@ public final class ItemListMessage extends ExtendableMessage {
     public Long timestamp = null;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

@@ -16,7 +16,7 @@ public final class ItemListWrapper extends ExtendableMessage {
     public EntryRecord[] entries = EntryRecord.emptyArray();
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

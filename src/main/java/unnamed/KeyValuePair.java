@@ -63,25 +63,25 @@ public final class KeyValuePair extends ExtendableMessage {
     int size = super.computeSerializedSize();
     // Every tag of this message is below 128, so each takes one byte.
     if (!name.equals("")) {
-      int tag = OutputBuffer.computeRawVarint32Size(8);
+      int tag = CodedOutputWriter.computeRawVarint32Size(8);
       String value = name;
       // The encoded string length is written as a varint prefix before the bytes.
-      int length = OutputBuffer.computeStringSizeNoTag(value);
-      int valueSize = OutputBuffer.computeRawVarint32Size(length);
+      int length = CodedOutputWriter.computeStringSizeNoTag(value);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(length);
       size += length + valueSize + tag;
     }
     if (!value.equals("")) {
-      int tag = OutputBuffer.computeRawVarint32Size(16);
+      int tag = CodedOutputWriter.computeRawVarint32Size(16);
       String value = this.value;
-      int length = OutputBuffer.computeStringSizeNoTag(value);
-      int valueSize = OutputBuffer.computeRawVarint32Size(length);
+      int length = CodedOutputWriter.computeStringSizeNoTag(value);
+      int valueSize = CodedOutputWriter.computeRawVarint32Size(length);
       size += length + valueSize + tag;
     }
     return size;
   }
 
   @Override
-  public final Message mergeFrom(InputBuffer input) throws UnsupportedEncodingException, ParseException {
+  public final Message2 mergeFrom(CodedInputReader input) throws UnsupportedEncodingException, ParseException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -115,12 +115,12 @@ public final class KeyValuePair extends ExtendableMessage {
   private static volatile KeyValuePair[] cache = null;
 
   /**
-   * The double check under ArrayUtil.LOCK creates the array once. The field is volatile, so other
+   * The double check under LockHolder.LOCK creates the array once. The field is volatile, so other
    * threads see the published array.
    */
   public static KeyValuePair[] getEmptyArray() {
     if (KeyValuePair.cache == null) {
-      synchronized (ArrayUtil.LOCK) {
+      synchronized (LockHolder.LOCK) {
         if (KeyValuePair.cache == null) {
           KeyValuePair.cache = new KeyValuePair[0];
         }
@@ -130,7 +130,7 @@ public final class KeyValuePair extends ExtendableMessage {
   }
 
   @Override
-  public final void writeTo(OutputBuffer output) throws WriteException {
+  public final void writeTo(CodedOutputWriter output) throws OutputOverflowException {
     if (!name.equals("")) {
       int number = 1;
       String value = name;

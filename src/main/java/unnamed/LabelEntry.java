@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Message with a single optional string field.
  */
-public final class LabelEntry extends fxb {
+public final class LabelEntry extends ExtendableMessage {
   // string field 1, optional
   private String label = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -39,7 +39,7 @@ public final class LabelEntry extends fxb {
   public static LabelEntry[] emptyArray() {
     // Lazily initializes the empty array
     if (cachedArray == null) {
-      synchronized (fxf.b) {
+      synchronized (LockHolder.b) {
         if (cachedArray == null) {
           cachedArray = new LabelEntry[0];
         }
@@ -53,7 +53,7 @@ public final class LabelEntry extends fxb {
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     if (this.label != null) {
       output.a(10);
       final String val = this.label;
@@ -67,12 +67,12 @@ public final class LabelEntry extends fxb {
   protected final int a() {
     int size = super.a();
     if (this.label != null) {
-      int varintSize = fwz.b(8);
+      int varintSize = CodedOutputWriter.b(8);
       final String val = this.label;
       // Counts UTF-8 bytes, not chars. For example, "abc" gives 1 tag + 1 length + 3 = 5, and "é"
       // alone takes 2 bytes.
-      int utf8Size = fwz.a((CharSequence) val);
-      varintSize += utf8Size + fwz.b(utf8Size);
+      int utf8Size = CodedOutputWriter.a((CharSequence) val);
+      varintSize += utf8Size + CodedOutputWriter.b(utf8Size);
       size += varintSize;
     }
     return size;

@@ -12,7 +12,7 @@ public final class LevelMessage extends ExtendableMessage {
     public int type = Integer.MIN_VALUE;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch(tag) {

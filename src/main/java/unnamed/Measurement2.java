@@ -62,7 +62,7 @@ public final class Measurement2 extends ExtendableMessage {
 	}
 
 	@Override
-	public final Message mergeFrom(final CodedInputReader input) {
+	public final Message2 mergeFrom(final CodedInputReader input) {
 		parse: while (true) {
 			final int tag = input.readTag();
 			switch (tag) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Message with a string label (field 1) and a nested target (field 2).
  */
-public final class NamedRef2 extends fxb {
+public final class NamedRef2 extends ExtendableMessage {
 
-    public static final fxc TYPE =
-            new fxc(11, NamedRef2.class, 611585762, false);
+    public static final ExtensionDescriptor TYPE =
+            new ExtensionDescriptor(11, NamedRef2.class, 611585762, false);
 
     public String label = null;
     public DetailRecord target;
@@ -16,7 +16,7 @@ public final class NamedRef2 extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (label != null) {
             writer.a(1, label);
         }
@@ -30,18 +30,18 @@ public final class NamedRef2 extends fxb {
     protected final int a() {
         int size = super.a();
         if (label != null) {
-            int tagSize = fwz.b(8);
-            int length = fwz.a(label);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int length = CodedOutputWriter.a((CharSequence) label);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         if (target != null) {
-            size += fwz.c(2, target);
+            size += CodedOutputWriter.c(2, target);
         }
         return size;
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         while ((tag = reader.a()) != 0) {
             switch (tag) {

@@ -4,7 +4,7 @@ package unnamed;
  * Fields are matched by wire tag, field number times 8 plus wire type; e.g. 26 = 3×8+2 for a
  * length-delimited string.
  */
-public final class RecordMessage extends fxb {
+public final class RecordMessage extends ExtendableMessage {
 
     /**
      * firstInt and firstLong have no presence bit and are always written, even when zero.
@@ -20,7 +20,7 @@ public final class RecordMessage extends fxb {
     private String thirdString = "";
 
     @Override
-    public final fxh a(fwy input) {
+    public final Message2 a(CodedInputReader input) {
         int tag;
         // Tag 0, and any tag the superclass declines, leave the switch and reach the final break,
         // ending the loop.
@@ -89,7 +89,7 @@ public final class RecordMessage extends fxb {
     }
 
     @Override
-    public final void a(fwz output) throws fxa {
+    public final void a(CodedOutputWriter output) throws OutputOverflowException {
         int firstInt = this.firstInt;
         output.a(8);
         // Negative ints are written as 64-bit values, which take 10 bytes; a() counts the same 10.
@@ -110,9 +110,9 @@ public final class RecordMessage extends fxb {
             boolean flag = this.flag;
             output.a(32);
             byte flagByte = flag ? (byte)1 : 0;
-            // The flag is one raw byte; a full buffer throws fxa with the position and limit.
+            // The flag is one raw byte; a full buffer throws OutputOverflowException with the position and limit.
             if (!output.a.hasRemaining()) {
-                throw new fxa(output.a.position(), output.a.limit());
+                throw new OutputOverflowException(output.a.position(), output.a.limit());
             }
             output.a.put(flagByte);
         }
@@ -155,13 +155,13 @@ public final class RecordMessage extends fxb {
         int valueSize;
         int length;
         int varintSize;
-        // The total must match what a(fwz) writes, field for field, including the always-written
+        // The total must match what a(CodedOutputWriter) writes, field for field, including the always-written
         // first two fields.
         int size = super.a();
         int firstInt = this.firstInt;
-        tagSize = fwz.b(8);
+        tagSize = CodedOutputWriter.b(8);
         if (firstInt >= 0) {
-            varintSize = fwz.b(firstInt);
+            varintSize = CodedOutputWriter.b(firstInt);
         } else {
             varintSize = 10;
         }
@@ -170,40 +170,40 @@ public final class RecordMessage extends fxb {
         size = size + tagSize;
 
         long firstLong = this.firstLong;
-        tagSize = fwz.b(16);
-        valueSize = fwz.b(firstLong);
+        tagSize = CodedOutputWriter.b(16);
+        valueSize = CodedOutputWriter.b(firstLong);
         size = size + (tagSize + valueSize);
 
         if ((this.bitField0_ & 1) != 0) {
             String firstString = this.firstString;
-            tagSize = fwz.b(24);
-            length = fwz.a((CharSequence)firstString);
-            valueSize = fwz.b(length);
+            tagSize = CodedOutputWriter.b(24);
+            length = CodedOutputWriter.a((CharSequence)firstString);
+            valueSize = CodedOutputWriter.b(length);
             // Length-delimited field: tag, length varint, then the body; e.g. a body of length 3
-            // adds 3 + fwz.b(3) + tag size.
+            // adds 3 + CodedOutputWriter.b(3) + tag size.
             size = size + (length + valueSize + tagSize);
         }
 
         if ((this.bitField0_ & 2) != 0) {
             boolean flag = this.flag;
-            tagSize = fwz.b(32);
+            tagSize = CodedOutputWriter.b(32);
             // Matches the single byte written for the flag.
             size = size + (tagSize + 1);
         }
 
         if ((this.bitField0_ & 8) != 0) {
             String secondString = this.secondString;
-            tagSize = fwz.b(40);
-            length = fwz.a((CharSequence)secondString);
-            valueSize = fwz.b(length);
+            tagSize = CodedOutputWriter.b(40);
+            length = CodedOutputWriter.a((CharSequence)secondString);
+            valueSize = CodedOutputWriter.b(length);
             size = size + (length + valueSize + tagSize);
         }
 
         if ((this.bitField0_ & 16) != 0) {
             int source = this.source;
-            tagSize = fwz.b(48);
+            tagSize = CodedOutputWriter.b(48);
             if (source >= 0) {
-                varintSize = fwz.b(source);
+                varintSize = CodedOutputWriter.b(source);
             } else {
                 varintSize = 10;
             }
@@ -214,17 +214,17 @@ public final class RecordMessage extends fxb {
 
         if ((this.bitField0_ & 32) != 0) {
             String thirdString = this.thirdString;
-            tagSize = fwz.b(56);
-            length = fwz.a((CharSequence)thirdString);
-            valueSize = fwz.b(length);
+            tagSize = CodedOutputWriter.b(56);
+            length = CodedOutputWriter.a((CharSequence)thirdString);
+            valueSize = CodedOutputWriter.b(length);
             size = size + (length + valueSize + tagSize);
         }
 
         if ((this.bitField0_ & 4) != 0) {
             int secondInt = this.secondInt;
-            tagSize = fwz.b(64);
+            tagSize = CodedOutputWriter.b(64);
             if (secondInt >= 0) {
-                varintSize = fwz.b(secondInt);
+                varintSize = CodedOutputWriter.b(secondInt);
             } else {
                 varintSize = 10;
             }

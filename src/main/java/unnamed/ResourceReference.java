@@ -19,7 +19,7 @@ public final class ResourceReference extends ExtendableMessage {
     public Attributes info;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

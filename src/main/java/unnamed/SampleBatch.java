@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Batch of repeated BottomNavigationMenu entries plus an optional int64.
+ * Batch of repeated BatchedSample entries plus an optional int64.
  */
-public final class SampleBatch extends fxb {
+public final class SampleBatch extends ExtendableMessage {
   // message field 1, repeated
-  private BottomNavigationMenu[] items = BottomNavigationMenu.emptyArray();
+  private BatchedSample[] items = BatchedSample.emptyArray();
   // int64 field 2, optional
   private Long timestamp = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -21,22 +21,22 @@ public final class SampleBatch extends fxb {
         {
           // The array grows by the count returned here. The last new slot is always filled, so the
           // count must be at least one.
-          final int size = fxl.a(input, 10);
+          final int size = ProtoFieldUtil.a(input, 10);
           final int index = items == null ? 0 : items.length;
-          final BottomNavigationMenu[] newArray = new BottomNavigationMenu[index + size];
+          final BatchedSample[] newArray = new BatchedSample[index + size];
           if (index != 0) {
             // Earlier elements are kept, so a later run of field 1 appends to them.
             System.arraycopy(items, 0, newArray, 0, index);
           }
           int i = index;
           for (; i < newArray.length - 1; ++i) {
-            newArray[i] = new BottomNavigationMenu();
+            newArray[i] = new BatchedSample();
             input.a(newArray[i]);
             // Consumes the field-1 tag that separates this element from the next one.
             input.a();
           }
           // the last element is not followed by another tag
-          newArray[i] = new BottomNavigationMenu();
+          newArray[i] = new BatchedSample();
           input.a(newArray[i]);
           items = newArray;
         }
@@ -64,10 +64,10 @@ public final class SampleBatch extends fxb {
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     if (items != null && items.length > 0) {
       for (int i = 0; i < items.length; ++i) {
-        final fxh element = items[i];
+        final Message2 element = items[i];
         // Null slots are skipped here and in the size, so both stay consistent.
         if (element != null) {
           output.a(10);
@@ -93,18 +93,18 @@ public final class SampleBatch extends fxb {
     int size = super.a();
     if (this.items != null && this.items.length > 0) {
       for (int i = 0; i < items.length; ++i) {
-        final BottomNavigationMenu element = this.items[i];
+        final BatchedSample element = this.items[i];
         if (element != null) {
-          size += fwz.b(8);
-          size += fwz.b(element.n = element.a());
+          size += CodedOutputWriter.b(8);
+          size += CodedOutputWriter.b(element.n = element.a());
           size += element.n;
         }
       }
     }
     if (this.timestamp != null) {
-      size += fwz.b(16);
+      size += CodedOutputWriter.b(16);
       final long val = this.timestamp;
-      size += fwz.b(val);
+      size += CodedOutputWriter.b(val);
     }
     return size;
   }

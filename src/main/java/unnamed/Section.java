@@ -4,7 +4,7 @@ package unnamed;
  * Message with a label (field 1), rows under field 3 and cells under field 4. Both lists start as
  * shared empty arrays.
  */
-public final class Section extends fxb {
+public final class Section extends ExtendableMessage {
 
     public String label;
     public RowRecord[] rows;
@@ -18,7 +18,7 @@ public final class Section extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (label != null) {
             writer.a(1, label);
         }
@@ -50,16 +50,16 @@ public final class Section extends fxb {
         // Must match the writer byte for byte. Tag 8 stands in for tag 10, as both take one byte.
         int size = super.a();
         if (label != null) {
-            int tagSize = fwz.b(8);
-            int length = fwz.a(label);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int length = CodedOutputWriter.a((CharSequence) label);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         RowRecord[] rows = this.rows;
         if (rows != null && rows.length > 0) {
             for (int i = 0; i < (rows = this.rows).length; ++i) {
                 final RowRecord rowRecord = rows[i];
                 if (rowRecord != null) {
-                    size += fwz.c(3, rowRecord);
+                    size += CodedOutputWriter.c(3, rowRecord);
                 }
             }
         }
@@ -68,7 +68,7 @@ public final class Section extends fxb {
             for (int j = 0; j < (cells = this.cells).length; ++j) {
                 final Document document = cells[j];
                 if (document != null) {
-                    size += fwz.c(4, document);
+                    size += CodedOutputWriter.c(4, document);
                 }
             }
         }
@@ -76,7 +76,7 @@ public final class Section extends fxb {
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         while ((tag = reader.a()) != 0) {
             switch (tag) {
@@ -86,7 +86,7 @@ public final class Section extends fxb {
                 case 26: {
                     // Tag 26 is field 3 length-delimited. Rows from this run are appended after
                     // any already held, so several occurrences accumulate.
-                    final RowRecord[] array = new RowRecord[fxl.a(reader, 26)
+                    final RowRecord[] array = new RowRecord[ProtoFieldUtil.a(reader, 26)
                                     + ((rows == null) ? 0 : rows.length)];
                     if (rows != null) {
                         System.arraycopy(rows, 0, array, 0, rows.length);
@@ -106,7 +106,7 @@ public final class Section extends fxb {
                 }
                 case 34: {
                     // Same append pattern as tag 26, applied to cells under tag 34.
-                    final Document[] array2 = new Document[fxl.a(reader, 34)
+                    final Document[] array2 = new Document[ProtoFieldUtil.a(reader, 34)
                                     + ((cells == null) ? 0 : cells.length)];
                     if (cells != null) {
                         System.arraycopy(cells, 0, array2, 0, cells.length);

@@ -2,8 +2,8 @@ package unnamed;
 
 import static unnamed.CodedOutputWriter.computeRawVarint32Size;
 import static unnamed.CodedOutputWriter.computeStringSize;
-import static unnamed.WireFormatUtil.EMPTY_STRINGS;
-import static unnamed.WireFormatUtil.getRepeatedFieldCount;
+import static unnamed.ProtoFieldUtil.EMPTY_STRINGS;
+import static unnamed.ProtoFieldUtil.getRepeatedFieldCount;
 
 /**
  * Message with fields 1 to 5. The type field uses Integer.MIN_VALUE as unset, and aliases is
@@ -108,7 +108,7 @@ public final class TagRecord extends ExtendableMessage {
 	}
 
 	@Override
-	public final Message mergeFrom(final CodedInputReader input) {
+	public final Message2 mergeFrom(final CodedInputReader input) {
 		parse: while (true) {
 			final int tag = input.readTag();
 			switch (tag) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Eight optional fields. Each is written only when non-null.
  */
-public final class TaggedItem extends fxb {
+public final class TaggedItem extends ExtendableMessage {
   // int32 field 1, optional
   private Integer code = null;
   // string field 2, optional
@@ -22,7 +22,7 @@ public final class TaggedItem extends fxb {
   private Boolean hidden = null;
 
   @Override
-  public final fxh a(final fwy input) {
+  public final Message2 a(final CodedInputReader input) {
     while (true) {
       final int tag = input.a();
       switch (tag) {
@@ -104,7 +104,7 @@ public final class TaggedItem extends fxb {
   public static TaggedItem[] emptyArray() {
     // Lazily initializes the empty array
     if (cachedArray == null) {
-      synchronized (fxf.b) {
+      synchronized (LockHolder.b) {
         if (cachedArray == null) {
           cachedArray = new TaggedItem[0];
         }
@@ -121,7 +121,7 @@ public final class TaggedItem extends fxb {
   }
 
   @Override
-  public final void a(final fwz output) throws fxa {
+  public final void a(final CodedOutputWriter output) throws OutputOverflowException {
     if (this.code != null) {
       output.a(8);
       final int val = this.code;
@@ -166,7 +166,7 @@ public final class TaggedItem extends fxb {
       // single raw byte, failing when the buffer is full
       final byte raw = (byte) (val ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -175,7 +175,7 @@ public final class TaggedItem extends fxb {
       boolean val = this.locked;
       final byte raw = (byte) (val ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -184,7 +184,7 @@ public final class TaggedItem extends fxb {
       boolean val = this.hidden;
       final byte raw = (byte) (val ? 1 : 0);
       if (!output.a.hasRemaining()) {
-        throw new fxa(output.a.position(), output.a.limit());
+        throw new OutputOverflowException(output.a.position(), output.a.limit());
       }
       output.a.put(raw);
     }
@@ -193,51 +193,51 @@ public final class TaggedItem extends fxb {
 
   @Override
   protected final int a() {
-    // Must match a(fwz) exactly, since a parent writes it as the length prefix.
+    // Must match a(CodedOutputWriter) exactly, since a parent writes it as the length prefix.
     int size = super.a();
     if (this.code != null) {
-      int varintSize = fwz.b(8);
+      int varintSize = CodedOutputWriter.b(8);
       final int val = this.code;
       // A negative code counts as 10 bytes because it is written sign-extended.
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.title != null) {
-      int varintSize = fwz.b(16);
+      int varintSize = CodedOutputWriter.b(16);
       final String val = this.title;
       // The UTF-8 byte count drives both the length prefix and the payload size.
-      int utf8Size = fwz.a((CharSequence) val);
-      varintSize += utf8Size + fwz.b(utf8Size);
+      int utf8Size = CodedOutputWriter.a((CharSequence) val);
+      varintSize += utf8Size + CodedOutputWriter.b(utf8Size);
       size += varintSize;
     }
     if (this.size != null) {
-      int varintSize = fwz.b(24);
+      int varintSize = CodedOutputWriter.b(24);
       final int val = this.size;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.description != null) {
-      int varintSize = fwz.b(32);
+      int varintSize = CodedOutputWriter.b(32);
       final String val = this.description;
-      int utf8Size = fwz.a((CharSequence) val);
-      varintSize += utf8Size + fwz.b(utf8Size);
+      int utf8Size = CodedOutputWriter.a((CharSequence) val);
+      varintSize += utf8Size + CodedOutputWriter.b(utf8Size);
       size += varintSize;
     }
     if (this.position != null) {
-      int varintSize = fwz.b(40);
+      int varintSize = CodedOutputWriter.b(40);
       final int val = this.position;
-      varintSize += val >= 0 ? fwz.b(val) : 10;
+      varintSize += val >= 0 ? CodedOutputWriter.b(val) : 10;
       size += varintSize;
     }
     if (this.flagged != null) {
       // Each bool costs one tag byte plus one raw value byte.
-      size += fwz.b(48) + 1;
+      size += CodedOutputWriter.b(48) + 1;
     }
     if (this.locked != null) {
-      size += fwz.b(56) + 1;
+      size += CodedOutputWriter.b(56) + 1;
     }
     if (this.hidden != null) {
-      size += fwz.b(64) + 1;
+      size += CodedOutputWriter.b(64) + 1;
     }
     return size;
   }

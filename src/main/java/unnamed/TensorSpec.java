@@ -4,15 +4,15 @@ package unnamed;
  * Message with nine fields. Reading accepts both encodings of the two int lists: one tag per
  * value, or packed. Writing always emits one tag per value.
  */
-public final class TensorSpec extends fxb {
+public final class TensorSpec extends ExtendableMessage {
 
-    public static final fxc TYPE =
-            new fxc(11, TensorSpec.class, 612454794, false);
+    public static final ExtensionDescriptor TYPE =
+            new ExtensionDescriptor(11, TensorSpec.class, 612454794, false);
 
     public String name = null;
     public Integer index = null;
-    private int[] packedDims = fxl.e;
-    public int[] dims = fxl.e;
+    private int[] packedDims = ProtoFieldUtil.e;
+    public int[] dims = ProtoFieldUtil.e;
     public byte[] data = null;
     private byte[] checksum = null;
     public Metadata options;
@@ -24,7 +24,7 @@ public final class TensorSpec extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (name != null) {
             writer.a(1, name);
         }
@@ -67,15 +67,15 @@ public final class TensorSpec extends fxb {
         if (name != null) {
             // Tag 8 and the string tag 10 both take one byte, so either gives the tag size.
             // Example: a name encoded in two bytes costs 1 tag + 1 length + 2 = 4 bytes.
-            int tagSize = fwz.b(8);
-            int length = fwz.a(name);
-            size += length + fwz.b(length) + tagSize;
+            int tagSize = CodedOutputWriter.b(8);
+            int length = CodedOutputWriter.a((CharSequence) name);
+            size += length + CodedOutputWriter.b(length) + tagSize;
         }
         if (options != null) {
-            size += fwz.c(2, options);
+            size += CodedOutputWriter.c(2, options);
         }
         if (index != null) {
-            size += fwz.c(3, index.intValue());
+            size += CodedOutputWriter.c(3, index.intValue());
         }
         int packedDimsSize;
         int[] intArray;
@@ -83,7 +83,7 @@ public final class TensorSpec extends fxb {
             packedDimsSize = 0;
             for (int i = 0; i < (intArray = packedDims).length; ++i) {
                 // negative values always take ten bytes as a varint
-                packedDimsSize += intArray[i] >= 0 ? fwz.b(intArray[i]) : 10;
+                packedDimsSize += intArray[i] >= 0 ? CodedOutputWriter.b(intArray[i]) : 10;
             }
             // Each element carries its own one-byte tag (32 for field 4), hence one extra byte per
             // element. Example: {3, 200} costs 1 + 2 varint bytes plus 2 tag bytes = 5.
@@ -92,33 +92,33 @@ public final class TensorSpec extends fxb {
         if ((intArray = dims) != null && intArray.length > 0) {
             packedDimsSize = 0;
             for (int i = 0; i < (intArray = dims).length; ++i) {
-                packedDimsSize += intArray[i] >= 0 ? fwz.b(intArray[i]) : 10;
+                packedDimsSize += intArray[i] >= 0 ? CodedOutputWriter.b(intArray[i]) : 10;
             }
             size = size + packedDimsSize + intArray.length * 1;
         }
         if (data != null) {
             // Tag 48 is sized in place of tag 50, since both fit one byte. Example: 200 data bytes
             // cost 1 + 2 + 200 = 203.
-            int tagSize = fwz.b(48);
-            int lengthSize = fwz.b(data.length);
+            int tagSize = CodedOutputWriter.b(48);
+            int lengthSize = CodedOutputWriter.b(data.length);
             size += data.length + lengthSize + tagSize;
         }
         if (checksum != null) {
-            int tagSize = fwz.b(56);
-            int lengthSize = fwz.b(checksum.length);
+            int tagSize = CodedOutputWriter.b(56);
+            int lengthSize = CodedOutputWriter.b(checksum.length);
             size += checksum.length + lengthSize + tagSize;
         }
         if (range != null) {
-            size += fwz.c(8, range);
+            size += CodedOutputWriter.c(8, range);
         }
         if (extra != null) {
-            size += fwz.c(9, extra);
+            size += CodedOutputWriter.c(9, extra);
         }
         return size;
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         // Tag 0 ends the loop. Each tag is the field number times eight plus the wire type: 10 is
         // field 1 length-delimited, and 24 is field 3 varint.
@@ -139,7 +139,7 @@ public final class TensorSpec extends fxb {
                 case 32: {
                     // The array is sized for the whole run of tag-32 values. Values outside 0..5
                     // leave trailing slots unused, so only the first count entries are kept.
-                    int length = fxl.a(reader, 32);
+                    int length = ProtoFieldUtil.a(reader, 32);
                     int[] newPackedDims = new int[length];
                     int count = 0;
                     for (int k = 0; k < length; k++) {
@@ -238,7 +238,7 @@ public final class TensorSpec extends fxb {
                 }
                 case 40: {
                     // Field 5 is parsed like field 4 but accepts only 0..4.
-                    int length = fxl.a(reader, 40);
+                    int length = ProtoFieldUtil.a(reader, 40);
                     int[] newDims = new int[length];
                     int count = 0;
                     for (int k = 0; k < length; k++) {

@@ -24,7 +24,7 @@ public final class TextFeatureSet extends ExtendableMessage {
     private Boolean visible = null;
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message2 mergeFrom(CodedInputReader input) {
         // Reads tags until end of input (tag 0), or until the base class declines to store a tag.
         while (true) {
             final int tag = input.readTag();

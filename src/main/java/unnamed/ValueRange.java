@@ -4,10 +4,10 @@ package unnamed;
  * Message with two int64 fields, two byte fields and two repeated message lists. Parsed lists grow
  * by appending.
  */
-public final class ValueRange extends fxb {
+public final class ValueRange extends ExtendableMessage {
 
-    public static final fxc TYPE =
-            new fxc(11, ValueRange.class, 612454794, false);
+    public static final ExtensionDescriptor TYPE =
+            new ExtensionDescriptor(11, ValueRange.class, 612454794, false);
 
     public Long version = null;
     public EntryRecord[] entries = EntryRecord.emptyArray();
@@ -21,7 +21,7 @@ public final class ValueRange extends fxb {
     }
 
     @Override
-    public final void a(fwz writer) throws fxa {
+    public final void a(CodedOutputWriter writer) throws OutputOverflowException {
         if (version != null) {
             writer.b(1, version.longValue());
         }
@@ -63,40 +63,40 @@ public final class ValueRange extends fxb {
         int size = super.a();
         if (version != null) {
             long value = version;
-            int tagSize = fwz.b(8);
+            int tagSize = CodedOutputWriter.b(8);
             // One tag byte plus the varint length of the value.
-            size += fwz.b(value) + tagSize;
+            size += CodedOutputWriter.b(value) + tagSize;
         }
         EntryRecord[] entries = this.entries;
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < (entries = this.entries).length; ++i) {
                 final EntryRecord entryRecord = entries[i];
                 if (entryRecord != null) {
-                    size += fwz.c(2, entryRecord);
+                    size += CodedOutputWriter.c(2, entryRecord);
                 }
             }
         }
         if (digest != null) {
-            int tagSize = fwz.b(24);
-            int lengthSize = fwz.b(digest.length);
+            int tagSize = CodedOutputWriter.b(24);
+            int lengthSize = CodedOutputWriter.b(digest.length);
             size += digest.length + lengthSize + tagSize;
         }
         if (signature != null) {
-            int tagSize = fwz.b(32);
-            int lengthSize = fwz.b(signature.length);
+            int tagSize = CodedOutputWriter.b(32);
+            int lengthSize = CodedOutputWriter.b(signature.length);
             size += signature.length + lengthSize + tagSize;
         }
         if (timestamp != null) {
             long value = timestamp;
-            int tagSize = fwz.b(40);
-            size += fwz.b(value) + tagSize;
+            int tagSize = CodedOutputWriter.b(40);
+            size += CodedOutputWriter.b(value) + tagSize;
         }
         TagRecord[] items = this.items;
         if (items != null && items.length > 0) {
             for (int j = 0; j < (items = this.items).length; ++j) {
                 final TagRecord tagRecord = items[j];
                 if (tagRecord != null) {
-                    size += fwz.c(6, tagRecord);
+                    size += CodedOutputWriter.c(6, tagRecord);
                 }
             }
         }
@@ -104,7 +104,7 @@ public final class ValueRange extends fxb {
     }
 
     @Override
-    public final fxh a(fwy reader) {
+    public final Message2 a(CodedInputReader reader) {
         int tag;
         while ((tag = reader.a()) != 0) {
             switch (tag) {
@@ -114,7 +114,7 @@ public final class ValueRange extends fxb {
                 case 18: {
                     // The array is sized for the run of consecutive tag-18 elements plus those
                     // already held, so repeated occurrences of field 2 accumulate.
-                    final EntryRecord[] array = new EntryRecord[fxl.a(reader, 18)
+                    final EntryRecord[] array = new EntryRecord[ProtoFieldUtil.a(reader, 18)
                                     + ((entries == null) ? 0 : entries.length)];
                     if (entries != null) {
                         System.arraycopy(entries, 0, array, 0, entries.length);
@@ -143,7 +143,7 @@ public final class ValueRange extends fxb {
                     continue;
                 case 50: {
                     // Same append pattern as tag 18, applied to field 6.
-                    final TagRecord[] array2 = new TagRecord[fxl.a(reader, 50)
+                    final TagRecord[] array2 = new TagRecord[ProtoFieldUtil.a(reader, 50)
                                     + ((items == null) ? 0 : items.length)];
                     if (items != null) {
                         System.arraycopy(items, 0, array2, 0, items.length);
