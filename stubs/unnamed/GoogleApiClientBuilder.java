@@ -1,0 +1,67 @@
+// Stand-in for the Play-services GoogleApiClient builder, written from its callers in this app.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Collects the APIs and listeners of a {@link GoogleApiClient}. Callers reach the lists under
+ * readable names and the short spellings {@code d}/{@code e}; each pair is the same list.
+ */
+public class GoogleApiClientBuilder {
+  private final Context context;
+
+  /** The connection callbacks the client is built with. */
+  public final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+
+  /** Same list as {@link #connectionCallbacks}. */
+  public final List<ConnectionCallbacks> callbacks = connectionCallbacks;
+
+  /** Same list as {@link #connectionCallbacks}. */
+  public final List<ConnectionCallbacks> d = connectionCallbacks;
+
+  /** The connection-failed listeners; connections here never fail. */
+  public final List<ConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
+
+  /** Same list as {@link #connectionFailedListeners}. */
+  public final List<ConnectionFailedListener> failedListeners = connectionFailedListeners;
+
+  /** Same list as {@link #connectionFailedListeners}. */
+  public final List<ConnectionFailedListener> e = connectionFailedListeners;
+
+  /** The APIs to build with, each with its options (or null). */
+  public final Map<Api, ApiOptions> apis = new LinkedHashMap<>();
+
+  /** Scopes the APIs require. */
+  public final Set<String> requiredScopes = new HashSet<>();
+
+  /** Scopes the APIs ask for. */
+  public final Set<String> scopes = new HashSet<>();
+
+  /** Starts a builder for a client in the given context. */
+  public GoogleApiClientBuilder(Context context) {
+    this.context = context;
+  }
+
+  /** Adds an API without options; returns this builder. */
+  public GoogleApiClientBuilder addApi(Api api) {
+    apis.put(api, null);
+    return this;
+  }
+
+  /** Builds a disconnected client with the collected connection callbacks. */
+  public GoogleApiClient build() {
+    return new GoogleApiClient(context, connectionCallbacks);
+  }
+
+  /** Short spelling of {@link #build}. */
+  public GoogleApiClient b() {
+    return build();
+  }
+}
