@@ -19,7 +19,7 @@ abstract class AbstractLogEventBuilder implements LogEventBuilder {
         LogEvent builder = this.builder;
         // The recorder must also implement ApiClientSource, as RecorderImpl does; otherwise a
         // ClassCastException is thrown.
-        ApiClient client = ((ApiClientSource) recorder).getApiClient();
+        GoogleApiClient client = ((ApiClientSource) recorder).getApiClient();
         // Marked used before logging, so any second buildWith throws, even if the first one
         // failed.
         if (builder.used) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public abstract class AbstractRecorderBuilder implements RecorderBuilder {
-    public ApiClientBuilder builder;
+    public GoogleApiClientBuilder builder;
     public ListenerRegistryImpl callbackMapper;
 
     public AbstractRecorderBuilder(Context context) {
-        this.builder = new ApiClientBuilder(context);
+        this.builder = new GoogleApiClientBuilder(context);
         this.callbackMapper = new ListenerRegistryImpl();
     }
 

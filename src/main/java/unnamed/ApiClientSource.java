@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by objects that can hand out an ApiClient.
+ * Implemented by objects that can hand out a GoogleApiClient.
  */
 public interface ApiClientSource
 {
-  public abstract ApiClient getApiClient();
+  public abstract GoogleApiClient getApiClient();
 }

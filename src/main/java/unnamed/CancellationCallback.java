@@ -2,15 +2,15 @@ package unnamed;
 
 final class CancellationCallback implements Runnable {
     private ResultHolder future;
-    private ReportingResult callback;
+    private PendingApiResult callback;
 
-    CancellationCallback(ResultHolder resultHolder, ReportingResult reportingResult) {
+    CancellationCallback(ResultHolder resultHolder, PendingApiResult reportingResult) {
         future = resultHolder;
         callback = reportingResult;
     }
 
     /**
-     * Runs on every completion of the future. Success or failure leaves the ReportingResult
+     * Runs on every completion of the future. Success or failure leaves the PendingApiResult
      * untouched.
      */
     @Override

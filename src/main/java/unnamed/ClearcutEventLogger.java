@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 /**
- * Builds one Record per event and sends it through a ClearcutRequest. Every log method throws
+ * Builds one Record per event and sends it through a LogEvent. Every log method throws
  * NullPointerException on a null event type before anything is sent.
  */
 @RuntimeMarker
@@ -204,6 +204,6 @@ public class ClearcutEventLogger {
     // event.
     byte[] toByteArray = ((WrapperMessage) generatedMessageLite4).c();
     LogClient logClient = clearcutLoggerWrapper.logger;
-    new ClearcutRequest(logClient, toByteArray).send();
+    new LogEvent(logClient, toByteArray).send();
   }
 }

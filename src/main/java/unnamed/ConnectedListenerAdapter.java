@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-final class ConnectedListenerAdapter implements ConnectedListener
+final class ConnectedListenerAdapter implements ConnectionCallbacks
 {
   private ConnectionCallbacks2 callback;
 

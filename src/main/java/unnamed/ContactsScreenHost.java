@@ -12,7 +12,7 @@ public interface ContactsScreenHost extends ViewModel {
   List getItems();
   Account2 getSelection();
   List getGroups();
-  buh getNavigation();
+  GoogleApiClient getNavigation();
   SimpleActions getActions();
   Integer getCount();
 }

@@ -4,7 +4,7 @@ public final class DefaultRecorder extends RecorderImpl {
     /**
      * Only exposes RecorderImpl's protected constructor; adds no behaviour.
      */
-    public DefaultRecorder(ApiClient recorder, ListenerRegistryImpl callbackMapper) {
+    public DefaultRecorder(GoogleApiClient recorder, ListenerRegistryImpl callbackMapper) {
         super(recorder, callbackMapper);
     }
 }

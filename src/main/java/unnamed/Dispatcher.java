@@ -4,5 +4,5 @@ public interface Dispatcher {
     /**
      * Builders here return one that wraps the pending log result with STATUS_CONVERTER.
      */
-    void dispatch(DispatchCallback callback);
+    void dispatch(ResultHandler callback);
 }

@@ -9,7 +9,7 @@ public final class EventLoggerImpl implements EventLogger, ResultSource {
     }
 
     @Override
-    public final ApiDescriptor getResult() {
+    public final Api getResult() {
         // Every instance reports the same LogClient.API descriptor.
         return LogClient.API;
     }

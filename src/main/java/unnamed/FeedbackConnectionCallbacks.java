@@ -11,11 +11,11 @@ import com.google.android.gms.common.ConnectionResult;
 // Sends a feedback report with a screenshot of the activity once the client is connected, and
 // disconnects the client again when notified by the activity's lifecycle.
 public class FeedbackConnectionCallbacks
-    implements buk, bul, PauseListener, Stoppable {
+    implements ConnectionCallbacks, ConnectionFailedListener, PauseListener, Stoppable {
 
   private static String TAG = FeedbackConnectionCallbacks.class.getName();
 
-  public buh apiClient;
+  public GoogleApiClient apiClient;
   public final Activity activity;
   private Account account;
   public final gzg feedbackProvider;
@@ -42,16 +42,16 @@ public class FeedbackConnectionCallbacks
   @Override
   public final void a(Bundle hint) {
 
-    caz report = new caz();
+    FeedbackOptions report = new FeedbackOptions();
     report.d = "com.google.android.apps.emergencyassist.USER_INITIATED_FEEDBACK_REPORT";
     View rootView = activity.getWindow().getDecorView().getRootView();
     rootView.setDrawingCacheEnabled(true);
     report.a = rootView.getDrawingCache();
     report.b = account.name;
-    buh googleApiClient = apiClient;
+    GoogleApiClient googleApiClient = apiClient;
     // Throws if apiClient is unset, including after onPause has cleared it.
     if (googleApiClient != null) {
-      cau.a(googleApiClient, report.a());
+      FeedbackApi.a(googleApiClient, report.a());
     } else {
       throw new NullPointerException();
     }

@@ -3,11 +3,11 @@ package unnamed;
 public final class FutureConverter {
 
     /**
-     * Converts a {@link ReportingResult} to a {@link ListenableFuture} that fails with a
+     * Converts a {@link PendingApiResult} to a {@link ListenableFuture} that fails with a
      * {@link StatusException} when the result has a failed status. Cancelling the future cancels
      * the result.
      */
-    public static ListenableFuture toFuture(ReportingResult reportsReportingResult) {
+    public static ListenableFuture toFuture(PendingApiResult reportsReportingResult) {
         // DirectExecutor runs the listener on the completing thread. It runs on every completion
         // but acts only when the future is cancelled.
         ResultHolder resultHolder = new ResultHolder();

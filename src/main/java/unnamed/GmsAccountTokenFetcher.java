@@ -37,7 +37,7 @@ final class GmsAccountTokenFetcher extends AccountTokenFetcherImpl {
             try {
                 // Fields b and c of the GMS TokenData become the token and the expiration. A null
                 // b makes TokenDataImpl throw NullPointerException.
-                TokenData tokenData = GmsTokenDataUtil.getTokenData(this.context, account, scope, extras);
+                TokenData tokenData = GmsAuthUtil.getTokenData(this.context, account, scope, extras);
                 String tokenString = tokenData.b;
                 Long expirationTime = tokenData.c;
                 TokenDataImpl tokenData2 = new TokenDataImpl(tokenString, expirationTime);

@@ -21,7 +21,7 @@ class ListenerRegistry2
   /**
    * Returns null for any feature that is not a ResultSource.
    */
-  public FeatureApi toResult(
+  public Api toResult(
       Feature feature)
   {
     if (feature instanceof ResultSource)
@@ -34,15 +34,15 @@ class ListenerRegistry2
     }
   }
   
-  public ConnectedListener getConnectedListener(
+  public ConnectionCallbacks getConnectedListener(
       ConnectionCallbacks2 callback)
   {
-    ConnectedListener connbacks;
+    ConnectionCallbacks connbacks;
     
     // A repeat lookup for the same callback returns the cached adapter, not a new one.
     if (this.connectedListeners.containsKey(callback))
     {
-      connbacks = (ConnectedListener)
+      connbacks = (ConnectionCallbacks)
           this.connectedListeners.get(callback);
     }
     else

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * is held. Each location is looked up as an address, and the result goes to every callback.
  */
 public class LocationTracker implements LocationCallbackRegistry, PermissionCallback,
-    buk, bul, cgn {
+    ConnectionCallbacks, ConnectionFailedListener, LocationListener {
 
   private static String tag = LocationTracker.class.getSimpleName();
 
@@ -33,7 +33,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
   private AddressResolver addressResolver;
   private PermissionRequester locationSource;
   private Context context;
-  private buh apiClient;
+  private GoogleApiClient apiClient;
   private Executor executor;
 
   private boolean hasLocationPermission = false;
@@ -96,7 +96,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
     // apiClient is null after disconnect, so a late call made after the last callback was removed
     // does nothing.
     if (apiClient != null) {
-      Location lastLocation = cgp.c.a(apiClient);
+      Location lastLocation = LocationServices.c.a(apiClient);
 
       // The last location may be null. In that case the first delivery comes from the update
       // request.
@@ -124,7 +124,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
       // Marks the fastest interval as explicit, so later interval changes no longer derive it.
       request.e = true;
       request.d = fastestInterval;
-      cgp.c.a(apiClient, request, this);
+      LocationServices.c.a(apiClient, request, this);
     }
   }
 
@@ -181,48 +181,48 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
     boolean hasActiveClient = apiClient != null && (apiClient.d() || apiClient.e());
     if (!hasActiveClient && hasLocationPermission && !listeners.isEmpty()) {
       ApiClientBuilder builder = (ApiClientBuilder) clientBuilderProvider.get();
-      builder.clientBuilder = new bui(context);
-      buk callbacks = builder.connectionCallbacks;
-      if (builder.clientBuilder == null) {
+      builder.builder = new GoogleApiClientBuilder(context);
+      ConnectionCallbacks callbacks = builder.connectionCallbacks;
+      if (builder.builder == null) {
         throw new NullPointerException(String.valueOf("setContext must be the first method  called in order to initialize the GoogleApiClientBuilderWrapper"));
       }
-      bui clientBuilder = builder.clientBuilder;
+      GoogleApiClientBuilder clientBuilder = builder.builder;
       if (callbacks == null) {
         throw new NullPointerException(String.valueOf("Listener must not be null"));
       }
       clientBuilder.d.add(callbacks);
-      bul failedListener = builder.connectionFailedListener;
-      if (builder.clientBuilder == null) {
+      ConnectionFailedListener failedListener = builder.connectionFailedListener;
+      if (builder.builder == null) {
         throw new NullPointerException(String.valueOf("setContext must be the first method  called in order to initialize the GoogleApiClientBuilderWrapper"));
       }
-      clientBuilder = builder.clientBuilder;
+      clientBuilder = builder.builder;
       if (failedListener == null) {
         throw new NullPointerException(String.valueOf("Listener must not be null"));
       }
       clientBuilder.e.add(failedListener);
-      ApiClientBuilder withApi = builder.addApi(cgp.b);
-      if (withApi.clientBuilder == null) {
+      ApiClientBuilder withApi = builder.addApi(LocationServices.b);
+      if (withApi.builder == null) {
         throw new NullPointerException(String.valueOf("setContext must be the first method  called in order to initialize the GoogleApiClientBuilderWrapper"));
       }
-      clientBuilder = withApi.clientBuilder;
+      clientBuilder = withApi.builder;
       if (this == null) {
         throw new NullPointerException(String.valueOf("Listener must not be null"));
       }
       clientBuilder.d.add(this);
-      if (withApi.clientBuilder == null) {
+      if (withApi.builder == null) {
         throw new NullPointerException(String.valueOf("setContext must be the first method  called in order to initialize the GoogleApiClientBuilderWrapper"));
       }
-      clientBuilder = withApi.clientBuilder;
+      clientBuilder = withApi.builder;
       if (this == null) {
         throw new NullPointerException(String.valueOf("Listener must not be null"));
       }
       clientBuilder.e.add(this);
-      if (withApi.clientBuilder == null) {
+      if (withApi.builder == null) {
         throw new NullPointerException(String.valueOf("setContext must be the first method  called in order to initialize the GoogleApiClientBuilderWrapper"));
       }
       // The client is stored before b() is called, so a callback triggered by b() already sees
       // apiClient set.
-      apiClient = withApi.clientBuilder.b();
+      apiClient = withApi.builder.b();
       apiClient.b();
     }
   }

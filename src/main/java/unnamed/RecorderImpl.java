@@ -2,9 +2,9 @@ package unnamed;
 
 public class RecorderImpl implements Recorder, ApiClientSource {
     private ListenerRegistryImpl callbackMapper;
-    private ApiClient recorder;
+    private GoogleApiClient recorder;
 
-    protected RecorderImpl(ApiClient recorder2, ListenerRegistryImpl callbackMapper2) {
+    protected RecorderImpl(GoogleApiClient recorder2, ListenerRegistryImpl callbackMapper2) {
         this.recorder = recorder2;
         this.callbackMapper = callbackMapper2;
     }
@@ -46,7 +46,7 @@ public class RecorderImpl implements Recorder, ApiClientSource {
     }
 
     @Override
-    public final ApiClient getApiClient() {
+    public final GoogleApiClient getApiClient() {
         return this.recorder;
     }
 

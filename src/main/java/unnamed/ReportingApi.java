@@ -6,13 +6,13 @@ import com.google.android.gms.location.reporting.UploadRequest;
 
 /**
  * Reporting operations. Each one runs on the client passed in and returns a pending
- * ReportingResult.
+ * PendingApiResult.
  */
 public interface ReportingApi {
 
-  ReportingResult deleteHistoryBefore(GoogleApiClient client, long timestampMillis);
+  PendingApiResult deleteHistoryBefore(GoogleApiClient client, long timestampMillis);
 
-  ReportingResult deleteAccountData(GoogleApiClient client, Account account);
+  PendingApiResult deleteAccountData(GoogleApiClient client, Account account);
 
-  ReportingResult requestUpload(GoogleApiClient client, UploadRequest request);
+  PendingApiResult requestUpload(GoogleApiClient client, UploadRequest request);
 }

@@ -3,11 +3,11 @@ package unnamed;
 public final class ResultCallbackWrapper
 implements Dispatcher
 {
-  private ReportingResult client;
+  private PendingApiResult client;
   
   private ResultConverter converter;
   
-  public ResultCallbackWrapper(ReportingResult client, ResultConverter converter)
+  public ResultCallbackWrapper(PendingApiResult client, ResultConverter converter)
   {
     this.client = client;
     this.converter = converter;
@@ -18,7 +18,7 @@ implements Dispatcher
    */
   public final void dispatch(ResultHandler callback)
   {
-    ResultListener listener =
+    ApiResultListener listener =
         new ResultListenerAdapter(callback, this.converter);
     
     this.client.setCallback(listener);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResultListenerAdapter
-implements ResultListener
+implements ApiResultListener
 {
   private ResultHandler callback;
   

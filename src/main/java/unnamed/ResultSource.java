@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A feature that can supply its FeatureApi, read by ListenerRegistry2.toResult.
+ * A feature that can supply its Api, read by ListenerRegistry2.toResult.
  */
 public interface ResultSource extends Feature
 {
-  public abstract FeatureApi getResult();
+  public abstract Api getResult();
 }

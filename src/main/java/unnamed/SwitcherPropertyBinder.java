@@ -212,13 +212,13 @@ public final class SwitcherPropertyBinder implements ViewFilter {
       }
       case 8: {
         if (!(element instanceof AccountSwitcherView &&
-                (value == null || value instanceof buh))) {
+                (value == null || value instanceof GoogleApiClient))) {
           return false;
         }
         AccountSwitcherView view = (AccountSwitcherView) element;
         // d is rebuilt only for a non-null client, so a null client leaves the previous d in
         // place. A new ImageLoader2 is made on every call and shared with g.
-        view.i = (buh) value;
+        view.i = (GoogleApiClient) value;
         SelectedAccountNavigationView selectedAccount = view.g;
         selectedAccount.c = view.i;
         if (selectedAccount.c != null) {

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ApiClient;
-import unnamed.ApiClientBuilder;
+import unnamed.GoogleApiClient;
+import unnamed.GoogleApiClientBuilder;
 import unnamed.FeedbackApi;
 import unnamed.SilentFeedbackCallback;
 import unnamed.SilentFeedbackFailureListener;
@@ -16,7 +16,7 @@ import unnamed.SilentFeedbackFailureListener;
 public final class SilentFeedbackReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
-    ApiClient apiClient = new ApiClientBuilder(context).addApi(FeedbackApi.API).build();
+    GoogleApiClient apiClient = new GoogleApiClientBuilder(context).addApi(FeedbackApi.API).build();
     // goAsync keeps the broadcast pending after onReceive returns. Both callbacks receive the
     // result so either the connected path or the failed path can finish it.
     BroadcastReceiver.PendingResult pendingResult = goAsync();
