@@ -33,14 +33,14 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
       output.a(2, secondFlag);
     }
 
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   public final int getSerializedSize() {
     // A stored size other than -1 is returned as it is. Otherwise the size is computed here and
     // stored.
-    int size = o;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -54,8 +54,8 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
       size += CodedOutputStream.b(2, secondFlag);
     }
 
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -79,7 +79,7 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
         return DEFAULT_INSTANCE;
 
       // Combines this and other field by field through the visitor. Presence bits are ORed only
-      // for MessageFields.INSTANCE.
+      // for MergeFromVisitor.INSTANCE.
       case 1:
         Visitor in_out_visitor = (Visitor) arg0;
         BooleanPairMessage other = (BooleanPairMessage) arg1;
@@ -87,7 +87,7 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
         tmp = (bitField0_ & 0x00000002) == 2;
         secondFlag = in_out_visitor.a(tmp, this.secondFlag, (other.bitField0_ & 0x00000002) == 2, other.secondFlag);
 
-        if (in_out_visitor == MessageFields.INSTANCE) {
+        if (in_out_visitor == MergeFromVisitor.INSTANCE) {
           this.bitField0_ |= other.bitField0_;
         }
 
@@ -123,11 +123,11 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
                 if ((tag & 7) == 4) {
                   processed = false;
                 } else {
-                  if (n == UnknownFieldSetLite.a) {
-                    n = new UnknownFieldSetLite();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
 
-                  processed = n.a(tag, input);
+                  processed = unknownFields.mergeFieldFrom(tag, input);
                 }
 
                 if (!processed) {
@@ -154,7 +154,7 @@ public final class BooleanPairMessage extends GeneratedMessageLite implements Bo
         if (PARSER == null) {
           synchronized (BooleanPairMessage.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -102,7 +102,7 @@ public final class BooleanStringValue extends GeneratedMessageLite implements Bo
 	@Override
 	public final void writeTo(CodedOutputStream codedOutput) throws IOException
 	{
-		// Must skip the same fields as getSerializedSize, whose result is stored in o after the
+		// Must skip the same fields as getSerializedSize, whose result is stored in memoizedSerializedSize after the
 		// first call.
 		if (enabled) codedOutput.a(1, enabled);
 		if (!value.isEmpty()) codedOutput.a(2, value);
@@ -111,14 +111,14 @@ public final class BooleanStringValue extends GeneratedMessageLite implements Bo
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
 		if (enabled) size += CodedOutputStream.b(1, enabled);
 		if (!value.isEmpty()) size += CodedOutputStream.b(2, value);
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

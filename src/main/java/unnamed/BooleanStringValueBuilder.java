@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from BooleanStringValue's DEFAULT_INSTANCE on every construction.
  */
-public final class BooleanStringValueBuilder extends Builder implements BooleanStringValueOrBuilder
+public final class BooleanStringValueBuilder extends GeneratedMessageLiteBuilder implements BooleanStringValueOrBuilder
 {
 	BooleanStringValueBuilder()
 	{

@@ -32,7 +32,7 @@ implements ChatOptionsOrBuilder {
     public final int getSerializedSize() {
         // -1 means not yet computed. Nothing here resets the cache, so the fields must not change
         // after the first call.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -44,7 +44,7 @@ implements ChatOptionsOrBuilder {
         if (this.enabled) {
             total = size + CodedOutputStream.computeBoolSize(2, this.enabled);
         }
-        this.memoizedSize = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
@@ -127,7 +127,7 @@ implements ChatOptionsOrBuilder {
                 if (parser == null) {
                     synchronized (ChatOptions.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

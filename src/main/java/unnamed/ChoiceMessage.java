@@ -68,7 +68,7 @@ public final class ChoiceMessage extends GeneratedMessageLite implements SafetyE
             break;
         }
         // If other has no choice set, this message keeps its current one.
-        if (visitor == MessageFields.INSTANCE && other.valueCase != 0) {
+        if (visitor == MergeFromVisitor.INSTANCE && other.valueCase != 0) {
           this.valueCase = other.valueCase;
         }
         return this;
@@ -89,16 +89,16 @@ public final class ChoiceMessage extends GeneratedMessageLite implements SafetyE
                 GeneratedMessageLiteBuilder subBuilder = null;
                 if (this.valueCase == 1) {
                   StringListMessage stringListMessage = (StringListMessage) this.value;
-                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) stringListMessage).dynamicMethod(MethodIds.NEW_BUILDER, null, null);
+                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) stringListMessage).dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                   builder.copyOnWrite();
-                  ((StringListMessageBuilder) builder).instance.visit(MessageFields.INSTANCE, (StringListMessage) stringListMessage);
+                  ((StringListMessageBuilder) builder).instance.visit(MergeFromVisitor.INSTANCE, (StringListMessage) stringListMessage);
                   subBuilder = (StringListMessageBuilder) builder;
                 }
                 this.value = input.readMessage(StringListMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                 if (subBuilder != null) {
                   StringListMessage stringListMessage2 = (StringListMessage) this.value;
                   subBuilder.copyOnWrite();
-                  subBuilder.instance.visit(MessageFields.INSTANCE, stringListMessage2);
+                  subBuilder.instance.visit(MergeFromVisitor.INSTANCE, stringListMessage2);
                   this.value = (StringListMessage) ((StringListMessageBuilder) subBuilder).build();
                 }
                 // The last field read decides the case, so field 2 arriving after field 1 discards
@@ -110,16 +110,16 @@ public final class ChoiceMessage extends GeneratedMessageLite implements SafetyE
                 subBuilder = null;
                 if (this.valueCase == 2) {
                   EmergencyContactEvent emergencyContactEvent = (EmergencyContactEvent) this.value;
-                  GeneratedMessageLiteBuilder builder2 = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) emergencyContactEvent).dynamicMethod(MethodIds.NEW_BUILDER, null, null);
+                  GeneratedMessageLiteBuilder builder2 = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) emergencyContactEvent).dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                   builder2.copyOnWrite();
-                  ((EmergencyContactEventBuilder) builder2).instance.visit(MessageFields.INSTANCE, (EmergencyContactEvent) emergencyContactEvent);
+                  ((EmergencyContactEventBuilder) builder2).instance.visit(MergeFromVisitor.INSTANCE, (EmergencyContactEvent) emergencyContactEvent);
                   subBuilder = (EmergencyContactEventBuilder) builder2;
                 }
                 this.value = input.readMessage(EmergencyContactEvent.DEFAULT_INSTANCE, extensionRegistryLite);
                 if (subBuilder != null) {
                   EmergencyContactEvent emergencyContactEvent2 = (EmergencyContactEvent) this.value;
                   subBuilder.copyOnWrite();
-                  subBuilder.instance.visit(MessageFields.INSTANCE, emergencyContactEvent2);
+                  subBuilder.instance.visit(MergeFromVisitor.INSTANCE, emergencyContactEvent2);
                   this.value = (EmergencyContactEvent) ((EmergencyContactEventBuilder) subBuilder).build();
                 }
                 this.valueCase = 2;
@@ -156,7 +156,7 @@ public final class ChoiceMessage extends GeneratedMessageLite implements SafetyE
     if (parser == null) {
       synchronized (ChoiceMessage.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

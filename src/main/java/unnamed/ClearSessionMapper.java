@@ -7,7 +7,7 @@ final class ClearSessionMapper implements Function {
         GeneratedMessageLite result = (PullLocationResult) input;
         // The builder starts from a copy of the input, so the input message is left unchanged;
         // only status differs.
-        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) result.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) result.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         baseBuilder.copyOnWrite();
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, result);
         PullLocationResultBuilder builder = (PullLocationResultBuilder) baseBuilder;
@@ -15,7 +15,7 @@ final class ClearSessionMapper implements Function {
         ((PullLocationResult) builder.instance).status = null;
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // A null answer means required fields are missing, and it throws.
-        if (built.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         return (PullLocationResult) built;

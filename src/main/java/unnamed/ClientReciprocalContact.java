@@ -46,10 +46,10 @@ public abstract class ClientReciprocalContact {
    * the proto's primary location is cleared with it. lastChange always becomes STOPPED_SHARING.
    */
   public final ClientReciprocalContact withActiveUserIncident(ClientUserIncident activeUserIncident) {
-    fuh current = this.proto();
-    fui newBuilder = (fui) current.a(nl.aB, (Object) null, (Object) null);
+    GeneratedMessageLite current = this.proto();
+    GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder) current.a(nl.aB, (Object) null, (Object) null);
     newBuilder.b();
-    newBuilder.a.a(fut.a, current);
+    newBuilder.instance.a(MergeFromVisitor.INSTANCE, current);
     PullLocationResultBuilder proto2 = (PullLocationResultBuilder) newBuilder;
 
     if (activeUserIncident != null && !activeUserIncident.getProto().enabled) {
@@ -66,11 +66,11 @@ public abstract class ClientReciprocalContact {
       activeUserIncident = null;
     }
 
-    fuh proto1 = (fuh) proto2.d();
+    GeneratedMessageLite proto1 = (GeneratedMessageLite) proto2.d();
 
-    // A null from this check rejects the built proto, and fwe is thrown.
+    // A null from this check rejects the built proto, and UninitializedMessageException is thrown.
     if (proto1.a(nl.aw, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     } else {
       PullLocationResult proto = (PullLocationResult) proto1;
       String gunsKey = this.gunsKey();
@@ -85,19 +85,19 @@ public abstract class ClientReciprocalContact {
    * included, is carried over from this instance.
    */
   public final ClientReciprocalContact withPinned(boolean pinned) {
-    fuh current = this.proto();
-    fui newBuilder = (fui) current.a(nl.aB, (Object) null, (Object) null);
+    GeneratedMessageLite current = this.proto();
+    GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder) current.a(nl.aB, (Object) null, (Object) null);
     newBuilder.b();
-    newBuilder.a.a(fut.a, current);
+    newBuilder.instance.a(MergeFromVisitor.INSTANCE, current);
     PullLocationResultBuilder proto1 = (PullLocationResultBuilder) newBuilder;
 
     proto1.b();
     ((PullLocationResult) proto1.a).active = pinned;
 
-    fuh proto2 = (fuh) proto1.d();
+    GeneratedMessageLite proto2 = (GeneratedMessageLite) proto1.d();
 
     if (proto2.a(nl.aw, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     } else {
       PullLocationResult proto = (PullLocationResult) proto2;
       ClientUserIncident activeUserIncident = this.activeUserIncident();

@@ -49,11 +49,11 @@ public abstract class ClientUserIncident {
      * through create, events are re-sorted and gunsKey and markedAsViewedTime are reset to null.
      */
     public final ClientUserIncident addEvent(ClientUserIncidentEvent event) {
-        fuh message = getProto();
+        GeneratedMessageLite message = getProto();
         // Copy the current proto into a new builder.
-        fui builder = (fui) message.a(nl.aB, null, null);
+        GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) message.a(nl.aB, null, null);
         builder.b();
-        builder.a.a(fut.a, message);
+        builder.instance.a(MergeFromVisitor.INSTANCE, message);
         Incident2Builder incidentBuilder = (Incident2Builder) builder;
         IncidentAction2 eventProto = event.getProto();
         incidentBuilder.b();
@@ -64,16 +64,16 @@ public abstract class ClientUserIncident {
         }
         // Grow the action list into a modifiable copy first.
         if (!incident.actions.a()) {
-            fuz actions = incident.actions;
+            ProtobufList actions = incident.actions;
             int size = actions.size();
             incident.actions = actions.c(size == 0 ? 10 : size << 1);
         }
         incident.actions.add(eventProto);
-        fuh built = (fuh) incidentBuilder.d();
-        // If this check on the built proto returns null, fwe is thrown instead of creating the
+        GeneratedMessageLite built = (GeneratedMessageLite) incidentBuilder.d();
+        // If this check on the built proto returns null, UninitializedMessageException is thrown instead of creating the
         // incident.
         if (built.a(nl.aw, Boolean.TRUE, null) == null) {
-            throw new fwe();
+            throw new UninitializedMessageException();
         }
         return create((Incident2) built);
     }

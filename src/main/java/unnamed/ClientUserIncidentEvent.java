@@ -33,22 +33,22 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     // Each builder starts from its default instance merged with that same default, so the action,
     // choice and list all start with no fields set.
     GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
-    MessageBuilder newActionBuilder =
-        (MessageBuilder) actionDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    GeneratedMessageLiteBuilder newActionBuilder =
+        (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newActionBuilder.copyOnWrite();
     newActionBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
     IncidentAction2Builder actionBuilder = (IncidentAction2Builder) newActionBuilder;
 
     GeneratedMessageLite choiceDefault = ChoiceMessage.DEFAULT_INSTANCE;
-    MessageBuilder newChoiceBuilder =
-        (MessageBuilder) choiceDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    GeneratedMessageLiteBuilder newChoiceBuilder =
+        (GeneratedMessageLiteBuilder) choiceDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newChoiceBuilder.copyOnWrite();
     newChoiceBuilder.instance.visit(MergeFromVisitor.INSTANCE, choiceDefault);
     ChoiceMessageBuilder choiceBuilder = (ChoiceMessageBuilder) newChoiceBuilder;
 
     GeneratedMessageLite listDefault = StringListMessage.DEFAULT_INSTANCE;
-    MessageBuilder newListBuilder =
-        (MessageBuilder) listDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    GeneratedMessageLiteBuilder newListBuilder =
+        (GeneratedMessageLiteBuilder) listDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newListBuilder.copyOnWrite();
     newListBuilder.instance.visit(MergeFromVisitor.INSTANCE, listDefault);
     StringListMessageBuilder listBuilder = (StringListMessageBuilder) newListBuilder;
@@ -74,14 +74,14 @@ public abstract class ClientUserIncidentEvent implements Comparable {
       int size = items.size();
       list.items_ = items.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
     }
-    AbstractMessageLiteBuilder.addAll(names, list.items_);
+    GeneratedMessageLiteBuilder.addAll(names, list.items_);
 
     choiceBuilder.copyOnWrite();
     ChoiceMessage choice = (ChoiceMessage) choiceBuilder.instance;
     GeneratedMessageLite builtList = (GeneratedMessageLite) listBuilder.buildPartial();
     // Each built message must pass the initialization check, or UninitializedMessageException is
     // thrown.
-    if (builtList.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+    if (builtList.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
     choice.value_ = builtList;
@@ -92,13 +92,13 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     actionBuilder.copyOnWrite();
     IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
     GeneratedMessageLite builtChoice = (GeneratedMessageLite) choiceBuilder.buildPartial();
-    if (builtChoice.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+    if (builtChoice.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
     action.owner = (ChoiceMessage) builtChoice;
 
     GeneratedMessageLite builtAction = (GeneratedMessageLite) actionBuilder.buildPartial();
-    if (builtAction.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+    if (builtAction.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
     return fromProto((IncidentAction2) builtAction);
@@ -110,11 +110,11 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     // instance is written.
     IncidentAction2 proto = getProto();
     GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
-    MessageBuilder newBuilder =
-        (MessageBuilder) actionDefault.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+    GeneratedMessageLiteBuilder newBuilder =
+        (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newBuilder.copyOnWrite();
     newBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
-    MessageBuilder copyBuilder = (IncidentAction2Builder) newBuilder;
+    GeneratedMessageLiteBuilder copyBuilder = (IncidentAction2Builder) newBuilder;
     copyBuilder.copyOnWrite();
     copyBuilder.instance.visit(MergeFromVisitor.INSTANCE, proto);
     IncidentAction2Builder builder = (IncidentAction2Builder) copyBuilder;
@@ -127,7 +127,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     // The subject goes into the severity field, the same field compareWith orders by.
     action.severity = subject;
     GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
-    if (built.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+    if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
     return fromProto((IncidentAction2) built);

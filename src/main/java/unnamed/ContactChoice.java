@@ -6,8 +6,8 @@ import java.io.IOException;
  * Holds at most one of two strings in emergencyContactInfo_, selected by
  * emergencyContactInfoCase_: 2 for the id, 3 for the token, 0 for none.
  */
-public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
-    private static volatile fvn PARSER;
+public final class ContactChoice extends GeneratedMessageLite implements ContactChoiceOrBuilder {
+    private static volatile Parser PARSER;
     private int emergencyContactInfoCase_ = 0;
     private Object emergencyContactInfo_;
     public static final ContactChoice DEFAULT_INSTANCE = new ContactChoice();
@@ -20,13 +20,13 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        fvn parser;
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ContactChoice other = (ContactChoice) arg1;
                 // This switches on the enum ordinal, not the field number. Ordinal 0 is case 2,
                 // ordinal 1 is case 3 and ordinal 2 is unset, so reordering the ContactChoiceCase
@@ -45,14 +45,14 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
                     default:
                         break;
                 }
-                // The case number is copied from other only for the visitor fut.a, and only when
+                // The case number is copied from other only for the visitor MergeFromVisitor.INSTANCE, and only when
                 // other has one set.
-                if (visitor == fut.a && other.emergencyContactInfoCase_ != 0) {
+                if (visitor == MergeFromVisitor.INSTANCE && other.emergencyContactInfoCase_ != 0) {
                     this.emergencyContactInfoCase_ = other.emergencyContactInfoCase_;
                 }
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -74,10 +74,10 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
                         } else {
                             done = true;
                         }
-                    } catch (fva e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -91,17 +91,17 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                fvn p = PARSER;
+                Parser p = PARSER;
                 if (p != null) {
                     return p;
                 }
                 // Rechecked under the lock so concurrent callers share one parser; the local
                 // avoids a second volatile read on return.
                 synchronized (ContactChoice.class) {
-                    fvn p2 = PARSER;
+                    Parser p2 = PARSER;
                     parser = p2;
                     if (p2 == null) {
-                        fvn defaultInstanceBasedParser = new fuj(DEFAULT_INSTANCE);
+                        Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         parser = defaultInstanceBasedParser;
                         PARSER = defaultInstanceBasedParser;
                     }
@@ -113,7 +113,7 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // The case test guards the cast, so emergencyContactInfo_ is cast to String only when that
         // case is stored.
         if (this.emergencyContactInfoCase_ == 2) {
@@ -125,19 +125,19 @@ public final class ContactChoice extends fuh implements ContactChoiceOrBuilder {
     }
 
     @Override
-    public final int a() {
-        int size = this.o;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (this.emergencyContactInfoCase_ == 2) {
-            size2 = 0 + ftq.b(2, this.emergencyContactInfoCase_ == 2 ? (String) this.emergencyContactInfo_ : "");
+            size2 = 0 + CodedOutputStream.b(2, this.emergencyContactInfoCase_ == 2 ? (String) this.emergencyContactInfo_ : "");
         }
         if (this.emergencyContactInfoCase_ == 3) {
-            size2 += ftq.b(3, this.emergencyContactInfoCase_ == 3 ? (String) this.emergencyContactInfo_ : "");
+            size2 += CodedOutputStream.b(3, this.emergencyContactInfoCase_ == 3 ? (String) this.emergencyContactInfo_ : "");
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder created by case 5 of ContactChoice, built on ContactChoice.DEFAULT_INSTANCE.
  */
-public final class ContactChoiceBuilder extends fui implements ContactChoiceOrBuilder {
+public final class ContactChoiceBuilder extends GeneratedMessageLiteBuilder implements ContactChoiceOrBuilder {
     ContactChoiceBuilder() {
         super(ContactChoice.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ContactChoiceCase implements fuw {
+public enum ContactChoiceCase implements EnumLite {
     EMERGENCY_CONTACT_ID(2),
     EMERGENCY_CONTACT_TOKEN(3),
     EMERGENCYCONTACTINFO_NOT_SET(0);
@@ -13,7 +13,7 @@ public enum ContactChoiceCase implements fuw {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common type of ContactChoice and ContactChoiceBuilder; it adds no members.
  */
-public interface ContactChoiceOrBuilder extends fvk {
+public interface ContactChoiceOrBuilder extends MessageLiteOrBuilder {
 }

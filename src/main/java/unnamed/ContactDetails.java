@@ -125,7 +125,7 @@ public final class ContactDetails extends GeneratedMessageLite implements Contac
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
@@ -134,7 +134,7 @@ public final class ContactDetails extends GeneratedMessageLite implements Contac
 		if (!phone.isEmpty()) size += CodedOutputStream.b(3, phone);
 		if (!address.isEmpty()) size += CodedOutputStream.b(4, address);
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from ContactDetails' DEFAULT_INSTANCE on every construction.
  */
-public final class ContactDetailsBuilder extends Builder implements ContactDetailsOrBuilder
+public final class ContactDetailsBuilder extends GeneratedMessageLiteBuilder implements ContactDetailsOrBuilder
 {
 	ContactDetailsBuilder()
 	{

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContactInfoListBuilder extends Builder implements ContactInfoListOrBuilder {
+public final class ContactInfoListBuilder extends GeneratedMessageLiteBuilder implements ContactInfoListOrBuilder {
 
     /**
      * Package-private constructor that starts from the shared default instance of ContactInfoList.

@@ -112,14 +112,14 @@ public final class ContactRecord extends GeneratedMessageLite implements Contact
 						// details is reassigned below.
 						lBuilder = (EmergencyNoticeBuilder) ((GeneratedMessageLite) details).dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
 						lBuilder.b();
-						lBuilder.a.a(MergeFromVisitor.a, details);
+						lBuilder.instance.a(MergeFromVisitor.INSTANCE, details);
 					}
 					details = ((EmergencyNotice) localCodedInputStream.a(EmergencyNotice.DEFAULT_INSTANCE, localExtensionRegistryLite));
 
 					if (lBuilder != null)
 					{
 						lBuilder.b();
-						lBuilder.a.a(MergeFromVisitor.a, details);
+						lBuilder.instance.a(MergeFromVisitor.INSTANCE, details);
 						details = ((EmergencyNotice) (GeneratedMessageLite) lBuilder.d());
 					}
 					break;
@@ -179,7 +179,7 @@ public final class ContactRecord extends GeneratedMessageLite implements Contact
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
@@ -188,7 +188,7 @@ public final class ContactRecord extends GeneratedMessageLite implements Contact
 		if (!phone.isEmpty()) size += CodedOutputStream.b(3, phone);
 		if (details != null) size += CodedOutputStream.c(4, (details == null) ? EmergencyNotice.DEFAULT_INSTANCE : details);
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from ContactRecord's DEFAULT_INSTANCE on every construction.
  */
-public final class ContactRecordBuilder extends Builder implements ContactRecordOrBuilder
+public final class ContactRecordBuilder extends GeneratedMessageLiteBuilder implements ContactRecordOrBuilder
 {
 	ContactRecordBuilder()
 	{

@@ -28,7 +28,7 @@ implements ContainerOrBuilder {
     public final int getSerializedSize() {
         // -1 marks an uncomputed size. It is cached and not reset here, so item must not change
         // after the first call.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -36,7 +36,7 @@ implements ContainerOrBuilder {
         if (this.item != null) {
             size = CodedOutputStream.computeMessageSize(2, this.item == null ? PullLocationEvent.DEFAULT_INSTANCE : this.item) + 0;
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -92,7 +92,7 @@ implements ContainerOrBuilder {
                                     GeneratedMessageLite current = this.item;
                                     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
-                                    builder.instance.visit(MessageFields.INSTANCE, current);
+                                    builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     itemBuilder = (PullLocationEventBuilder)builder;
                                 } else {
                                     itemBuilder = null;
@@ -101,7 +101,7 @@ implements ContainerOrBuilder {
                                 if (itemBuilder != null) {
                                     PullLocationEvent read = this.item;
                                     itemBuilder.copyOnWrite();
-                                    itemBuilder.instance.visit(MessageFields.INSTANCE, read);
+                                    itemBuilder.instance.visit(MergeFromVisitor.INSTANCE, read);
                                     // buildPartial does not check the required fields of the
                                     // merged item.
                                     this.item = (PullLocationEvent)(GeneratedMessageLite)itemBuilder.buildPartial();
@@ -136,7 +136,7 @@ implements ContainerOrBuilder {
                     // all threads.
                     synchronized (Container.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

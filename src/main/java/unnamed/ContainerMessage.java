@@ -41,12 +41,12 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
       output.a(2, defaultExtra);
     }
 
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   public final int getSerializedSize() {
-    int size = o;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -72,8 +72,8 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
       size += CodedOutputStream.c(2, defaultExtra);
     }
 
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -95,14 +95,14 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
         return DEFAULT_INSTANCE;
 
       // Each submessage is combined through the visitor. Presence bits are ORed only for
-      // MessageFields.INSTANCE.
+      // MergeFromVisitor.INSTANCE.
       case 1:
         Visitor in_out_visitor = (Visitor) arg0;
         ContainerMessage other = (ContainerMessage) arg1;
         itemMessage = (Record) in_out_visitor.a(this.itemMessage, other.itemMessage);
         extraMessage = (StringMessage) in_out_visitor.a(this.extraMessage, other.extraMessage);
 
-        if (in_out_visitor == MessageFields.INSTANCE) {
+        if (in_out_visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
 
@@ -132,7 +132,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
                   GeneratedMessageLite subLite = itemMessage;
                   GeneratedMessageLiteBuilder typedSubBuilder = (GeneratedMessageLiteBuilder) subLite.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                   typedSubBuilder.copyOnWrite();
-                  typedSubBuilder.instance.a(MessageFields.INSTANCE, subLite);
+                  typedSubBuilder.instance.a(MergeFromVisitor.INSTANCE, subLite);
 
                   subBuilder = (RecordBuilder) typedSubBuilder;
                 }
@@ -145,7 +145,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
                 if (subBuilder != null) {
                   Record itemCopy = itemMessage;
                   subBuilder.copyOnWrite();
-                  subBuilder.instance.a(MessageFields.INSTANCE, itemCopy);
+                  subBuilder.instance.a(MergeFromVisitor.INSTANCE, itemCopy);
                   itemMessage = (Record) ((GeneratedMessageLite) subBuilder.buildPartial());
                 }
 
@@ -162,7 +162,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
                   GeneratedMessageLite subLite = extraMessage;
                   GeneratedMessageLiteBuilder typedSubBuilder = (GeneratedMessageLiteBuilder) subLite.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                   typedSubBuilder.copyOnWrite();
-                  typedSubBuilder.instance.a(MessageFields.INSTANCE, subLite);
+                  typedSubBuilder.instance.a(MergeFromVisitor.INSTANCE, subLite);
 
                   subBuilder1 = (StringMessageBuilder) typedSubBuilder;
                 }
@@ -172,7 +172,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
                 if (subBuilder1 != null) {
                   StringMessage extraCopy = extraMessage;
                   subBuilder1.copyOnWrite();
-                  subBuilder1.instance.a(MessageFields.INSTANCE, extraCopy);
+                  subBuilder1.instance.a(MergeFromVisitor.INSTANCE, extraCopy);
                   extraMessage = (StringMessage) ((GeneratedMessageLite) subBuilder1.buildPartial());
                 }
 
@@ -184,11 +184,11 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
                 // An end-group tag (wire type 4) stops parsing. So does any tag the unknown set
                 // does not take.
                 if (!((tag & 7) == 4)) {
-                  if (n == UnknownFieldSetLite.a) {
-                    n = new UnknownFieldSetLite();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
 
-                  processed = n.a(tag, input);
+                  processed = unknownFields.mergeFieldFrom(tag, input);
                 }
 
                 if (!processed) {
@@ -215,7 +215,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Cont
         if (PARSER == null) {
           synchronized (ContainerMessage.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

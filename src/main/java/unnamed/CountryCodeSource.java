@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wire numbers are sparse (1, 5, 10, 20), so lookup uses a switch, not ordinal position.
  */
-public enum CountryCodeSource implements fuw {
+public enum CountryCodeSource implements EnumLite {
     FROM_NUMBER_WITH_PLUS_SIGN(1),
     FROM_NUMBER_WITH_IDD(5),
     FROM_NUMBER_WITHOUT_PLUS_SIGN(10),
@@ -18,7 +18,7 @@ public enum CountryCodeSource implements fuw {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Lookup adapter for fux; returns null for numbers other than 1, 5, 10, 20.
+ * Lookup adapter for EnumLiteMap; returns null for numbers other than 1, 5, 10, 20.
  */
-final class CountryCodeSourceMap implements fux {
+final class CountryCodeSourceMap implements EnumLiteMap {
     @Override
-    public final fuw a(int i) {
+    public final EnumLite findValueByNumber(int i) {
         return CountryCodeSource.forNumber(i);
     }
 }

@@ -173,25 +173,25 @@ public class DataLoader implements IncidentRepository  {
         // This gives a mutable copy to fill.
         GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request1.ensureMutable();
-        request1.message.visit(MessageFields.INSTANCE, request0);
+        request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
         IncidentActionBuilder actionBuilder = (IncidentActionBuilder) request1;
 
         GeneratedMessageLite choiceDefault = ChoiceMessage.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request2 = (GeneratedMessageLiteBuilder) choiceDefault.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request2.ensureMutable();
-        request2.message.visit(MessageFields.INSTANCE, choiceDefault);
+        request2.instance.visit(MergeFromVisitor.INSTANCE, choiceDefault);
         ChoiceMessageBuilder choiceBuilder = (ChoiceMessageBuilder) request2;
 
         GeneratedMessageLite targetDefault = StringListMessage.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request3 = (GeneratedMessageLiteBuilder) targetDefault.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request3.ensureMutable();
-        request3.message.visit(MessageFields.INSTANCE, targetDefault);
+        request3.instance.visit(MergeFromVisitor.INSTANCE, targetDefault);
         StringListMessageBuilder targetBuilder = (StringListMessageBuilder) request3;
         targetBuilder.ensureMutable();
 
         // The action's owner choice wraps a StringListMessage whose name is the id. valueCase 1
         // selects that wrapped message.
-        StringListMessage target = (StringListMessage) targetBuilder.message;
+        StringListMessage target = (StringListMessage) targetBuilder.instance;
         if (id == null) {
             throw new NullPointerException();
         }
@@ -204,7 +204,7 @@ public class DataLoader implements IncidentRepository  {
         }
         StringListMessage targetMessage = (StringListMessage) builtTarget;
         choiceBuilder.ensureMutable();
-        ChoiceMessage request4 = (ChoiceMessage) choiceBuilder.message;
+        ChoiceMessage request4 = (ChoiceMessage) choiceBuilder.instance;
         if (targetMessage == null) {
             throw new NullPointerException();
         }
@@ -216,7 +216,7 @@ public class DataLoader implements IncidentRepository  {
         }
         ChoiceMessage choiceMessage = (ChoiceMessage) builtChoice;
         actionBuilder.ensureMutable();
-        IncidentAction2 action = (IncidentAction2) actionBuilder.message;
+        IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
         if (choiceMessage == null) {
             throw new NullPointerException();
         }
@@ -254,29 +254,29 @@ public class DataLoader implements IncidentRepository  {
         GeneratedMessageLite request0 = IncidentAction2.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request1.ensureMutable();
-        request1.message.visit(MessageFields.INSTANCE, request0);
+        request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
         IncidentActionBuilder actionBuilder = (IncidentActionBuilder) request1;
 
         GeneratedMessageLite choiceDefault = ChoiceMessage.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request2 = (GeneratedMessageLiteBuilder) choiceDefault.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request2.ensureMutable();
-        request2.message.visit(MessageFields.INSTANCE, choiceDefault);
+        request2.instance.visit(MergeFromVisitor.INSTANCE, choiceDefault);
         ChoiceMessageBuilder choiceBuilder = (ChoiceMessageBuilder) request2;
 
         GeneratedMessageLite targetDefault = StringListMessage.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request3 = (GeneratedMessageLiteBuilder) targetDefault.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request3.ensureMutable();
-        request3.message.visit(MessageFields.INSTANCE, targetDefault);
+        request3.instance.visit(MergeFromVisitor.INSTANCE, targetDefault);
         StringListMessageBuilder targetBuilder = (StringListMessageBuilder) request3;
         targetBuilder.ensureMutable();
-        ((StringListMessage) targetBuilder.message).enabled = true;
+        ((StringListMessage) targetBuilder.instance).enabled = true;
         GeneratedMessageLite builtTarget = (GeneratedMessageLite) targetBuilder.build();
         if (builtTarget.dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         StringListMessage targetMessage = (StringListMessage) builtTarget;
         choiceBuilder.ensureMutable();
-        ChoiceMessage request4 = (ChoiceMessage) choiceBuilder.message;
+        ChoiceMessage request4 = (ChoiceMessage) choiceBuilder.instance;
         if (targetMessage == null) {
             throw new NullPointerException();
         }
@@ -288,7 +288,7 @@ public class DataLoader implements IncidentRepository  {
         }
         ChoiceMessage choiceMessage = (ChoiceMessage) builtChoice;
         actionBuilder.ensureMutable();
-        IncidentAction2 action = (IncidentAction2) actionBuilder.message;
+        IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
         if (choiceMessage == null) {
             throw new NullPointerException();
         }
@@ -352,7 +352,7 @@ public class DataLoader implements IncidentRepository  {
         // The time is offset plus time since boot. For example, an offset of 1,000,000 ms with
         // 5,000 ms elapsed gives 1,005,000 ms. It is taken once so the local update and the server
         // request carry the same time.
-        ContactInfo timestamp = ContactInfoUtil.fromMillis(clock.offsetMillis + elapsed);
+        ContactInfo timestamp = ProtoTimes.fromMillis(clock.offsetMillis + elapsed);
         ListenableFuture fetchCountFuture = fetchCount();
         ChainedFuture source = ChainedFuture.from(fetchCountFuture);
         Executor executor = this.backgroundExecutor;
@@ -371,14 +371,14 @@ public class DataLoader implements IncidentRepository  {
                     GeneratedMessageLite request0 = userIncident.getProto();
                     GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                     request1.ensureMutable();
-                    request1.message.visit(MessageFields.INSTANCE, request0);
+                    request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
                     IncidentBuilder builder = (IncidentBuilder) request1;
                     builder.ensureMutable();
-                    Incident2 request2 = (Incident2) builder.message;
+                    Incident2 request2 = (Incident2) builder.instance;
                     // Steps are copied before appending. The capacity is twice the current size,
                     // or 10 when empty, so 3 steps get capacity 6.
                     if (!request2.steps.isMutable()) {
-                        ProtoList request3 = request2.steps;
+                        ProtobufList request3 = request2.steps;
                         int size = request3.size();
                         if (size != 0) {
                             defaultSize = size << 1;
@@ -421,18 +421,18 @@ public class DataLoader implements IncidentRepository  {
                     GeneratedMessageLite request0 = Incident2.DEFAULT_INSTANCE;
                     GeneratedMessageLiteBuilder request4 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                     request4.ensureMutable();
-                    request4.message.visit(MessageFields.INSTANCE, request0);
+                    request4.instance.visit(MergeFromVisitor.INSTANCE, request0);
                     IncidentBuilder builder = (IncidentBuilder) request4;
                     builder.ensureMutable();
-                    Incident2 request5 = (Incident2) builder.message;
+                    Incident2 request5 = (Incident2) builder.instance;
                     if (request == null) {
                         throw new NullPointerException();
                     }
                     request5.typeValue = request.number;
                     builder.ensureMutable();
-                    request5 = (Incident2) builder.message;
+                    request5 = (Incident2) builder.instance;
                     if (!request5.steps.isMutable()) {
-                        ProtoList request6 = request5.steps;
+                        ProtobufList request6 = request5.steps;
                         int size = request6.size();
                         if (size != 0) {
                             defaultSize = size << 1;
@@ -441,7 +441,7 @@ public class DataLoader implements IncidentRepository  {
                     }
                     ListUtils.addAll(suggestions, request5.steps);
                     builder.ensureMutable();
-                    request5 = (Incident2) builder.message;
+                    request5 = (Incident2) builder.instance;
                     if (timestamp == null) {
                         throw new NullPointerException();
                     }
@@ -537,14 +537,14 @@ public class DataLoader implements IncidentRepository  {
             GeneratedMessageLite request0 = Incident2.DEFAULT_INSTANCE;
             GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
             request1.ensureMutable();
-            request1.message.visit(MessageFields.INSTANCE, request0);
+            request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
             request1.ensureMutable();
-            request1.message.visit(MessageFields.INSTANCE, current);
+            request1.instance.visit(MergeFromVisitor.INSTANCE, current);
             IncidentBuilder builder = (IncidentBuilder) request1;
             builder.ensureMutable();
-            Incident2 request2 = (Incident2) builder.message;
+            Incident2 request2 = (Incident2) builder.instance;
             if (!request2.steps.isMutable()) {
-                ProtoList steps = request2.steps;
+                ProtobufList steps = request2.steps;
                 int size = steps.size();
                 request2.steps = steps.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             }
@@ -645,7 +645,7 @@ public class DataLoader implements IncidentRepository  {
                         }
                         else {
                             ClockOffset clock = DataLoader.this.clock;
-                            lastFetchTimestamp = ContactInfoUtil.fromMillis(SystemClock.elapsedRealtime() + clock.offsetMillis);
+                            lastFetchTimestamp = ProtoTimes.fromMillis(SystemClock.elapsedRealtime() + clock.offsetMillis);
                         }
                     }
                     for (IncidentObserver listener : listeners) {

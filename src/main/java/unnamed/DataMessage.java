@@ -6,8 +6,8 @@ import java.io.IOException;
  * Fields 1 and 2 are required; bitField0_ bits record presence. Bit order differs from field
  * number: secondInt (field 8) uses bit 16, stringValue2 (field 5) bit 32.
  */
-public final class DataMessage extends fuh implements DataMessageOrBuilder {
-    private static volatile fvn PARSER;
+public final class DataMessage extends GeneratedMessageLite implements DataMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final DataMessage DEFAULT_INSTANCE = new DataMessage();
     public int bitField0_;
     public String stringValue;
@@ -33,7 +33,7 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
             output.b(1, this.intValue);
         }
@@ -66,58 +66,58 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
             output.b(8, this.secondInt);
         }
 
-        this.n.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // A value other than -1 in o is returned without recomputing.
-        int size = this.o;
+    public final int getSerializedSize() {
+        // A value other than -1 in memoizedSerializedSize is returned without recomputing.
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size += ftq.e(1, this.intValue);
+                size += CodedOutputStream.e(1, this.intValue);
             }
 
             if ((this.bitField0_ & 2) == 2) {
-                size += ftq.d(2, this.longValue);
+                size += CodedOutputStream.d(2, this.longValue);
             }
 
             if ((this.bitField0_ & 4) == 4) {
-                size += ftq.b(3, this.stringValue);
+                size += CodedOutputStream.b(3, this.stringValue);
             }
 
             if ((this.bitField0_ & 8) == 8) {
-                size += ftq.b(4, this.boolValue);
+                size += CodedOutputStream.b(4, this.boolValue);
             }
 
             if ((this.bitField0_ & 32) == 32) {
-                size += ftq.b(5, this.stringValue2);
+                size += CodedOutputStream.b(5, this.stringValue2);
             }
 
             if ((this.bitField0_ & 64) == 64) {
-                size += ftq.h(6, this.enumValue);
+                size += CodedOutputStream.h(6, this.enumValue);
             }
 
             if ((this.bitField0_ & 128) == 128) {
-                size += ftq.b(7, this.stringValue3);
+                size += CodedOutputStream.b(7, this.stringValue3);
             }
 
             if ((this.bitField0_ & 16) == 16) {
-                size += ftq.e(8, this.secondInt);
+                size += CodedOutputStream.e(8, this.secondInt);
             }
 
-            size += this.n.a();
-            this.o = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
         }
     }
 
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         Object result = this;
         // methodToInvoke is one-based: 1 checks required fields, 2 merges, 3 parses, 4 returns
         // null, 5 a new instance, 6 a builder, 7 the default instance, 8 the parser.
@@ -156,7 +156,7 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                 break;
             }
             case 1: {
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DataMessage other = (DataMessage) arg1;
                 this.intValue = visitor.a((this.bitField0_ & 1) == 1, this.intValue, (other.bitField0_ & 1) == 1, other.intValue);
                 this.longValue = visitor.a((this.bitField0_ & 2) == 2, this.longValue, (other.bitField0_ & 2) == 2, other.longValue);
@@ -166,15 +166,15 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                 this.stringValue2 = visitor.a((this.bitField0_ & 32) == 32, this.stringValue2, (other.bitField0_ & 32) == 32, other.stringValue2);
                 this.enumValue = visitor.a((this.bitField0_ & 64) == 64, this.enumValue, (other.bitField0_ & 64) == 64, other.enumValue);
                 this.stringValue3 = visitor.a((this.bitField0_ & 128) == 128, this.stringValue3, (other.bitField0_ & 128) == 128, other.stringValue3);
-                // Presence bits are combined only for the fut.a visitor; other visitors leave
+                // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor; other visitors leave
                 // bitField0_ unchanged.
-                if (visitor == fut.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 break;
             }
             case 2: {
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -192,7 +192,7 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                                 break;
                             case 16:
                                 this.bitField0_ |= 2;
-                                this.longValue = input.d();
+                                this.longValue = input.e();
                                 break;
                             case 26:
                                 value = input.j();
@@ -212,18 +212,18 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                                 int number = input.n();
                                 if (CountryCodeSource.forNumber(number) == null) {
                                     // Unknown enum values are kept as unknown fields
-                                    if (this.n == fwf.a) {
-                                        this.n = new fwf();
+                                    if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                                        this.unknownFields = new UnknownFieldSetLite();
                                     }
-                                    fwf unknownFields = this.n;
-                                    // Adding to a set whose e flag is false fails instead of being
+                                    UnknownFieldSetLite unknownFields = this.unknownFields;
+                                    // Adding to a set whose isMutable flag is false fails instead of being
                                     // ignored.
-                                    if (!unknownFields.e) {
+                                    if (!unknownFields.isMutable) {
                                         throw new UnsupportedOperationException();
                                     }
                                     // Stored under tag 48 as a Long, so the raw number is kept
                                     // while enumValue and bit 64 stay unchanged.
-                                    unknownFields.a(48, Long.valueOf(number));
+                                    unknownFields.storeField(48, Long.valueOf(number));
                                 } else {
                                     this.bitField0_ |= 64;
                                     this.enumValue = number;
@@ -246,12 +246,12 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                                 if ((tag & 7) == 4) {
                                     parsed = false;
                                 } else {
-                                    // The shared fwf.a instance is swapped for a fresh fwf before
+                                    // The shared UnknownFieldSetLite.DEFAULT_INSTANCE instance is swapped for a fresh UnknownFieldSetLite before
                                     // anything is added.
-                                    if (this.n == fwf.a) {
-                                        this.n = new fwf();
+                                    if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                                        this.unknownFields = new UnknownFieldSetLite();
                                     }
-                                    parsed = this.n.a(tag, input);
+                                    parsed = this.unknownFields.mergeFieldFrom(tag, input);
                                 }
 
                                 if (!parsed) {
@@ -260,12 +260,12 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                                 break;
                             }
                         }
-                    } catch (fva e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked exceptions; an IOException is first
-                        // wrapped in fva so callers see one cause type.
+                        // wrapped in InvalidProtocolBufferException so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new fva(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
             }
@@ -287,7 +287,7 @@ public final class DataMessage extends fuh implements DataMessageOrBuilder {
                 if (PARSER == null) {
                     synchronized (DataMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

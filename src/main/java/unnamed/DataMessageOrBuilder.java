@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Common type of DataMessage and its builder; adds nothing to fvk.
+ * Common type of DataMessage and its builder; adds nothing to MessageLiteOrBuilder.
  */
-public interface DataMessageOrBuilder extends fvk {
+public interface DataMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -90,7 +90,7 @@ public final class DeviceInfoHolder extends GeneratedMessageLite
               // changed in place.
               GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
               newBuilder.copyOnWrite();
-              newBuilder.instance.visit(MessageFields.INSTANCE, current);
+              newBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
               builder = (StatusReportBuilder)newBuilder;
             }
             else
@@ -101,7 +101,7 @@ public final class DeviceInfoHolder extends GeneratedMessageLite
             {
               StatusReport parsed = this.deviceInfo;
               builder.copyOnWrite();
-              builder.instance.visit(MessageFields.INSTANCE, parsed);
+              builder.instance.visit(MergeFromVisitor.INSTANCE, parsed);
               // The merged copy replaces deviceInfo. With no earlier value, the parsed message is
               // kept as it is.
               this.deviceInfo = (StatusReport)(GeneratedMessageLite)builder.build();

@@ -94,7 +94,7 @@ public final class DeviceStateReport extends GeneratedMessageLite
       }
       // Only the MessageFields visitor copies the case number. An unset case in other never clears
       // this one.
-      if (visitor == MessageFields.INSTANCE && other.deviceStateCase_ != 0)
+      if (visitor == MergeFromVisitor.INSTANCE && other.deviceStateCase_ != 0)
         this.deviceStateCase_ = other.deviceStateCase_;
       break;
     }
@@ -130,7 +130,7 @@ public final class DeviceStateReport extends GeneratedMessageLite
               // changed in place.
               GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
               newBuilder.copyOnWrite();
-              newBuilder.instance.visit(MessageFields.INSTANCE, current);
+              newBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
               builder = (MetadataBuilder)newBuilder;
             }
             else
@@ -140,7 +140,7 @@ public final class DeviceStateReport extends GeneratedMessageLite
             {
               Metadata parsed = this.metadata;
               builder.copyOnWrite();
-              builder.instance.visit(MessageFields.INSTANCE, parsed);
+              builder.instance.visit(MergeFromVisitor.INSTANCE, parsed);
               // Fields set in the later occurrence override the earlier ones; fields it leaves
               // unset are kept.
               this.metadata = (Metadata)(GeneratedMessageLite)builder.build();
@@ -159,7 +159,7 @@ public final class DeviceStateReport extends GeneratedMessageLite
               GeneratedMessageLite current = (Threshold)this.deviceState_;
               GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
               newBuilder.copyOnWrite();
-              newBuilder.instance.visit(MessageFields.INSTANCE, current);
+              newBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
               builder = (ThresholdBuilder)newBuilder;
             }
             else
@@ -169,7 +169,7 @@ public final class DeviceStateReport extends GeneratedMessageLite
             {
               Threshold parsed = (Threshold)this.deviceState_;
               builder.copyOnWrite();
-              builder.instance.visit(MessageFields.INSTANCE, parsed);
+              builder.instance.visit(MergeFromVisitor.INSTANCE, parsed);
               this.deviceState_ = (GeneratedMessageLite)builder.build();
             }
             // The case is set after storing the value, so a later tag 26 merges into it.

@@ -113,7 +113,7 @@ public class EmergencyAssistIntents {
       GeneratedMessageLite parsed =
           GeneratedMessageLite.a(ProfileDetails.DEFAULT_INSTANCE, data, ExtensionRegistryLite.a());
       if (parsed != null
-          && parsed.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+          && parsed.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
         UninitializedMessageException uninitialized = new UninitializedMessageException();
         throw new InvalidProtocolBufferException(uninitialized.getMessage());
       }

@@ -193,7 +193,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         // Reached only when no other subtitle was chosen. It lists the display names of all steps.
         if (subtitle == null) {
             LabelJoiner joiner = this.nameFormatter;
-            ProtoList steps = userIncident.getProto().steps;
+            ProtobufList steps = userIncident.getProto().steps;
             Mapper displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
             // A lazy view over the steps that applies the display-name function. The wrapper is
             // chosen to match whether the steps support random access.
@@ -244,7 +244,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         if (!userIncident.getEvents().isEmpty()) {
             ClockOffset clockOffset = this.clock;
             IncidentProto incidentProto = userIncident.getProto();
-            long updateMillis = TimestampUtil.toMillis(incidentProto.severity == null ? ProtoTimestamp.DEFAULT_INSTANCE : incidentProto.severity);
+            long updateMillis = ProtoTimes.toMillis(incidentProto.severity == null ? ContactInfo.DEFAULT_INSTANCE : incidentProto.severity);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Re-expresses the timestamp stored in the proto's severity field on the
             // elapsed-realtime base, shifted by clock.offset. With now = 10,000,000,
@@ -416,7 +416,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 String reporter = String.valueOf(activeIncident.getProto().reporter);
                 // Skip when this incident state was already dismissed by the user
                 if (sharedPreferences.getLong(reporter.length() != 0 ? "tui:".concat(reporter) : new String("tui:"), -1L)
-                        == TimestampUtil.toMillis(activeIncident.getEarliestEventTime())) {
+                        == ProtoTimes.toMillis(activeIncident.getEarliestEventTime())) {
                     return;
                 }
             }
@@ -546,7 +546,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // Same conversion as in onIncidentChanged, applied to the earliest event time. With
             // now = 10,000,000, elapsedRealtime = 4,000,000 and offset = 0, an event at 9,000,000
             // gives when = 3,000,000.
-            long when = TimestampUtil.toMillis(activeIncident.getEarliestEventTime())
+            long when = ProtoTimes.toMillis(activeIncident.getEarliestEventTime())
                     + (SystemClock.elapsedRealtime() + clockOffset.offset - System.currentTimeMillis());
             builder.notification.when = when;
         }
@@ -597,7 +597,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // incident state.
             Intent dismissIntent = dismissIntentBuilder.build()
                     .putExtra("com.google.android.apps.emergencyassist.notification.impl.INTENT_EXTRA_LAST_UPDATE_TIME_MS",
-                    TimestampUtil.toMillis(activeIncident.getEarliestEventTime()));
+                    ProtoTimes.toMillis(activeIncident.getEarliestEventTime()));
             // FLAG_ONE_SHOT: the dismissal broadcast can fire only once.
             PendingIntent broadcast = PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), dismissIntent, 268435456);
             builder.notification.deleteIntent = broadcast;

@@ -120,7 +120,7 @@ public final class EmergencyContactEvent extends GeneratedMessageLite implements
                 if (EmergencyContactEvent.parser == null) {
                     synchronized (EmergencyContactEvent.class) {
                         if (EmergencyContactEvent.parser == null) {
-                            EmergencyContactEvent.parser = new DefaultInstanceParser(EmergencyContactEvent.DEFAULT_INSTANCE);
+                            EmergencyContactEvent.parser = new DefaultInstanceBasedParser(EmergencyContactEvent.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -102,14 +102,14 @@ public final class EmergencyContactInvitation extends GeneratedMessageLite imple
 						// contact is reassigned below.
 						lBuilder = (StringPairMessageBuilder) ((GeneratedMessageLite) contact).dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
 						lBuilder.b();
-						lBuilder.a.a(MergeFromVisitor.a, contact);
+						lBuilder.instance.a(MergeFromVisitor.INSTANCE, contact);
 					}
 					contact = ((StringPairMessage) localCodedInputStream.a(StringPairMessage.DEFAULT_INSTANCE, localExtensionRegistryLite));
 
 					if (lBuilder != null)
 					{
 						lBuilder.b();
-						lBuilder.a.a(MergeFromVisitor.a, contact);
+						lBuilder.instance.a(MergeFromVisitor.INSTANCE, contact);
 						contact = ((StringPairMessage) (GeneratedMessageLite) lBuilder.d());
 					}
 					break;
@@ -120,14 +120,14 @@ public final class EmergencyContactInvitation extends GeneratedMessageLite imple
 					{
 						lBuilder0 = (EmergencyNoticeBuilder) ((GeneratedMessageLite) details).dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
 						lBuilder0.b();
-						lBuilder0.a.a(MergeFromVisitor.a, details);
+						lBuilder0.instance.a(MergeFromVisitor.INSTANCE, details);
 					}
 					details = ((EmergencyNotice) localCodedInputStream.a(EmergencyNotice.DEFAULT_INSTANCE, localExtensionRegistryLite));
 
 					if (lBuilder0 != null)
 					{
 						lBuilder0.b();
-						lBuilder0.a.a(MergeFromVisitor.a, details);
+						lBuilder0.instance.a(MergeFromVisitor.INSTANCE, details);
 						details = ((EmergencyNotice) (GeneratedMessageLite) lBuilder0.d());
 					}
 					break;
@@ -187,7 +187,7 @@ public final class EmergencyContactInvitation extends GeneratedMessageLite imple
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		// A value other than -1 was computed earlier and is returned without recounting.
 		if (size != -1) return size;
 
@@ -197,7 +197,7 @@ public final class EmergencyContactInvitation extends GeneratedMessageLite imple
 		if (contact != null) size += CodedOutputStream.c(2, (contact == null) ? StringPairMessage.DEFAULT_INSTANCE : contact);
 		if (details != null) size += CodedOutputStream.c(3, (details == null) ? EmergencyNotice.DEFAULT_INSTANCE : details);
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

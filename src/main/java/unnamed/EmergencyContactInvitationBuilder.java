@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from the message's DEFAULT_INSTANCE on every construction.
  */
-public final class EmergencyContactInvitationBuilder extends Builder implements EmergencyContactInvitationOrBuilder
+public final class EmergencyContactInvitationBuilder extends GeneratedMessageLiteBuilder implements EmergencyContactInvitationOrBuilder
 {
 	EmergencyContactInvitationBuilder()
 	{

@@ -37,15 +37,15 @@ public class EmergencyContactsFragment
         Injector.register(activity, this);
         // Builds a one-item status report, made of a footer string and a circle icon in the accent
         // color, to render the default subtitle.
-        ProtoMessage reportDefault = StatusReport.DEFAULT_INSTANCE;
-        ProtoBuilder reportProtoBuilder = (ProtoBuilder) reportDefault.dynamicMethod(
-                ProtoMethod.NEW_BUILDER,
+        GeneratedMessageLite reportDefault = StatusReport.DEFAULT_INSTANCE;
+        GeneratedMessageLiteBuilder reportProtoBuilder = (GeneratedMessageLiteBuilder) reportDefault.dynamicMethod(
+                MethodToInvoke.NEW_BUILDER,
                 null,
                 null);
         // copyOnWrite runs before each write, so the builder never changes the shared default
         // instance.
         reportProtoBuilder.copyOnWrite();
-        reportProtoBuilder.instance.mergeFrom(MergeVisitor.INSTANCE, reportDefault);
+        reportProtoBuilder.instance.mergeFrom(MergeFromVisitor.INSTANCE, reportDefault);
         StatusReportBuilder statusReport = (StatusReportBuilder) reportProtoBuilder;
         String footer = activity.getString(2131623981);
         statusReport.copyOnWrite();
@@ -55,13 +55,13 @@ public class EmergencyContactsFragment
             throw new NullPointerException();
         }
         reportMessage.footer = footer;
-        ProtoMessage itemDefault = StatusItem.DEFAULT_INSTANCE;
-        ProtoBuilder itemProtoBuilder = (ProtoBuilder) itemDefault.dynamicMethod(
-                ProtoMethod.NEW_BUILDER,
+        GeneratedMessageLite itemDefault = StatusItem.DEFAULT_INSTANCE;
+        GeneratedMessageLiteBuilder itemProtoBuilder = (GeneratedMessageLiteBuilder) itemDefault.dynamicMethod(
+                MethodToInvoke.NEW_BUILDER,
                 null,
                 null);
         itemProtoBuilder.copyOnWrite();
-        itemProtoBuilder.instance.mergeFrom(MergeVisitor.INSTANCE, itemDefault);
+        itemProtoBuilder.instance.mergeFrom(MergeFromVisitor.INSTANCE, itemDefault);
         StatusItemBuilder statusItem = (StatusItemBuilder) itemProtoBuilder;
         StatusIcon level = StatusIcon.CIRCLE;
         statusItem.copyOnWrite();
@@ -78,21 +78,21 @@ public class EmergencyContactsFragment
         // An unmodifiable item list is replaced by a mutable copy before adding. Capacity is 10
         // when empty, otherwise double the size; for example, 3 items give 6.
         if (!reportWithItems.items.isModifiable()) {
-            ProtoList currentItems = reportWithItems.items;
+            ProtobufList currentItems = reportWithItems.items;
             int size = currentItems.size();
             reportWithItems.items = currentItems.copyWithCapacity(size == 0 ? 10 : size << 1);
         }
-        ProtoList localArray = reportWithItems.items;
-        ProtoMessage statusItemMess = (ProtoMessage) statusItem.build();
+        ProtobufList localArray = reportWithItems.items;
+        GeneratedMessageLite statusItemMess = (GeneratedMessageLite) statusItem.build();
         // A built message that fails the initialization check throws instead of being added.
-        if (statusItemMess.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-            throw new InvalidProtocolException();
+        if (statusItemMess.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+            throw new InvalidProtocolBufferException();
         }
         localArray.add((StatusItem) statusItemMess);
-        ProtoMessage statusReportMess = (ProtoMessage) statusReport.build();
-        if (statusReportMess.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE,
+        GeneratedMessageLite statusReportMess = (GeneratedMessageLite) statusReport.build();
+        if (statusReportMess.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE,
                 null) == null) {
-            throw new InvalidProtocolException();
+            throw new InvalidProtocolBufferException();
         }
         // Falls back to an empty subtitle when the status text future yields no value.
         this.subtitle = (CharSequence) FutureWrapper.from(

@@ -116,7 +116,7 @@ public final class EmergencyNotice extends GeneratedMessageLite implements Conta
                 }
                 // Only the merge visitor adopts the other message's case, and only when it is set.
                 // An unset oneof leaves this one's value unchanged.
-                if (visitor == MessageFields.INSTANCE && emergencyNotice.valueCase != 0) {
+                if (visitor == MergeFromVisitor.INSTANCE && emergencyNotice.valueCase != 0) {
                     this.valueCase = emergencyNotice.valueCase;
                 }
                 return this;
@@ -170,14 +170,14 @@ public final class EmergencyNotice extends GeneratedMessageLite implements Conta
                                     generatedMessageLiteBuilder.copyOnWrite();
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder2 = generatedMessageLiteBuilder;
                                     final GeneratedMessageLite generatedMessageLite2 = generatedMessageLite;
-                                    generatedMessageLiteBuilder2.instance.visit(MessageFields.INSTANCE, generatedMessageLite2);
+                                    generatedMessageLiteBuilder2.instance.visit(MergeFromVisitor.INSTANCE, generatedMessageLite2);
                                 }
                                 this.value = codedInputStream.a(DataMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (generatedMessageLiteBuilder != null) {
                                     final DataMessage value = (DataMessage)this.value;
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder3 = generatedMessageLiteBuilder;
                                     generatedMessageLiteBuilder3.copyOnWrite();
-                                    generatedMessageLiteBuilder3.instance.visit(MessageFields.INSTANCE, value);
+                                    generatedMessageLiteBuilder3.instance.visit(MergeFromVisitor.INSTANCE, value);
                                     this.value = generatedMessageLiteBuilder3.buildPartial();
                                 }
                                 this.valueCase = 4;
@@ -216,7 +216,7 @@ public final class EmergencyNotice extends GeneratedMessageLite implements Conta
                 if (EmergencyNotice.parser == null) {
                     synchronized (EmergencyNotice.class) {
                         if (EmergencyNotice.parser == null) {
-                            EmergencyNotice.parser = new DefaultInstanceParser(EmergencyNotice.DEFAULT_INSTANCE);
+                            EmergencyNotice.parser = new DefaultInstanceBasedParser(EmergencyNotice.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -5,29 +5,29 @@ import java.io.IOException;
 /**
  * Message with no fields: it writes nothing, and its size is always zero.
  */
-public final class EmptyAck extends fuh implements EmptyAckOrBuilder {
+public final class EmptyAck extends GeneratedMessageLite implements EmptyAckOrBuilder {
    private EmptyAck() {
    }
    
-   @Override public final void a(ftq output) {
+   @Override public final void writeTo(CodedOutputStream output) {
    }
    
    /**
-    * o is the cached size, -1 until first computed; here it is always set to 0.
+    * memoizedSerializedSize is the cached size, -1 until first computed; here it is always set to 0.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
       
       size = 0;
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final EmptyAck DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
    
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -39,7 +39,7 @@ public final class EmptyAck extends fuh implements EmptyAckOrBuilder {
          case 1:
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -59,10 +59,10 @@ public final class EmptyAck extends fuh implements EmptyAckOrBuilder {
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -81,7 +81,7 @@ public final class EmptyAck extends fuh implements EmptyAckOrBuilder {
             if (PARSER == null) {
                synchronized (EmptyAck.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

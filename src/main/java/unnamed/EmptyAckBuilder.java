@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder seeded from the default EmptyAck; adds no behavior of its own.
  */
-public final class EmptyAckBuilder extends fui implements EmptyAckOrBuilder {
+public final class EmptyAckBuilder extends GeneratedMessageLiteBuilder implements EmptyAckOrBuilder {
    EmptyAckBuilder() {
       super(EmptyAck.DEFAULT_INSTANCE);
    }

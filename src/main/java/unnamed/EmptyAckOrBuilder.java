@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for EmptyAck and its builder; declares no members.
  */
-public interface EmptyAckOrBuilder extends fvk {
+public interface EmptyAckOrBuilder extends MessageLiteOrBuilder {
 }

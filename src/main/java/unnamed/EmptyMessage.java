@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with no fields: everything read is skipped, nothing is written, and the size is 0.
  */
-public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements EmptyMessageOrBuilder {
 
-    private static volatile fvn PARSER;
+    private static volatile Parser PARSER;
 
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
@@ -15,7 +15,7 @@ public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         Object result = this;
         switch (methodToInvoke - 1) {
             case 0:
@@ -26,7 +26,7 @@ public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
                 // Merging has nothing to copy.
                 break;
             case 2: {
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
 
                 while (!done) {
@@ -44,12 +44,12 @@ public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
                                 }
                                 break;
                         }
-                    } catch (fva e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both error kinds become RuntimeException, with an IOException wrapped in
-                        // fva first.
+                        // InvalidProtocolBufferException first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new fva(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
             }
@@ -70,7 +70,7 @@ public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
                 if (PARSER == null) {
                     synchronized (EmptyMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -87,18 +87,18 @@ public final class EmptyMessage extends fuh implements EmptyMessageOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) {
+    public final void writeTo(CodedOutputStream output) {
     }
 
     @Override
-    public final int a() {
-        int size = this.o;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             // Cached like other messages, though the value is always 0.
-            this.o = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
     }

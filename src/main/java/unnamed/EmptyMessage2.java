@@ -89,7 +89,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
             if(PARSER == null) {
                synchronized(EmptyMessage2.class) {
                   if(PARSER == null) {
-                     PARSER = new DefaultInstanceParser((GeneratedMessageLite)DEFAULT_INSTANCE);
+                     PARSER = new DefaultInstanceBasedParser((GeneratedMessageLite)DEFAULT_INSTANCE);
                   }
                }
             }

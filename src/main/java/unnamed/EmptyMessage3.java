@@ -5,29 +5,29 @@ import java.io.IOException;
 /**
  * Message with no fields: it writes nothing and its encoded size is always zero.
  */
-public final class EmptyMessage3 extends fuh implements EmptyMessageOrBuilder3 {
+public final class EmptyMessage3 extends GeneratedMessageLite implements EmptyMessageOrBuilder3 {
    private EmptyMessage3() {
    }
    
-   @Override public final void a(ftq output) {
+   @Override public final void writeTo(CodedOutputStream output) {
    }
    
    /**
-    * The cached size in o is -1 until first computed; with no fields the stored value is 0.
+    * The cached size in memoizedSerializedSize is -1 until first computed; with no fields the stored value is 0.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
       
       size = 0;
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final EmptyMessage3 DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
    
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -39,7 +39,7 @@ public final class EmptyMessage3 extends fuh implements EmptyMessageOrBuilder3 {
          case 1:
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -59,10 +59,10 @@ public final class EmptyMessage3 extends fuh implements EmptyMessageOrBuilder3 {
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -81,7 +81,7 @@ public final class EmptyMessage3 extends fuh implements EmptyMessageOrBuilder3 {
             if (PARSER == null) {
                synchronized (EmptyMessage3.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

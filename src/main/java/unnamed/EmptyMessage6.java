@@ -5,34 +5,34 @@ import java.io.IOException;
 /**
  * Message with no declared fields. Everything read is kept as unknown fields and written back.
  */
-public final class EmptyMessage6 extends fuh
+public final class EmptyMessage6 extends GeneratedMessageLite
     implements EmptyMessageOrBuilder6 {
   public static final EmptyMessage6 DEFAULT_INSTANCE;
-  private static volatile fvn PARSER;
+  private static volatile Parser PARSER;
   private EmptyMessage6() {
   }
 
   @Override
-  public final void a(ftq output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int a() {
-    int size = o;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Operation codes: 1 initialization check, 2 merge, 3 parse, 4 nothing,
   // 5 new instance, 6 new builder, 7 default instance, 8 parser.
   @Override
-  protected final Object a(
+  protected final Object dynamicMethod(
       int methodToInvoke,
       Object arg0,
       Object arg1) {
@@ -49,7 +49,7 @@ public final class EmptyMessage6 extends fuh
       }
       case 3:
       {
-        ftm input = (ftm) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
         try {
           boolean done = false;
           while (!done) {
@@ -65,12 +65,12 @@ public final class EmptyMessage6 extends fuh
                 if ((tag & 7) == 4) {
                   handled = false;
                 } else {
-                  // n starts as fwf.a and is replaced by a fresh fwf before the first field is
+                  // unknownFields starts as UnknownFieldSetLite.DEFAULT_INSTANCE and is replaced by a fresh UnknownFieldSetLite before the first field is
                   // stored.
-                  if (n == fwf.a) {
-                    n = new fwf();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
-                  handled = n.a(tag, input);
+                  handled = unknownFields.mergeFieldFrom(tag, input);
                 }
                 if (!handled) {
                   done = true;
@@ -79,10 +79,10 @@ public final class EmptyMessage6 extends fuh
               }
             }
           }
-        } catch (fva e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         } catch (IOException e) {
-          throw new RuntimeException(new fva(e.getMessage()));
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
         }
         // Parsed content stays in this instance, and the return value carries none of it.
         return DEFAULT_INSTANCE;
@@ -108,7 +108,7 @@ public final class EmptyMessage6 extends fuh
         if (PARSER == null) {
           synchronized (EmptyMessage6.class) {
             if (PARSER == null) {
-              PARSER = new fuj(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -87,7 +87,7 @@ public final class EmptyMessage7 extends GeneratedMessageLite implements EmptyMe
     if (parser == null) {
       synchronized (EmptyMessage7.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

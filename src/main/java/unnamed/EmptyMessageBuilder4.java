@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from EmptyMessage4's DEFAULT_INSTANCE on every construction.
  */
-public final class EmptyMessageBuilder4 extends Builder implements EmptyMessageOrBuilder4
+public final class EmptyMessageBuilder4 extends GeneratedMessageLiteBuilder implements EmptyMessageOrBuilder4
 {
 	EmptyMessageBuilder4()
 	{

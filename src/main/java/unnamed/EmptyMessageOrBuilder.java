@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Common type of EmptyMessage and its builder; adds nothing to fvk.
+ * Common type of EmptyMessage and its builder; adds nothing to MessageLiteOrBuilder.
  */
-public interface EmptyMessageOrBuilder extends fvk {
+public interface EmptyMessageOrBuilder extends MessageLiteOrBuilder {
 }

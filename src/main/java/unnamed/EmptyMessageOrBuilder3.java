@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for EmptyMessage3 and its builder; declares no members.
  */
-public interface EmptyMessageOrBuilder3 extends fvk {
+public interface EmptyMessageOrBuilder3 extends MessageLiteOrBuilder {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Common type of EmptyMessage6 and its builder. It adds no members.
  */
 public interface EmptyMessageOrBuilder6 extends
-    fvk {
+    MessageLiteOrBuilder {
 }

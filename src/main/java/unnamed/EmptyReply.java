@@ -6,30 +6,30 @@ import java.io.IOException;
  * Message with no fields. Serializing it writes zero bytes, and parsing consumes input only to
  * skip it.
  */
-public final class EmptyReply extends fuh
+public final class EmptyReply extends GeneratedMessageLite
       implements EmptyReplyOrBuilder {
    private EmptyReply() {
    }
    
-   @Override public final void a(ftq output) {
+   @Override public final void writeTo(CodedOutputStream output) {
    }
    
    /**
-    * o holds the cached size, where -1 means not yet computed. The size here is always 0.
+    * memoizedSerializedSize holds the cached size, where -1 means not yet computed. The size here is always 0.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
       
       size = 0;
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final EmptyReply DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
    
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -41,7 +41,7 @@ public final class EmptyReply extends fuh
          case 1:
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -60,10 +60,10 @@ public final class EmptyReply extends fuh
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -82,7 +82,7 @@ public final class EmptyReply extends fuh
             if (PARSER == null) {
                synchronized (EmptyReply.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for EmptyReply and its builder; declares no members.
  */
-public interface EmptyReplyOrBuilder extends fvk {
+public interface EmptyReplyOrBuilder extends MessageLiteOrBuilder {
 }

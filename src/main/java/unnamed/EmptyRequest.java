@@ -90,12 +90,12 @@ public final class EmptyRequest extends GeneratedMessageLite implements EmptyReq
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Package-private; starts from EmptyRequest's DEFAULT_INSTANCE on every construction.
  */
-public final class EmptyRequestBuilder extends Builder implements EmptyRequestOrBuilder
+public final class EmptyRequestBuilder extends GeneratedMessageLiteBuilder implements EmptyRequestOrBuilder
 {
 	EmptyRequestBuilder()
 	{

@@ -91,12 +91,12 @@ public final class EmptyResponse extends GeneratedMessageLite implements RootMes
 	@Override
 	public final int getSerializedSize()
 	{
-		int size = o;
+		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
 
-		o = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 

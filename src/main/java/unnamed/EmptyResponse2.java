@@ -87,7 +87,7 @@ public final class EmptyResponse2 extends GeneratedMessageLite implements EmptyR
     if (parser == null) {
       synchronized (EmptyResponse2.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

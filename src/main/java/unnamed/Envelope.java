@@ -32,7 +32,7 @@ implements EnvelopeOrBuilder {
     @Override
     public final int getSerializedSize() {
         // -1 means not computed. The size is not recomputed after the payload changes.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -40,7 +40,7 @@ implements EnvelopeOrBuilder {
         if (this.payload != null) {
             size = CodedOutputStream.computeMessageSize(2, this.payload == null ? ProfileDetails.DEFAULT_INSTANCE : this.payload) + 0;
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -116,7 +116,7 @@ implements EnvelopeOrBuilder {
                                     GeneratedMessageLite current = this.payload;
                                     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
-                                    builder.instance.visit(MessageFields.INSTANCE, current);
+                                    builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     payloadBuilder = (ProfileDetailsBuilder)builder;
                                 } else {
                                     payloadBuilder = null;
@@ -125,7 +125,7 @@ implements EnvelopeOrBuilder {
                                 if (payloadBuilder != null) {
                                     ProfileDetails read = this.payload;
                                     payloadBuilder.copyOnWrite();
-                                    payloadBuilder.instance.visit(MessageFields.INSTANCE, read);
+                                    payloadBuilder.instance.visit(MergeFromVisitor.INSTANCE, read);
                                     // buildPartial skips the required-field check on the merged
                                     // payload.
                                     this.payload = (ProfileDetails)(GeneratedMessageLite)payloadBuilder.buildPartial();
@@ -158,7 +158,7 @@ implements EnvelopeOrBuilder {
                 if (initializedParser == null) {
                     synchronized (Envelope.class) {
                         if (initializedParser == null) {
-                            initializedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            initializedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for the message and its builder; declares no members.
  */
-public interface EnvelopeOrBuilder2 extends fvk {
+public interface EnvelopeOrBuilder2 extends MessageLiteOrBuilder {
 }

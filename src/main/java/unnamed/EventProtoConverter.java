@@ -19,10 +19,10 @@ public final class EventProtoConverter implements ValueFunction {
 		// The builder starts from the merged default instance, so every field begins at its
 		// default.
 		LiteMessage defaultInstance = DataMessage.DEFAULT_INSTANCE;
-		LiteMessageBuilder newBuilder =
-				(LiteMessageBuilder) defaultInstance.dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
+		GeneratedMessageLiteBuilder newBuilder =
+				(GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
 		newBuilder.copyOnWrite();
-		newBuilder.instance.visit(MergeVisitor.INSTANCE, defaultInstance);
+		newBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
 		DataMessageBuilder builder = (DataMessageBuilder) newBuilder;
 
 		int typeNumber = event.typeNumber;
@@ -79,7 +79,7 @@ public final class EventProtoConverter implements ValueFunction {
 
 		LiteMessage built = (LiteMessage) builder.buildPartial();
 		// buildPartial skips the initialization check, so it is done here and a failure throws.
-		if (built.dynamicMethod(MessageMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+		if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
 			throw new MessageNotInitializedException();
 		}
 		return (DataMessage) built;

@@ -38,7 +38,7 @@ final class ExpiryAdjuster implements Function {
                         (proto.severity == null ? ContactInfo.DEFAULT_INSTANCE : proto.severity).seconds + 1L);
             }
             event = IncidentUpdateEvent.create(
-                    userIncident.addEvent(IncidentEntry.fromProto(request).withSubject(ContactInfoUtil.fromSeconds(discretizedTimestamp))),
+                    userIncident.addEvent(IncidentEntry.fromProto(request).withSubject(ProtoTimes.fromSeconds(discretizedTimestamp))),
                     event.getGlobalIncident());
         }
         return event;

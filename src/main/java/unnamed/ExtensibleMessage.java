@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Carries only extensions and unknown fields. a(int, Object, Object) dispatches on methodToInvoke
+ * Carries only extensions and unknown fields. dynamicMethod(int, Object, Object) dispatches on methodToInvoke
  * - 1.
  */
 public final class ExtensibleMessage extends fun implements ExtensibleMessageOrBuilder {
@@ -15,7 +15,7 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
      * volatile so a thread that sees PARSER non-null also sees it fully built; case 7 relies on
      * this for its double-checked lock.
      */
-    private static volatile fvn PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * -1 means not yet checked, 1 known initialized, 0 known not.
@@ -29,7 +29,7 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
      * Extensions are written first, then unknown fields.
      */
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         fuo e = new fuo(this, false);
         // 536870912 is 2^29, one above the largest field number the wire format allows, so every
         // legal extension is written; the loop ends when e.b runs out.
@@ -49,14 +49,14 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
             }
         }
 
-        this.n.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // o caches the size; -1 means not computed, and once set it is returned without
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size; -1 means not computed, and once set it is returned without
         // recounting.
-        int b = this.o;
+        int b = this.memoizedSerializedSize;
         if (b == -1) {
             fuf fieldSet = this.a;
             b = 0;
@@ -70,14 +70,14 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
             for (Map.Entry entry : smallSortedMap.b.isEmpty() ? fvs.b : smallSortedMap.b.entrySet()) {
                 b += fuf.c((fug) entry.getKey(), entry.getValue());
             }
-            b += 0 + this.n.a();
-            this.o = b;
+            b += 0 + this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = b;
         }
         return b;
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 byte isInitialized = this.memoizedIsInitialized;
@@ -120,8 +120,8 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
             case 1:
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
-                fud extensionRegistryLite = (fud) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -132,7 +132,7 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                     done = true;
                                     continue;
                                 default: {
-                                    ExtensibleMessage thisRef = (ExtensibleMessage) (fuh) a(nl.aC, null, null);
+                                    ExtensibleMessage thisRef = (ExtensibleMessage) (GeneratedMessageLite) a(nl.aC, null, null);
                                     // The field number sits above the low 3 bits and the wire type
                                     // in them: tag 26 is field 3, wire type 2.
                                     int fieldNumber = tag >>> 3;
@@ -159,13 +159,13 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                         // Wire type 4 closes a group, so it ends this parse
                                         // instead of being stored.
                                         if ((tag & 7) != 4) {
-                                            // fwf.a is swapped for a fresh fwf before anything is
+                                            // UnknownFieldSetLite.DEFAULT_INSTANCE is swapped for a fresh UnknownFieldSetLite before anything is
                                             // added, so this message does not write into the
                                             // shared instance.
-                                            if (this.n == fwf.a) {
-                                                this.n = new fwf();
+                                            if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                                                this.unknownFields = new UnknownFieldSetLite();
                                             }
-                                            if (!this.n.a(tag, input)) {
+                                            if (!this.unknownFields.mergeFieldFrom(tag, input)) {
                                                 parsed = false;
                                             }
                                         } else {
@@ -189,9 +189,9 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                                         fuf extensions = this.a;
                                                         fuq descriptor = extension.b;
                                                         // Enum values are stored as their number, not as the
-                                                        // fuw object.
+                                                        // EnumLite object.
                                                         if (extension.b.c.s == fwt.ENUM) {
-                                                            value = Integer.valueOf(((fuw) value).a());
+                                                            value = Integer.valueOf(((EnumLite) value).a());
                                                         }
                                                         extensions.b(descriptor, value);
                                                     }
@@ -211,10 +211,10 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                                             // A number with no match is kept among unknown
                                                             // fields as a varint under the same field number,
                                                             // not dropped: field 5 lands under tag 40.
-                                                            if (this.n == fwf.a) {
-                                                                this.n = new fwf();
+                                                            if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                                                                this.unknownFields = new UnknownFieldSetLite();
                                                             }
-                                                            fwf unknownFields = this.n;
+                                                            UnknownFieldSetLite unknownFields = this.unknownFields;
                                                             if (!unknownFields.e) {
                                                                 throw new UnsupportedOperationException();
                                                             }
@@ -269,14 +269,14 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                                     fuf extensions = this.a;
                                                     fuq descriptor = extension.b;
                                                     if (extension.b.c.s == fwt.ENUM) {
-                                                        value = Integer.valueOf(((fuw) value).a());
+                                                        value = Integer.valueOf(((EnumLite) value).a());
                                                     }
                                                     extensions.b(descriptor, value);
                                                 } else {
                                                     fuf extensions = this.a;
                                                     fuq descriptor = extension.b;
                                                     if (extension.b.c.s == fwt.ENUM) {
-                                                        value = Integer.valueOf(((fuw) value).a());
+                                                        value = Integer.valueOf(((EnumLite) value).a());
                                                     }
                                                     extensions.a(descriptor, value);
                                                 }
@@ -289,12 +289,12 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                     continue;
                                 }
                             }
-                        } catch (fva e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave as RuntimeException; an IOException is first
-                            // wrapped in fva carrying its message.
+                            // wrapped in InvalidProtocolBufferException carrying its message.
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            throw new RuntimeException(new fva(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } finally {
                     }
@@ -313,7 +313,7 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                 if (PARSER == null) {
                     synchronized (ExtensibleMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

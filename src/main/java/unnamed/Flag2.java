@@ -28,7 +28,7 @@ implements FlagOrBuilder {
     public final int getSerializedSize() {
         // -1 means not yet computed. The cached size is not reset here, so the flag must not
         // change after the first call.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -36,7 +36,7 @@ implements FlagOrBuilder {
         if (this.enabled) {
             size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -111,7 +111,7 @@ implements FlagOrBuilder {
                 if (parser == null) {
                     synchronized (Flag2.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

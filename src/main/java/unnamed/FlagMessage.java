@@ -6,14 +6,14 @@ import java.io.IOException;
  * Message with one boolean, field 1. False is never written, so an empty encoding reads back as
  * false.
  */
-public final class FlagMessage extends fuh
+public final class FlagMessage extends GeneratedMessageLite
       implements FlagMessageOrBuilder {
    private boolean enabled;
    
    private FlagMessage() {
    }
    
-   @Override public final void a(ftq output)
+   @Override public final void writeTo(CodedOutputStream output)
          throws IOException {
       if (enabled != false) {
          output.a(1, enabled);
@@ -21,26 +21,26 @@ public final class FlagMessage extends fuh
    }
    
    /**
-    * o caches the size and is -1 until computed. A true flag adds its tagged encoding, and false
+    * memoizedSerializedSize caches the size and is -1 until computed. A true flag adds its tagged encoding, and false
     * adds nothing.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
       
       size = 0;
       if (enabled != false) {
-         size += ftq
+         size += CodedOutputStream
                .b(1, enabled);
       }
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final FlagMessage DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
    
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -50,14 +50,14 @@ public final class FlagMessage extends fuh
          case 1:
             // Each side's flag is passed with a set marker, where false counts as unset. The
             // visitor picks the merged value.
-            fuu visitor = (fuu) arg0;
+            Visitor visitor = (Visitor) arg0;
             FlagMessage other = (FlagMessage) arg1;
             enabled = visitor.a(
                   enabled != false, enabled, other.enabled != false,
                   other.enabled);
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -80,10 +80,10 @@ public final class FlagMessage extends fuh
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -102,7 +102,7 @@ public final class FlagMessage extends fuh
             if (PARSER == null) {
                synchronized (FlagMessage.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagMessageBuilder extends fui
+public final class FlagMessageBuilder extends GeneratedMessageLiteBuilder
       implements FlagMessageOrBuilder {
    /**
     * Builder seeded from the default FlagMessage; adds no behavior of its own.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for FlagMessage and its builder; declares no members.
  */
-public interface FlagMessageOrBuilder extends fvk {
+public interface FlagMessageOrBuilder extends MessageLiteOrBuilder {
 }

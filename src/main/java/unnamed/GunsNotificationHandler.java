@@ -92,17 +92,17 @@ public class GunsNotificationHandler implements MessageListener {
           // as a NotificationPayload.
           byte[] b = new byte[notificationData.n = notificationData.a()];
           fxh.a(notificationData, b, 0, b.length);
-          fuh parsed = fuh.a(NotificationPayload.DEFAULT_INSTANCE, b, fud.a());
+          GeneratedMessageLite parsed = GeneratedMessageLite.a(NotificationPayload.DEFAULT_INSTANCE, b, ExtensionRegistryLite.a());
           // A null answer to the CHECK_INITIALIZED query is treated as an uninitialized message.
           if (parsed != null && parsed.a(FieldCodes.CHECK_INITIALIZED, Boolean.TRUE, null) == null) {
-            fwe uninitialized = new fwe();
-            throw new fva(uninitialized.getMessage());
+            UninitializedMessageException uninitialized = new UninitializedMessageException();
+            throw new InvalidProtocolBufferException(uninitialized.getMessage());
           }
           payload = (NotificationPayload) parsed;
         } catch (IllegalArgumentException e) {
           Log.e(TAG, "Dropping unparsable GCM", e);
           return FieldCodes.HANDLED;
-        } catch (fva e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         }
         // The application must be a GunsApplication whose account component is an

@@ -362,7 +362,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
         if (DEFAULT_PARSER == null) {
           synchronized (Incident2.class) {
             if (DEFAULT_PARSER == null) {
-              DEFAULT_PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              DEFAULT_PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -205,7 +205,7 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
         if (DEFAULT_PARSER == null) {
           synchronized (IncidentAction2.class) {
             if (DEFAULT_PARSER == null) {
-              DEFAULT_PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              DEFAULT_PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -349,7 +349,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
     if (activeIncident != null) {
       ClientUserIncident userIncident = activeIncident.getUserIncident();
       if (userIncident != null) {
-        ProtoList eventStoreValues = userIncident.getProto().steps;
+        ProtobufList eventStoreValues = userIncident.getProto().steps;
         Function extractor = FEED_ITEM_EXTRACTOR;
         if (eventStoreValues == null) {
           throw new NullPointerException();

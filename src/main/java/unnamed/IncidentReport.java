@@ -7,7 +7,7 @@ import java.io.IOException;
  * Strings are written only when non-empty and nested messages only when non-null. Severity is
  * written only when it differs from the number of GLOBAL_INCIDENT_TYPE_UNSPECIFIED.
  */
-public final class IncidentReport extends fuh
+public final class IncidentReport extends GeneratedMessageLite
       implements IncidentReportOrBuilder {
    /** Field 1. */
    private String title = "";
@@ -37,7 +37,7 @@ public final class IncidentReport extends fuh
     * Fields go out in ascending number order, 1 through 7. The presence tests here must match
     * those in a(), or the cached size will disagree with the bytes written.
     */
-   @Override public final void a(ftq output)
+   @Override public final void writeTo(CodedOutputStream output)
          throws IOException {
 
       if (!title.isEmpty()) {
@@ -70,55 +70,55 @@ public final class IncidentReport extends fuh
    }
 
    /**
-    * o caches the size and is -1 until computed. Each present field adds its tagged length:
+    * memoizedSerializedSize caches the size and is -1 until computed. Each present field adds its tagged length:
     * strings through b, nested messages through c and severity through h.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
 
       if (!title.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(1, title);
       }
 
       if (!summary.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(2, summary);
       }
 
       if (!details.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(3, details);
       }
       if (location != null) {
-         size += ftq
+         size += CodedOutputStream
                .c(4, location == null ? Region.DEFAULT_INSTANCE : location);
       }
       if (severity != GlobalIncidentType.GLOBAL_INCIDENT_TYPE_UNSPECIFIED
             .number) {
-         size += ftq
+         size += CodedOutputStream
                .h(5, severity);
       }
 
       if (!category.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(6, category);
       }
       if (contact != null) {
-         size += ftq
+         size += CodedOutputStream
                .c(7, contact == null ? ContactInfo.DEFAULT_INSTANCE : contact);
       }
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final IncidentReport DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
 
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -126,7 +126,7 @@ public final class IncidentReport extends fuh
          case 0:
             return DEFAULT_INSTANCE;
          case 1:
-            fuu visitor = (fuu) arg0;
+            Visitor visitor = (Visitor) arg0;
             IncidentReport other = (IncidentReport) arg1;
             title = visitor.a(
                   !title.isEmpty(), title, !other.title.isEmpty(), other.title);
@@ -146,9 +146,9 @@ public final class IncidentReport extends fuh
                   .a(contact, other.contact);
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             // arg1 carries the extension registry, which is passed on to both nested parses.
-            fud extensionRegistry = (fud) arg1;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             {
                boolean done = false;
                while (!done) {
@@ -185,8 +185,8 @@ public final class IncidentReport extends fuh
                                     .a(
                                            FieldCodes.NEW_BUILDER, null, null);
                               subBuilder.b();
-                              subBuilder.a.a(
-                                    fut.a,
+                              subBuilder.instance.a(
+                                    MergeFromVisitor.INSTANCE,
                                     location);
                            }
                            // The parsed value briefly replaces location, while the builder still
@@ -195,8 +195,8 @@ public final class IncidentReport extends fuh
                                  Region.DEFAULT_INSTANCE, extensionRegistry);
                            if (subBuilder != null) {
                               subBuilder.b();
-                              subBuilder.a.a(
-                                    fut.a,
+                              subBuilder.instance.a(
+                                    MergeFromVisitor.INSTANCE,
                                     location);
                               // The builder's combined result becomes the field, so repeated
                               // occurrences accumulate rather than replace.
@@ -227,16 +227,16 @@ public final class IncidentReport extends fuh
                                     .a(
                                            FieldCodes.NEW_BUILDER, null, null);
                               subBuilder.b();
-                              subBuilder.a.a(
-                                    fut.a,
+                              subBuilder.instance.a(
+                                    MergeFromVisitor.INSTANCE,
                                     contact);
                            }
                            contact = (ContactInfo) input.a(
                                  ContactInfo.DEFAULT_INSTANCE, extensionRegistry);
                            if (subBuilder != null) {
                               subBuilder.b();
-                              subBuilder.a.a(
-                                    fut.a,
+                              subBuilder.instance.a(
+                                    MergeFromVisitor.INSTANCE,
                                     contact);
                               contact = (ContactInfo) subBuilder.d();
                            }
@@ -250,10 +250,10 @@ public final class IncidentReport extends fuh
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -271,7 +271,7 @@ public final class IncidentReport extends fuh
             if (PARSER == null) {
                synchronized (IncidentReport.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

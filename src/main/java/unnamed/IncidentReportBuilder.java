@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IncidentReportBuilder extends fui
+public final class IncidentReportBuilder extends GeneratedMessageLiteBuilder
       implements IncidentReportOrBuilder {
    /**
     * Builder seeded from the default IncidentReport; adds no behavior of its own.

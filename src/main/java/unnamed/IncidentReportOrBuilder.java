@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for IncidentReport and its builder; declares no members.
  */
-public interface IncidentReportOrBuilder extends fvk {
+public interface IncidentReportOrBuilder extends MessageLiteOrBuilder {
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with one optional nested ProfileDetails as field 1. Bit 0x1 of bitField0 records whether
  * it is present.
  */
-public final class IncidentRequest extends fuh
+public final class IncidentRequest extends GeneratedMessageLite
     implements IncidentRequestOrBuilder {
   public static final IncidentRequest DEFAULT_INSTANCE;
-  private static volatile fvn PARSER;
+  private static volatile Parser PARSER;
   /**
    * Public, but written only while bit 0x1 is set. Assigning it directly does not set that bit.
    */
@@ -20,34 +20,34 @@ public final class IncidentRequest extends fuh
   }
 
   @Override
-  public final void a(ftq output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // With the bit set, a null incident still writes field 1 as the default ProfileDetails.
       output.a(1, incident == null ? ProfileDetails.DEFAULT_INSTANCE : incident);
     }
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int a() {
-    int size = o;
-    // Computed once: any value other than -1 in o is returned as is.
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    // Computed once: any value other than -1 in memoizedSerializedSize is returned as is.
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += ftq.c(1, incident == null ? ProfileDetails.DEFAULT_INSTANCE : incident);
+      size += CodedOutputStream.c(1, incident == null ? ProfileDetails.DEFAULT_INSTANCE : incident);
     }
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Operation codes: 1 initialization check, 2 merge, 3 parse, 4 nothing,
   // 5 new instance, 6 new builder, 7 default instance, 8 parser.
   @Override
-  protected final Object a(
+  protected final Object dynamicMethod(
       int methodToInvoke,
       Object arg0,
       Object arg1) {
@@ -77,19 +77,19 @@ public final class IncidentRequest extends fuh
       }
       case 2:
       {
-        fuu visitor = (fuu) arg0;
+        Visitor visitor = (Visitor) arg0;
         IncidentRequest other = (IncidentRequest) arg1;
         incident = (ProfileDetails) visitor.a(incident, other.incident);
-        // Presence bits are ORed in only for the fut.a visitor.
-        if (visitor == fut.a) {
+        // Presence bits are ORed in only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0 |= other.bitField0;
         }
         return this;
       }
       case 3:
       {
-        ftm input = (ftm) arg0;
-        fud extensionRegistry = (fud) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
@@ -101,21 +101,21 @@ public final class IncidentRequest extends fuh
               // Tag 10 is field 1, wire type 2: 1 << 3 | 2 = 10.
               case 10:
               {
-                fui subBuilder = null;
+                GeneratedMessageLiteBuilder subBuilder = null;
                 // A repeated field 1 is combined with the earlier value, earlier first, rather
                 // than replacing it.
                 if (((bitField0 & 0x00000001) == 0x00000001)) {
-                  fuh current = incident;
-                  fui builder = (fui) current.a(nl.aB, null, null);
+                  GeneratedMessageLite current = incident;
+                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.a(nl.aB, null, null);
                   builder.b();
-                  builder.a.a(fut.a, current);
+                  builder.instance.a(MergeFromVisitor.INSTANCE, current);
                   subBuilder = (ProfileDetailsBuilder) builder;
                 }
                 incident = (ProfileDetails) input.a(ProfileDetails.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   ProfileDetails parsed = incident;
                   subBuilder.b();
-                  subBuilder.a.a(fut.a, parsed);
+                  subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                   incident = (ProfileDetails) subBuilder.d();
                 }
                 bitField0 |= 0x00000001;
@@ -128,10 +128,10 @@ public final class IncidentRequest extends fuh
                 if ((tag & 7) == 4) {
                   handled = false;
                 } else {
-                  if (n == fwf.a) {
-                    n = new fwf();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
-                  handled = n.a(tag, input);
+                  handled = unknownFields.mergeFieldFrom(tag, input);
                 }
                 if (!handled) {
                   done = true;
@@ -140,10 +140,10 @@ public final class IncidentRequest extends fuh
               }
             }
           }
-        } catch (fva e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         } catch (IOException e) {
-          throw new RuntimeException(new fva(e.getMessage()));
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
         }
         // The parsed fields live in this instance, and the returned DEFAULT_INSTANCE carries none
         // of them.
@@ -172,7 +172,7 @@ public final class IncidentRequest extends fuh
         if (PARSER == null) {
           synchronized (IncidentRequest.class) {
             if (PARSER == null) {
-              PARSER = new fuj(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

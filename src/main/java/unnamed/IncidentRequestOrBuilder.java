@@ -4,5 +4,5 @@ package unnamed;
  * Common type of IncidentRequest and its builder. It adds no members.
  */
 public interface IncidentRequestOrBuilder extends
-    fvk {
+    MessageLiteOrBuilder {
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with one optional nested EmergencyNotice as field 1. Bit 0x1 of bitField0 records
  * whether it is present.
  */
-public final class IncidentResponse extends fuh
+public final class IncidentResponse extends GeneratedMessageLite
     implements IncidentResponseOrBuilder {
   public static final IncidentResponse DEFAULT_INSTANCE;
-  private static volatile fvn PARSER;
+  private static volatile Parser PARSER;
   private int bitField0;
   /**
    * Private, and in this class set only by parse and merge.
@@ -20,35 +20,35 @@ public final class IncidentResponse extends fuh
   }
 
   @Override
-  public final void a(ftq output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // With the bit set, a null details still writes field 1 as the default EmergencyNotice.
       output.a(1, details == null ? EmergencyNotice.DEFAULT_INSTANCE : details);
     }
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int a() {
-    int size = o;
-    // Computed once: any value other than -1 in o is returned unchanged. Size conditions must
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    // Computed once: any value other than -1 in memoizedSerializedSize is returned unchanged. Size conditions must
     // mirror the write method.
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += ftq.c(1, details == null ? EmergencyNotice.DEFAULT_INSTANCE : details);
+      size += CodedOutputStream.c(1, details == null ? EmergencyNotice.DEFAULT_INSTANCE : details);
     }
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Operation codes: 1 initialization check, 2 merge, 3 parse, 4 nothing,
   // 5 new instance, 6 new builder, 7 default instance, 8 parser.
   @Override
-  protected final Object a(
+  protected final Object dynamicMethod(
       int methodToInvoke,
       Object arg0,
       Object arg1) {
@@ -78,19 +78,19 @@ public final class IncidentResponse extends fuh
       }
       case 2:
       {
-        fuu visitor = (fuu) arg0;
+        Visitor visitor = (Visitor) arg0;
         IncidentResponse other = (IncidentResponse) arg1;
         details = (EmergencyNotice) visitor.a(details, other.details);
-        // Presence bits are ORed in only for the fut.a visitor.
-        if (visitor == fut.a) {
+        // Presence bits are ORed in only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0 |= other.bitField0;
         }
         return this;
       }
       case 3:
       {
-        ftm input = (ftm) arg0;
-        fud extensionRegistry = (fud) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
@@ -102,21 +102,21 @@ public final class IncidentResponse extends fuh
               // Tag 10 is field 1, wire type 2: 1 << 3 | 2 = 10.
               case 10:
               {
-                fui subBuilder = null;
+                GeneratedMessageLiteBuilder subBuilder = null;
                 // A repeated field 1 is combined with the earlier value, earlier first, rather
                 // than replacing it.
                 if (((bitField0 & 0x00000001) == 0x00000001)) {
-                  fuh current = details;
-                  fui builder = (fui) current.a(nl.aB, null, null);
+                  GeneratedMessageLite current = details;
+                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.a(nl.aB, null, null);
                   builder.b();
-                  builder.a.a(fut.a, current);
+                  builder.instance.a(MergeFromVisitor.INSTANCE, current);
                   subBuilder = (EmergencyNoticeBuilder) builder;
                 }
                 details = (EmergencyNotice) input.a(EmergencyNotice.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   EmergencyNotice parsed = details;
                   subBuilder.b();
-                  subBuilder.a.a(fut.a, parsed);
+                  subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                   details = (EmergencyNotice) subBuilder.d();
                 }
                 bitField0 |= 0x00000001;
@@ -129,10 +129,10 @@ public final class IncidentResponse extends fuh
                 if ((tag & 7) == 4) {
                   handled = false;
                 } else {
-                  if (n == fwf.a) {
-                    n = new fwf();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
-                  handled = n.a(tag, input);
+                  handled = unknownFields.mergeFieldFrom(tag, input);
                 }
                 if (!handled) {
                   done = true;
@@ -141,11 +141,11 @@ public final class IncidentResponse extends fuh
               }
             }
           }
-        } catch (fva e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         } catch (IOException e) {
-          // Read failures surface as a RuntimeException wrapping an fva with the same message.
-          throw new RuntimeException(new fva(e.getMessage()));
+          // Read failures surface as a RuntimeException wrapping an InvalidProtocolBufferException with the same message.
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
         }
         return DEFAULT_INSTANCE;
       }
@@ -172,7 +172,7 @@ public final class IncidentResponse extends fuh
         if (PARSER == null) {
           synchronized (IncidentResponse.class) {
             if (PARSER == null) {
-              PARSER = new fuj(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

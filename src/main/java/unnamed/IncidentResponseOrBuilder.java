@@ -4,5 +4,5 @@ package unnamed;
  * Common type of IncidentResponse and its builder. It adds no members.
  */
 public interface IncidentResponseOrBuilder extends
-    fvk {
+    MessageLiteOrBuilder {
 }

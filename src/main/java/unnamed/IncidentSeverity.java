@@ -107,7 +107,7 @@ public final class IncidentSeverity extends GeneratedMessageLite implements Inci
         if (DEFAULT_PARSER == null) {
           synchronized (IncidentSeverity.class) {
             if (DEFAULT_PARSER == null) {
-              DEFAULT_PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              DEFAULT_PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

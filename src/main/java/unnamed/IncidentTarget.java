@@ -183,7 +183,7 @@ public final class IncidentTarget extends GeneratedMessageLite implements Config
         if (DEFAULT_PARSER == null) {
           synchronized (IncidentTarget.class) {
             if (DEFAULT_PARSER == null) {
-              DEFAULT_PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              DEFAULT_PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum IncidentType implements NumberedEnum {
+public enum IncidentType implements EnumLite {
     USER_INCIDENT_TYPE_UNSPECIFIED(0),
     STANDARD_SHARE(1),
     PANIC_MODE(2),

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Number-to-constant lookup for IncidentType; yields null for any number forNumber does not know.
  */
-final class IncidentTypeConverter implements EnumNumberMap {
+final class IncidentTypeConverter implements EnumLiteMap {
     @Override
-    public final NumberedEnum convert(int number) {
+    public final EnumLite findValueByNumber(int number) {
         return IncidentType.forNumber(number);
     }
 }

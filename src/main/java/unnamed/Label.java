@@ -28,7 +28,7 @@ implements LabelOrBuilder {
     public final int getSerializedSize() {
         // -1 marks an uncomputed size. The cache is not cleared here, so the value must not change
         // afterwards.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -36,7 +36,7 @@ implements LabelOrBuilder {
         if (!this.value_.isEmpty()) {
             size = 0 + CodedOutputStream.computeStringSize(2, this.value_);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -110,7 +110,7 @@ implements LabelOrBuilder {
                 if (parser == null) {
                     synchronized (Label.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two strings in fields 2 and 3; no field 1 is declared. An empty string counts as
  * absent and is not written, so it reads back as "".
  */
-public final class LabeledPair extends fuh
+public final class LabeledPair extends GeneratedMessageLite
       implements LabeledPairOrBuilder {
    /** Field 2. */
    public String title = "";
@@ -20,7 +20,7 @@ public final class LabeledPair extends fuh
    /**
     * Fields are written in ascending number order, and each is emitted only when non-empty.
     */
-   @Override public final void a(ftq output)
+   @Override public final void writeTo(CodedOutputStream output)
          throws IOException {
 
       if (!title.isEmpty()) {
@@ -33,32 +33,32 @@ public final class LabeledPair extends fuh
    }
 
    /**
-    * o caches the size, with -1 meaning not yet computed. Only non-empty strings add to it, using
+    * memoizedSerializedSize caches the size, with -1 meaning not yet computed. Only non-empty strings add to it, using
     * the same tests as the writer.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
 
       if (!title.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(2, title);
       }
 
       if (!description.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(3, description);
       }
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final LabeledPair DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
 
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -66,7 +66,7 @@ public final class LabeledPair extends fuh
          case 0:
             return DEFAULT_INSTANCE;
          case 1:
-            fuu visitor = (fuu) arg0;
+            Visitor visitor = (Visitor) arg0;
             LabeledPair other = (LabeledPair) arg1;
             // Each string is passed with whether it is non-empty. The visitor chooses the merged
             // value for each field independently.
@@ -76,7 +76,7 @@ public final class LabeledPair extends fuh
                   !description.isEmpty(), description, !other.description.isEmpty(), other.description);
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -108,10 +108,10 @@ public final class LabeledPair extends fuh
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -130,7 +130,7 @@ public final class LabeledPair extends fuh
             if (PARSER == null) {
                synchronized (LabeledPair.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

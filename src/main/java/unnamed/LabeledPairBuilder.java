@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabeledPairBuilder extends fui
+public final class LabeledPairBuilder extends GeneratedMessageLiteBuilder
       implements LabeledPairOrBuilder {
    /**
     * Builder seeded from the default LabeledPair; adds no behavior of its own.

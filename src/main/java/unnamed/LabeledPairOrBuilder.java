@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for LabeledPair and its builder; declares no members.
  */
-public interface LabeledPairOrBuilder extends fvk {
+public interface LabeledPairOrBuilder extends MessageLiteOrBuilder {
 }

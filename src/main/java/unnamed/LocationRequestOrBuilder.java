@@ -4,5 +4,5 @@ package unnamed;
  * Common type of LocationRequest2 and its builder. It adds no members.
  */
 public interface LocationRequestOrBuilder extends
-    fvk {
+    MessageLiteOrBuilder {
 }

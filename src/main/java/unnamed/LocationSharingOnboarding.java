@@ -182,13 +182,13 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
             // Declining logs DENIED for both permission fields, and no settings are stored.
             EventType eventType = EventType.EVENT_TYPE_ONBOARDING_LOCATION_SHARING_SETTINGS_RESULT;
             GeneratedMessageLite defaultStatus = PermissionStatus.DEFAULT_INSTANCE;
-            GeneratedMessageLite.Builder createBuilder =
-                    (GeneratedMessageLite.Builder) defaultStatus.dynamicMethod(
+            GeneratedMessageLiteBuilder createBuilder =
+                    (GeneratedMessageLiteBuilder) defaultStatus.dynamicMethod(
                             FieldCodes.NEW_BUILDER, null, null);
             createBuilder.copyOnWrite();
             // The fresh builder starts from a copy of the default message, so both permission
             // fields are set explicitly below.
-            createBuilder.instance.visit(MessageFields.INSTANCE, defaultStatus);
+            createBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultStatus);
             PermissionStatusBuilder statusBuilder = (PermissionStatusBuilder) createBuilder;
             PermissionValue permissionValue = PermissionValue.PERMISSION_VALUE_DENIED;
             statusBuilder.copyOnWrite();

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Message with two strings: key_ on field 1 and value_ on field 2.
  */
-public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
-    private static volatile fvn PARSER = null;
+public final class NameValuePair extends GeneratedMessageLite implements NameValuePairOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final NameValuePair DEFAULT_INSTANCE = new NameValuePair();
     private String key_ = "";
     private String value_ = "";
@@ -19,19 +19,19 @@ public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 NameValuePair other = (NameValuePair) arg1;
                 // Each field counts as present only when non-empty, so "" is treated as unset.
                 this.key_ = visitor.a(!this.key_.isEmpty(), this.key_, !other.key_.isEmpty(), other.key_);
                 this.value_ = visitor.a(!this.value_.isEmpty(), this.value_, !other.value_.isEmpty(), other.value_);
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -49,12 +49,12 @@ public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
                         } else {
                             done = true;
                         }
-                    } catch (fva e) {
-                        // An IOException is wrapped in fva before RuntimeException, so one cause
+                    } catch (InvalidProtocolBufferException e) {
+                        // An IOException is wrapped in InvalidProtocolBufferException before RuntimeException, so one cause
                         // type reaches callers.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -73,7 +73,7 @@ public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
                 if (PARSER == null) {
                     synchronized (NameValuePair.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings are omitted here and in a(), which keeps the cached size equal to the
         // output.
         if (!this.key_.isEmpty()) {
@@ -96,19 +96,19 @@ public final class NameValuePair extends fuh implements NameValuePairOrBuilder {
     }
 
     @Override
-    public final int a() {
-        int size = this.o;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.key_.isEmpty()) {
-            size2 = 0 + ftq.b(1, this.key_);
+            size2 = 0 + CodedOutputStream.b(1, this.key_);
         }
         if (!this.value_.isEmpty()) {
-            size2 += ftq.b(2, this.value_);
+            size2 += CodedOutputStream.b(2, this.value_);
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

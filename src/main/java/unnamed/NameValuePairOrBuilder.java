@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common type of NameValuePair and NameValuePairBuilder; it adds no members.
  */
-public interface NameValuePairOrBuilder extends fvk {
+public interface NameValuePairOrBuilder extends MessageLiteOrBuilder {
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Fields 2 (info), 3 (description) and 4 (enabled) use presence bits 0x1, 0x2 and 0x4 of
  * bitField0.
  */
-public final class NotificationEvent extends fuh
+public final class NotificationEvent extends GeneratedMessageLite
     implements NotificationEventOrBuilder {
   public static final NotificationEvent DEFAULT_INSTANCE;
-  private static volatile fvn PARSER;
+  private static volatile Parser PARSER;
   /**
    * Public, and these bits alone decide what is written, independent of the field values.
    */
@@ -24,7 +24,7 @@ public final class NotificationEvent extends fuh
   }
 
   @Override
-  public final void a(ftq output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.a(2, info == null ? IncidentReport.DEFAULT_INSTANCE : info);
@@ -35,33 +35,33 @@ public final class NotificationEvent extends fuh
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       output.a(4, enabled);
     }
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int a() {
-    int size = o;
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += ftq.c(2, info == null ? IncidentReport.DEFAULT_INSTANCE : info);
+      size += CodedOutputStream.c(2, info == null ? IncidentReport.DEFAULT_INSTANCE : info);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += ftq.b(3, description);
+      size += CodedOutputStream.b(3, description);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += ftq.b(4, enabled);
+      size += CodedOutputStream.b(4, enabled);
     }
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
   // Operation codes: 1 initialization check, 2 merge, 3 parse, 4 nothing,
   // 5 new instance, 6 new builder, 7 default instance, 8 parser.
   @Override
-  protected final Object a(
+  protected final Object dynamicMethod(
       int methodToInvoke,
       Object arg0,
       Object arg1) {
@@ -73,7 +73,7 @@ public final class NotificationEvent extends fuh
       }
       case 2:
       {
-        fuu visitor = (fuu) arg0;
+        Visitor visitor = (Visitor) arg0;
         NotificationEvent other = (NotificationEvent) arg1;
         // info is merged without presence flags. description and enabled use both messages' bits.
         info = (IncidentReport) visitor.a(info, other.info);
@@ -81,15 +81,15 @@ public final class NotificationEvent extends fuh
             ((other.bitField0 & 0x00000002) == 0x00000002), other.description);
         enabled = visitor.a(((bitField0 & 0x00000004) == 0x00000004), enabled,
             ((other.bitField0 & 0x00000004) == 0x00000004), other.enabled);
-        if (visitor == fut.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0 |= other.bitField0;
         }
         return this;
       }
       case 3:
       {
-        ftm input = (ftm) arg0;
-        fud extensionRegistry = (fud) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
@@ -103,19 +103,19 @@ public final class NotificationEvent extends fuh
               // the earlier value.
               case 18:
               {
-                fui subBuilder = null;
+                GeneratedMessageLiteBuilder subBuilder = null;
                 if (((bitField0 & 0x00000001) == 0x00000001)) {
-                  fuh current = info;
-                  fui builder = (fui) current.a(nl.aB, null, null);
+                  GeneratedMessageLite current = info;
+                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.a(nl.aB, null, null);
                   builder.b();
-                  builder.a.a(fut.a, current);
+                  builder.instance.a(MergeFromVisitor.INSTANCE, current);
                   subBuilder = (IncidentReportBuilder) builder;
                 }
                 info = (IncidentReport) input.a(IncidentReport.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   IncidentReport parsed = info;
                   subBuilder.b();
-                  subBuilder.a.a(fut.a, parsed);
+                  subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                   info = (IncidentReport) subBuilder.d();
                 }
                 bitField0 |= 0x00000001;
@@ -146,10 +146,10 @@ public final class NotificationEvent extends fuh
                 if ((tag & 7) == 4) {
                   handled = false;
                 } else {
-                  if (n == fwf.a) {
-                    n = new fwf();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
-                  handled = n.a(tag, input);
+                  handled = unknownFields.mergeFieldFrom(tag, input);
                 }
                 if (!handled) {
                   done = true;
@@ -158,10 +158,10 @@ public final class NotificationEvent extends fuh
               }
             }
           }
-        } catch (fva e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         } catch (IOException e) {
-          throw new RuntimeException(new fva(e.getMessage()));
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
         }
         return DEFAULT_INSTANCE;
       }
@@ -186,7 +186,7 @@ public final class NotificationEvent extends fuh
         if (PARSER == null) {
           synchronized (NotificationEvent.class) {
             if (PARSER == null) {
-              PARSER = new fuj(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

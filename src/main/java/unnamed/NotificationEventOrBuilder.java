@@ -4,5 +4,5 @@ package unnamed;
  * Common type of NotificationEvent and its builder. It adds no members.
  */
 public interface NotificationEventOrBuilder extends
-    fvk {
+    MessageLiteOrBuilder {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * NOTIFICATIONTYPE_NOT_SET is 0 but declared last.
  */
 public enum NotificationType
-    implements fuw {
+    implements EnumLite {
   GLOBAL_INCIDENT_NOTIFICATION(3),
   USER_INCIDENT_NOTIFICATION(11),
   SETUP_EMERGENCY_CONTACTS(4),
@@ -20,7 +20,7 @@ public enum NotificationType
   NOTIFICATIONTYPE_NOT_SET(0);
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 

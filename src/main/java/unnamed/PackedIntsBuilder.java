@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackedIntsBuilder extends Builder implements PackedIntsOrBuilder {
+public final class PackedIntsBuilder extends GeneratedMessageLiteBuilder implements PackedIntsOrBuilder {
 
     /**
      * Package-private constructor that starts from the shared default instance of PackedInts.

@@ -204,7 +204,7 @@ public final class PayloadWithText extends GeneratedMessageLite implements Paylo
 
                     synchronized (PayloadWithText.class) {
                         if (PayloadWithText.PARSER == null)
-                            PayloadWithText.PARSER = new DefaultInstanceParser((GeneratedMessageLite) PayloadWithText.DEFAULT_INSTANCE);
+                            PayloadWithText.PARSER = new DefaultInstanceBasedParser((GeneratedMessageLite) PayloadWithText.DEFAULT_INSTANCE);
 
                     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder for PermissionStatus that starts from the shared default instance.
  */
-public final class PermissionStatusBuilder extends GeneratedMessageLite.Builder implements PermissionStatusOrBuilder {
+public final class PermissionStatusBuilder extends GeneratedMessageLiteBuilder implements PermissionStatusOrBuilder {
   PermissionStatusBuilder() {
     super(PermissionStatus.DEFAULT_INSTANCE);
   }

@@ -22,9 +22,9 @@ implements PingOrBuilder {
     public final int getSerializedSize() {
         // The size is always 0. It is cached only so that the -1 "not computed" marker gets
         // replaced.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size == -1) {
-            this.memoizedSize = 0;
+            this.memoizedSerializedSize = 0;
             size = 0;
         }
         return size;
@@ -95,7 +95,7 @@ implements PingOrBuilder {
                 if (parser == null) {
                     synchronized (Ping.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -86,7 +86,7 @@ public final class PingRequest extends GeneratedMessageLite implements PingReque
     if (parser == null) {
       synchronized (PingRequest.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Address message with four strings: street on field 1, city on 2, region on 3 and postal code on
  * 4.
  */
-public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
-    private static volatile fvn PARSER = null;
+public final class PostalAddress extends GeneratedMessageLite implements PostalAddressOrBuilder {
+    private static volatile Parser PARSER = null;
     private String postalCode_ = "";
     public static final PostalAddress DEFAULT_INSTANCE = new PostalAddress();
     public String street_ = "";
@@ -22,14 +22,14 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             // There are no nested messages to check, so the initialization check always answers
             // DEFAULT_INSTANCE, meaning initialized.
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 PostalAddress other = (PostalAddress) arg1;
                 // An empty string counts as unset for each field.
                 this.street_ = visitor.a(!this.street_.isEmpty(), this.street_, true ^ other.street_.isEmpty(), other.street_);
@@ -38,7 +38,7 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
                 this.city_ = visitor.a(!this.city_.isEmpty(), this.city_, !other.city_.isEmpty(), other.city_);
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -70,12 +70,12 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
                                     break;
                                 }
                         }
-                    } catch (fva e) {
-                        // An IOException is wrapped in fva, and both kinds are then wrapped in
+                    } catch (InvalidProtocolBufferException e) {
+                        // An IOException is wrapped in InvalidProtocolBufferException, and both kinds are then wrapped in
                         // RuntimeException.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -94,7 +94,7 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
                 if (PARSER == null) {
                     synchronized (PostalAddress.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings are omitted. a() must omit the same ones so its cached size matches.
         if (!this.street_.isEmpty()) {
             output.a(1, this.street_);
@@ -122,26 +122,26 @@ public final class PostalAddress extends fuh implements PostalAddressOrBuilder {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // Any value other than -1 is returned as is; the first computed size is stored for reuse.
-        int size = this.o;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.street_.isEmpty()) {
-            size2 = 0 + ftq.b(1, this.street_);
+            size2 = 0 + CodedOutputStream.b(1, this.street_);
         }
         if (!this.city_.isEmpty()) {
-            size2 += ftq.b(2, this.city_);
+            size2 += CodedOutputStream.b(2, this.city_);
         }
         if (!this.region_.isEmpty()) {
-            size2 += ftq.b(3, this.region_);
+            size2 += CodedOutputStream.b(3, this.region_);
         }
         if (!this.postalCode_.isEmpty()) {
-            size2 += ftq.b(4, this.postalCode_);
+            size2 += CodedOutputStream.b(4, this.postalCode_);
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

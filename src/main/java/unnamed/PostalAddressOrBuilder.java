@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common type of PostalAddress and PostalAddressBuilder; it adds no members.
  */
-public interface PostalAddressOrBuilder extends fvk {
+public interface PostalAddressOrBuilder extends MessageLiteOrBuilder {
 }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with name, location, phone, notes, a verified flag, address and schedule on field
  * numbers 1, 2, 3, 6, 7, 8 and 9; 4 and 5 are not used.
  */
-public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder {
-    private static volatile fvn PARSER;
+public final class ProfileDetails extends GeneratedMessageLite implements ProfileDetailsOrBuilder {
+    private static volatile Parser PARSER;
     public PostalAddress address;
     public EmergencyNotice location;
     private boolean verified_;
@@ -30,7 +30,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         // The switch is zero-based, so methodToInvoke 1 reaches case 0, and values below 1 or
         // above 8 throw.
         switch (methodToInvoke - 1) {
@@ -60,7 +60,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                 return DEFAULT_INSTANCE;
             }
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ProfileDetails other = (ProfileDetails) arg1;
                 // Presence of each string is passed as non-emptiness, so "" is treated as unset on
                 // both sides.
@@ -74,8 +74,8 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                 this.schedule_ = (StringPairMessage) visitor.a(this.schedule_, other.schedule_);
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
-                fud extensionRegistry = (fud) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -91,12 +91,12 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                 break;
                             case 18: {
                                 // Merge a newly read message into the one already present.
-                                fui subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if (this.location != null) {
-                                    fuh emergencyNotice = this.location;
-                                    fui newBuilder = (fui) emergencyNotice.a(nl.aB, null, null);
+                                    GeneratedMessageLite emergencyNotice = this.location;
+                                    GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder) emergencyNotice.a(nl.aB, null, null);
                                     newBuilder.b();
-                                    newBuilder.a.a(fut.a, emergencyNotice);
+                                    newBuilder.instance.a(MergeFromVisitor.INSTANCE, emergencyNotice);
                                     subBuilder = (EmergencyNoticeBuilder) newBuilder;
                                 } else {
                                     subBuilder = null;
@@ -105,7 +105,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                 if (subBuilder != null) {
                                     EmergencyNotice parsed = this.location;
                                     subBuilder.b();
-                                    subBuilder.a.a(fut.a, parsed);
+                                    subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                                     this.location = (EmergencyNotice) subBuilder.d();
                                 }
                                 break;
@@ -127,12 +127,12 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                 // Tag 66 is field 8 and merges like field 2. The builder is seeded
                                 // from the current address before the field is overwritten,
                                 // because the earlier value is lost afterwards.
-                                fui subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if (this.address != null) {
-                                    fuh postalAddress = this.address;
-                                    fui newBuilder = (fui) postalAddress.a(nl.aB, null, null);
+                                    GeneratedMessageLite postalAddress = this.address;
+                                    GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder) postalAddress.a(nl.aB, null, null);
                                     newBuilder.b();
-                                    newBuilder.a.a(fut.a, postalAddress);
+                                    newBuilder.instance.a(MergeFromVisitor.INSTANCE, postalAddress);
                                     subBuilder = (PostalAddressBuilder) newBuilder;
                                 } else {
                                     subBuilder = null;
@@ -141,7 +141,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                 if (subBuilder != null) {
                                     PostalAddress parsed = this.address;
                                     subBuilder.b();
-                                    subBuilder.a.a(fut.a, parsed);
+                                    subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                                     this.address = (PostalAddress) subBuilder.d();
                                 }
                                 break;
@@ -149,12 +149,12 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                             case 74: {
                                 // Tag 74 is field 9; a repeated occurrence merges into the earlier
                                 // schedule_ the same way.
-                                fui subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if (this.schedule_ != null) {
-                                    fuh stringPairMessage = this.schedule_;
-                                    fui newBuilder = (fui) stringPairMessage.a(nl.aB, null, null);
+                                    GeneratedMessageLite stringPairMessage = this.schedule_;
+                                    GeneratedMessageLiteBuilder newBuilder = (GeneratedMessageLiteBuilder) stringPairMessage.a(nl.aB, null, null);
                                     newBuilder.b();
-                                    newBuilder.a.a(fut.a, stringPairMessage);
+                                    newBuilder.instance.a(MergeFromVisitor.INSTANCE, stringPairMessage);
                                     subBuilder = (StringPairMessageBuilder) newBuilder;
                                 } else {
                                     subBuilder = null;
@@ -163,7 +163,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                 if (subBuilder != null) {
                                     StringPairMessage parsed = this.schedule_;
                                     subBuilder.b();
-                                    subBuilder.a.a(fut.a, parsed);
+                                    subBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                                     this.schedule_ = (StringPairMessage) subBuilder.d();
                                 }
                                 break;
@@ -178,12 +178,12 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                                     break;
                                 }
                         }
-                    } catch (fva e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failures surface as RuntimeException. An IOException is first
-                        // wrapped in fva, so callers see one cause type.
+                        // wrapped in InvalidProtocolBufferException, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -202,7 +202,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
                 if (PARSER == null) {
                     synchronized (ProfileDetails.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Unset fields are skipped, and fields go out in ascending number order. a() must skip
         // exactly the same fields, or the cached size will not match the output.
         if (!this.name_.isEmpty()) {
@@ -240,36 +240,36 @@ public final class ProfileDetails extends fuh implements ProfileDetailsOrBuilder
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // Any value other than -1 is returned as is; otherwise the size is computed and stored for
         // later calls.
-        int size = this.o;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.name_.isEmpty()) {
-            size2 = 0 + ftq.b(1, this.name_);
+            size2 = 0 + CodedOutputStream.b(1, this.name_);
         }
         if (this.location != null) {
-            size2 += ftq.c(2, this.location == null ? EmergencyNotice.DEFAULT_INSTANCE : this.location);
+            size2 += CodedOutputStream.c(2, this.location == null ? EmergencyNotice.DEFAULT_INSTANCE : this.location);
         }
         if (!this.phone_.isEmpty()) {
-            size2 += ftq.b(3, this.phone_);
+            size2 += CodedOutputStream.b(3, this.phone_);
         }
         if (!this.notes_.isEmpty()) {
-            size2 += ftq.b(6, this.notes_);
+            size2 += CodedOutputStream.b(6, this.notes_);
         }
         if (this.verified_) {
-            size2 += ftq.b(7, this.verified_);
+            size2 += CodedOutputStream.b(7, this.verified_);
         }
         if (this.address != null) {
-            size2 += ftq.c(8, this.address == null ? PostalAddress.DEFAULT_INSTANCE : this.address);
+            size2 += CodedOutputStream.c(8, this.address == null ? PostalAddress.DEFAULT_INSTANCE : this.address);
         }
         if (this.schedule_ != null) {
-            size2 += ftq.c(9, this.schedule_ == null ? StringPairMessage.DEFAULT_INSTANCE : this.schedule_);
+            size2 += CodedOutputStream.c(9, this.schedule_ == null ? StringPairMessage.DEFAULT_INSTANCE : this.schedule_);
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

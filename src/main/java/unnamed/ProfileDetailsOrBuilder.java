@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common type of ProfileDetails and ProfileDetailsBuilder; it adds no members.
  */
-public interface ProfileDetailsOrBuilder extends fvk {
+public interface ProfileDetailsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -208,13 +208,13 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 continue;
                             }
                             case 42: {
-                                Builder subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 // If the field is already present, its current value is copied
                                 // into a builder. The newly read message is then merged into it
                                 // rather than replacing it.
                                 if ((this.hasBits & 0x10) == 16) {
                                     GeneratedMessageLite current = this.headerInfo;
-                                    Builder builder = (Builder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+                                    GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
                                     builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     subBuilder = builder;
@@ -236,10 +236,10 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 continue;
                             }
                             case 50: {
-                                Builder subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if ((this.hasBits & 0x20) == 32) {
                                     GeneratedMessageLite current = this.detailsInfo;
-                                    Builder builder = (Builder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+                                    GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
                                     builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     subBuilder = builder;
@@ -257,10 +257,10 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 continue;
                             }
                             case 58: {
-                                Builder subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if ((this.hasBits & 0x40) == 64) {
                                     GeneratedMessageLite current = this.bodyInfo;
-                                    Builder builder = (Builder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+                                    GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
                                     builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     subBuilder = builder;
@@ -278,10 +278,10 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 continue;
                             }
                             case 66: {
-                                Builder subBuilder;
+                                GeneratedMessageLiteBuilder subBuilder;
                                 if ((this.hasBits & 0x80) == 128) {
                                     GeneratedMessageLite current = this.footerInfo;
-                                    Builder builder = (Builder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+                                    GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
                                     builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     subBuilder = builder;

@@ -75,7 +75,7 @@ public final class Region extends GeneratedMessageLite implements RegionOrBuilde
                 }
                 // Only the merge visitor adopts the other message's case, and only when that case
                 // is set. Merging an empty Region therefore keeps this one's value.
-                if (visitor == MessageFields.INSTANCE && region.regionCase != 0) {
+                if (visitor == MergeFromVisitor.INSTANCE && region.regionCase != 0) {
                     this.regionCase = region.regionCase;
                 }
                 return this;
@@ -111,14 +111,14 @@ public final class Region extends GeneratedMessageLite implements RegionOrBuilde
                                     generatedMessageLiteBuilder.copyOnWrite();
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder2 = generatedMessageLiteBuilder;
                                     final GeneratedMessageLite generatedMessageLite2 = generatedMessageLite;
-                                    generatedMessageLiteBuilder2.instance.visit(MessageFields.INSTANCE, generatedMessageLite2);
+                                    generatedMessageLiteBuilder2.instance.visit(MergeFromVisitor.INSTANCE, generatedMessageLite2);
                                 }
                                 this.region = codedInputStream.a(PackedInts.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (generatedMessageLiteBuilder != null) {
                                     final PackedInts region4 = (PackedInts)this.region;
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder3 = generatedMessageLiteBuilder;
                                     generatedMessageLiteBuilder3.copyOnWrite();
-                                    generatedMessageLiteBuilder3.instance.visit(MessageFields.INSTANCE, region4);
+                                    generatedMessageLiteBuilder3.instance.visit(MergeFromVisitor.INSTANCE, region4);
                                     this.region = generatedMessageLiteBuilder3.buildPartial();
                                 }
                                 this.regionCase = 3;
@@ -134,14 +134,14 @@ public final class Region extends GeneratedMessageLite implements RegionOrBuilde
                                     generatedMessageLiteBuilder4.copyOnWrite();
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder5 = generatedMessageLiteBuilder4;
                                     final GeneratedMessageLite generatedMessageLite4 = generatedMessageLite3;
-                                    generatedMessageLiteBuilder5.instance.visit(MessageFields.INSTANCE, generatedMessageLite4);
+                                    generatedMessageLiteBuilder5.instance.visit(MergeFromVisitor.INSTANCE, generatedMessageLite4);
                                 }
                                 this.region = codedInputStream.a(ContactInfoList.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (generatedMessageLiteBuilder4 != null) {
                                     final ContactInfoList region5 = (ContactInfoList)this.region;
                                     final GeneratedMessageLiteBuilder generatedMessageLiteBuilder6 = generatedMessageLiteBuilder4;
                                     generatedMessageLiteBuilder6.copyOnWrite();
-                                    generatedMessageLiteBuilder6.instance.visit(MessageFields.INSTANCE, region5);
+                                    generatedMessageLiteBuilder6.instance.visit(MergeFromVisitor.INSTANCE, region5);
                                     this.region = generatedMessageLiteBuilder6.buildPartial();
                                 }
                                 this.regionCase = 4;
@@ -181,7 +181,7 @@ public final class Region extends GeneratedMessageLite implements RegionOrBuilde
                 if (Region.parser == null) {
                     synchronized (Region.class) {
                         if (Region.parser == null) {
-                            Region.parser = new DefaultInstanceParser(Region.DEFAULT_INSTANCE);
+                            Region.parser = new DefaultInstanceBasedParser(Region.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with one string, remark_, carried on field 2; field 1 is not used.
  */
-public final class Remark extends fuh implements EnvelopeOrBuilder2 {
+public final class Remark extends GeneratedMessageLite implements EnvelopeOrBuilder2 {
     public static final Remark DEFAULT_INSTANCE = new Remark();
-    private static volatile fvn PARSER;
+    private static volatile Parser PARSER;
     public String remark_ = "";
 
     static {
@@ -18,19 +18,19 @@ public final class Remark extends fuh implements EnvelopeOrBuilder2 {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        fvn parser;
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Remark other = (Remark) arg1;
                 // An empty remark counts as unset.
                 this.remark_ = visitor.a(!this.remark_.isEmpty(), this.remark_, true ^ other.remark_.isEmpty(), other.remark_);
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -46,12 +46,12 @@ public final class Remark extends fuh implements EnvelopeOrBuilder2 {
                         } else {
                             done = true;
                         }
-                    } catch (fva e) {
-                        // An IOException is wrapped in fva, then in RuntimeException like fva
+                    } catch (InvalidProtocolBufferException e) {
+                        // An IOException is wrapped in InvalidProtocolBufferException, then in RuntimeException like InvalidProtocolBufferException
                         // itself.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -65,17 +65,17 @@ public final class Remark extends fuh implements EnvelopeOrBuilder2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                fvn p = PARSER;
+                Parser p = PARSER;
                 if (p != null) {
                     return p;
                 }
                 // Rechecked under the lock so only one parser is published; the local avoids a
                 // second volatile read.
                 synchronized (Remark.class) {
-                    fvn p2 = PARSER;
+                    Parser p2 = PARSER;
                     parser = p2;
                     if (p2 == null) {
-                        fvn defaultInstanceBasedParser = new fuj(DEFAULT_INSTANCE);
+                        Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         parser = defaultInstanceBasedParser;
                         PARSER = defaultInstanceBasedParser;
                     }
@@ -87,7 +87,7 @@ public final class Remark extends fuh implements EnvelopeOrBuilder2 {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Written under field 2, the number the parser expects from tag 18.
         if (!this.remark_.isEmpty()) {
             output.a(2, this.remark_);
@@ -95,17 +95,17 @@ public final class Remark extends fuh implements EnvelopeOrBuilder2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // -1 means not computed yet; otherwise the stored size is returned.
-        int size = this.o;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.remark_.isEmpty()) {
-            size2 = 0 + ftq.b(2, this.remark_);
+            size2 = 0 + CodedOutputStream.b(2, this.remark_);
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

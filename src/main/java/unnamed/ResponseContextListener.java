@@ -45,7 +45,7 @@ final class ResponseContextListener extends ForwardingCallListener {
           GeneratedMessageLite parsed = GeneratedMessageLite.a(
               Envelope2.DEFAULT_INSTANCE, responseData, ExtensionRegistryLite.a());
           if (parsed != null
-              && parsed.dynamicMethod(ProtoMethod.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+              && parsed.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             UninitializedMessageException uninitialized = new UninitializedMessageException();
             throw new InvalidProtocolBufferException(uninitialized.getMessage());
           }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; everything comes from MessageAccessor.
+ * Declares no members of its own; everything comes from MessageLiteOrBuilder.
  */
-public interface SafetyEventOrBuilder extends MessageAccessor {
+public interface SafetyEventOrBuilder extends MessageLiteOrBuilder {
 }

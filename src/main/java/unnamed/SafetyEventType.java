@@ -4,7 +4,7 @@ package unnamed;
  * Wire numbers differ from declaration order: EVENTTYPE_NOT_SET is 0 but declared last, so
  * ordinal() cannot stand in for getNumber().
  */
-public enum SafetyEventType implements NumberedEnum {
+public enum SafetyEventType implements EnumLite {
     TARGET_USER_EVENT(1),
     EMERGENCY_CONTACT_EVENT(2),
     EVENTTYPE_NOT_SET(0);

@@ -34,7 +34,7 @@ implements SessionInfoOrBuilder {
     public final int getSerializedSize() {
         // -1 means not computed. The cached total is not reset here, so the fields must not change
         // after the first call.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -46,7 +46,7 @@ implements SessionInfoOrBuilder {
         if (this.profile != null) {
             total = size + CodedOutputStream.computeMessageSize(8, this.profile == null ? PostalAddress.DEFAULT_INSTANCE : this.profile);
         }
-        this.memoizedSize = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
@@ -99,7 +99,7 @@ implements SessionInfoOrBuilder {
                                     GeneratedMessageLite current = this.profile;
                                     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder)current.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                                     builder.copyOnWrite();
-                                    builder.instance.visit(MessageFields.INSTANCE, current);
+                                    builder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                     profileBuilder = (PostalAddressBuilder)builder;
                                 } else {
                                     profileBuilder = null;
@@ -108,7 +108,7 @@ implements SessionInfoOrBuilder {
                                 if (profileBuilder != null) {
                                     PostalAddress read = this.profile;
                                     profileBuilder.copyOnWrite();
-                                    profileBuilder.instance.visit(MessageFields.INSTANCE, read);
+                                    profileBuilder.instance.visit(MergeFromVisitor.INSTANCE, read);
                                     // The result comes from buildPartial, so the merged profile is
                                     // not checked for required fields.
                                     this.profile = (PostalAddress)(GeneratedMessageLite)profileBuilder.buildPartial();
@@ -150,7 +150,7 @@ implements SessionInfoOrBuilder {
                     // parser.
                     synchronized (SessionInfo.class) {
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ final class SetNameFlagTask implements TokenFutureSupplier {
     public final ListenableFuture fetchFuture() {
         // New builder filled from the default instance.
         GeneratedMessageLite defaultInstance = ChatOptions.DEFAULT_INSTANCE;
-        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         baseBuilder.copyOnWrite();
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
         ChatOptionsBuilder builder = (ChatOptionsBuilder) baseBuilder;
@@ -41,7 +41,7 @@ final class SetNameFlagTask implements TokenFutureSupplier {
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // buildPartial skips the required-field check, so it is done here; a null answer throws
         // before sending.
-        if (built.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         ChatOptions request = (ChatOptions) built;

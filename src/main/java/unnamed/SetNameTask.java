@@ -13,7 +13,7 @@ final class SetNameTask implements TokenFutureSupplier {
     public final ListenableFuture fetchFuture() {
         // New builder filled from the default instance.
         GeneratedMessageLite defaultInstance = Remark.DEFAULT_INSTANCE;
-        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         baseBuilder.copyOnWrite();
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
         RemarkBuilder builder = (RemarkBuilder) baseBuilder;
@@ -37,7 +37,7 @@ final class SetNameTask implements TokenFutureSupplier {
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // buildPartial skips the required-field check, so it is done here; a null answer throws
         // before sending.
-        if (built.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         Remark request = (Remark) built;

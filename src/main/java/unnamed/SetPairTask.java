@@ -13,12 +13,12 @@ final class SetPairTask implements TokenFutureSupplier {
     public final ListenableFuture fetchFuture() {
         // New builders filled from the default instances.
         GeneratedMessageLite containerDefault = Container.DEFAULT_INSTANCE;
-        GeneratedMessageLiteBuilder containerBase = (GeneratedMessageLiteBuilder) containerDefault.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder containerBase = (GeneratedMessageLiteBuilder) containerDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         containerBase.copyOnWrite();
         containerBase.instance.visit(MergeFromVisitor.INSTANCE, containerDefault);
         ContainerBuilder containerBuilder = (ContainerBuilder) containerBase;
         GeneratedMessageLite eventDefault = PullLocationEvent.DEFAULT_INSTANCE;
-        GeneratedMessageLiteBuilder eventBase = (GeneratedMessageLiteBuilder) eventDefault.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder eventBase = (GeneratedMessageLiteBuilder) eventDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         eventBase.copyOnWrite();
         eventBase.instance.visit(MergeFromVisitor.INSTANCE, eventDefault);
         PullLocationEventBuilder eventBuilder = (PullLocationEventBuilder) eventBase;
@@ -35,7 +35,7 @@ final class SetPairTask implements TokenFutureSupplier {
         // The inner event is checked before it is set as container.item, so a missing required
         // field fails here and not at the outer build.
         GeneratedMessageLite builtEvent = (GeneratedMessageLite) eventBuilder.buildPartial();
-        if (builtEvent.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (builtEvent.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         container.item = (PullLocationEvent) builtEvent;
@@ -50,7 +50,7 @@ final class SetPairTask implements TokenFutureSupplier {
         // The outer container gets its own required-field check; a null answer throws before
         // sending.
         GeneratedMessageLite builtContainer = (GeneratedMessageLite) containerBuilder.buildPartial();
-        if (builtContainer.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (builtContainer.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         Container request = (Container) builtContainer;

@@ -13,7 +13,7 @@ final class SetTitleTask implements TokenFutureSupplier {
     public final ListenableFuture fetchFuture() {
         // New builder filled from the default instance.
         GeneratedMessageLite defaultInstance = PullLocationDetail.DEFAULT_INSTANCE;
-        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MessageFields.NEW_BUILDER, null, null);
+        GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         baseBuilder.copyOnWrite();
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
         PullLocationDetailBuilder builder = (PullLocationDetailBuilder) baseBuilder;
@@ -36,7 +36,7 @@ final class SetTitleTask implements TokenFutureSupplier {
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // buildPartial skips the required-field check, so it is done here; a null answer throws
         // before sending.
-        if (built.dynamicMethod(MessageFields.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+        if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
         PullLocationDetail request = (PullLocationDetail) built;

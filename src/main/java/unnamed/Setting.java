@@ -25,7 +25,7 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
 
    @Override
    public final int getSerializedSize() {
-      int size = this.memoizedSize;
+      int size = this.memoizedSerializedSize;
       // -1 means the size is not yet computed; later calls return the stored size.
       if(size != -1) {
          return size;
@@ -35,7 +35,7 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
             size = CodedOutputStream.computeEnumSize(1, this.mode) + 0;
          }
 
-         this.memoizedSize = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -93,7 +93,7 @@ public final class Setting extends GeneratedMessageLite implements SettingOrBuil
          if(PARSER == null) {
             synchronized(Setting.class) {
                if(PARSER == null) {
-                  PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

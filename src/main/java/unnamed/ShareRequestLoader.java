@@ -40,24 +40,24 @@ final class ShareRequestLoader implements AsyncFunction {
             GeneratedMessageLite request0 = Incident2.DEFAULT_INSTANCE;
             GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
             request1.ensureMutable();
-            request1.message.visit(MessageFields.INSTANCE, request0);
+            request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
             IncidentBuilder builder = (IncidentBuilder) request1;
             builder.ensureMutable();
-            Incident2 request2 = (Incident2) builder.message;
+            Incident2 request2 = (Incident2) builder.instance;
             if (request == null) {
                 throw new NullPointerException();
             }
             request2.typeValue = request.number;
             builder.ensureMutable();
-            request2 = (Incident2) builder.message;
+            request2 = (Incident2) builder.instance;
             if (!request2.steps.isMutable()) {
-                ProtoList list1 = request2.steps;
+                ProtobufList list1 = request2.steps;
                 int size = list1.size();
                 request2.steps = list1.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             }
             ListUtils.addAll(suggestions, request2.steps);
             builder.ensureMutable();
-            request2 = (Incident2) builder.message;
+            request2 = (Incident2) builder.instance;
             if (timestamp == null) {
                 throw new NullPointerException();
             }

@@ -19,11 +19,11 @@ final class SharingResultCallback extends SuccessCallback {
         ClearcutEventLogger clearcutEventLogger = owner.eventLogger;
         EventType eventType = EventType.EVENT_TYPE_ONBOARDING_LOCATION_SHARING_SETTINGS_RESULT;
         GeneratedMessageLite defaultStatus = PermissionStatus.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder createBuilder =
-                (GeneratedMessageLite.Builder) defaultStatus.dynamicMethod(
+        GeneratedMessageLiteBuilder createBuilder =
+                (GeneratedMessageLiteBuilder) defaultStatus.dynamicMethod(
                         FieldCodes.NEW_BUILDER, null, null);
         createBuilder.copyOnWrite();
-        createBuilder.instance.visit(MessageFields.INSTANCE, defaultStatus);
+        createBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultStatus);
         PermissionStatusBuilder statusBuilder = (PermissionStatusBuilder) createBuilder;
         PermissionValue permissionValue = PermissionValue.PERMISSION_VALUE_GRANTED;
         statusBuilder.copyOnWrite();
@@ -48,21 +48,21 @@ final class SharingResultCallback extends SuccessCallback {
 
         // Store the settings with both sharing flags enabled.
         RefreshableTask refreshableTask = owner.settings;
-        GeneratedMessageLite.Builder createBuilder2 =
-                (GeneratedMessageLite.Builder) currentTarget.dynamicMethod(FieldCodes.NEW_BUILDER,
+        GeneratedMessageLiteBuilder createBuilder2 =
+                (GeneratedMessageLiteBuilder) currentTarget.dynamicMethod(FieldCodes.NEW_BUILDER,
                         null,
                         null);
         createBuilder2.copyOnWrite();
         // Copies every field of the fetched settings, so only secondary and primary differ in what
         // gets stored.
-        createBuilder2.instance.visit(MessageFields.INSTANCE, currentTarget);
+        createBuilder2.instance.visit(MergeFromVisitor.INSTANCE, currentTarget);
         IncidentTargetBuilder mergeFrom = (IncidentTargetBuilder) createBuilder2;
         GeneratedMessageLite defaultSeverity = IncidentSeverity.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder severityBuilder =
-                (GeneratedMessageLite.Builder) defaultSeverity.dynamicMethod(
+        GeneratedMessageLiteBuilder severityBuilder =
+                (GeneratedMessageLiteBuilder) defaultSeverity.dynamicMethod(
                         FieldCodes.NEW_BUILDER, null, null);
         severityBuilder.copyOnWrite();
-        severityBuilder.instance.visit(MessageFields.INSTANCE, defaultSeverity);
+        severityBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultSeverity);
         IncidentSeverityBuilder createBuilder3 = (IncidentSeverityBuilder) severityBuilder;
         Status2 status2 = Status2.ENABLED;
         createBuilder3.copyOnWrite();
@@ -85,11 +85,11 @@ final class SharingResultCallback extends SuccessCallback {
         if (z) {
             incidentTarget.secondary = (IncidentSeverity) build;
             GeneratedMessageLite defaultSetting = Setting.DEFAULT_INSTANCE;
-            GeneratedMessageLite.Builder settingBuilder =
-                    (GeneratedMessageLite.Builder) defaultSetting.dynamicMethod(
+            GeneratedMessageLiteBuilder settingBuilder =
+                    (GeneratedMessageLiteBuilder) defaultSetting.dynamicMethod(
                             FieldCodes.NEW_BUILDER, null, null);
             settingBuilder.copyOnWrite();
-            settingBuilder.instance.visit(MessageFields.INSTANCE, defaultSetting);
+            settingBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultSetting);
             SettingBuilder createBuilder4 = (SettingBuilder) settingBuilder;
             State state = State.ENABLED;
             createBuilder4.copyOnWrite();

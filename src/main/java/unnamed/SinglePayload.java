@@ -154,7 +154,7 @@ public final class SinglePayload extends GeneratedMessageLite implements SingleP
                     synchronized (unnamed.SinglePayload.class) {
 
                         if (PARSER == null)
-                            PARSER = new DefaultInstanceParser((GeneratedMessageLite) DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser((GeneratedMessageLite) DEFAULT_INSTANCE);
 
                     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum State implements NumberedEnum {
+public enum State implements EnumLite {
    UNKNOWN(0),
    ENABLED(1),
    DISABLED(2),

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class StateMap implements NumberedEnumMap {
+final class StateMap implements EnumLiteMap {
    @Override
-   public final NumberedEnum forNumber(int number) {
+   public final EnumLite findValueByNumber(int number) {
       // Delegates unchanged, so unknown numbers yield null here too.
       return State.forNumber(number);
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * forNumber returns null for unknown numbers and never returns UNRECOGNIZED (-1).
  */
-public enum Status2 implements MessageFields {
+public enum Status2 implements EnumLite {
   UNKNOWN(0),
   ENABLED(1),
   DISABLED(2),

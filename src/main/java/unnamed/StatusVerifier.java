@@ -8,7 +8,7 @@ final class StatusVerifier implements EnumLiteMap {
   }
 
   @Override
-  public final MessageFields findValueByNumber(int i) {
+  public final EnumLite findValueByNumber(int i) {
     return Status2.forNumber(i);
   }
 }

@@ -10,11 +10,11 @@ public final class StringListMessage extends GeneratedMessageLite implements Str
   public static final StringListMessage DEFAULT_INSTANCE = new StringListMessage();
   private int bitField0;
   public boolean enabled;
-  public ProtoList items;
+  public ProtobufList items;
   public String name;
 
   private StringListMessage() {
-    this.items = ProtoLists.EMPTY_LIST;
+    this.items = ProtobufArrayList.EMPTY_LIST;
     this.name = "";
   }
 
@@ -73,7 +73,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Str
           z = false;
         }
         this.enabled = visitor.visitBoolean(z2, z3, z, other.enabled);
-        if (visitor == MessageFields.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField0 |= other.bitField0;
         }
         return this;
@@ -93,7 +93,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Str
                 // The list may be the shared empty list or a frozen one, so it is copied before
                 // adding. Capacity starts at 10 or doubles, so 3 items get capacity 6.
                 if (!this.items.isModifiable()) {
-                  ProtoList protoList = this.items;
+                  ProtobufList protoList = this.items;
                   int size = protoList.size();
                   this.items = protoList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
                 }
@@ -137,7 +137,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Str
     if (parser == null) {
       synchronized (StringListMessage.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

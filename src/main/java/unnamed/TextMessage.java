@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one string, field 1. An empty string is never written, so absence and "" read back
  * the same.
  */
-public final class TextMessage extends fuh
+public final class TextMessage extends GeneratedMessageLite
       implements TextMessageOrBuilder {
    /** Field 1. */
    private String text = "";
@@ -14,7 +14,7 @@ public final class TextMessage extends fuh
    private TextMessage() {
    }
 
-   @Override public final void a(ftq output)
+   @Override public final void writeTo(CodedOutputStream output)
          throws IOException {
 
       if (!text.isEmpty()) {
@@ -23,26 +23,26 @@ public final class TextMessage extends fuh
    }
 
    /**
-    * o caches the size and is -1 until first computed. An empty text contributes 0 bytes.
+    * memoizedSerializedSize caches the size and is -1 until first computed. An empty text contributes 0 bytes.
     */
-   @Override public final int a() {
-      int size = o;
+   @Override public final int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
 
       if (!text.isEmpty()) {
-         size += ftq
+         size += CodedOutputStream
                .b(1, text);
       }
-      o = size;
+      memoizedSerializedSize = size;
       return size;
    }
    public static final TextMessage DEFAULT_INSTANCE;
-   private static volatile fvn PARSER;
+   private static volatile Parser PARSER;
 
    @Override
-   protected final Object a(
+   protected final Object dynamicMethod(
          int method,
          Object arg0,
          final Object arg1) {
@@ -50,7 +50,7 @@ public final class TextMessage extends fuh
          case 0:
             return DEFAULT_INSTANCE;
          case 1:
-            fuu visitor = (fuu) arg0;
+            Visitor visitor = (Visitor) arg0;
             TextMessage other = (TextMessage) arg1;
             // The text is passed with whether it is non-empty on each side, and the visitor
             // decides which value is kept.
@@ -58,7 +58,7 @@ public final class TextMessage extends fuh
                   !text.isEmpty(), text, !other.text.isEmpty(), other.text);
             return this;
          case 2:
-            ftm input = (ftm) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             {
                boolean done = false;
                while (!done) {
@@ -84,10 +84,10 @@ public final class TextMessage extends fuh
                            break;
                         }
                      }
-                  } catch (fva e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new RuntimeException(e);
                   } catch (IOException e) {
-                     throw new RuntimeException(new fva(e.getMessage()));
+                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                   }
                }
             }
@@ -106,7 +106,7 @@ public final class TextMessage extends fuh
             if (PARSER == null) {
                synchronized (TextMessage.class) {
                   if (PARSER == null) {
-                     PARSER = new fuj(
+                     PARSER = new DefaultInstanceBasedParser(
                            DEFAULT_INSTANCE);
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMessageBuilder extends fui
+public final class TextMessageBuilder extends GeneratedMessageLiteBuilder
       implements TextMessageOrBuilder {
    /**
     * Builder seeded from the default TextMessage; adds no behavior of its own.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared type for TextMessage and its builder; declares no members.
  */
-public interface TextMessageOrBuilder extends fvk {
+public interface TextMessageOrBuilder extends MessageLiteOrBuilder {
 }

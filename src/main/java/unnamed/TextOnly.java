@@ -106,7 +106,7 @@ public final class TextOnly extends GeneratedMessageLite implements TextOnlyOrBu
                 if (PARSER == null) {
                     synchronized (TextOnly.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

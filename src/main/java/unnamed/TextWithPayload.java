@@ -167,7 +167,7 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
                     synchronized (unnamed.TextWithPayload.class) {
 
                         if (PARSER == null)
-                            PARSER = new DefaultInstanceParser((GeneratedMessageLite) DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser((GeneratedMessageLite) DEFAULT_INSTANCE);
 
                     }
 

@@ -123,7 +123,7 @@ public final class Threshold extends GeneratedMessageLite implements ThresholdOr
                 if (Threshold.parser == null) {
                     synchronized (Threshold.class) {
                         if (Threshold.parser == null) {
-                            Threshold.parser = new DefaultInstanceParser(Threshold.DEFAULT_INSTANCE);
+                            Threshold.parser = new DefaultInstanceBasedParser(Threshold.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Message with a single string, token_, on field 1.
  */
-public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
-    private static volatile fvn PARSER = null;
+public final class TokenMessage extends GeneratedMessageLite implements TokenMessageOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
     private String token_ = "";
 
@@ -18,18 +18,18 @@ public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TokenMessage other = (TokenMessage) arg1;
                 // An empty token counts as unset on either side.
                 this.token_ = visitor.a(!this.token_.isEmpty(), this.token_, !other.token_.isEmpty(), other.token_);
                 return this;
             case 2:
-                ftm input = (ftm) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -47,12 +47,12 @@ public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
                         } else {
                             done = true;
                         }
-                    } catch (fva e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failures come out as RuntimeException; an IOException is first
-                        // wrapped in fva.
+                        // wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new fva(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Parsing ends by returning the default instance.
@@ -71,7 +71,7 @@ public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
                 if (PARSER == null) {
                     synchronized (TokenMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
     }
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // An empty token is omitted, and a() omits it too so the size matches.
         if (!this.token_.isEmpty()) {
             output.a(1, this.token_);
@@ -90,17 +90,17 @@ public final class TokenMessage extends fuh implements TokenMessageOrBuilder {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // -1 means not yet computed; any other value is returned unchanged.
-        int size = this.o;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.token_.isEmpty()) {
-            size2 = 0 + ftq.b(1, this.token_);
+            size2 = 0 + CodedOutputStream.b(1, this.token_);
         }
-        this.o = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder created by case 5 of TokenMessage, built on TokenMessage.DEFAULT_INSTANCE.
  */
-public final class TokenMessageBuilder extends fui implements TokenMessageOrBuilder {
+public final class TokenMessageBuilder extends GeneratedMessageLiteBuilder implements TokenMessageOrBuilder {
     TokenMessageBuilder() {
         super(TokenMessage.DEFAULT_INSTANCE);
     }

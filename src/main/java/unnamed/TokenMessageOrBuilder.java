@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common type of TokenMessage and TokenMessageBuilder; it adds no members.
  */
-public interface TokenMessageOrBuilder extends fvk {
+public interface TokenMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -135,7 +135,7 @@ public final class TripleText extends GeneratedMessageLite implements TripleText
                 if (PARSER == null) {
                     synchronized (TripleText.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -31,12 +31,12 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
       output.a(1, defaultPayload);
     }
 
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   public final int getSerializedSize() {
-    int size = o;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -52,8 +52,8 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
       size += CodedOutputStream.c(1, defaultPayload);
     }
 
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -73,12 +73,12 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
         return DEFAULT_INSTANCE;
 
       // The payload is combined through the visitor. Presence bits are ORed only for
-      // MessageFields.INSTANCE.
+      // MergeFromVisitor.INSTANCE.
       case 1:
         Visitor in_out_visitor = (Visitor) arg0;
         WrapperMessage other = (WrapperMessage) arg1;
         payload = (ContainerMessage) in_out_visitor.a(this.payload, other.payload);
-        if (in_out_visitor == MessageFields.INSTANCE) {
+        if (in_out_visitor == MergeFromVisitor.INSTANCE) {
           this.bitField0_ |= other.bitField0_;
         }
 
@@ -105,7 +105,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
                   GeneratedMessageLite subLite = payload;
                   GeneratedMessageLiteBuilder typedSubBuilder = (GeneratedMessageLiteBuilder) subLite.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                   typedSubBuilder.copyOnWrite();
-                  typedSubBuilder.instance.a(MessageFields.INSTANCE, subLite);
+                  typedSubBuilder.instance.a(MergeFromVisitor.INSTANCE, subLite);
                   subBuilder = (ContainerMessageBuilder) typedSubBuilder;
                 }
                 // Reads a new ContainerMessage, using DEFAULT_INSTANCE as the prototype.
@@ -114,7 +114,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
                 if (subBuilder != null) {
                   ContainerMessage containerPayload = payload;
                   subBuilder.copyOnWrite();
-                  subBuilder.instance.a(MessageFields.INSTANCE, containerPayload);
+                  subBuilder.instance.a(MergeFromVisitor.INSTANCE, containerPayload);
                   payload = (ContainerMessage) ((GeneratedMessageLite) subBuilder.buildPartial());
                 }
 
@@ -128,11 +128,11 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
                 // Wire type 4 ends the loop. Other tags go to the unknown set, and a rejected tag
                 // also ends it.
                 if (!((tag & 7) == 4)) {
-                  if (n == UnknownFieldSetLite.a) {
-                    n = new UnknownFieldSetLite();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
 
-                  processed = n.a(tag, input);
+                  processed = unknownFields.mergeFieldFrom(tag, input);
                 }
 
                 if (!processed) {
@@ -158,7 +158,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Wrappe
         if (PARSER == null) {
           synchronized (WrapperMessage.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Holds one optional Setting as field 1, tag 10 = 1×8+2 (length-delimited); null means absent.
  */
-public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilder2 {
-    private static volatile fvn PARSER;
+public final class WrapperMessage2 extends GeneratedMessageLite implements WrapperMessageOrBuilder2 {
+    private static volatile Parser PARSER;
     public static final WrapperMessage2 DEFAULT_INSTANCE = new WrapperMessage2();
 
     private WrapperMessage2() { }
@@ -14,7 +14,7 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
     private Setting nested;
 
     @Override
-    public final void a(ftq output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written, and counted in a(), only when nested is non-null.
         if (this.nested != null) {
             output.a(1, this.nested == null ? Setting .DEFAULT_INSTANCE : this.nested);
@@ -22,39 +22,39 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
     }
 
     @Override
-    public final int a() {
-        int size = this.o;
-        // The size cached in o is reused; the computing branch stores it before returning.
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        // The size cached in memoizedSerializedSize is reused; the computing branch stores it before returning.
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.nested != null) {
-                size += ftq.c(1, this.nested == null ? Setting .DEFAULT_INSTANCE : this.nested);
+                size += CodedOutputStream.c(1, this.nested == null ? Setting .DEFAULT_INSTANCE : this.nested);
             }
 
-            this.o = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         Object result = this;
         switch (methodToInvoke - 1) {
             case 0:
                 result = DEFAULT_INSTANCE;
                 break;
             case 1: {
-                fuu visitor = (fuu) arg0;
+                Visitor visitor = (Visitor) arg0;
                 WrapperMessage2 other = (WrapperMessage2) arg1;
                 // The visitor decides how this and the other nested value combine.
                 this.nested = (Setting) visitor.a(this.nested, other.nested);
                 break;
             }
             case 2: {
-                ftm input = (ftm) arg0;
-                fud extensionRegistry = (fud) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -70,10 +70,10 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
                                 // The earlier value must be copied into a builder now, because the
                                 // parse below overwrites nested.
                                 if (this.nested != null) {
-                                    fuh current = this.nested;
-                                    fui currentBuilder = (fui) current.a(nl.aB, null, null);
+                                    GeneratedMessageLite current = this.nested;
+                                    GeneratedMessageLiteBuilder currentBuilder = (GeneratedMessageLiteBuilder) current.a(nl.aB, null, null);
                                     currentBuilder.b();
-                                    currentBuilder.a.a(fut.a, current);
+                                    currentBuilder.instance.a(MergeFromVisitor.INSTANCE, current);
                                     builder = (SettingBuilder) currentBuilder;
                                 } else {
                                     builder = null;
@@ -85,7 +85,7 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
                                     builder.b();
                                     // The new occurrence is merged into the copy of the earlier
                                     // one, and the built result replaces nested.
-                                    builder.a.a(fut.a, parsed);
+                                    builder.instance.a(MergeFromVisitor.INSTANCE, parsed);
                                     this.nested = (Setting) builder.d();
                                 }
                                 break;
@@ -98,11 +98,11 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
                                 }
                                 break;
                         }
-                    } catch (fva e) {
-                        // Errors leave unchecked; an IOException is wrapped in fva first.
+                    } catch (InvalidProtocolBufferException e) {
+                        // Errors leave unchecked; an IOException is wrapped in InvalidProtocolBufferException first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new fva(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
             }
@@ -124,7 +124,7 @@ public final class WrapperMessage2 extends fuh implements WrapperMessageOrBuilde
                 if (PARSER == null) {
                     synchronized (WrapperMessage2.class) {
                         if (PARSER == null) {
-                            PARSER = new fuj(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

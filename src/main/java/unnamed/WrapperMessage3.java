@@ -64,7 +64,7 @@ public final class WrapperMessage3 extends GeneratedMessageLite implements Wrapp
           if (incident2 == null) {
             incident2 = Incident2.DEFAULT_INSTANCE;
           }
-          if (incident2.dynamicMethod(MethodIds.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+          if (incident2.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             if (shouldMemoize) {
               this.memoizedIsInitialized = (byte) 0;
             }
@@ -81,7 +81,7 @@ public final class WrapperMessage3 extends GeneratedMessageLite implements Wrapp
         // visitMessage receives nested even when it is null; presence is carried separately by
         // bitField0.
         this.nested = (Incident2) visitor.visitMessage(this.nested, other.nested);
-        if (visitor == MessageFields.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField0 |= other.bitField0;
         }
         return this;
@@ -102,16 +102,16 @@ public final class WrapperMessage3 extends GeneratedMessageLite implements Wrapp
                 // read one is laid over it, instead of replacing it.
                 if ((this.bitField0 & 1) == 1) {
                   Incident2 incident22 = this.nested;
-                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) incident22).dynamicMethod(MethodIds.NEW_BUILDER, null, null);
+                  GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) ((GeneratedMessageLite) incident22).dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
                   builder.copyOnWrite();
-                  builder.instance.visit(MessageFields.INSTANCE, incident22);
+                  builder.instance.visit(MergeFromVisitor.INSTANCE, incident22);
                   subBuilder = (IncidentBuilder) builder;
                 }
                 this.nested = (Incident2) input.readMessage(Incident2.DEFAULT_INSTANCE, extensionRegistryLite);
                 if (subBuilder != null) {
                   Incident2 incident23 = this.nested;
                   subBuilder.copyOnWrite();
-                  subBuilder.instance.visit(MessageFields.INSTANCE, incident23);
+                  subBuilder.instance.visit(MergeFromVisitor.INSTANCE, incident23);
                   this.nested = (Incident2) ((IncidentBuilder) subBuilder).build();
                 }
                 // Set after the read succeeds, so a failed read leaves the presence bit as it was.
@@ -157,7 +157,7 @@ public final class WrapperMessage3 extends GeneratedMessageLite implements Wrapp
     if (parser == null) {
       synchronized (WrapperMessage3.class) {
         if (parser == null) {
-          parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+          parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
     }

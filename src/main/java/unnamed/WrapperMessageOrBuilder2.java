@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Common type of WrapperMessage2 and its builder; adds nothing to fvk.
+ * Common type of WrapperMessage2 and its builder; adds nothing to MessageLiteOrBuilder.
  */
-public interface WrapperMessageOrBuilder2 extends fvk {
+public interface WrapperMessageOrBuilder2 extends MessageLiteOrBuilder {
 }

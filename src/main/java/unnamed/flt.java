@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with four fields: eventId (1), eventName (2), and two fwb sub-messages (3 and 4).
  */
 final class CreatePullLocationEventResponse
-  extends fuh
+  extends GeneratedMessageLite
   implements CreatePullLocationEventResponseOrBuilder
 {
-  private static volatile fvn parser;
+  private static volatile Parser parser;
   public static final CreatePullLocationEventResponse DEFAULT_INSTANCE = new CreatePullLocationEventResponse();
   private fwb primaryDetail;
   private fwb secondaryDetail;
@@ -19,7 +19,7 @@ final class CreatePullLocationEventResponse
   private CreatePullLocationEventResponse() {}
   
   @Override
-  public final void a(ftq output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     // Empty strings are not written, so an empty eventId and an unset one give the same bytes, and
     // both read back as "".
@@ -42,38 +42,38 @@ final class CreatePullLocationEventResponse
   }
   
   @Override
-  public final int a()
+  public final int getSerializedSize()
   {
-    // -1 marks the size as not yet computed. The result is stored in o, so later calls skip the
+    // -1 marks the size as not yet computed. The result is stored in memoizedSerializedSize, so later calls skip the
     // work.
-    int size = this.o;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       size = 0;
       if (!eventId.isEmpty()) {
-        size = 0 + ftq.b(1, eventId);
+        size = 0 + CodedOutputStream.b(1, eventId);
       }
       if (!eventName.isEmpty()) {
-        size += ftq.b(2, eventName);
+        size += CodedOutputStream.b(2, eventName);
       }
       if (primaryDetail != null)
       {
         fwb detail = primaryDetail;
-        size += ftq.c(3, detail == null ? fwb.DEFAULT_INSTANCE : detail);
+        size += CodedOutputStream.c(3, detail == null ? fwb.DEFAULT_INSTANCE : detail);
       }
       if (secondaryDetail != null)
       {
         fwb detail = secondaryDetail;
-        size += ftq.c(4, detail == null ? fwb.DEFAULT_INSTANCE : detail);
+        size += CodedOutputStream.c(4, detail == null ? fwb.DEFAULT_INSTANCE : detail);
       }
-      this.o = size;
+      this.memoizedSerializedSize = size;
     }
     return size;
   }
   
   // Dispatches on the runtime's method code: default instance, merge, parse, builders and parser.
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(int method, Object arg0, Object arg1)
   {
     switch (method - 1)
     {
@@ -82,7 +82,7 @@ final class CreatePullLocationEventResponse
     case 0: 
       return DEFAULT_INSTANCE;
     case 1: 
-      fuu visitor = (fuu)arg0;
+      Visitor visitor = (Visitor)arg0;
       CreatePullLocationEventResponse other = (CreatePullLocationEventResponse)arg1;
       eventId = visitor.a(!eventId.isEmpty(), eventId, !other.eventId.isEmpty(), other.eventId);
       eventName = visitor.a(!eventName.isEmpty(), eventName, !other.eventName.isEmpty(), other.eventName);
@@ -91,8 +91,8 @@ final class CreatePullLocationEventResponse
       return this;
     case 2: 
     {
-      ftm input = (ftm)arg0;
-      fud extensionRegistry = (fud)arg1;
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       int done = 0;
       while (done == 0) {
         try
@@ -120,16 +120,16 @@ final class CreatePullLocationEventResponse
             break;
           case 26: 
           {
-            fui detailBuilder;
+            GeneratedMessageLiteBuilder detailBuilder;
             // If field 3 already holds a value, it is copied into a builder and the newly parsed
             // value is applied on top. A repeated field 3 therefore combines with the earlier one
             // instead of simply replacing it.
             if (primaryDetail != null)
             {
-              fuh current = primaryDetail;
-              fui created = (fui)current.a(nl.aB, null, null);
+              GeneratedMessageLite current = primaryDetail;
+              GeneratedMessageLiteBuilder created = (GeneratedMessageLiteBuilder)current.a(nl.aB, null, null);
               created.b();
-              created.a.a(fut.a, current);
+              created.instance.a(MergeFromVisitor.INSTANCE, current);
               detailBuilder = (fwc)created;
             }
             else
@@ -141,21 +141,21 @@ final class CreatePullLocationEventResponse
             {
               fwb parsed = primaryDetail;
               detailBuilder.b();
-              detailBuilder.a.a(fut.a, parsed);
-              primaryDetail = ((fwb)((fuh)detailBuilder.d()));
+              detailBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
+              primaryDetail = ((fwb)((GeneratedMessageLite)detailBuilder.d()));
             }
             break;
           }
           case 34: 
           {
-            fui detailBuilder;
+            GeneratedMessageLiteBuilder detailBuilder;
             // Same handling as field 3, applied to field 4.
             if (secondaryDetail != null)
             {
-              fuh current = secondaryDetail;
-              fui created = (fui)current.a(nl.aB, null, null);
+              GeneratedMessageLite current = secondaryDetail;
+              GeneratedMessageLiteBuilder created = (GeneratedMessageLiteBuilder)current.a(nl.aB, null, null);
               created.b();
-              created.a.a(fut.a, current);
+              created.instance.a(MergeFromVisitor.INSTANCE, current);
               detailBuilder = (fwc)created;
             }
             else
@@ -167,22 +167,22 @@ final class CreatePullLocationEventResponse
             {
               fwb parsed = secondaryDetail;
               detailBuilder.b();
-              detailBuilder.a.a(fut.a, parsed);
-              secondaryDetail = ((fwb)((fuh)detailBuilder.d()));
+              detailBuilder.instance.a(MergeFromVisitor.INSTANCE, parsed);
+              secondaryDetail = ((fwb)((GeneratedMessageLite)detailBuilder.d()));
             }
             break;
           }
           }
         }
-        catch (fva parseError)
+        catch (InvalidProtocolBufferException parseError)
         {
           // Parse failures leave this method as unchecked exceptions. I/O errors are first wrapped
-          // in fva with their message.
+          // in InvalidProtocolBufferException with their message.
           throw new RuntimeException(parseError);
         }
         catch (IOException ioError)
         {
-          throw new RuntimeException(new fva(ioError.getMessage()));
+          throw new RuntimeException(new InvalidProtocolBufferException(ioError.getMessage()));
         }
       }
     }
@@ -202,7 +202,7 @@ final class CreatePullLocationEventResponse
         synchronized (CreatePullLocationEventResponse.class)
         {
           if (parser == null) {
-            parser = new fuj(DEFAULT_INSTANCE);
+            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         }
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class CreatePullLocationEventResponseBuilder
-  extends fui
+  extends GeneratedMessageLiteBuilder
   implements CreatePullLocationEventResponseOrBuilder
 {
   /**

@@ -4,5 +4,5 @@ package unnamed;
  * Common type shared by the response message and its builder.
  */
 abstract interface CreatePullLocationEventResponseOrBuilder
-  extends fvk
+  extends MessageLiteOrBuilder
 {}

@@ -38,10 +38,10 @@ import unnamed.Inject;
 import unnamed.IterablesHelper;
 import unnamed.LocationAlertRunnable;
 import unnamed.LocationHelper;
-import unnamed.MessageFields;
+import unnamed.MergeFromVisitor;
 import unnamed.NotificationSender;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoMessage;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.GeneratedMessageLite;
 import unnamed.Record;
 import unnamed.RecordBuilder;
 import unnamed.RuntimeMarker;
@@ -103,14 +103,14 @@ public class DeviceMonitorBroadcastReceiver extends AppComponentReceiver {
           monitorScheduler.uploadUau(true);
           ClearcutEventLogger eventLogger = eventSender;
           EventType eventType = EventType.EVENT_TYPE_APP_UPDATED;
-          ProtoMessage defaultInstance = Record.DEFAULT_INSTANCE;
+          GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
           // Starts from an empty Record. copyOnWrite must precede any access to builder.message.
-          ProtoBuilder builder = (ProtoBuilder) defaultInstance.invokeMethod(FieldCodes.NEW_BUILDER, null, null);
+          GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.invokeMethod(FieldCodes.NEW_BUILDER, null, null);
           builder.copyOnWrite();
-          builder.message.mergeFrom(MessageFields.INSTANCE, defaultInstance);
+          builder.instance.mergeFrom(MergeFromVisitor.INSTANCE, defaultInstance);
           RecordBuilder recordBuilder = (RecordBuilder) builder;
           recordBuilder.copyOnWrite();
-          Record record = (Record) recordBuilder.message;
+          Record record = (Record) recordBuilder.instance;
           if (eventType != null) {
             // Bit 1 marks code as set. A null event type throws instead of sending a record
             // without a code.

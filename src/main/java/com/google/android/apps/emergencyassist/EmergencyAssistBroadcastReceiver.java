@@ -25,11 +25,11 @@ import unnamed.FutureTransforms;
 import unnamed.IncidentRepository;
 import unnamed.IncidentType;
 import unnamed.Inject;
-import unnamed.MessageFields;
+import unnamed.MergeFromVisitor;
 import unnamed.NoOpCallback;
 import unnamed.NotificationController;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoMessage;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.GeneratedMessageLite;
 import unnamed.Record;
 import unnamed.RecordBuilder;
 import unnamed.ShareIntentHandler;
@@ -124,13 +124,13 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) eventLogger.get();
         EventType eventType = EventType.EVENT_TYPE_RECIPROCAL_CONTACT_UNPINNED;
         UiSource uiSource = UiSource.UI_SOURCE_NOTIFICATION;
-        ProtoMessage defaultInstance = Record.DEFAULT_INSTANCE;
-        ProtoBuilder builder = (ProtoBuilder) defaultInstance.invokeMethod(FieldCodes.NEW_BUILDER, null, null);
+        GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
+        GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.invokeMethod(FieldCodes.NEW_BUILDER, null, null);
         builder.copyOnWrite();
-        builder.message.mergeFrom(MessageFields.INSTANCE, defaultInstance);
+        builder.instance.mergeFrom(MergeFromVisitor.INSTANCE, defaultInstance);
         RecordBuilder recordBuilder = (RecordBuilder) builder;
         recordBuilder.copyOnWrite();
-        record = (Record) recordBuilder.message;
+        record = (Record) recordBuilder.instance;
         if (eventType != null) {
           // Bit 1 marks code as set and bit 8 marks level as set. Both are filled in before the
           // record is sent.
@@ -140,7 +140,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
           throw new NullPointerException();
         }
         recordBuilder.copyOnWrite();
-        record = (Record) recordBuilder.message;
+        record = (Record) recordBuilder.instance;
         if (uiSource != null) {
           record.hasBits |= 8;
           record.level = uiSource.number;

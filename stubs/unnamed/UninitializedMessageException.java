@@ -1,0 +1,11 @@
+// Stand-in for the protobuf-lite runtime's missing-required-field exception, written from its
+// callers in this app.
+package unnamed;
+
+/** Thrown when a message is built or checked while a required field is unset. */
+public class UninitializedMessageException extends RuntimeException {
+
+  public UninitializedMessageException() {
+    super("Message was missing required fields.");
+  }
+}
