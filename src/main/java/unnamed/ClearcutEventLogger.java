@@ -37,16 +37,16 @@ public class ClearcutEventLogger {
    * Sets only the event code; send adds the timestamp and the version name.
    */
   public final void logEvent(EventType eventType) {
-    fuh defaultInstance = Record.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
     // Every message starts from its DEFAULT_INSTANCE through a NEW_BUILDER call.
     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance);
     RecordBuilder recordBuilder = (RecordBuilder) builder;
     // ensureMutable is called again before each read of message for writing, so the reference
     // taken is the one writes should go to.
     recordBuilder.ensureMutable();
-    Record record = (Record) recordBuilder.message;
+    Record record = (Record) recordBuilder.instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
@@ -58,25 +58,25 @@ public class ClearcutEventLogger {
   }
 
   public final void logEventWithExtras(EventType eventType, PermissionStatusBuilder permissionStatusBuilder) {
-    fuh defaultInstance = Record.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance);
     RecordBuilder recordBuilder = (RecordBuilder) builder;
     recordBuilder.ensureMutable();
-    Record record = (Record) recordBuilder.message;
+    Record record = (Record) recordBuilder.instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
     record.hasBits |= 1;
     record.code = eventType.number;
     recordBuilder.ensureMutable();
-    Record record2 = (Record) recordBuilder.message;
-    fuh generatedMessageLite = (fuh) permissionStatusBuilder.build();
-    // The built details message must report initialized; otherwise fwe is thrown and the event is
+    Record record2 = (Record) recordBuilder.instance;
+    GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) permissionStatusBuilder.build();
+    // The built details message must report initialized; otherwise UninitializedMessageException is thrown and the event is
     // not sent.
     if (generatedMessageLite.a(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     }
     record2.detailsInfo = (PermissionStatus) generatedMessageLite;
     record2.hasBits |= 32;
@@ -84,20 +84,20 @@ public class ClearcutEventLogger {
   }
 
   public final void logEventWithSource(EventType eventType, UiSource uiSource) {
-    fuh defaultInstance = Record.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance);
     RecordBuilder recordBuilder = (RecordBuilder) builder;
     recordBuilder.ensureMutable();
-    Record record = (Record) recordBuilder.message;
+    Record record = (Record) recordBuilder.instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
     record.hasBits |= 1;
     record.code = eventType.number;
     recordBuilder.ensureMutable();
-    Record record2 = (Record) recordBuilder.message;
+    Record record2 = (Record) recordBuilder.instance;
     // A null source throws only after the code has been set, but the exception stops the method
     // before send.
     if (uiSource == null) {
@@ -110,20 +110,20 @@ public class ClearcutEventLogger {
   }
 
   public final void logEventWithType(EventType eventType, IncidentType incidentType) {
-    fuh defaultInstance = Record.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance = Record.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance);
     RecordBuilder recordBuilder = (RecordBuilder) builder;
     recordBuilder.ensureMutable();
-    Record record = (Record) recordBuilder.message;
+    Record record = (Record) recordBuilder.instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
     record.hasBits |= 1;
     record.code = eventType.number;
     recordBuilder.ensureMutable();
-    Record record2 = (Record) recordBuilder.message;
+    Record record2 = (Record) recordBuilder.instance;
     if (incidentType == null) {
       throw new NullPointerException();
     }
@@ -141,64 +141,64 @@ public class ClearcutEventLogger {
     // Uses wall-clock time from System.currentTimeMillis, not the injected timeSource.
     long currentTimeMillis = System.currentTimeMillis();
     recordBuilder.ensureMutable();
-    Record record = (Record) recordBuilder.message;
+    Record record = (Record) recordBuilder.instance;
     record.hasBits |= 2;
     record.timestamp = currentTimeMillis;
-    fuh defaultInstance = WrapperMessage.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance = WrapperMessage.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) defaultInstance.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance);
     WrapperMessageBuilder wrapperMessageBuilder = (WrapperMessageBuilder) builder;
-    fuh defaultInstance2 = ContainerMessage.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance2 = ContainerMessage.DEFAULT_INSTANCE;
     builder = (GeneratedMessageLiteBuilder) defaultInstance2.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance2);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance2);
     ContainerMessageBuilder containerMessageBuilder = (ContainerMessageBuilder) builder;
-    fuh defaultInstance3 = StringMessage.DEFAULT_INSTANCE;
+    GeneratedMessageLite defaultInstance3 = StringMessage.DEFAULT_INSTANCE;
     builder = (GeneratedMessageLiteBuilder) defaultInstance3.a(FieldCodes.NEW_BUILDER, null, null);
     builder.ensureMutable();
-    builder.message.a(MessageFields.COPY_ON_WRITE, defaultInstance3);
+    builder.instance.a(MergeFromVisitor.INSTANCE, defaultInstance3);
     StringMessageBuilder stringMessageBuilder = (StringMessageBuilder) builder;
     String str = this.versionName;
     stringMessageBuilder.ensureMutable();
-    StringMessage stringMessage = (StringMessage) stringMessageBuilder.message;
+    StringMessage stringMessage = (StringMessage) stringMessageBuilder.instance;
     if (str == null) {
       throw new NullPointerException();
     }
     stringMessage.bitField0_ |= 1;
-    stringMessage.text = str;
+    stringMessage.value = str;
     containerMessageBuilder.ensureMutable();
-    ContainerMessage containerMessage = (ContainerMessage) containerMessageBuilder.message;
-    fuh generatedMessageLite = (fuh) stringMessageBuilder.build();
+    ContainerMessage containerMessage = (ContainerMessage) containerMessageBuilder.instance;
+    GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) stringMessageBuilder.build();
     // Each nested message is built and checked for initialization before it is attached. A failure
-    // throws fwe and nothing is logged.
+    // throws UninitializedMessageException and nothing is logged.
     if (generatedMessageLite.a(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     }
     containerMessage.extraMessage = (StringMessage) generatedMessageLite;
     containerMessage.bitField0_ |= 2;
     containerMessageBuilder.ensureMutable();
-    ContainerMessage containerMessage2 = (ContainerMessage) containerMessageBuilder.message;
+    ContainerMessage containerMessage2 = (ContainerMessage) containerMessageBuilder.instance;
     // Built after the timestamp was written above, so the sent record carries it; moving the build
     // earlier would drop bit 2.
-    fuh generatedMessageLite2 = (fuh) recordBuilder.build();
+    GeneratedMessageLite generatedMessageLite2 = (GeneratedMessageLite) recordBuilder.build();
     if (generatedMessageLite2.a(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     }
     containerMessage2.itemMessage = (Record) generatedMessageLite2;
     containerMessage2.bitField0_ |= 1;
     wrapperMessageBuilder.ensureMutable();
-    WrapperMessage wrapperMessage = (WrapperMessage) wrapperMessageBuilder.message;
-    fuh generatedMessageLite3 = (fuh) containerMessageBuilder.build();
+    WrapperMessage wrapperMessage = (WrapperMessage) wrapperMessageBuilder.instance;
+    GeneratedMessageLite generatedMessageLite3 = (GeneratedMessageLite) containerMessageBuilder.build();
     if (generatedMessageLite3.a(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     }
     wrapperMessage.payload = (ContainerMessage) generatedMessageLite3;
     wrapperMessage.bitField0_ |= 1;
     ClearcutLoggerWrapper clearcutLoggerWrapper = this.loggerWrapper;
-    fuh generatedMessageLite4 = (fuh) wrapperMessageBuilder.build();
+    GeneratedMessageLite generatedMessageLite4 = (GeneratedMessageLite) wrapperMessageBuilder.build();
     if (generatedMessageLite4.a(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-      throw new fwe();
+      throw new UninitializedMessageException();
     }
     // The log client receives the serialized outer WrapperMessage, with a new request for every
     // event.

@@ -3,14 +3,15 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Message with one optional string as field 1. Its presence is bit 0x1 of bitField0_.
+ * Message with one optional string as field 1. Its presence is bit 0x1 of bitField0_, so a value
+ * explicitly set to "" is still written.
  */
 public final class StringMessage extends GeneratedMessageLite implements StringMessageOrBuilder {
 
   private static volatile Parser PARSER;
   public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
   public int bitField0_;
-  public String text_ = "";
+  public String value = "";
 
   static {
     DEFAULT_INSTANCE.e();
@@ -24,27 +25,27 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
     // Written only when the presence bit is set, so an explicitly set value goes out even if it
     // equals the initial one.
     if ((bitField0_ & 0x00000001) == 1) {
-      String tmp = text_;
+      String tmp = value;
       output.a(1, tmp);
     }
 
-    n.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
   public final int getSerializedSize() {
-    int size = o;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
     size = 0;
     if ((bitField0_ & 0x00000001) == 1) {
-      size += CodedOutputStream.b(1, text_);
+      size += CodedOutputStream.b(1, value);
     }
 
-    size += n.a();
-    o = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -70,8 +71,8 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
         Visitor in_out_visitor = (Visitor) arg0;
         StringMessage other = (StringMessage) arg1;
         processed = (this.bitField0_ & 0x00000001) == 1;
-        text_ = in_out_visitor.a(processed, this.text_, (other.bitField0_ & 0x00000001) == 1, other.text_);
-        if (in_out_visitor == MessageFields.INSTANCE) {
+        value = in_out_visitor.a(processed, this.value, (other.bitField0_ & 0x00000001) == 1, other.value);
+        if (in_out_visitor == MergeFromVisitor.INSTANCE) {
           this.bitField0_ |= other.bitField0_;
         }
 
@@ -89,12 +90,12 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
                 done = true;
                 break;
 
-              // Tag 10 is field 1, length-delimited ((1 << 3) | 2). If the read throws, text_ and
+              // Tag 10 is field 1, length-delimited ((1 << 3) | 2). If the read throws, value and
               // its bit stay unchanged.
               case 10:
                 String textStr = input.j();
                 bitField0_ |= 0x00000001;
-                text_ = textStr;
+                value = textStr;
                 break;
 
               default:
@@ -102,11 +103,11 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
                 // Wire type 4 ends the loop. Other tags go to the unknown set, which can also end
                 // it.
                 if (!((tag & 7) == 4)) {
-                  if (n == UnknownFieldSetLite.a) {
-                    n = new UnknownFieldSetLite();
+                  if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+                    unknownFields = new UnknownFieldSetLite();
                   }
 
-                  processed = n.a(tag, input);
+                  processed = unknownFields.mergeFieldFrom(tag, input);
                 }
 
                 if (!processed) {
@@ -132,7 +133,7 @@ public final class StringMessage extends GeneratedMessageLite implements StringM
         if (PARSER == null) {
           synchronized (StringMessage.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
