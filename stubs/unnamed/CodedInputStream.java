@@ -18,6 +18,7 @@ public final class CodedInputStream {
   private int limit;
   private int lastTag;
 
+  /** Reads the whole array. */
   CodedInputStream(byte[] buffer) {
     this.buffer = buffer;
     this.limit = buffer.length;
@@ -34,7 +35,7 @@ public final class CodedInputStream {
     }
     lastTag = readRawVarint32();
     if (lastTag >>> 3 == 0) {
-      throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
+      throw new InvalidProtocolBufferException("Message had a tag of field number 0.");
     }
     return lastTag;
   }
@@ -47,7 +48,7 @@ public final class CodedInputStream {
   /** Fails unless the last tag read was value; 0 means the input ended where it should. */
   void checkLastTagWas(int value) throws InvalidProtocolBufferException {
     if (lastTag != value) {
-      throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+      throw new InvalidProtocolBufferException("Message ended at the wrong tag.");
     }
   }
 
@@ -81,7 +82,7 @@ public final class CodedInputStream {
         readRawBytes(4);
         return true;
       default:
-        throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
+        throw new InvalidProtocolBufferException("Message had a tag of an invalid wire type.");
     }
   }
 
@@ -95,6 +96,7 @@ public final class CodedInputStream {
     return (int) readRawVarint64();
   }
 
+  /** Reads a varint of up to ten bytes, seven bits a byte, low bits first. */
   long readRawVarint64() throws InvalidProtocolBufferException {
     long result = 0;
     for (int shift = 0; shift < 64; shift += 7) {
@@ -104,9 +106,10 @@ public final class CodedInputStream {
         return result;
       }
     }
-    throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
+    throw new InvalidProtocolBufferException("Message had a varint of more than ten bytes.");
   }
 
+  /** Reads one byte before the limit. */
   private byte readRawByte() throws InvalidProtocolBufferException {
     if (position == limit) {
       throw truncated();
@@ -114,9 +117,10 @@ public final class CodedInputStream {
     return buffer[position++];
   }
 
+  /** Reads size bytes before the limit. */
   byte[] readRawBytes(int size) throws InvalidProtocolBufferException {
     if (size < 0) {
-      throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+      throw negativeSize();
     }
     if (size > limit - position) {
       throw truncated();
@@ -127,6 +131,7 @@ public final class CodedInputStream {
     return result;
   }
 
+  /** Reads eight bytes as a little-endian long. */
   long readRawLittleEndian64() throws InvalidProtocolBufferException {
     byte[] bytes = readRawBytes(8);
     long result = 0;
@@ -136,13 +141,21 @@ public final class CodedInputStream {
     return result;
   }
 
+  /** Reads four bytes as a little-endian int. */
   int readRawLittleEndian32() throws InvalidProtocolBufferException {
     byte[] bytes = readRawBytes(4);
-    return (bytes[0] & 0xFF) | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
+    return (bytes[0] & 0xFF) | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16
+        | (bytes[3] & 0xFF) << 24;
   }
 
+  /** The error for input that ends inside a field or nested message. */
   private static InvalidProtocolBufferException truncated() {
-    return new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+    return new InvalidProtocolBufferException("Input ended in the middle of a field.");
+  }
+
+  /** The error for a length prefix below zero. */
+  private static InvalidProtocolBufferException negativeSize() {
+    return new InvalidProtocolBufferException("Message had a field of negative length.");
   }
 
   /** Reads an int32 field's value. */
@@ -214,7 +227,7 @@ public final class CodedInputStream {
           .decode(ByteBuffer.wrap(readRawBytes(readRawVarint32())))
           .toString();
     } catch (CharacterCodingException e) {
-      throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
+      throw new InvalidProtocolBufferException("Message had a string of invalid UTF-8.");
     }
   }
 
@@ -225,8 +238,8 @@ public final class CodedInputStream {
 
   /** Reads a length-prefixed message of defaultInstance's type. */
   @SuppressWarnings("unchecked")
-  public <T extends GeneratedMessageLite> T readMessage(T defaultInstance, ExtensionRegistryLite registry)
-      throws InvalidProtocolBufferException {
+  public <T extends GeneratedMessageLite> T readMessage(
+      T defaultInstance, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     int oldLimit = pushLimit(readRawVarint32());
     T message = (T) GeneratedMessageLite.parsePartialFrom(defaultInstance, this, registry);
     checkLastTagWas(0);
@@ -243,7 +256,7 @@ public final class CodedInputStream {
   /** Ends reads byteLimit bytes from here; returns the previous limit for popLimit. */
   public int pushLimit(int byteLimit) throws InvalidProtocolBufferException {
     if (byteLimit < 0) {
-      throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+      throw negativeSize();
     }
     if (byteLimit > limit - position) {
       throw truncated();

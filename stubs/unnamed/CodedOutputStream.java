@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 public final class CodedOutputStream {
   private final byte[] buffer;
   private int position;
+  private static final String OUT_OF_SPACE = "The message is longer than its computed size.";
 
+  /** Writes into buffer from its start. */
   CodedOutputStream(byte[] buffer) {
     this.buffer = buffer;
   }
@@ -21,18 +23,20 @@ public final class CodedOutputStream {
   /** Fails unless the array has been filled exactly. */
   void checkNoSpaceLeft() throws IOException {
     if (position != buffer.length) {
-      throw new IOException("Did not write as much data as expected.");
+      throw new IOException("The message is shorter than its computed size.");
     }
   }
 
+  /** Writes the low eight bits of value. */
   private void writeByte(int value) throws IOException {
     if (position == buffer.length) {
-      throw new IOException("CodedOutputStream was writing to a flat byte array and ran out of space.");
+      throw new IOException(OUT_OF_SPACE);
     }
     buffer[position++] = (byte) value;
   }
 
-  void writeTag(int fieldNumber, int wireType) throws IOException {
+  /** Writes a field's tag. */
+  private void writeTag(int fieldNumber, int wireType) throws IOException {
     writeUInt32NoTag(fieldNumber << 3 | wireType);
   }
 
@@ -41,6 +45,7 @@ public final class CodedOutputStream {
     writeUInt64NoTag(value & 0xFFFFFFFFL);
   }
 
+  /** Writes a long as an unsigned varint. */
   void writeUInt64NoTag(long value) throws IOException {
     while ((value & ~0x7FL) != 0) {
       writeByte((int) value & 0x7F | 0x80);
@@ -49,6 +54,7 @@ public final class CodedOutputStream {
     writeByte((int) value);
   }
 
+  /** Writes eight bytes, little-endian. */
   void writeFixed64NoTag(long value) throws IOException {
     for (int i = 0; i < 8; i++) {
       writeByte((int) (value >>> (8 * i)));
@@ -94,6 +100,7 @@ public final class CodedOutputStream {
     writeBool(fieldNumber, value);
   }
 
+  /** Writes four bytes, little-endian. */
   void writeFixed32NoTag(int value) throws IOException {
     for (int i = 0; i < 4; i++) {
       writeByte(value >>> (8 * i));
@@ -125,9 +132,10 @@ public final class CodedOutputStream {
     writeString(fieldNumber, value);
   }
 
+  /** Writes bytes as they are. */
   void writeRawBytes(byte[] bytes) throws IOException {
     if (buffer.length - position < bytes.length) {
-      throw new IOException("CodedOutputStream was writing to a flat byte array and ran out of space.");
+      throw new IOException(OUT_OF_SPACE);
     }
     System.arraycopy(bytes, 0, buffer, position, bytes.length);
     position += bytes.length;
@@ -145,7 +153,8 @@ public final class CodedOutputStream {
     writeMessage(fieldNumber, value);
   }
 
-  static int computeTagSize(int fieldNumber) {
+  /** Bytes of a field's tag. */
+  private static int computeTagSize(int fieldNumber) {
     return computeUInt32SizeNoTag(fieldNumber << 3);
   }
 
@@ -159,6 +168,7 @@ public final class CodedOutputStream {
     return computeUInt32SizeNoTag(value);
   }
 
+  /** Bytes a long takes as an unsigned varint. */
   static int computeUInt64SizeNoTag(long value) {
     int size = 1;
     while ((value & ~0x7FL) != 0) {

@@ -2,8 +2,10 @@
 package unnamed;
 
 /** Builder of a ContactInfo (Timestamp). */
-public final class ContactInfoBuilder extends GeneratedMessageLiteBuilder<ContactInfo, ContactInfoBuilder> {
+public final class ContactInfoBuilder
+    extends GeneratedMessageLiteBuilder<ContactInfo, ContactInfoBuilder> {
 
+  /** A builder of an empty timestamp. */
   ContactInfoBuilder() {
     super(ContactInfo.DEFAULT_INSTANCE);
   }

@@ -7,6 +7,7 @@ package unnamed;
 public class DefaultInstanceBasedParser<M extends GeneratedMessageLite> implements Parser<M> {
   private final M defaultInstance;
 
+  /** A parser of messages of defaultInstance's type. */
   public DefaultInstanceBasedParser(M defaultInstance) {
     this.defaultInstance = defaultInstance;
   }

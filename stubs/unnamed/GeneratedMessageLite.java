@@ -1,4 +1,5 @@
-// Stand-in for the protobuf-lite runtime's message base class, written from its callers in this app.
+// Stand-in for the protobuf-lite runtime's message base class, written from its callers in this
+// app.
 package unnamed;
 
 import java.io.IOException;
@@ -65,12 +66,13 @@ public abstract class GeneratedMessageLite<
   }
 
   /** True when every required field, nested ones included, is set. */
-  public final boolean isInitialized() {
+  final boolean isInitialized() {
     return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
   }
 
+  /** A new builder holding a copy of this message. */
   @SuppressWarnings("unchecked")
-  public final B toBuilder() {
+  final B toBuilder() {
     B builder = (B) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     builder.mergeFrom((M) this);
     return builder;
@@ -84,7 +86,7 @@ public abstract class GeneratedMessageLite<
       writeTo(output);
       output.checkNoSpaceLeft();
     } catch (IOException e) {
-      throw new IllegalStateException("Serializing to a byte array threw an IOException", e);
+      throw new IllegalStateException("Writing a message to a byte array failed", e);
     }
     return result;
   }
@@ -102,6 +104,7 @@ public abstract class GeneratedMessageLite<
             && Arrays.equals(toByteArray(), ((GeneratedMessageLite<?, ?>) other).toByteArray()));
   }
 
+  /** Hash of the message's bytes, to go with equals. */
   @Override
   public int hashCode() {
     return Arrays.hashCode(toByteArray());
@@ -112,7 +115,8 @@ public abstract class GeneratedMessageLite<
    * check for required fields.
    */
   static GeneratedMessageLite<?, ?> parsePartialFrom(GeneratedMessageLite<?, ?> defaultInstance,
-      CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException {
     GeneratedMessageLite<?, ?> result = (GeneratedMessageLite<?, ?>)
         defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     try {
@@ -134,7 +138,8 @@ public abstract class GeneratedMessageLite<
    */
   public static GeneratedMessageLite a(GeneratedMessageLite defaultInstance, byte[] data,
       ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    Parser<?> parser = (Parser<?>) defaultInstance.dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
+    Parser<?> parser =
+        (Parser<?>) defaultInstance.dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
     CodedInputStream input = new CodedInputStream(data);
     GeneratedMessageLite message = (GeneratedMessageLite) parser.parsePartialFrom(input, registry);
     input.checkLastTagWas(0);

@@ -16,13 +16,15 @@ public class GeneratedMessageLiteBuilder<
   public M instance;
 
   /** True once instance has been handed out and must not change any more. */
-  protected boolean isBuilt;
+  private boolean isBuilt;
 
+  /** A builder of an empty message of defaultInstance's type. */
   protected GeneratedMessageLiteBuilder(M defaultInstance) {
     this.defaultInstance = defaultInstance;
     this.instance = newMutableInstance();
   }
 
+  /** A new empty, mutable message of the builder's type. */
   @SuppressWarnings("unchecked")
   private M newMutableInstance() {
     return (M) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
@@ -73,9 +75,8 @@ public class GeneratedMessageLiteBuilder<
 
   /** Merges every set field of message into the one being built. */
   @SuppressWarnings("unchecked")
-  public final B mergeFrom(M message) {
+  final void mergeFrom(M message) {
     copyOnWrite();
     instance.visit(MergeFromVisitor.INSTANCE, message);
-    return (B) this;
   }
 }

@@ -10,6 +10,7 @@ public final class IntArrayList extends ProtobufArrayList<Integer> implements In
     EMPTY_LIST.makeImmutable();
   }
 
+  /** A new modifiable list with room for capacity ints. */
   private IntArrayList(int capacity) {
     super(capacity);
   }

@@ -7,38 +7,45 @@ package unnamed;
  * the other's presence bits when they see this instance.
  */
 public final class MergeFromVisitor implements Visitor {
+  /** The one instance; messages OR in presence bits only for it. */
   public static final MergeFromVisitor INSTANCE = new MergeFromVisitor();
 
   private MergeFromVisitor() {
   }
 
   @Override
-  public boolean visitBoolean(boolean thisHas, boolean thisValue, boolean otherHas, boolean otherValue) {
+  public boolean visitBoolean(
+      boolean thisHas, boolean thisValue, boolean otherHas, boolean otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
   @Override
-  public int visitInt(boolean thisHas, int thisValue, boolean otherHas, int otherValue) {
+  public int visitInt(
+      boolean thisHas, int thisValue, boolean otherHas, int otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
   @Override
-  public long visitLong(boolean thisHas, long thisValue, boolean otherHas, long otherValue) {
+  public long visitLong(
+      boolean thisHas, long thisValue, boolean otherHas, long otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
   @Override
-  public float visitFloat(boolean thisHas, float thisValue, boolean otherHas, float otherValue) {
+  public float visitFloat(
+      boolean thisHas, float thisValue, boolean otherHas, float otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
   @Override
-  public double visitDouble(boolean thisHas, double thisValue, boolean otherHas, double otherValue) {
+  public double visitDouble(
+      boolean thisHas, double thisValue, boolean otherHas, double otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
   @Override
-  public String visitString(boolean thisHas, String thisValue, boolean otherHas, String otherValue) {
+  public String visitString(
+      boolean thisHas, String thisValue, boolean otherHas, String otherValue) {
     return otherHas ? otherValue : thisValue;
   }
 
@@ -85,7 +92,8 @@ public final class MergeFromVisitor implements Visitor {
   }
 
   @Override
-  public UnknownFieldSetLite visitUnknownFields(UnknownFieldSetLite thisValue, UnknownFieldSetLite otherValue) {
+  public UnknownFieldSetLite visitUnknownFields(
+      UnknownFieldSetLite thisValue, UnknownFieldSetLite otherValue) {
     return otherValue == UnknownFieldSetLite.DEFAULT_INSTANCE
         ? thisValue : UnknownFieldSetLite.mutableCopyOf(thisValue, otherValue);
   }

@@ -17,6 +17,7 @@ public class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufLis
   private final ArrayList<E> elements;
   private boolean isMutable = true;
 
+  /** A new modifiable list with room for capacity elements. */
   ProtobufArrayList(int capacity) {
     elements = new ArrayList<>(capacity);
   }
@@ -38,6 +39,7 @@ public class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufLis
     return copy;
   }
 
+  /** Throws UnsupportedOperationException when the list is frozen. */
   private void ensureIsMutable() {
     if (!isMutable) {
       throw new UnsupportedOperationException();

@@ -11,7 +11,8 @@ import java.util.Arrays;
  */
 public final class UnknownFieldSetLite {
   /** The shared empty set; messages replace it with a new set before storing a field. */
-  public static final UnknownFieldSetLite DEFAULT_INSTANCE = new UnknownFieldSetLite(0, new int[0], new Object[0], false);
+  public static final UnknownFieldSetLite DEFAULT_INSTANCE =
+      new UnknownFieldSetLite(0, new int[0], new Object[0], false);
 
   private int count;
   private int[] tags;
@@ -20,10 +21,12 @@ public final class UnknownFieldSetLite {
   /** False once frozen; storing into a frozen set fails. */
   public boolean isMutable;
 
+  /** A new empty set to store fields in. */
   public UnknownFieldSetLite() {
     this(0, new int[8], new Object[8], true);
   }
 
+  /** A set of the first count tags and values of the arrays. */
   private UnknownFieldSetLite(int count, int[] tags, Object[] objects, boolean isMutable) {
     this.count = count;
     this.tags = tags;

@@ -8,23 +8,31 @@ package unnamed;
  */
 public interface Visitor {
 
+  /** Combines a bool field. */
   boolean visitBoolean(boolean thisHas, boolean thisValue, boolean otherHas, boolean otherValue);
 
+  /** Combines an int or enum field. */
   int visitInt(boolean thisHas, int thisValue, boolean otherHas, int otherValue);
 
+  /** Combines a long field. */
   long visitLong(boolean thisHas, long thisValue, boolean otherHas, long otherValue);
 
+  /** Combines a float field. */
   float visitFloat(boolean thisHas, float thisValue, boolean otherHas, float otherValue);
 
+  /** Combines a double field. */
   double visitDouble(boolean thisHas, double thisValue, boolean otherHas, double otherValue);
 
+  /** Combines a string field. */
   String visitString(boolean thisHas, String thisValue, boolean otherHas, String otherValue);
 
   /** Combines two message fields; either may be null (unset). */
   <T extends MessageLite> T visitMessage(T thisValue, T otherValue);
 
+  /** Combines a repeated field. */
   <T> ProtobufList<T> visitList(ProtobufList<T> thisValue, ProtobufList<T> otherValue);
 
+  /** Combines a repeated int field. */
   IntList visitIntList(IntList thisValue, IntList otherValue);
 
   /** Combines a oneof member that holds a message; thisHas says whether this one holds it. */
@@ -36,7 +44,9 @@ public interface Visitor {
   /** Called when the other message's oneof is unset. */
   void visitOneofNotSet(boolean thisHas);
 
-  UnknownFieldSetLite visitUnknownFields(UnknownFieldSetLite thisValue, UnknownFieldSetLite otherValue);
+  /** Combines the unknown fields. */
+  UnknownFieldSetLite visitUnknownFields(
+      UnknownFieldSetLite thisValue, UnknownFieldSetLite otherValue);
 
   /** Same as visitBoolean. */
   default boolean a(boolean thisHas, boolean thisValue, boolean otherHas, boolean otherValue) {

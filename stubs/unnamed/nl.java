@@ -4,7 +4,10 @@ package unnamed;
 
 /** Int codes under short names: phone-number formats and message operation codes. */
 public final class nl {
-  /** Phone-number formats: digits with the country code only (w), international (x), national (y), with hyphens (z). */
+  /**
+   * Phone-number formats: digits behind the country code only (w), international (x), national
+   * (y), and with hyphens (z).
+   */
   public static final int w = 1;
   public static final int x = 2;
   public static final int y = 3;
