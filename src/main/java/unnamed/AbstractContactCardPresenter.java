@@ -360,7 +360,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       StatusReport statusReport = proto.secondaryLocation == null ?
           StatusReport.DEFAULT_INSTANCE :
           proto.secondaryLocation;
-      this.addressFuture = FutureWrapper.wrap(this.locationStatusIconProvider
+      this.addressFuture = ChainedFuture.wrap(this.locationStatusIconProvider
           .createStatusText(statusReport, 18))
           .addCallback(new AddressLoadCallback(this));
     }
@@ -389,7 +389,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
         int size = TypedValue
             .complexToDimensionPixelSize(Dimensions.avatarSize.complexValue,
                 this.activity.getResources().getDisplayMetrics());
-        this.avatarFuture = FutureWrapper.wrap(loadAsUri.booleanValue()
+        this.avatarFuture = ChainedFuture.wrap(loadAsUri.booleanValue()
             ? this.avatarLoader.loadUri(Uri.parse(url), size, true)
             : this.avatarLoader.loadImageSized(url, size, true))
             .addCallback(new AvatarLoadCallback(this));
@@ -426,7 +426,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       if (location != null) {
         Resources resources = this.activity.getResources();
         // Renders at the full display width.
-        this.mapFuture = FutureWrapper.wrap(this.mapImageRenderer
+        this.mapFuture = ChainedFuture.wrap(this.mapImageRenderer
             .renderImage(resources, resources
                 .getDisplayMetrics().widthPixels, resources
                 .getDimensionPixelSize(2131361970), 16,

@@ -43,7 +43,7 @@ public abstract class AbstractIdentity extends ContactIdentity implements Keyed 
 
     public abstract KeyType getKeyType();
 
-    public abstract ReadOnlyList getTags();
+    public abstract ImmutableList getTags();
 
     public static IdentityBuilder newBuilder() {
         return new IdentityBuilderImpl();

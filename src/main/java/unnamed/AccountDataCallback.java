@@ -6,7 +6,7 @@ import android.util.Log;
  * Takes the account lookup outcome: success queues a FetchPeopleTask, and failure reports
  * FAILED_UNKNOWN to the callback.
  */
-final class AccountDataCallback implements fdw {
+final class AccountDataCallback implements FutureCallback {
   public final PeopleApiSource2 parent;
   public final SuggestionConfig request;
   public final String accountName;
@@ -26,7 +26,7 @@ final class AccountDataCallback implements fdw {
     final AccountData account = (AccountData) result;
     // The network request runs on executorService, not on the thread that delivered the account
     // data.
-    feo.a(parent.executorService)
+    ExecutorProvider.a(parent.executorService)
         .a(new FetchPeopleTask(this, account));
   }
 

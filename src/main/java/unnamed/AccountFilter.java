@@ -4,7 +4,7 @@ package unnamed;
  * Keeps a requester only when its key equals none of the profile names; with no profiles, every
  * requester is kept.
  */
-final class AccountFilter implements eqr {
+final class AccountFilter implements Predicate {
 
   // The profiles whose names are filtered out.
   private ContactsTransformFunction entries;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class AccountListCallback extends FutureCallback {
+final class AccountListCallback extends ResultCallback {
     private AccountSelectionPresenter presenter;
     private ViewModelHost viewModelHost;
 

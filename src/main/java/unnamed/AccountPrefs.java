@@ -21,12 +21,12 @@ public final class AccountPrefs {
 
 	public final Set getStoredAccountNames() {
 		// If the key is missing, the result is an empty set.
-		Iterable stringSet = getPreferences().getStringSet("rcabbdci", ImmutableSets.EMPTY);
+		Iterable stringSet = getPreferences().getStringSet("rcabbdci", ImmutableSet.EMPTY);
 		HashSet set;
 		// The result is copied so callers can change it without altering the set returned by the
 		// preferences.
 		if (stringSet instanceof Collection) {
-			set = new HashSet(CollectionCasts.cast(stringSet));
+			set = new HashSet(CollectionUtils.cast(stringSet));
 		} else {
 			Iterator iterator = stringSet.iterator();
 			set = new HashSet();

@@ -20,8 +20,8 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
     /**
      * Empty until the accounts future succeeds; filteredAccounts stays empty until then too.
      */
-    public List accountList = Empties.EMPTY_LIST;
-    private List filteredAccounts = Empties.EMPTY_LIST;
+    public List accountList = ImmutableList.EMPTY;
+    private List filteredAccounts = ImmutableList.EMPTY;
     private int selectedPosition = 0;
     private GoogleApiClient apiClient;
     private ValueSupplier clientProvider;
@@ -39,7 +39,7 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
         LifecycleRegistrar.register(activity, this);
         // The load starts at construction; its callback replaces accountList, refilters and
         // registers this presenter.
-        FutureWrapper.wrap(accountsFuture).addCallback(new AccountListCallback(this, presenterCache)).start();
+        ChainedFuture.wrap(accountsFuture).addCallback(new AccountListCallback(this, presenterCache)).start();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
             UnselectedAccountFilter unselectedAccountFilter = new UnselectedAccountFilter(this);
             // Keeps every account whose name differs from the selected one; with no selection, all
             // are kept.
-            LazyList filterList = new LazyList(list, unselectedAccountFilter);
+            FilteredIterable filterList = new FilteredIterable(list, unselectedAccountFilter);
             List list2 = Lists.toList(filterList);
             this.filteredAccounts = list2;
         }
@@ -175,7 +175,7 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
         if (this.accountList != null) {
             List list = accountList;
             UnselectedAccountFilter unselectedAccountFilter = new UnselectedAccountFilter(this);
-            LazyList filterList = new LazyList(list, unselectedAccountFilter);
+            FilteredIterable filterList = new FilteredIterable(list, unselectedAccountFilter);
             List list2 = Lists.toList(filterList);
             this.filteredAccounts = list2;
         }

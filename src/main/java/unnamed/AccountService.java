@@ -25,7 +25,7 @@ public class AccountService extends ApiClient implements IncidentService {
      * nothing in this class clears it, even after completion.
      */
     private ListenableFuture cachedTuiFuture;
-    public final FutureCallback tuiCallback = new BearerTokenListener(this);
+    public final ResultCallback tuiCallback = new BearerTokenListener(this);
 
     public final PrefsHolder preferences;
 
@@ -56,7 +56,7 @@ public class AccountService extends ApiClient implements IncidentService {
         ChainedFuture source = ChainedFuture.from(task);
         // The save step sits inside the chain, so the cached future completes only after
         // TuiSaveCallback has handled the fetched message.
-        FutureCallback tuiCallback = new TuiSaveCallback(this);
+        ResultCallback tuiCallback = new TuiSaveCallback(this);
         Function reauthFuture = input -> ChainedFuture.invokeCallback(tuiCallback, input);
         ChainedFuture saved = new ChainedFuture(Futures.transform(source, reauthFuture, source.executor), source.executor);
         // The saved result is passed through EmptyFunction before it is cached and returned.
@@ -232,7 +232,7 @@ public class AccountService extends ApiClient implements IncidentService {
 
         OAuthRetryFunction retryHandler = new OAuthRetryFunction(this);
         Class[] retryOn = {UnauthenticatedException.class};
-        return chainedFuture.catching(new FallbackFuture(
+        return chainedFuture.catching(new ExecutionExceptionHandler(
           chainedFuture, retryOn, retryHandler), ExecutionException.class
         ).catchingAny(retryHandler, retryOn);
     }

@@ -288,10 +288,10 @@ final class ActivityComponentImpl2 implements ActivityComponent {
         ImageLoader imageLoader = (ImageLoader)this.parentComponent.imageLoaderProvider.get();
         UauUploader uauUploader = (UauUploader)parentComponent.uauUploaderProvider.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) parentComponent.appComponent.clearcutEventLoggerProvider.get();
-        Dispatcher dispatcher = (Dispatcher)parentComponent.appComponent.dispatcherProvider.get();
+        UploadQueue dispatcher = (UploadQueue)parentComponent.appComponent.dispatcherProvider.get();
         IncidentRepository incidentRepository = (IncidentRepository) parentComponent.incidentRepositoryProvider.get();
         ContactFilter contactFilter = (ContactFilter)this.parentComponent.appComponent.contactFilterProvider.get();
-        fek contactListState = (fek)parentComponent.contactListStateProvider.get();
+        ListenableFuture contactListState = (ListenableFuture)parentComponent.contactListStateProvider.get();
         ViewModelHost viewModelHost = (ViewModelHost) this.viewModelHostProvider.get();
         // Defers building the scoped contact list model until the fragment first calls get().
         Lazy contactListModelLazy = DoubleCheck.lazy(this.contactListModelProvider);
@@ -304,7 +304,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
         ContactNameResolver contactNameResolver = (ContactNameResolver)this.labelledContactsPresenterProvider.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) this.parentComponent.appComponent.clearcutEventLoggerProvider.get();
         ContactsRepository contactsRepository = (ContactsRepository)this.parentComponent.contactsRepositoryProvider.get();
-        Dispatcher dispatcher = (Dispatcher)this.parentComponent.appComponent.dispatcherProvider.get();
+        UploadQueue dispatcher = (UploadQueue)this.parentComponent.appComponent.dispatcherProvider.get();
         Activity wrappedActivity = (Activity)this.activityProvider.get();
         ActivityWrapper activityWrapper = new ActivityWrapper(wrappedActivity);
 
@@ -313,7 +313,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
         PermissionRequester permissionRequester = (PermissionRequester)this.permissionRequesterProvider.get();
 
         Activity searchActivity = (Activity)this.activityProvider.get();
-        Dispatcher searchDispatcher = (Dispatcher) parentComponent.appComponent.dispatcherProvider.get();
+        UploadQueue searchDispatcher = (UploadQueue) parentComponent.appComponent.dispatcherProvider.get();
         IncidentRepository searchIncidentRepository = (IncidentRepository) parentComponent.incidentRepositoryProvider.get();
         ViewModelHost viewModelHost = (ViewModelHost)viewModelHostProvider.get();
         // Built directly, so every IncidentPresenter gets its own SearchBoxPresenter.
@@ -365,7 +365,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
     public final  ContactSelectionPresenter getContactSelectionPresenter() {
         Activity activity = (Activity)this.activityProvider.get();
         ImageLoader imageLoader = (ImageLoader)this.parentComponent.imageLoaderProvider.get();
-        Dispatcher dispatcher = (Dispatcher)this.parentComponent.appComponent.dispatcherProvider.get();
+        UploadQueue dispatcher = (UploadQueue)this.parentComponent.appComponent.dispatcherProvider.get();
         ContactsCoordinator coordinator = (ContactsCoordinator)this.provideCoordinatorProvider.get();
         return new ContactSelectionPresenter(activity, imageLoader, dispatcher, coordinator, (ViewModelHost)this.viewModelHostProvider.get());
     }
@@ -391,7 +391,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
     public final  ShareLocationPresenter getShareLocationPresenter() {
         DependencyHolder dependencyHolder = new DependencyHolder(viewModelHostProvider, parentComponent.imageLoaderProvider);
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger)parentComponent.appComponent.clearcutEventLoggerProvider.get();
-        Dispatcher dispatcher = (Dispatcher)parentComponent.appComponent.dispatcherProvider.get();
+        UploadQueue dispatcher = (UploadQueue)parentComponent.appComponent.dispatcherProvider.get();
         IncidentRepository incidentRepository = (IncidentRepository)parentComponent.incidentRepositoryProvider.get();
         ContactSelectionPeer contactSelectionPeer = (ContactSelectionPeer)contactSelectionPeerProvider.get();
         Lazy oneTapShareControllerLazy = DoubleCheck.lazy(oneTapShareControllerProvider);

@@ -6,19 +6,19 @@ import java.util.List;
  * The pair holds the cached list and the fetched contact. If the name is already present the list
  * is returned as is; otherwise a copy with the contact appended is returned.
  */
-final class AddContactFunction implements eqd {
+final class AddContactFunction implements Function {
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     List contacts;
-    eqn pair = (eqn) obj;
+    ValuePair pair = (ValuePair) obj;
     Iterable iter = (Iterable) pair.a;
     SameContactPredicate sameContactPredicate = new SameContactPredicate(pair);
 
-    if (ewn.b(iter.iterator(), sameContactPredicate)) {
+    if (IteratorUtils.b(iter.iterator(), sameContactPredicate)) {
       contacts = (List) pair.a;
     } else {
-      contacts = ewz.a((Iterable) pair.a);
+      contacts = Lists.a((Iterable) pair.a);
       contacts.add((ProfileDetails) pair.b);
     }
     return contacts;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class AddListenerCallback extends SuccessCallback {
+final class AddListenerCallback extends ResultCallback {
 
   private ContactsManagerImpl owner;
   private ContactsListener listener;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AddressLoadCallback extends SuccessCallback {
+final class AddressLoadCallback extends ResultCallback {
   private AbstractContactCardPresenter presenter;
 
   AddressLoadCallback(AbstractContactCardPresenter presenter) {

@@ -26,9 +26,9 @@ public final class AddressLookupCallable implements Callable {
 
   /**
    * Joins the first match's address lines with a string-resource separator. No match, an
-   * IOException or an illegal coordinate all return epi.a instead of throwing.
+   * IOException or an illegal coordinate all return AbsentValue.INSTANCE instead of throwing.
    */
-  private eqk lookupAddress() {
+  private OptionalValue lookupAddress() {
     try {
       // Asks for at most one result.
       List<Address> addresses = resolver.geocoder.getFromLocation(latitude, longitude, 1);
@@ -47,7 +47,7 @@ public final class AddressLookupCallable implements Callable {
         if (concatAddress.toString() == null) {
           throw new NullPointerException();
         }
-        return new erb(concatAddress.toString());
+        return new PresentValue(concatAddress.toString());
       }
     } catch (IOException e) {
       Log.w(AddressResolver.TAG, "Geocoder service not available.", e);
@@ -55,6 +55,6 @@ public final class AddressLookupCallable implements Callable {
       Log.w(AddressResolver.TAG, "Illegal location passed to the Geocoder." + (" lat = " + latitude) +
           ", long = " + longitude, e);
     }
-    return epi.a;
+    return AbsentValue.INSTANCE;
   }
 }

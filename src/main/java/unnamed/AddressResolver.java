@@ -11,12 +11,12 @@ public class AddressResolver {
 
   public static final String TAG = AddressResolver.class.getSimpleName();
 
-  public final fem serviceClient;
+  public final ListeningExecutor serviceClient;
   public final Geocoder geocoder;
   public final Context context;
 
   @gzf
-  AddressResolver(Context context, fem client, Geocoder geocoder) {
+  AddressResolver(Context context, ListeningExecutor client, Geocoder geocoder) {
     this.serviceClient = client;
     this.geocoder = geocoder;
     this.context = context;

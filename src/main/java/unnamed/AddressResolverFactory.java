@@ -17,7 +17,7 @@ public final class AddressResolverFactory implements Factory {
 
   @Override
   public final Object get() {
-    return new AddressResolver((Context) contextProvider.get(), (fem) clientProvider.get(),
+    return new AddressResolver((Context) contextProvider.get(), (ListeningExecutor) clientProvider.get(),
         (Geocoder) geocoderProvider.get());
   }
 

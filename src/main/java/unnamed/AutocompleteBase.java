@@ -24,7 +24,7 @@ abstract class AutocompleteBase implements Autocompletion {
 
     public abstract Suggestion getEntity();
 
-    abstract euq getPrimary();
+    abstract ImmutableList getPrimary();
 
-    abstract euq getSecondary();
+    abstract ImmutableList getSecondary();
 }

@@ -33,7 +33,7 @@ public abstract class AutocompleteBuilder {
     }
     else if (getEntity() != null) {
       setType(ObjectType.GROUP);
-      setItems(eyr.a);
+      setItems(ImmutableList.EMPTY);
     }
 
     return createResult();

@@ -260,11 +260,11 @@ public final class AutocompleteConfigs {
         .setApiClientName("PHOTOS")
         .setAffinityType(AffinityType.PHOTOS_PEOPLE_TO_SHARE_WITH_SUGGESTIONS);
     AffinityType2 photosAffinity = AffinityType2.PHOTOS_FIELDS_TO_SHARE_WITH_SUGGESTIONS;
-    // The leading count passed to TextValue2.construct matches the number of id types that follow:
+    // The leading count passed to ImmutableSet.construct matches the number of id types that follow:
     // 3 here, 2 for spaces and 4 for events.
     photosConfig = photosBuilder
         .setAffinityFields(new SingleValueSet(photosAffinity))
-        .setContactIdTypes(TextValue2.construct(3, ContactIdType.EMAIL, ContactIdType.PHONE_NUMBER,
+        .setContactIdTypes(ImmutableSet.construct(3, ContactIdType.EMAIL, ContactIdType.PHONE_NUMBER,
             ContactIdType.IN_APP_NOTIFICATION_TARGET))
         .setFieldGroup(FieldGroup.PHOTOS)
         .setLoggingId(165)
@@ -385,7 +385,7 @@ public final class AutocompleteConfigs {
     AffinityType2 spacesAffinity = AffinityType2.SPACES_APP_PEOPLE_AFFINITY;
     spacesConfig = spacesBuilder
         .setAffinityFields(new SingleValueSet(spacesAffinity))
-        .setContactIdTypes(TextValue2.construct(2,
+        .setContactIdTypes(ImmutableSet.construct(2,
             new Object[]{ContactIdType.EMAIL, ContactIdType.IN_APP_NOTIFICATION_TARGET}))
         .setFieldGroup(FieldGroup.SPACES)
         .setLoggingId(501)
@@ -406,7 +406,7 @@ public final class AutocompleteConfigs {
         .setFieldGroup(FieldGroup.WHOS_DOWN)
         .setRankerType(RankerType.AFFINITY_RANKER)
         .setLoggingId(549)
-        .setContactIdTypes(TextValue2.construct(4,
+        .setContactIdTypes(ImmutableSet.construct(4,
             ContactIdType.EMAIL,
             ContactIdType.PROFILE_ID,
             ContactIdType.PHONE_NUMBER,
@@ -473,9 +473,9 @@ public final class AutocompleteConfigs {
       throw new NullPointerException(String.valueOf("set2"));
     } else {
       // The given configs plus the built-in ones that are not among them.
-      Condition notInKeys = PredicateUtil.negate(PredicateUtil.memberOf(keys));
+      Predicate notInKeys = PredicateUtil.negate(PredicateUtil.memberOf(keys));
       FilteredSetView filter = new FilteredSetView(set, notInKeys, keys);
-      TextValue2 merged = new CombinedSetView(keys, filter, set).copyToSet();
+      ImmutableSet merged = new CombinedSetView(keys, filter, set).copyToSet();
       this.configsByClientId = new HashMap();
       Iterator it = merged.iterator();
       while (it.hasNext()) {

@@ -59,9 +59,9 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
     ContactAction saveResult = ContactAction.SAVE;
     IncidentAction sendAction = IncidentAction.SEND;
     ContactAction sendResult = ContactAction.SEND;
-    Map.Entry[] entries = {new evc(dismissAction, dismissResult), new evc(saveAction, saveResult),
-        new evc(sendAction, sendResult)};
-    actionToResultMap = eys.a(entries.length, entries);
+    Map.Entry[] entries = {new java.util.AbstractMap.SimpleImmutableEntry(dismissAction, dismissResult), new java.util.AbstractMap.SimpleImmutableEntry(saveAction, saveResult),
+        new java.util.AbstractMap.SimpleImmutableEntry(sendAction, sendResult)};
+    actionToResultMap = ImmutableMap.a(entries.length, entries);
   }
 
   /**
@@ -87,12 +87,12 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
    * up the single person through the people client.
    */
   @Override
-  public final synchronized fek fetch(IncidentKey key) {
-    fek future;
+  public final synchronized ListenableFuture fetch(IncidentKey key) {
+    ListenableFuture future;
     // Keys from earlier suggestions are answered from the map without a lookup; entries are stored
     // under Incident.getKey().
     if (resultsById.containsKey(key)) {
-      future = fdx.a((Incident) resultsById.get(key));
+      future = Futures.a((Incident) resultsById.get(key));
     } else {
       // Map the type to the corresponding kind of contact method.
       ContactMethodKind methodType = key.getType().equals(ContactType.EMAIL) ?
@@ -110,13 +110,13 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       Options2 options =
           Options2.builder().setEnabled(false).build();
 
-      fey result = new fey();
+      SettableFuture result = new SettableFuture();
 
       Context context = peopleClient.context;
       SuggestionConfig config = peopleClient.options;
 
       ContactMethodKind method = contactMethod.getMethodType();
-      evs contactIdBuilder = new evs();
+      SetBuilder contactIdBuilder = new SetBuilder();
       // Cases depend on ContactMethodKind's declaration order, so reordering that enum changes the
       // requested id type. A kind past the third leaves the id type unset.
       switch (method.ordinal()) {
@@ -143,27 +143,27 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
               .build(), null, new ResultCollector2(result, contactMethod))
           .setQuery(contactMethod.getValue());
 
-      FutureWrapper wrapped = FutureWrapper.from((fek) result);
+      ChainedFuture wrapped = ChainedFuture.from((ListenableFuture) result);
 
       // The value is first turned into an optional. An ExecutionException or any other Exception
       // goes to SinglePersonErrorHandler, and cancellation goes to CancelledPersonFetcher; both
-      // yield epi.a.
-      eqd function = FutureWrapper::toOptional;
-      FutureWrapper transformed =
-          new FutureWrapper(fdx.a(wrapped, function, wrapped.executor), wrapped.executor);
+      // yield AbsentValue.INSTANCE.
+      Function function = ChainedFuture::toOptional;
+      ChainedFuture transformed =
+          new ChainedFuture(Futures.a(wrapped, function, wrapped.executor), wrapped.executor);
       SinglePersonErrorHandler transform = new SinglePersonErrorHandler();
       Class[] typedArray = {Exception.class};
-      FutureWrapper caught = transformed
-          .catching(new CatchingFunction(transformed, typedArray, transform),
+      ChainedFuture caught = transformed
+          .catching(new ExecutionExceptionHandler(transformed, typedArray, transform),
               ExecutionException.class)
           .catchingAny(transform, typedArray);
       CancelledPersonFetcher instance = CancelledPersonFetcher.INSTANCE;
-      FutureWrapper withFallback =
+      ChainedFuture withFallback =
           caught.catching(new FallbackCallable(instance), CancellationException.class);
       // Every path ends in an Incident: the first converted contact, otherwise createContact for
       // the key.
       SinglePersonResultMapper transform2 = new SinglePersonResultMapper(this, key);
-      future = new FutureWrapper(fdx.a(withFallback, transform2, withFallback.executor),
+      future = new ChainedFuture(Futures.a(withFallback, transform2, withFallback.executor),
           withFallback.executor);
     }
     return future;
@@ -278,7 +278,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
                   null);
               break;
             case 2:
-              session.logEvent(LogAction.DISMISS, null, null, eyr.a, null);
+              session.logEvent(LogAction.DISMISS, null, null, ImmutableList.EMPTY, null);
               break;
           }
           session.closedAt = session.clock.now();
@@ -322,7 +322,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
           Long timestamp = field.getMetadata().getTimestamp();
           LogEntity item = session.toLogEntityBuilder(field).build();
           session.logEvent(type, string, timestamp,
-              new ezl(item), null);
+              new SingletonList(item), null);
           session.lastClickAt = session.clock.elapsed();
           // The selection list is only changed while holding its own lock.
           synchronized (session.selections) {
@@ -372,7 +372,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       SessionResultListener observer = new SessionResultListener(this);
       // SessionResultListener is attached to the loader future and reapplies the current query
       // when notified.
-      fdx.a(client.loaderFuture, new TopNPeopleCallback(observer));
+      Futures.a(client.loaderFuture, new TopNPeopleCallback(observer));
 
       PeopleApi api = new PeopleApiImpl(
           client.context, client.sessionInfo, client.authFuture, client.locale,
@@ -451,7 +451,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       str2 = result.sections[0].getText().toString();
     }
     // If the label is not empty, set this variable to true.
-    boolean hasLabel = !eqo.a(result.getLabel().getValue());
+    boolean hasLabel = !Strings.a(result.getLabel().getValue());
     if (result.groups == null) {
       result.groups = (ContactInfo2[]) result.getIms().toArray(new ContactInfo2[0]);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-final class AvatarBitmapMapper implements eqd {
+final class AvatarBitmapMapper implements Function {
   private AvatarLoaderImpl avatarLoader;
   private int size;
   private boolean circular;
@@ -15,7 +15,7 @@ final class AvatarBitmapMapper implements eqd {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     Bitmap bitmap = (Bitmap) obj;
     Bitmap result;
     // A null bitmap becomes the placeholder rather than an error. The placeholder is scaled but

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AvatarFallbackFunction implements fdk {
+final class AvatarFallbackFunction implements AsyncFunction {
   private AvatarLoaderImpl avatarLoader;
   private int width;
   private int height;
@@ -16,7 +16,7 @@ final class AvatarFallbackFunction implements fdk {
    * means natural size.
    */
   @Override
-  public final fek a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     AvatarLoaderImpl avatarLoader = this.avatarLoader;
     int width = this.width;
     int height = this.height;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class AvatarLoadCallback extends SuccessCallback {
+final class AvatarLoadCallback extends ResultCallback {
   private AbstractContactCardPresenter presenter;
 
   AvatarLoadCallback(AbstractContactCardPresenter presenter) {

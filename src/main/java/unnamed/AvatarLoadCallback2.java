@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class AvatarLoadCallback2 extends bhr {
+final class AvatarLoadCallback2 extends ResultCallback {
     private PullLocationPresenter presenter;
 
     AvatarLoadCallback2(final PullLocationPresenter presenter) {

@@ -16,7 +16,7 @@ public final class AvatarLoaderFactory implements Factory {
    * runner, fetcher to match the casts.
    */
   @Override public final Object get() {
-    return new AvatarLoaderImpl((Context)contextProvider.get(), (fem)taskRunnerProvider.get(), (ImageFetcher)fetcherProvider.get());
+    return new AvatarLoaderImpl((Context)contextProvider.get(), (ListeningExecutor)taskRunnerProvider.get(), (ImageFetcher)fetcherProvider.get());
   }
 
   public AvatarLoaderFactory(gzg valueSupplier, gzg valueSupplier2, gzg valueSupplier3) {

@@ -12,14 +12,14 @@ import android.net.Uri;
 public final class AvatarLoaderImpl implements AvatarLoader {
   public final Context context;
   private ImageFetcher fetcher;
-  public final fem taskRunner;
+  public final ListeningExecutor taskRunner;
 
   static {
     AvatarLoader.class.getName();
   }
 
   @gzf
-  AvatarLoaderImpl(Context context, fem taskRunner, ImageFetcher fetcher) {
+  AvatarLoaderImpl(Context context, ListeningExecutor taskRunner, ImageFetcher fetcher) {
     this.context = context;
     this.taskRunner = taskRunner;
     this.fetcher = fetcher;
@@ -31,10 +31,10 @@ public final class AvatarLoaderImpl implements AvatarLoader {
   }
 
   @Override
-  public fek loadAvatar(Incident contact) {
-    fek avatarFuture;
+  public ListenableFuture loadAvatar(Incident contact) {
+    ListenableFuture avatarFuture;
     Uri photoUri = contact.getPhotoUri();
-    // Without a photo URI the error goes to fdx.a, and the placeholder fallback is not used.
+    // Without a photo URI the error goes to Futures.a, and the placeholder fallback is not used.
     if (photoUri != null) {
       // Verified contacts decode the URI locally on taskRunner. Others fetch it remotely, with a
       // placeholder at natural size (0, 0) on any Exception.
@@ -42,45 +42,45 @@ public final class AvatarLoaderImpl implements AvatarLoader {
         avatarFuture = taskRunner.a(new UriAvatarTask(this, photoUri));
       } else {
         String uri = photoUri.toString();
-        fek remoteAvatarFuture = fetcher.fetch(uri);
-        FutureWrapper futureWrapper = FutureWrapper.wrap(remoteAvatarFuture);
-        fdk fallbackFunction = new AvatarFallbackFunction(this, 0, 0);
+        ListenableFuture remoteAvatarFuture = fetcher.fetch(uri);
+        ChainedFuture futureWrapper = ChainedFuture.wrap(remoteAvatarFuture);
+        AsyncFunction fallbackFunction = new AvatarFallbackFunction(this, 0, 0);
         avatarFuture = futureWrapper.withFallback(fallbackFunction, Exception.class);
       }
     } else {
       String errorMessage = String.format("No avatar found for %s", contact);
       RuntimeException error = new RuntimeException(errorMessage);
-      avatarFuture = fdx.a(error);
+      avatarFuture = Futures.a(error);
     }
 
     return avatarFuture;
   }
 
   @Override
-  public fek loadUri(Uri source, int size, boolean circular) {
+  public ListenableFuture loadUri(Uri source, int size, boolean circular) {
     // The decode and the scale/crop step share one fallback. An Exception in either yields the
     // placeholder at size × size.
-    fek uriTaskFuture = taskRunner.a(new UriAvatarTask(this, source));
-    FutureWrapper futureWrapper = FutureWrapper.wrap(uriTaskFuture);
-    eqd bitmapMapper = new AvatarBitmapMapper(this, size, circular);
-    fek bitmapFuture = new FutureWrapper(fdx.a(futureWrapper, bitmapMapper, futureWrapper.executor), futureWrapper.executor);
-    FutureWrapper bitmapWrapper = FutureWrapper.wrap(bitmapFuture);
+    ListenableFuture uriTaskFuture = taskRunner.a(new UriAvatarTask(this, source));
+    ChainedFuture futureWrapper = ChainedFuture.wrap(uriTaskFuture);
+    Function bitmapMapper = new AvatarBitmapMapper(this, size, circular);
+    ListenableFuture bitmapFuture = new ChainedFuture(Futures.a(futureWrapper, bitmapMapper, futureWrapper.executor), futureWrapper.executor);
+    ChainedFuture bitmapWrapper = ChainedFuture.wrap(bitmapFuture);
     AvatarFallbackFunction fallbackFunction = new AvatarFallbackFunction(this, size, size);
     return bitmapWrapper.withFallback(fallbackFunction, Exception.class);
   }
 
   @Override
-  public fek loadImage(String source) {
-    fek remoteFuture = fetcher.fetch(source);
-    FutureWrapper futureWrapper = FutureWrapper.wrap(remoteFuture);
+  public ListenableFuture loadImage(String source) {
+    ListenableFuture remoteFuture = fetcher.fetch(source);
+    ChainedFuture futureWrapper = ChainedFuture.wrap(remoteFuture);
     AvatarFallbackFunction fallbackFunction = new AvatarFallbackFunction(this, 0, 0);
     return futureWrapper.withFallback(fallbackFunction, Exception.class);
   }
 
   @Override
-  public fek loadImageSized(String source, int size, boolean circular) {
-    fek remoteFuture = fetcher.fetchResized(source, size, size, circular);
-    FutureWrapper futureWrapper = FutureWrapper.wrap(remoteFuture);
+  public ListenableFuture loadImageSized(String source, int size, boolean circular) {
+    ListenableFuture remoteFuture = fetcher.fetchResized(source, size, size, circular);
+    ChainedFuture futureWrapper = ChainedFuture.wrap(remoteFuture);
     AvatarFallbackFunction fallbackFunction = new AvatarFallbackFunction(this, size, size);
     return futureWrapper.withFallback(fallbackFunction, Exception.class);
   }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * A callback for when a bitmap could not be loaded.
  */
-final class BitmapFailureCallback extends bhr {
+final class BitmapFailureCallback extends ResultCallback {
     private IncidentItemBase item;
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * A callback for receiving a bitmap for an image.
  */
-final class BitmapSuccessCallback extends bhr {
+final class BitmapSuccessCallback extends ResultCallback {
     private IncidentItemBase item;
 
     /**

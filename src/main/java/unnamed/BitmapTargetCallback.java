@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class BitmapTargetCallback extends FutureCallback
+final class BitmapTargetCallback extends ResultCallback
 {
     private Runnable callback;
     private NotificationBuilder target;

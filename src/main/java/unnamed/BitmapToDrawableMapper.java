@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-final class BitmapToDrawableMapper implements ValueFunction {
+final class BitmapToDrawableMapper implements Function {
     private StatusIconProvider owner;
     private StatusItem status;
 

@@ -50,41 +50,41 @@ public class BurstUploader implements BurstUploadController {
         // EmergencyAssist. The duration is 0L here, whereas startFor passes the caller's duration.
         UploadRequest request = new UploadRequest(UploadRequest
                 .builder(account, forceCellular ? "LOCATION_SHARING_FORCE_PRIMARY_DEVICE" : "EmergencyAssist", 0L));
-        FutureWrapper futureWrapper = FutureWrapper.wrap(uploadClient.getResults());
+        ChainedFuture futureWrapper = ChainedFuture.wrap(uploadClient.getResults());
         // With DirectExecutor, each following stage runs on whichever thread completed the stage
         // before it.
-        FutureWrapper futureWrapper1 = new FutureWrapper(futureWrapper, DirectExecutor.INSTANCE);
+        ChainedFuture futureWrapper1 = new ChainedFuture(futureWrapper, DirectExecutor.INSTANCE);
         // Chain: connected client, then requestUpload, then conversion of the pending result to a
         // future, then unwrap.
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(
                 futureWrapper1, new RequestUploadMapper(this, request), futureWrapper1.executor),
                 futureWrapper1.executor);
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(
                 futureWrapper1, new FutureConverterFunction(), futureWrapper1.executor),
                 futureWrapper1.executor);
-        Function unwrapFunction = FutureWrapper::unwrap;
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+        Function unwrapFunction = ChainedFuture::unwrap;
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                 unwrapFunction, futureWrapper1.executor), futureWrapper1.executor);
         BurstStartUploadErrorHandler handler = new BurstStartUploadErrorHandler(this);
         Class[] statusTypes = {StatusException.class};
         // A StatusException is logged and replaced by a null result, whether it arrives directly
         // or wrapped in ExecutionException.
-        futureWrapper1 = futureWrapper1.catching(new CatchingFunction(futureWrapper1,
+        futureWrapper1 = futureWrapper1.catching(new ExecutionExceptionHandler(futureWrapper1,
                 statusTypes, handler), ExecutionException.class)
                 .catching(handler, statusTypes);
         // A Throwable records its stack when constructed, so this one holds the uploadOnce call
         // site for the catch-all below.
         Throwable throwable = new Throwable();
-        ThrowableHolder holder = new ThrowableHolder(throwable);
+        ExceptionHandler holder = new ExceptionHandler(throwable);
         Class[] throwableTypes = {Throwable.class};
-        ThrowingFunction throwingFunction = new ThrowingFunction(holder);
-        futureWrapper1 = futureWrapper1.catching(new CatchingFunction(futureWrapper1,
+        ExceptionFallback throwingFunction = new ExceptionFallback(holder);
+        futureWrapper1 = futureWrapper1.catching(new ExecutionExceptionHandler(futureWrapper1,
                 throwableTypes, throwingFunction), ExecutionException.class)
                 .catching(throwingFunction, throwableTypes);
         // The resulting future is kept nowhere, so callers cannot observe when the upload
         // completes.
-        new FutureWrapper(Futures.transformAsync(futureWrapper1,
-                new NoOpCallback(), futureWrapper1.executor), futureWrapper1.executor);
+        new ChainedFuture(Futures.transformAsync(futureWrapper1,
+                new EmptyFunction(), futureWrapper1.executor), futureWrapper1.executor);
     }
 
     @Override
@@ -105,24 +105,24 @@ public class BurstUploader implements BurstUploadController {
         if (burstFuture != null) {
             stop();
         }
-        FutureWrapper futureWrapper = FutureWrapper.wrap(uploadClient.getResults());
-        FutureWrapper futureWrapper1 = new FutureWrapper(futureWrapper, DirectExecutor.INSTANCE);
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+        ChainedFuture futureWrapper = ChainedFuture.wrap(uploadClient.getResults());
+        ChainedFuture futureWrapper1 = new ChainedFuture(futureWrapper, DirectExecutor.INSTANCE);
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                 new BurstStartRequestMapper(this, uploadRequest),
                 futureWrapper1.executor), futureWrapper1.executor);
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                 new FutureConverterFunction(), futureWrapper1.executor), futureWrapper1.executor);
         // Logs and passes the result through unchanged.
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                 new BurstResultLogger(this), futureWrapper1.executor), futureWrapper1.executor);
-        Function unwrapFunction = FutureWrapper::unwrap;
-        futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+        Function unwrapFunction = ChainedFuture::unwrap;
+        futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                 unwrapFunction, futureWrapper1.executor), futureWrapper1.executor);
         BurstStartErrorLogger errorLogger = new BurstStartErrorLogger();
         Class[] statusTypes = {StatusException.class};
         // Only StatusException is absorbed. Other failures stay in burstFuture and reach the stop
         // chain.
-        burstFuture = futureWrapper1.catching(new CatchingFunction(futureWrapper1,
+        burstFuture = futureWrapper1.catching(new ExecutionExceptionHandler(futureWrapper1,
                 statusTypes, errorLogger), ExecutionException.class)
                 .catching(errorLogger, statusTypes);
         SystemClock.elapsedRealtime();
@@ -132,37 +132,37 @@ public class BurstUploader implements BurstUploadController {
     public final synchronized void stop() {
         // Does nothing when no burst is tracked, so repeated calls are harmless.
         if (burstFuture != null) {
-            FutureWrapper futureWrapper = FutureWrapper.wrap(uploadClient.getResults());
+            ChainedFuture futureWrapper = ChainedFuture.wrap(uploadClient.getResults());
             if (burstFuture == null) {
                 throw new NullPointerException();
             }
             // The stop request is chained after burstFuture, so it follows the start request.
-            FutureWrapper futureWrapper1 = futureWrapper.then(burstFuture);
-            futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            ChainedFuture futureWrapper1 = futureWrapper.then(burstFuture);
+            futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     new StopRequestFunction(this), futureWrapper1.executor), futureWrapper1.executor);
-            futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     new FutureConverterFunction(), futureWrapper1.executor), futureWrapper1.executor);
             StopStatusCallback statusCallback = new StopStatusCallback(this);
-            Function completeFunction = result -> FutureWrapper.complete(statusCallback, result);
-            futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            Function completeFunction = result -> ChainedFuture.complete(statusCallback, result);
+            futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     completeFunction, futureWrapper1.executor), futureWrapper1.executor);
-            FutureWrapper futureWrapper2 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
-                    new NoOpCallback(), futureWrapper1.executor), futureWrapper1.executor);
+            ChainedFuture futureWrapper2 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
+                    new EmptyFunction(), futureWrapper1.executor), futureWrapper1.executor);
             StopFailureCallable callable = new StopFailureCallable(this);
             // If the start was cancelled, the stop chain resolves to null through
             // StopFailureCallable instead of failing.
-            futureWrapper2 = futureWrapper2.catching(new CallableFallback(callable),
+            futureWrapper2 = futureWrapper2.catching(new FallbackCallable(callable),
                     CancellationException.class);
             futureWrapper1 = futureWrapper2;
             Throwable throwable = new Throwable();
-            ThrowableHolder holder = new ThrowableHolder(throwable);
+            ExceptionHandler holder = new ExceptionHandler(throwable);
             Class[] throwableTypes = {Throwable.class};
-            ThrowingFunction throwingFunction = new ThrowingFunction(holder);
-            futureWrapper1 = futureWrapper1.catching(new CatchingFunction(futureWrapper1,
+            ExceptionFallback throwingFunction = new ExceptionFallback(holder);
+            futureWrapper1 = futureWrapper1.catching(new ExecutionExceptionHandler(futureWrapper1,
                     throwableTypes, throwingFunction), ExecutionException.class)
                     .catching(throwingFunction, throwableTypes);
-            NoOpCallback noOpCallback = new NoOpCallback();
-            new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            EmptyFunction noOpCallback = new EmptyFunction();
+            new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     noOpCallback, futureWrapper1.executor), futureWrapper1.executor);
             // Cleared at once, before the stop completes, so a following startFor builds a fresh
             // chain without waiting.
@@ -174,12 +174,12 @@ public class BurstUploader implements BurstUploadController {
     public final synchronized ListenableFuture getStatusFuture() {
         // Built once and cached. Later calls return the same future, even one that has failed.
         if (statusFuture == null) {
-            FutureWrapper futureWrapper = FutureWrapper.wrap(uploadClient.getResults());
-            FutureWrapper futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper,
+            ChainedFuture futureWrapper = ChainedFuture.wrap(uploadClient.getResults());
+            ChainedFuture futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper,
                     new AccountUploadMapper(this), futureWrapper.executor), futureWrapper.executor);
-            futureWrapper1 = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            futureWrapper1 = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     new FutureConverterFunction(), futureWrapper1.executor), futureWrapper1.executor);
-            statusFuture = new FutureWrapper(Futures.transformAsync(futureWrapper1,
+            statusFuture = new ChainedFuture(Futures.transformAsync(futureWrapper1,
                     new StatusFunction(), futureWrapper1.executor),
                     futureWrapper1.executor);
         }

@@ -62,7 +62,7 @@ public abstract class CacheStateBuilder {
                     setFreshness(false)
                     .setSource(PersonConverter.toRatingInfo(response.metadata))
                     .setItems(PersonConverter.toEntityList(response.metadata))
-                    .setSuggestions(ImmutableList.asImmutableList(personsBuilder.contents, personsBuilder.size));
+                    .setSuggestions(ImmutableList.asImmutableList(personsBuilder.a, personsBuilder.b));
 
             // Build the index multimap, dropping keys without values.
             Multimap indexMultimap = indexBuilder.entries;
@@ -142,8 +142,8 @@ public abstract class CacheStateBuilder {
         return setFreshness(true)
                 .setCacheType(ApiMetric.EMPTY_CACHE)
                 .setSource(ResponseSource.DEFAULT)
-                .setItems(RegularImmutableList.a)
-                .setSuggestions(RegularImmutableList.a)
+                .setItems(ImmutableList.EMPTY)
+                .setSuggestions(ImmutableList.EMPTY)
                 .setStatus(status)
                 .setIndexedItems(EmptyImmutableSetMultimap.a)
                 .setIndex(RegularImmutableMap.b)

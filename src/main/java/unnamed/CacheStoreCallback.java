@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-final class CacheStoreCallback extends FutureCallback {
+final class CacheStoreCallback extends ResultCallback {
   private EmergencyAssistNotifier owner;
   private Runnable callback;
   private NotificationBuilder target;

@@ -15,7 +15,7 @@ final class CacheUpdateCallback implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void a(Object result) {
         FetchOutcome fetchOutcome = (FetchOutcome) result;
         Metrics.instance.timers.stopTimer(this.analyticsEvent, "PeopleAutocomplete.TopN.Cache.Updated.Successfully");
         ObserverEvent event = fetchOutcome.getResponse();
@@ -26,7 +26,7 @@ final class CacheUpdateCallback implements FutureCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void a(Throwable th) {
         Metrics.instance.timers.stopTimer(
                 this.analyticsEvent, "PeopleAutocomplete.TopN.Cache.Updated.Failed");
         StatusEvent event = new StatusEvent(ResultStatus.FAILED_UNKNOWN);

@@ -94,8 +94,8 @@ final class CachedResponseTask implements Runnable {
                     // A caller that does not wait gets an empty SUCCESS result with EMPTY_CACHE
                     // coverage.
                     this.callback.onResult(ResponseFactory.create(ResponseSource.DEFAULT,
-                            RegularImmutableList.a,
-                            RegularImmutableList.a,
+                            ImmutableList.EMPTY,
+                            ImmutableList.EMPTY,
                             ResultStatus.SUCCESS,
                             refreshCache.responseStore.loaded.get() ? Long.valueOf(refreshCache.responseStore.getCachedResponse().getTimestampMillis()) : null,
                             TopNPeopleCache.buildCacheStatus(ApiMetric.EMPTY_CACHE, false, ResultStatus.SUCCESS)));

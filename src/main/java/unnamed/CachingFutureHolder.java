@@ -16,14 +16,14 @@ public abstract class CachingFutureHolder {
   public final Set listeners =
       Collections.newSetFromMap(new WeakHashMap());
 
-  private fek cachedFuture;
+  private ListenableFuture cachedFuture;
   private Executor executor;
 
   protected CachingFutureHolder(Executor executor) {
     this.executor = executor;
   }
 
-  protected abstract fek loadFuture();
+  protected abstract ListenableFuture loadFuture();
 
   public final synchronized void clear() {
     this.cachedFuture = null;
@@ -32,17 +32,17 @@ public abstract class CachingFutureHolder {
   /**
    * After clear() the next call reloads. A failed future stays cached until clear() is called.
    */
-  protected final synchronized fek getOrFetch() {
+  protected final synchronized ListenableFuture getOrFetch() {
    return cachedFuture != null
       ? cachedFuture
       : cacheFuture(loadFuture());
   }
 
-  protected final synchronized fek cacheFuture(fek future) {
-    FutureWrapper wrapped = FutureWrapper.from(future);
-    FutureWrapper f = new FutureWrapper(wrapped, executor);
+  protected final synchronized ListenableFuture cacheFuture(ListenableFuture future) {
+    ChainedFuture wrapped = ChainedFuture.from(future);
+    ChainedFuture f = new ChainedFuture(wrapped, executor);
     CachingFutureHolderListenerNotifier notifier = new CachingFutureHolderListenerNotifier(this);
-    fdx.a(f, new SuccessCallbackAdapter(notifier), f.executor);
+    Futures.a(f, new SuccessCallbackAdapter(notifier), f.executor);
     // The executor-bound wrapper is stored and returned, so later callers get the same object.
     cachedFuture = f;
     return cachedFuture;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CachingFutureHolderListenerNotifier extends SuccessCallback {
+final class CachingFutureHolderListenerNotifier extends ResultCallback {
 
   private CachingFutureHolder owner;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class CancellationCallback implements Runnable {
-    private ResultHolder future;
+    private SettableFuture future;
     private ReportingResult callback;
 
-    CancellationCallback(ResultHolder resultHolder, ReportingResult reportingResult) {
+    CancellationCallback(SettableFuture resultHolder, ReportingResult reportingResult) {
         future = resultHolder;
         callback = reportingResult;
     }

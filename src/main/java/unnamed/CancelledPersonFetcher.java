@@ -21,7 +21,7 @@ final class CancelledPersonFetcher implements Callable {
   public final Object call() {
     Log.w(AutocompletePresenter.LOG_TAG,
           "Fetching single person from autocomplete service got cancelled.");
-    return epi.a;
+    return AbsentValue.INSTANCE;
   }
   private CancelledPersonFetcher(){}
 }

@@ -106,18 +106,18 @@ public class CardLayouts {
                         ViewAttributes.layoutWidth(
                             (DimensionSource)
                                 new ComplexDimension(
-                                    DoubleRounding.isWholeNumber(0.0)
+                                    MathUtils.isWholeNumber(0.0)
                                         ? ((int) 0.0 & 0xffffff) << 8 | 1
-                                        : (DoubleRounding.roundToInt(0.0 * 128.0, RoundingMode.HALF_EVEN)
+                                        : (MathUtils.roundToInt(0.0 * 128.0, RoundingMode.HALF_EVEN)
                                                 & 0xffffff)
                                             << 8
                                             | 0x11)),
                         ViewAttributes.layoutHeight(
                             (DimensionSource)
                                 new ComplexDimension(
-                                    DoubleRounding.isWholeNumber(0.0)
+                                    MathUtils.isWholeNumber(0.0)
                                         ? ((int) 0.0 & 0xffffff) << 8 | 1
-                                        : (DoubleRounding.roundToInt(0.0 * 128.0, RoundingMode.HALF_EVEN)
+                                        : (MathUtils.roundToInt(0.0 * 128.0, RoundingMode.HALF_EVEN)
                                                 & 0xffffff)
                                             << 8
                                             | 0x11)))
@@ -314,9 +314,9 @@ public class CardLayouts {
                 ViewAttributes.layoutHeight(
                     (DimensionSource)
                         new ComplexDimension(
-                            DoubleRounding.isWholeNumber(1.0)
+                            MathUtils.isWholeNumber(1.0)
                                 ? ((int) 1.0 & 0xffffff) << 8 | 0
-                                : (DoubleRounding.roundToInt(1.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff)
+                                : (MathUtils.roundToInt(1.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff)
                                         << 8
                                     | 0x10)),
                 ViewAttributes.background((DrawableValue) PersonalSafetyTheme.TRANSLUCENT_OVERLAY))

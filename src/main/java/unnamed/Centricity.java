@@ -7,34 +7,34 @@ import java.util.Comparator;
  * once, when the enum initializes, and every caller shares it.
  */
 public enum Centricity {
-    PROFILE_CENTRIC(euq.a(ContactCategory.PROFILE, ContactCategory.CONTACT)),
-    CONTACT_CENTRIC(euq.a(ContactCategory.CONTACT, ContactCategory.PROFILE));
+    PROFILE_CENTRIC(ImmutableList.a(ContactCategory.PROFILE, ContactCategory.CONTACT)),
+    CONTACT_CENTRIC(ImmutableList.a(ContactCategory.CONTACT, ContactCategory.PROFILE));
 
-    public final eyi ordering;
+    public final Ordering ordering;
 
     /**
      * The extractors cast elements to HasMetadata, so this ordering only accepts such items.
      */
-    Centricity(euq categoryOrder) {
+    Centricity(ImmutableList categoryOrder) {
         ProfileTypeExtractor profileTypeExtractor = new ProfileTypeExtractor();
         AffinityFlagExtractor affinityFlagExtractor = new AffinityFlagExtractor();
         SortKeyExtractor sortKeyExtractor = new SortKeyExtractor();
         // Orders by category in the given order, then by affinity flag, then by sort key (true before false).
-        etf categoryOrdering = new etf(categoryOrder);
-        esw byCategory = new esw(profileTypeExtractor, categoryOrdering);
-        exa affinityValues = new exa(Boolean.TRUE, new Boolean[]{false});
-        etf affinityOrdering = new etf(affinityValues);
-        esw byAffinity = new esw(affinityFlagExtractor, affinityOrdering);
+        ExplicitOrdering categoryOrdering = new ExplicitOrdering(categoryOrder);
+        ByFunctionOrdering byCategory = new ByFunctionOrdering(profileTypeExtractor, categoryOrdering);
+        FirstAndRestList affinityValues = new FirstAndRestList(Boolean.TRUE, new Boolean[]{false});
+        ExplicitOrdering affinityOrdering = new ExplicitOrdering(affinityValues);
+        ByFunctionOrdering byAffinity = new ByFunctionOrdering(affinityFlagExtractor, affinityOrdering);
         if (byAffinity == null) {
             throw new NullPointerException();
         }
-        etb categoryThenAffinity = new etb(byCategory, (Comparator) byAffinity);
-        exa sortKeyValues = new exa(Boolean.TRUE, new Boolean[]{false});
-        etf sortKeyOrdering = new etf(sortKeyValues);
-        esw bySortKey = new esw(sortKeyExtractor, sortKeyOrdering);
+        CompoundOrdering categoryThenAffinity = new CompoundOrdering(byCategory, (Comparator) byAffinity);
+        FirstAndRestList sortKeyValues = new FirstAndRestList(Boolean.TRUE, new Boolean[]{false});
+        ExplicitOrdering sortKeyOrdering = new ExplicitOrdering(sortKeyValues);
+        ByFunctionOrdering bySortKey = new ByFunctionOrdering(sortKeyExtractor, sortKeyOrdering);
         if (bySortKey == null) {
             throw new NullPointerException();
         }
-        this.ordering = new etb(categoryThenAffinity, (Comparator) bySortKey);
+        this.ordering = new CompoundOrdering(categoryThenAffinity, (Comparator) bySortKey);
     }
 }

@@ -17,7 +17,7 @@ final class CircleCropTransform implements Function {
   private boolean circle;
 
   @Override
-  public final Object transform(Object input) {
+  public final Object apply(Object input) {
     // load w, h, circle
     ImageLoader owner = this.loader;
     int load_width = this.width;

@@ -27,7 +27,7 @@ public class ClearcutEventLogger {
       // Falls back to the placeholder below
     }
     // After this point versionName is never null or empty, which the null check in send relies on.
-    if (TextChecks.isNullOrEmpty(this.versionName)) {
+    if (Strings.isNullOrEmpty(this.versionName)) {
       Log.w(TAG, "Unable to obtain version name.");
       this.versionName = "[UNKNOWN_VERSION]";
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Function adapter that turns each PullLocationResult into a contact through fromProto.
  */
-final class ClientReciprocalContactMapper implements eqd {
+final class ClientReciprocalContactMapper implements Function {
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     PullLocationResult proto = (PullLocationResult) obj;
     return ClientReciprocalContact.fromProto(proto);
   }

@@ -93,7 +93,7 @@ public abstract class ClientUserIncident {
         if (getEvents().isEmpty()) {
             return ContactInfo.DEFAULT_INSTANCE;
         }
-        IncidentAction2 proto = ((ClientUserIncidentEvent) ewj.a(getEvents())).getProto();
+        IncidentAction2 proto = ((ClientUserIncidentEvent) Iterables.a(getEvents())).getProto();
         return proto.severity == null ? ContactInfo.DEFAULT_INSTANCE : proto.severity;
     }
 
@@ -105,7 +105,7 @@ public abstract class ClientUserIncident {
     public final String getFirstEventLabel() {
 
         String flag;
-        for (ClientUserIncidentEvent event : (List<ClientUserIncidentEvent>) ewz.a(getEvents())) {
+        for (ClientUserIncidentEvent event : (List<ClientUserIncidentEvent>) Lists.a(getEvents())) {
             if (event.hasTargetUserIds()) {
                 IncidentAction2 proto = event.getProto();
                 ChoiceMessage choiceMessage = proto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : proto.owner;

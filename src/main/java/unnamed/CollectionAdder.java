@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class CollectionAdder implements eqd {
+public final class CollectionAdder implements Function {
   private Collection collection;
   
   public CollectionAdder(Collection collection) {
@@ -13,7 +13,7 @@ public final class CollectionAdder implements eqd {
    * Adds the argument to the wrapped collection and returns whether add changed it, boxed.
    */
   @Override
-  public final Object a(Object object) {
+  public final Object apply(Object object) {
     return Boolean.valueOf(collection.add(object));
   }
 }

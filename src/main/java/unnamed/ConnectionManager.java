@@ -15,7 +15,7 @@ public final class ConnectionManager implements ConnectionCallbacks {
 	 * Completed on connect and replaced on suspension, so a later fetch gets an unfinished result
 	 * until the client reconnects.
 	 */
-	private ResultHolder pendingTask = new ResultHolder();
+	private SettableFuture pendingTask = new SettableFuture();
 
 	@InjectConstructor
 	ConnectionManager(Context context, ApiClientBuilder apiBuilder) {
@@ -40,14 +40,14 @@ public final class ConnectionManager implements ConnectionCallbacks {
 
 	@Override
 	public final synchronized void onConnectionSuspended(int i) {
-		pendingTask = new ResultHolder();
+		pendingTask = new SettableFuture();
 	}
 
 	/**
 	 * Callers that still hold an older result keep it after a suspension, so they need to fetch
 	 * again.
 	 */
-	public final synchronized AsyncResult getResults() {
+	public final synchronized ListenableFuture getResults() {
 		return pendingTask;
 	}
 }

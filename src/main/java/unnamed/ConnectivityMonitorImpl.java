@@ -19,13 +19,13 @@ import java.util.concurrent.Executor;
 public class ConnectivityMonitorImpl implements ConnectivityMonitor {
   public static final String TAG = ConnectivityMonitorImpl.class.getSimpleName();
 
-  private fem taskRunner;
+  private ListeningExecutor taskRunner;
   private ConnectivityManager connectivityManager;
   /**
    * Created in a field initializer so it already exists when the constructor registers it.
    */
   private BroadcastReceiver receiver = new ConnectivityReceiver(this);
-  private fek pendingCheck;
+  private ListenableFuture pendingCheck;
 
   public final Executor executor;
   /**
@@ -38,7 +38,7 @@ public class ConnectivityMonitorImpl implements ConnectivityMonitor {
   public final Set listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
   @gzf
-  ConnectivityMonitorImpl(Context context, fem taskRunner, ConnectivityManager connectivityManager, Executor executor) {
+  ConnectivityMonitorImpl(Context context, ListeningExecutor taskRunner, ConnectivityManager connectivityManager, Executor executor) {
     this.taskRunner = taskRunner;
     this.connectivityManager = connectivityManager;
     this.executor = executor;

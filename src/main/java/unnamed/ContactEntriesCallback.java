@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.SortedSet;
 
-final class ContactEntriesCallback extends bhr {
+final class ContactEntriesCallback extends ResultCallback {
     private ContactsPresenter presenter;
 
     ContactEntriesCallback(ContactsPresenter presenter) {

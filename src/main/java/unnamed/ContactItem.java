@@ -25,7 +25,7 @@ abstract class ContactItem extends IncidentItemBase implements ToggleItem, Compa
     @Override
     public final String getTitle() {
         String title = super.getTitle();
-        return StringUtil.isNullOrEmpty(title) ? resolveText() : title;
+        return Strings.isNullOrEmpty(title) ? resolveText() : title;
     }
 
     /**
@@ -33,7 +33,7 @@ abstract class ContactItem extends IncidentItemBase implements ToggleItem, Compa
      */
     @Override
     public final String getLabel() {
-        return (isSelected().booleanValue() || !StringUtil.isNullOrEmpty(incident.getPhoneNumberOrEmail()))
+        return (isSelected().booleanValue() || !Strings.isNullOrEmpty(incident.getPhoneNumberOrEmail()))
                 ? resolveText() : "";
     }
 

@@ -24,7 +24,7 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
 
     @Override
     public final Sentinel refreshProfile() {
-        FutureWrapper futureWrapper = FutureWrapper.from(model
+        ChainedFuture futureWrapper = ChainedFuture.from(model
                 .profileLoader.fetchContactByKey(fallbackName.getValue(), Locale.getDefault()));
         ResultCallback refreshCallback = new ItemRefreshCallback(this);
         model.taskRunner.submit(futureWrapper.onSuccess(refreshCallback), null);
@@ -39,7 +39,7 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
             UploadQueue dataManager = model.taskRunner;
             ContactsManager profileLoader = model.profileLoader;
             String name = locationShare.name;
-            dataManager.submit(profileLoader.fetchContactsByKeys(new SingletonIterable(name)), null);
+            dataManager.submit(profileLoader.fetchContactsByKeys(new SingletonList(name)), null);
             updateContact(incident, null, this.emailContact);
         }
         return Sentinel.INSTANCE;

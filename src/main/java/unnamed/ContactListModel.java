@@ -68,9 +68,9 @@ public final class ContactListModel
             changedKeys.addAll(previousKeys);
             changedKeys.addAll(emailEntries.keySet());
         }
-        FutureWrapper preLoadFuture = FutureWrapper.from(loadContacts(changedKeys));
+        ChainedFuture preLoadFuture = ChainedFuture.from(loadContacts(changedKeys));
         Executor executor = this.executor;
-        new FutureWrapper(preLoadFuture, executor).onSuccess(emailsLoadedCallback)
+        new ChainedFuture(preLoadFuture, executor).onSuccess(emailsLoadedCallback)
                 .recoverWith(emailsErrorHandler, Throwable.class).start();
     }
 
@@ -109,9 +109,9 @@ public final class ContactListModel
         Set changedKeys = new HashSet<>();
         changedKeys.addAll(previousKeys);
         changedKeys.addAll(phoneEntries.keySet());
-        FutureWrapper preLoadFuture = FutureWrapper.from(loadContacts(changedKeys));
+        ChainedFuture preLoadFuture = ChainedFuture.from(loadContacts(changedKeys));
         Executor executor = this.executor;
-        new FutureWrapper(preLoadFuture, executor).onSuccess(phonesLoadedCallback)
+        new ChainedFuture(preLoadFuture, executor).onSuccess(phonesLoadedCallback)
                 .recoverWith(phonesErrorHandler, Throwable.class).start();
     }
 
@@ -153,31 +153,31 @@ public final class ContactListModel
         emailsLoaded = false;
         phonesLoaded = false;
         UploadQueue dataManager = taskRunner;
-        FutureWrapper futureWrapper = new FutureWrapper(FutureWrapper.from(contactsObservable.fetchContacts()),
+        ChainedFuture futureWrapper = new ChainedFuture(ChainedFuture.from(contactsObservable.fetchContacts()),
                 executor);
         ResultCallback loadedCallback = phonesLoadedCallback;
-        FutureUtils.addCallback(futureWrapper, new CallbackAdapter(loadedCallback), futureWrapper.executor);
+        Futures.addCallback(futureWrapper, new SuccessCallbackAdapter(loadedCallback), futureWrapper.executor);
         dataManager.submit(futureWrapper.recoverWith(phonesErrorHandler, Throwable.class), null);
         UploadQueue dataManager2 = taskRunner;
-        FutureWrapper futureWrapper2 = new FutureWrapper(FutureWrapper.from(profileLoader.refreshContacts()),
+        ChainedFuture futureWrapper2 = new ChainedFuture(ChainedFuture.from(profileLoader.refreshContacts()),
                 executor);
         ResultCallback loadedCallback2 = emailsLoadedCallback;
-        FutureUtils.addCallback(futureWrapper2, new CallbackAdapter(loadedCallback2), futureWrapper2.executor);
+        Futures.addCallback(futureWrapper2, new SuccessCallbackAdapter(loadedCallback2), futureWrapper2.executor);
         dataManager2.submit(futureWrapper2.recoverWith(emailsErrorHandler, Throwable.class), null);
         listenerRegistry.register(this);
         return Sentinel.INSTANCE;
     }
 
-    private final AsyncResult loadContacts(Set set) {
+    private final ListenableFuture loadContacts(Set set) {
         List futures = new ArrayList<>(set.size());
         for (IncidentKey contactKey : (Set<IncidentKey>) set) {
-            FutureWrapper fetchFuture = FutureWrapper.from(contactFetcher.fetch(contactKey));
+            ChainedFuture fetchFuture = ChainedFuture.from(contactFetcher.fetch(contactKey));
             Executor executor = this.executor;
-            futures.add(new FutureWrapper(fetchFuture, executor).onSuccess(new ContactLoadCallback(this, contactKey)));
+            futures.add(new ChainedFuture(fetchFuture, executor).onSuccess(new ContactLoadCallback(this, contactKey)));
         }
-        FutureWrapper allFutures = FutureWrapper.from(FutureUtils.allOf(futures));
-        NoOpCallback noOpCallback = new NoOpCallback();
-        return new FutureWrapper(FutureUtils.transform(allFutures, noOpCallback, allFutures.executor),
+        ChainedFuture allFutures = ChainedFuture.from(Futures.allOf(futures));
+        EmptyFunction noOpCallback = new EmptyFunction();
+        return new ChainedFuture(Futures.transform(allFutures, noOpCallback, allFutures.executor),
                 allFutures.executor);
     }
 
@@ -219,11 +219,11 @@ public final class ContactListModel
     public final List rows = new ArrayList<>();
     public final ResultCallback phonesLoadedCallback = new LoadFlagCallback(this,
             true, false);
-    public final AsyncFallback phonesErrorHandler = new LoadErrorHandler(this,
+    public final AsyncFunction phonesErrorHandler = new LoadErrorHandler(this,
             true, false);
     public final ResultCallback emailsLoadedCallback = new LoadFlagCallback(
             this, false, true);
-    public final AsyncFallback emailsErrorHandler = new LoadErrorHandler(
+    public final AsyncFunction emailsErrorHandler = new LoadErrorHandler(
             this, false, true);
     public final Account account;
     public final AccountPrefs prefs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContactNameMapper implements eqd {
+final class ContactNameMapper implements Function {
 
   private IncidentsMapper mapper;
 

@@ -23,7 +23,7 @@ public final class ContactNameResolver
      */
     public final Map<String, Contact> labelsById;
     private ContactsCoordinator coordinator;
-    private Dispatcher dispatcher;
+    private UploadQueue dispatcher;
     private LabelJoiner joiner;
     private Function<String, String> labelByIdFunction;
 
@@ -38,7 +38,7 @@ public final class ContactNameResolver
      * @param joiner implementation used to join transformed contact values
      */
     @Inject ContactNameResolver(
-            Activity activity, Dispatcher dispatcher,
+            Activity activity, UploadQueue dispatcher,
             ContactsCoordinator coordinator, LabelJoiner joiner) {
         new LabelFromNameFunction(this);
         labelByIdFunction = new LabelByIdFunction(this);
@@ -87,7 +87,7 @@ public final class ContactNameResolver
         // input list supports it.
         List<String> transformed =
                 (ids instanceof RandomAccess)
-                        ? new TransformingRandomAccessList<String, String>(
+                        ? new TransformingList<String, String>(
                                 ids, function)
                         : new TransformingList<String, String>(
                                 ids, function);

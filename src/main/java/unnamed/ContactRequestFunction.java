@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class ContactRequestFunction implements fdk {
+final class ContactRequestFunction implements AsyncFunction {
     private ContactsPresenter presenter;
 
     /**
@@ -12,7 +12,7 @@ final class ContactRequestFunction implements fdk {
      * it as stored before its item arrives. Returns one future covering all fetches.
      */
     @Override
-    public final fek a(Object value) {
+    public final ListenableFuture apply(Object value) {
         ContactsPresenter target = presenter;
         List list = new ArrayList();
         Iterator it = ((List) value).iterator();
@@ -23,7 +23,7 @@ final class ContactRequestFunction implements fdk {
             list.add(target.fetcher.fetch(query));
         }
         target.host.register(target);
-        return fdx.a(list);
+        return Futures.a(list);
     }
 
     ContactRequestFunction(ContactsPresenter presenter) {

@@ -60,14 +60,14 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
 
     @Override
     public final List getMarkers() {
-        final Accumulator accumulator = new Accumulator();
+        final ImmutableListBuilder accumulator = new ImmutableListBuilder();
         for (final ContactItem next : (List<ContactItem>) this.items) {
             // Contacts whose requester id is in selectedIds are left out.
             if (!this.selectedIds.contains(next.contact.requester.id)) {
                 accumulator.add(next);
             }
         }
-        return euq.b(accumulator.contents, accumulator.size);
+        return ImmutableList.b(accumulator.a, accumulator.b);
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ContactStats {
     public abstract AffinityType getSource();
 
-    public abstract TextValue2 getLabelValue();
+    public abstract ImmutableSet getLabelValue();
 
     public abstract FieldGroup getFieldGroup();
 
@@ -18,5 +18,5 @@ public abstract class ContactStats {
 
     public abstract long getTimestamp();
 
-    public abstract TextValue2 getNotes();
+    public abstract ImmutableSet getNotes();
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Maps to the code. A null element throws NullPointerException.
  */
-final class ContactValueMapper implements eqd {
+final class ContactValueMapper implements Function {
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return ((ContactValue) obj).code;
     }
 }

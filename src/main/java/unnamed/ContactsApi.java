@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * Contact operations. Only the fek-returning methods give the caller something to wait on; the
+ * Contact operations. Only the ListenableFuture-returning methods give the caller something to wait on; the
  * void ones return nothing.
  */
 public interface ContactsApi {
 
-  fek fetchContacts();
+  ListenableFuture fetchContacts();
 
   void setData(Object data);
 
   void deleteData(Object data);
 
-  fek fetchContactByKey(String contactKey);
+  ListenableFuture fetchContactByKey(String contactKey);
 
-  fek fetchContactByName(String contactName);
+  ListenableFuture fetchContactByName(String contactName);
 
-  fek fetchRecent(String key);
+  ListenableFuture fetchRecent(String key);
 
-  fek fetchGroup(String key);
+  ListenableFuture fetchGroup(String key);
 
-  fek fetchFavorite(String key);
+  ListenableFuture fetchFavorite(String key);
 
   void addContact(ContactProto contact, String contactKey);
 
-  fek fetchSharedContact(String contactKey);
+  ListenableFuture fetchSharedContact(String contactKey);
 
-  fek updatePinned(String key, boolean value);
+  ListenableFuture updatePinned(String key, boolean value);
 
   void setPinned(String key, boolean value);
 
@@ -34,9 +34,9 @@ public interface ContactsApi {
 
   void setContactName(String key, String name);
 
-  fek refreshContacts();
+  ListenableFuture refreshContacts();
 
-  fek addCallback(ContactsCallback callback);
+  ListenableFuture addCallback(ContactsCallback callback);
 
   void removeCallback(ContactsCallback callback);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-final class ContactsLoadCallback extends bhr {
+final class ContactsLoadCallback extends ResultCallback {
     private ContactsPresenter presenter;
 
     ContactsLoadCallback(ContactsPresenter presenter) {

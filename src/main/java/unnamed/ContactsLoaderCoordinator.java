@@ -29,7 +29,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     public final Set<ItemsReceiver> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ContactsRepository contactRepository;
-    private Dispatcher dispatcher;
+    private UploadQueue dispatcher;
 
     /**
      * Holds the latest repository rows. Until the first onContactsChanged, every mapping waits on
@@ -44,7 +44,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     @Inject public ContactsLoaderCoordinator(
             Activity activity, ContactsDataSource source,
             ContactsRepository repository, PermissionRequester permissionRequester,
-            Executor backgroundExecutor, Executor uiExecutor, Dispatcher dispatcher) {
+            Executor backgroundExecutor, Executor uiExecutor, UploadQueue dispatcher) {
         this.contactSource = source;
         this.contactRepository = repository;
         this.backgroundExecutor = backgroundExecutor;

@@ -3,23 +3,23 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Contact lookups returning fek results. Listeners receive the contact list when it changes.
+ * Contact lookups returning ListenableFuture results. Listeners receive the contact list when it changes.
  */
 public interface ContactsManager {
 
-  fek getCachedContacts();
+  ListenableFuture getCachedContacts();
 
-  fek fetchContact(String contactName);
+  ListenableFuture fetchContact(String contactName);
 
-  fek fetchContactByKey(String contactKey, Locale locale);
+  ListenableFuture fetchContactByKey(String contactKey, Locale locale);
 
-  fek fetchContactsByPerson(PhoneNumber person, Locale locale);
+  ListenableFuture fetchContactsByPerson(PhoneNumber person, Locale locale);
 
-  fek fetchContactsByKeys(Iterable contactNames);
+  ListenableFuture fetchContactsByKeys(Iterable contactNames);
 
-  fek refreshContacts();
+  ListenableFuture refreshContacts();
 
-  fek addListener(ContactsListener listener);
+  ListenableFuture addListener(ContactsListener listener);
 
   void removeListener(ContactsListener listener);
 }

@@ -22,7 +22,7 @@ public final class ContactsManagerImpl implements ContactsManager {
       Collections.newSetFromMap(new WeakHashMap());
 
   private IncidentService contactsService;
-  private fek cachedContacts;
+  private ListenableFuture cachedContacts;
   private Executor ioExecutor;
   private Executor callbackExecutor;
 
@@ -34,7 +34,7 @@ public final class ContactsManagerImpl implements ContactsManager {
   }
 
   @Override
-  public final synchronized fek getCachedContacts() {
+  public final synchronized ListenableFuture getCachedContacts() {
     // The first call, or the first after refreshContacts clears the cache, asks the service to
     // refresh.
     return cachedContacts != null
@@ -43,42 +43,42 @@ public final class ContactsManagerImpl implements ContactsManager {
   }
 
   @Override
-  public final fek fetchContact(String contactKey) {
-    // An unknown key yields epi.a, not an error.
-    FutureWrapper contacts = FutureWrapper.from(getCachedContacts());
+  public final ListenableFuture fetchContact(String contactKey) {
+    // An unknown key yields AbsentValue.INSTANCE, not an error.
+    ChainedFuture contacts = ChainedFuture.from(getCachedContacts());
     FindContactFunction findContact = new FindContactFunction(contactKey);
-    return new FutureWrapper(fdx.a(contacts, findContact, contacts.executor), contacts.executor);
+    return new ChainedFuture(Futures.a(contacts, findContact, contacts.executor), contacts.executor);
   }
 
   @Override
-  public final fek fetchContactByKey(String contactKey, Locale locale) {
+  public final ListenableFuture fetchContactByKey(String contactKey, Locale locale) {
     // The caller gets the raw request. The cache becomes the old list combined with the reply,
     // gaining the contact only if no entry already has its name.
-    fek request = contactsService.sendMessage(contactKey, null, locale.getLanguage());
-    FutureWrapper f = FutureWrapper.from(getCachedContacts()).combine(request);
+    ListenableFuture request = contactsService.sendMessage(contactKey, null, locale.getLanguage());
+    ChainedFuture f = ChainedFuture.from(getCachedContacts()).combine(request);
     AddContactFunction addContact = new AddContactFunction();
-    cacheContactsFuture(new FutureWrapper(fdx.a(f, addContact, f.executor), f.executor));
+    cacheContactsFuture(new ChainedFuture(Futures.a(f, addContact, f.executor), f.executor));
     return request;
   }
 
   @Override
-  public final fek fetchContactsByPerson(PhoneNumber phoneNumber, Locale locale) {
-    fek request = contactsService.sendMessage(null, phoneNumber, locale.getLanguage());
+  public final ListenableFuture fetchContactsByPerson(PhoneNumber phoneNumber, Locale locale) {
+    ListenableFuture request = contactsService.sendMessage(null, phoneNumber, locale.getLanguage());
     // Same caching as fetchContactByKey, but the request is keyed by phone number.
-    FutureWrapper f = FutureWrapper.from(getCachedContacts()).combine(request);
+    ChainedFuture f = ChainedFuture.from(getCachedContacts()).combine(request);
     AddContactFunction addContact = new AddContactFunction();
-    cacheContactsFuture(new FutureWrapper(fdx.a(f, addContact, f.executor), f.executor));
+    cacheContactsFuture(new ChainedFuture(Futures.a(f, addContact, f.executor), f.executor));
     return request;
   }
 
   @Override
-  public final synchronized fek addListener(ContactsListener paramContactsListener) {
-    FutureWrapper contacts = FutureWrapper.from(getCachedContacts());
-    FutureWrapper f = new FutureWrapper(contacts, callbackExecutor);
+  public final synchronized ListenableFuture addListener(ContactsListener paramContactsListener) {
+    ChainedFuture contacts = ChainedFuture.from(getCachedContacts());
+    ChainedFuture f = new ChainedFuture(contacts, callbackExecutor);
     AddListenerCallback callback = new AddListenerCallback(this, paramContactsListener);
-    fdx.a(f, new SuccessCallbackAdapter(callback), f.executor);
-    NoOpCallback noOp = new NoOpCallback();
-    return new FutureWrapper(fdx.a(f, noOp, f.executor), f.executor);
+    Futures.a(f, new SuccessCallbackAdapter(callback), f.executor);
+    EmptyFunction noOp = new EmptyFunction();
+    return new ChainedFuture(Futures.a(f, noOp, f.executor), f.executor);
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class ContactsManagerImpl implements ContactsManager {
   }
 
   @Override
-  public final fek fetchContactsByKeys(Iterable contactKeys) {
+  public final ListenableFuture fetchContactsByKeys(Iterable contactKeys) {
     // One service fetch per key. The returned future combines them, while the cache drops every
     // contact whose name is among the keys.
     List contacts = new ArrayList();
@@ -96,30 +96,30 @@ public final class ContactsManagerImpl implements ContactsManager {
       String contactKey = (String)it.next();
       contacts.add(contactsService.fetchContact(contactKey));
     }
-    FutureWrapper cached = FutureWrapper.from(getCachedContacts());
-    FutureWrapper f = new FutureWrapper(cached, ioExecutor);
+    ChainedFuture cached = ChainedFuture.from(getCachedContacts());
+    ChainedFuture f = new ChainedFuture(cached, ioExecutor);
     RemoveContactsFunction removeContacts = new RemoveContactsFunction(contactKeys);
-    cacheContactsFuture(new FutureWrapper(fdx.a(f, removeContacts, f.executor), f.executor));
+    cacheContactsFuture(new ChainedFuture(Futures.a(f, removeContacts, f.executor), f.executor));
 
-    FutureWrapper fw = FutureWrapper.from(fdx.a(contacts));
-    NoOpCallback noOp = new NoOpCallback();
-    return new FutureWrapper(fdx.a(fw, noOp, fw.executor), fw.executor);
+    ChainedFuture fw = ChainedFuture.from(Futures.a(contacts));
+    EmptyFunction noOp = new EmptyFunction();
+    return new ChainedFuture(Futures.a(fw, noOp, fw.executor), fw.executor);
   }
 
   @Override
-  public final synchronized fek refreshContacts() {
-    fek f;
+  public final synchronized ListenableFuture refreshContacts() {
+    ListenableFuture f;
     // The cache is always cleared. It reloads at once only when listeners exist; otherwise the
     // next getCachedContacts reloads it.
     cachedContacts = null;
 
     if (!listeners.isEmpty()) {
-      FutureWrapper contacts = FutureWrapper.from(getCachedContacts());
-      NoOpCallback noOp = new NoOpCallback();
-      f = new FutureWrapper(fdx.a(contacts, noOp, contacts.executor), contacts.executor);
+      ChainedFuture contacts = ChainedFuture.from(getCachedContacts());
+      EmptyFunction noOp = new EmptyFunction();
+      f = new ChainedFuture(Futures.a(contacts, noOp, contacts.executor), contacts.executor);
     } else {
       // With no listeners the service is not contacted.
-      f = fdx.a((Object) null);
+      f = Futures.a((Object) null);
     }
     return f;
   }
@@ -128,11 +128,11 @@ public final class ContactsManagerImpl implements ContactsManager {
    * Every cache update passes through here, so ResultDispatcher sees each new list on
    * callbackExecutor.
    */
-  private synchronized fek cacheContactsFuture(fek future) {
-    FutureWrapper wrapped = FutureWrapper.from(future);
-    FutureWrapper f1 = new FutureWrapper(wrapped, callbackExecutor);
+  private synchronized ListenableFuture cacheContactsFuture(ListenableFuture future) {
+    ChainedFuture wrapped = ChainedFuture.from(future);
+    ChainedFuture f1 = new ChainedFuture(wrapped, callbackExecutor);
     ResultDispatcher dispatcher = new ResultDispatcher(this);
-    fdx.a(f1, new SuccessCallbackAdapter(dispatcher), f1.executor);
+    Futures.a(f1, new SuccessCallbackAdapter(dispatcher), f1.executor);
     cachedContacts = f1;
     return cachedContacts;
   }

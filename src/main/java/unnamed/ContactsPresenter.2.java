@@ -169,7 +169,7 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
         // so a concurrent reload cannot change them mid-read.
         synchronized (this) {
             SortedSet sortedSet = selected;
-            eqd function;
+            Function function;
             function = item -> ((ContactItem) item).incident.getKey();
             if (sortedSet == null) {
                 throw new NullPointerException();
@@ -178,11 +178,11 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
             } else {
                 Iterable from = new TransformedIterable(sortedSet, function);
                 if (from instanceof Collection) {
-                    groupKeys = new HashSet(CollectionUtil.asCollection(from));
+                    groupKeys = new HashSet(CollectionUtils.asCollection(from));
                 } else {
                     Iterator it = from.iterator();
                     groupKeys = new HashSet();
-                    Iterables2.addAll((Collection) groupKeys, it);
+                    IteratorUtils.addAll((Collection) groupKeys, it);
                 }
             }
         }
@@ -340,10 +340,10 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
         }
         host.register(this);
         UploadQueue queue = uploadQueue;
-        FutureWrapper deleted = FutureWrapper.from(contactStore.deleteByIds(messages));
+        ChainedFuture deleted = ChainedFuture.from(contactStore.deleteByIds(messages));
         Runnable task = new RegisterPresenterTask(this);
         RunnableFunction function = new RunnableFunction(task);
-        queue.submit(new FutureWrapper(fdx.a(deleted, function, deleted.executor), deleted.executor), null);
+        queue.submit(new ChainedFuture(Futures.a(deleted, function, deleted.executor), deleted.executor), null);
         return Sentinel.INSTANCE;
     }
 
@@ -360,8 +360,8 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
      * Saved entries load on the executor, and ContactEntriesCallback replaces selected with the
      * result.
      */
-    private final synchronized fek loadAllContactsFuture() {
-        return new FutureWrapper(FutureWrapper.from(contactStore.loadAll()),
+    private final synchronized ListenableFuture loadAllContactsFuture() {
+        return new ChainedFuture(ChainedFuture.from(contactStore.loadAll()),
                 executor).withCallback(new ContactEntriesCallback(this));
     }
 
@@ -380,7 +380,7 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
         while (iterator.hasNext()) {
             incidentIds.add(((IncidentItemBase) iterator.next()).incident);
         }
-        uploadQueue.submit(FutureWrapper.from(contactStore.loadByIds(incidentIds)).withCallback(
+        uploadQueue.submit(ChainedFuture.from(contactStore.loadByIds(incidentIds)).withCallback(
                 new ListValueCallback(rows)), null);
         List keys = new ArrayList();
         Iterator iterator2 = screen.items.iterator();
@@ -406,13 +406,13 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
         // entries have loaded. The contact refresh is not part of that chain.
         loading = true;
         UploadQueue uploadQueue = this.uploadQueue;
-        FutureWrapper contactsFuture = FutureWrapper.from(contactsApi.refreshContacts());
+        ChainedFuture contactsFuture = ChainedFuture.from(contactsApi.refreshContacts());
         ContactRequestFunction function = new ContactRequestFunction(this);
-        uploadQueue.submit(new FutureWrapper(fdx.a(contactsFuture, function, contactsFuture.executor),
+        uploadQueue.submit(new ChainedFuture(Futures.a(contactsFuture, function, contactsFuture.executor),
                 contactsFuture.executor).withCallback(new ContactsLoadCallback(this)), null);
         UploadQueue uploadQueue2 = this.uploadQueue;
-        fek localesFuture = incidentService.getLocales();
-        eqd function2 = value -> {
+        ListenableFuture localesFuture = incidentService.getLocales();
+        Function function2 = value -> {
             List list = (List) value;
             List<Locale> locales = new ArrayList<>(list.size());
             for (ContactDetails details : (List<ContactDetails>) list) {
@@ -424,18 +424,18 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
             return locales;
         };
         Executor executor = this.executor;
-        FutureWrapper localesLoaded = FutureWrapper.from(fdx.a(localesFuture, function2, executor))
+        ChainedFuture localesLoaded = ChainedFuture.from(Futures.a(localesFuture, function2, executor))
                 .withCallback(new LocalesCallback(this));
-        fek contactsLoaded = loadAllContactsFuture();
-        ResultHolder resultHolder = new ResultHolder();
+        ListenableFuture contactsLoaded = loadAllContactsFuture();
+        SettableFuture resultHolder = new SettableFuture();
         // Once the locales are loaded, the holder takes over the result of loading the saved entries.
         localesLoaded.a(() -> {
-            FutureWrapper.completeFrom(resultHolder, contactsLoaded);
+            ChainedFuture.completeFrom(resultHolder, contactsLoaded);
         }, localesLoaded.executor);
-        FutureWrapper chained = new FutureWrapper(resultHolder, localesLoaded.executor);
+        ChainedFuture chained = new ChainedFuture(resultHolder, localesLoaded.executor);
         Runnable clearFlag = new ClearFlagRunnable(this);
         RunnableFunction function3 = new RunnableFunction(clearFlag);
-        uploadQueue2.submit(new FutureWrapper(fdx.a(chained, function3, chained.executor),
+        uploadQueue2.submit(new ChainedFuture(Futures.a(chained, function3, chained.executor),
                 chained.executor), null);
         host.register(this);
     }

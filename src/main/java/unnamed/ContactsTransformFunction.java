@@ -22,6 +22,6 @@ final class ContactsTransformFunction
         if (predicate == null) {
             throw new NullPointerException();
         }
-        return ListCopies.copyOf(new FilteredIterable(contacts, predicate));
+        return ImmutableList.copyOf(new FilteredIterable(contacts, predicate));
     }
 }

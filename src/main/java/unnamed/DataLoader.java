@@ -82,9 +82,9 @@ public class DataLoader implements IncidentRepository  {
         Executor executor = this.callbackExecutor;
         ChainedFuture chained = new ChainedFuture(source, executor);
         ObserverNotifier notifier = new ObserverNotifier(this, observer);
-        FutureUtils.addCallback(chained, new ObserverCallback(notifier), chained.executor);
+        Futures.addCallback(chained, new SuccessCallbackAdapter(notifier), chained.executor);
         EmptyFunction emptyFunction = new EmptyFunction();
-        return new ChainedFuture(FutureUtils.transform(chained, emptyFunction, chained.executor), chained.executor);
+        return new ChainedFuture(Futures.transform(chained, emptyFunction, chained.executor), chained.executor);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class DataLoader implements IncidentRepository  {
         // Nothing is fetched when no one is listening. If the cache was just cleared, the next
         // fetchCount() performs the reload.
         if (this.listeners.isEmpty()) {
-            return FutureUtils.immediateFuture((Object) null);
+            return Futures.immediateFuture((Object) null);
         }
         ChainedFuture source = ChainedFuture.from(this.fetchCount());
         return new ChainedFuture(
-                FutureUtils.transform(source, new EmptyFunction(), source.executor), source.executor);
+                Futures.transform(source, new EmptyFunction(), source.executor), source.executor);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DataLoader implements IncidentRepository  {
                 };
                 // The result is stored with saveOnSuccess, so lastFetchTimestamp moves to this
                 // incident's earliest event time.
-                return chainWithCache(new ChainedFuture(FutureUtils.transform(source, replaceUser, source.executor), source.executor), true);
+                return chainWithCache(new ChainedFuture(Futures.transform(source, replaceUser, source.executor), source.executor), true);
             }
             else {
                 return this.fetchCount();
@@ -158,11 +158,11 @@ public class DataLoader implements IncidentRepository  {
         else {
             // Each suggestion is mapped through ItemFetcher, and combine waits for all of them. A
             // single failed item fails the whole share.
-            ChainedFuture set = ChainedFuture.from(FutureUtils.combine(new TransformedIterable(suggestions, apply)));
+            ChainedFuture set = ChainedFuture.from(Futures.combine(new TransformedIterable(suggestions, apply)));
             ListLoadFunction load = new ListLoadFunction(this, request);
             // The resolved list is shared with both givenKey and onlyServer set, so performShare
             // works whether or not an incident exists.
-            return new ChainedFuture(FutureUtils.transformAsync(set, load, set.executor), set.executor);
+            return new ChainedFuture(Futures.transformAsync(set, load, set.executor), set.executor);
         }
     }
 
@@ -235,13 +235,13 @@ public class DataLoader implements IncidentRepository  {
         ExpiryAdjuster adjuster = new ExpiryAdjuster(this, request);
         // This first chain is a local, timestamp-adjusted update that notifies observers without
         // saving the fetch time. The second chain overwrites pending and is the one returned.
-        chainWithCache(new ChainedFuture(FutureUtils.transform(chained, adjuster, chained.executor), chained.executor), false);
+        chainWithCache(new ChainedFuture(Futures.transform(chained, adjuster, chained.executor), chained.executor), false);
         FixedList actionItems = EmptyList.INSTANCE;
         ChainedFuture source2 = ChainedFuture.from(fetchCountFuture);
         Executor executor2 = this.backgroundExecutor;
         ChainedFuture chained2 = new ChainedFuture(source2, executor2);
         ActionItemsLoader actionItemsLoader = new ActionItemsLoader(this, request, actionItems);
-        return chainWithCache(new ChainedFuture(FutureUtils.transform(chained2, actionItemsLoader, chained2.executor), chained2.executor), true);
+        return chainWithCache(new ChainedFuture(Futures.transform(chained2, actionItemsLoader, chained2.executor), chained2.executor), true);
     }
 
     @Override
@@ -312,13 +312,13 @@ public class DataLoader implements IncidentRepository  {
         };
         // The local result is stored first. The ActionItemsLoader chain below then replaces
         // pending and saves the fetch time.
-        chainWithCache(new ChainedFuture(FutureUtils.transform(chained, loadFunction, chained.executor), chained.executor), false);
+        chainWithCache(new ChainedFuture(Futures.transform(chained, loadFunction, chained.executor), chained.executor), false);
         ArrayList items = new ArrayList();
         ChainedFuture source2 = ChainedFuture.from(fetchCountFuture);
         Executor executor2 = this.backgroundExecutor;
         ChainedFuture chained2 = new ChainedFuture(source2, executor2);
         ActionItemsLoader actionItemsLoader = new ActionItemsLoader(this, request, items);
-        return chainWithCache(new ChainedFuture(FutureUtils.transform(chained2, actionItemsLoader, chained2.executor), chained2.executor), true);
+        return chainWithCache(new ChainedFuture(Futures.transform(chained2, actionItemsLoader, chained2.executor), chained2.executor), true);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class DataLoader implements IncidentRepository  {
                 return update;
             }
         };
-        ListenableFuture mergedFuture = new ChainedFuture(FutureUtils.transform(chained, merge, chained.executor), chained.executor);
+        ListenableFuture mergedFuture = new ChainedFuture(Futures.transform(chained, merge, chained.executor), chained.executor);
         return chainWithCache(mergedFuture, false);
     }
 
@@ -458,7 +458,7 @@ public class DataLoader implements IncidentRepository  {
                 }
             }
         };
-        ChainedFuture mergedFuture = new ChainedFuture(FutureUtils.transform(chained, merge, chained.executor), chained.executor);
+        ChainedFuture mergedFuture = new ChainedFuture(Futures.transform(chained, merge, chained.executor), chained.executor);
         // This optimistic local result is stored without saving the fetch time. The server round
         // trip below replaces pending and saves it.
         chainWithCache(mergedFuture, false);
@@ -467,7 +467,7 @@ public class DataLoader implements IncidentRepository  {
         Executor executor2 = this.backgroundExecutor;
         ChainedFuture chained2 = new ChainedFuture(source2, executor2);
         ShareRequestLoader load = new ShareRequestLoader(this, onlyServer, suggestions, givenKey, request, timestamp, key);
-        return chainWithCache(new ChainedFuture(FutureUtils.transformAsync(chained2, load, chained2.executor), chained2.executor), true);
+        return chainWithCache(new ChainedFuture(Futures.transformAsync(chained2, load, chained2.executor), chained2.executor), true);
     }
 
     /**
@@ -486,7 +486,7 @@ public class DataLoader implements IncidentRepository  {
         Executor executor = this.backgroundExecutor;
         ChainedFuture chained = new ChainedFuture(source, executor);
         ActionItemsLoader loader = new ActionItemsLoader(this, request, suggestions);
-        return new ChainedFuture(FutureUtils.transform(chained, loader, chained.executor), chained.executor);
+        return new ChainedFuture(Futures.transform(chained, loader, chained.executor), chained.executor);
     }
 
     /**
@@ -576,7 +576,7 @@ public class DataLoader implements IncidentRepository  {
                     return onIncidentLoaded((Incident2) input);
                 }
             };
-            ListenableFuture fetchFuture = new ChainedFuture(FutureUtils.transformAsync(chained, fetchFunction, chained.executor), chained.executor);
+            ListenableFuture fetchFuture = new ChainedFuture(Futures.transformAsync(chained, fetchFunction, chained.executor), chained.executor);
             chainWithCache(fetchFuture, true);
         }
         if (pending == null) {
@@ -601,7 +601,7 @@ public class DataLoader implements IncidentRepository  {
                 return onIncidentLoaded((Incident2) input);
             }
         };
-        return new ChainedFuture(FutureUtils.transformAsync(chained, fetchFunction, chained.executor), chained.executor);
+        return new ChainedFuture(Futures.transformAsync(chained, fetchFunction, chained.executor), chained.executor);
     }
 
     final ListenableFuture onIncidentLoaded(Incident2 incident) {
@@ -613,10 +613,10 @@ public class DataLoader implements IncidentRepository  {
         // A default incident means the service has none, so the result has neither a user nor a
         // global incident.
         if (incident.equals(Incident2.DEFAULT_INSTANCE)) {
-            return FutureUtils.immediateFuture(IncidentUpdateEvent.EMPTY);
+            return Futures.immediateFuture(IncidentUpdateEvent.EMPTY);
         }
         IncidentUpdateEvent empty = IncidentUpdateEvent.EMPTY;
-        return FutureUtils.immediateFuture(IncidentUpdateEvent.create(IncidentUpdate.create(incident), empty.getGlobalIncident()));
+        return Futures.immediateFuture(IncidentUpdateEvent.create(IncidentUpdate.create(incident), empty.getGlobalIncident()));
     }
 
     private synchronized ListenableFuture chainWithCache(ListenableFuture fetch, boolean saveOnSuccess) {
@@ -663,14 +663,14 @@ public class DataLoader implements IncidentRepository  {
                 return event;
             }
         };
-        this.pending = new ChainedFuture(FutureUtils.transform(chained, notifier, chained.executor), chained.executor);
+        this.pending = new ChainedFuture(Futures.transform(chained, notifier, chained.executor), chained.executor);
         // The stored pending future is the wrapped one, so later callers get FailureHandler's
         // fallback instead of the raw failure.
         if (useFailureFallback) {
             ChainedFuture currentFuture = ChainedFuture.from(this.pending);
             FailureHandler failureHandler = new FailureHandler(this);
             Class[] exceptionTypes = new Class[0];
-            FallbackFuture fallbackFuture = new FallbackFuture(currentFuture, exceptionTypes, failureHandler);
+            ExecutionExceptionHandler fallbackFuture = new ExecutionExceptionHandler(currentFuture, exceptionTypes, failureHandler);
             this.pending = currentFuture.catching(fallbackFuture, ExecutionException.class).catching(failureHandler, exceptionTypes);
         }
         return this.pending;

@@ -12,21 +12,21 @@ public final class DataLoader2 extends CachingFutureHolder implements Refreshabl
   }
 
   @Override
-  public final fek fetch() {
+  public final ListenableFuture fetch() {
     // Goes through the base class's getOrFetch() rather than calling loadFuture() directly.
     return super.getOrFetch();
   }
 
   @Override
   public final void addListener(IncidentTarget listener) {
-    super.cacheFuture(fdx.a(listener));
+    super.cacheFuture(Futures.a(listener));
   }
 
   /**
    * Each load is a full sync from the incident service.
    */
   @Override
-  protected final fek loadFuture() {
+  protected final ListenableFuture loadFuture() {
     return incidentService.syncAll();
   }
 }

@@ -45,7 +45,7 @@ public class DeviceMonitor implements UauUploader {
    * Completed by UauUploadCallback with the status report, and replaced with a fresh one once
    * stale.
    */
-  public fey uauFuture = new fey();
+  public SettableFuture uauFuture = new SettableFuture();
 
   @gzf
   DeviceMonitor(
@@ -90,12 +90,12 @@ public class DeviceMonitor implements UauUploader {
   }
 
   @Override
-  public synchronized fek getPendingUpload() {
+  public synchronized ListenableFuture getPendingUpload() {
     // lastSeenElapsed starts at 0, so the first call is stale once the device has been up 5
     // minutes.
     long timeSince = SystemClock.elapsedRealtime() - lastSeenElapsed;
     if (timeSince > staleInterval) {
-      uauFuture = new fey();
+      uauFuture = new SettableFuture();
       uploadUau(true);
     }
 
@@ -111,14 +111,14 @@ public class DeviceMonitor implements UauUploader {
       uauSession.uploadOnce(true);
       // Each later stage runs on the status future's executor. The function receives the status
       // future's Integer value.
-      FutureWrapper statusFuture = FutureWrapper.wrap(uauSession.getStatusFuture());
+      ChainedFuture statusFuture = ChainedFuture.wrap(uauSession.getStatusFuture());
       UauUploadFunction uploadFunction = new UauUploadFunction(this, immediate);
-      FutureWrapper wrapperFuture = new FutureWrapper(fdx.a(statusFuture, uploadFunction, statusFuture.executor), statusFuture.executor);
+      ChainedFuture wrapperFuture = new ChainedFuture(Futures.a(statusFuture, uploadFunction, statusFuture.executor), statusFuture.executor);
       ResultCallback futureCallback = new UauUploadCallback(this);
-      eqd function = value -> FutureWrapper.notifyCallback(futureCallback, value);
-      FutureWrapper uploadFuture = new FutureWrapper(fdx.a(wrapperFuture, function, wrapperFuture.executor), wrapperFuture.executor);
-      NoOpCallback emptyCallback = new NoOpCallback();
-      FutureWrapper resultFuture = new FutureWrapper(fdx.a(uploadFuture, emptyCallback, uploadFuture.executor), uploadFuture.executor);
+      Function function = value -> ChainedFuture.notifyCallback(futureCallback, value);
+      ChainedFuture uploadFuture = new ChainedFuture(Futures.a(wrapperFuture, function, wrapperFuture.executor), wrapperFuture.executor);
+      EmptyFunction emptyCallback = new EmptyFunction();
+      ChainedFuture resultFuture = new ChainedFuture(Futures.a(uploadFuture, emptyCallback, uploadFuture.executor), uploadFuture.executor);
       uploadQueue.track(resultFuture, null);
     } else {
       String msg = "Not uploading UAU until " + minUploadInterval + "ms have passed.";

@@ -14,8 +14,8 @@ public final class EmailNormalizer {
 
     // Indices of the characters that normalization drops: surrounding whitespace,
     // dots before a Gmail domain and part of the googlemail.com domain.
-    public static FrozenList droppedCharIndices(String str) {
-        Accumulator accumulator = new Accumulator();
+    public static ImmutableList droppedCharIndices(String str) {
+        ImmutableListBuilder accumulator = new ImmutableListBuilder();
         String trim = str.trim();
         int indexOf = str.indexOf(trim);
         int length = (indexOf + trim.length()) - 1;
@@ -29,6 +29,6 @@ public final class EmailNormalizer {
                 accumulator.add(Integer.valueOf(i));
             }
         }
-        return FrozenList.fromArray(accumulator.contents, accumulator.size);
+        return ImmutableList.fromArray(accumulator.a, accumulator.b);
     }
 }

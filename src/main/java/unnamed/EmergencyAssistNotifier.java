@@ -58,7 +58,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     @Inject
     EmergencyAssistNotifier(Account account, PrefsHolder prefsHolder, 
             ChannelHelper channelHelper, ImageLoader imageLoader, 
-            Context context, Dispatcher dispatcher,
+            Context context, UploadQueue dispatcher,
             ContactFilter contactFilter, 
             IncidentRepository incidentRepository, 
             LabelJoiner labelJoiner, 
@@ -127,7 +127,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                     IncidentEventProto eventProto = incidentEntry.getProto();
                     ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                     if (incidentEntry.hasTargetUsers()) {
-                        selectedId = (String) IteratorUtil.getNext((choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).items.iterator(), (Object) null);
+                        selectedId = (String) IteratorUtils.getNext((choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).items.iterator(), (Object) null);
                     } else if (incidentEntry.isAutoAddedToIncident()) {
                         selectedId = (choiceMessage.valueCase == 2 ? (EmergencyContactEvent) choiceMessage.value : EmergencyContactEvent.DEFAULT_INSTANCE).contactId;
                     }
@@ -194,7 +194,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         if (subtitle == null) {
             LabelJoiner joiner = this.nameFormatter;
             ProtoList steps = userIncident.getProto().steps;
-            Mapper displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
+            Function displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
             // A lazy view over the steps that applies the display-name function. The wrapper is
             // chosen to match whether the steps support random access.
             Object[] formatArgs = {joiner.join(steps instanceof RandomAccess
@@ -633,31 +633,31 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
                 ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PullLocationConstants.SHARE_ICON_URLS));
                 ResultCallback cacheCallback = new CacheStoreCallback(this, builder, poster, incidentZone, geoPoint);
-                Mapper callbackFunction = result -> ChainedFuture.invokeCallback(cacheCallback, (Object) result);
-                ChainedFuture transformed = new ChainedFuture(FutureChains.transform(mapFuture, callbackFunction, mapFuture.executor), mapFuture.executor);
-                CompletionStep completionStep = new CompletionStep();
-                ChainedFuture completed = new ChainedFuture(FutureChains.transform(transformed, completionStep, transformed.executor), transformed.executor);
+                Function callbackFunction = result -> ChainedFuture.invokeCallback(cacheCallback, (Object) result);
+                ChainedFuture transformed = new ChainedFuture(Futures.transform(mapFuture, callbackFunction, mapFuture.executor), mapFuture.executor);
+                EmptyFunction completionStep = new EmptyFunction();
+                ChainedFuture completed = new ChainedFuture(Futures.transform(transformed, completionStep, transformed.executor), transformed.executor);
                 // An empty list of handled types falls back to catching every Throwable.
                 Class[] handledTypes = new Class[0];
                 if (handledTypes.length == 0) {
                     handledTypes = new Class[]{Throwable.class};
                 }
                 DefaultErrorHandler defaultHandler = new DefaultErrorHandler();
-                ErrorHandlerFunction defaultHandlerFunction = new ErrorHandlerFunction(defaultHandler);
-                ChainedFuture handled = completed.catchingWith(new ExecutionExceptionFallback(completed, handledTypes, defaultHandlerFunction), ExecutionException.class).catchingTypes(defaultHandlerFunction, handledTypes);
-                CompletionStep handledStep = new CompletionStep();
-                ChainedFuture handledCompleted = new ChainedFuture(FutureChains.transform(handled, handledStep, handled.executor), handled.executor);
+                ExceptionFallback defaultHandlerFunction = new ExceptionFallback(defaultHandler);
+                ChainedFuture handled = completed.catchingWith(new ExecutionExceptionHandler(completed, handledTypes, defaultHandlerFunction), ExecutionException.class).catchingTypes(defaultHandlerFunction, handledTypes);
+                EmptyFunction handledStep = new EmptyFunction();
+                ChainedFuture handledCompleted = new ChainedFuture(Futures.transform(handled, handledStep, handled.executor), handled.executor);
                 // Created here so that a later failure in the chain can be reported with the stack
                 // of this call.
                 Throwable callSite = new Throwable();
-                CallSiteErrorHandler callSiteHandler = new CallSiteErrorHandler(callSite);
+                ExceptionHandler callSiteHandler = new ExceptionHandler(callSite);
                 Class[] loggedTypes = {Throwable.class};
-                ErrorHandlerFunction callSiteHandlerFunction = new ErrorHandlerFunction(callSiteHandler);
-                ChainedFuture logged = handledCompleted.catchingWith(new ExecutionExceptionFallback(handledCompleted, loggedTypes, callSiteHandlerFunction), ExecutionException.class).catchingTypes(callSiteHandlerFunction, loggedTypes);
-                CompletionStep loggedStep = new CompletionStep();
+                ExceptionFallback callSiteHandlerFunction = new ExceptionFallback(callSiteHandler);
+                ChainedFuture logged = handledCompleted.catchingWith(new ExecutionExceptionHandler(handledCompleted, loggedTypes, callSiteHandlerFunction), ExecutionException.class).catchingTypes(callSiteHandlerFunction, loggedTypes);
+                EmptyFunction loggedStep = new EmptyFunction();
                 // The chain runs on its own and its result is never awaited, so updateNotification
                 // returns before the map is ready.
-                new ChainedFuture(FutureChains.transform(logged, loggedStep, logged.executor), logged.executor);
+                new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
             }
         } else {
             poster.run();
@@ -676,17 +676,17 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         // Load the contact photo as large icon and repost the notification once it arrives
         ChainedFuture imageFuture = ChainedFuture.wrap(this.imageLoader.loadImageSized(sharingUpdate.proto().url, this.iconSize, true));
         ResultCallback iconCallback = new BitmapTargetCallback(notificationBuilder, runnable);
-        Mapper callbackFunction = result -> ChainedFuture.invokeCallback(iconCallback, (Object) result);
-        ChainedFuture transformed = new ChainedFuture(FutureChains.transform(imageFuture, callbackFunction, imageFuture.executor), imageFuture.executor);
-        CompletionStep completionStep = new CompletionStep();
-        ChainedFuture completed = new ChainedFuture(FutureChains.transform(transformed, completionStep, transformed.executor), transformed.executor);
+        Function callbackFunction = result -> ChainedFuture.invokeCallback(iconCallback, (Object) result);
+        ChainedFuture transformed = new ChainedFuture(Futures.transform(imageFuture, callbackFunction, imageFuture.executor), imageFuture.executor);
+        EmptyFunction completionStep = new EmptyFunction();
+        ChainedFuture completed = new ChainedFuture(Futures.transform(transformed, completionStep, transformed.executor), transformed.executor);
         Throwable callSite = new Throwable();
-        CallSiteErrorHandler callSiteHandler = new CallSiteErrorHandler(callSite);
+        ExceptionHandler callSiteHandler = new ExceptionHandler(callSite);
         Class[] loggedTypes = {Throwable.class};
-        ErrorHandlerFunction callSiteHandlerFunction = new ErrorHandlerFunction(callSiteHandler);
-        ChainedFuture logged = completed.catchingWith(new ExecutionExceptionFallback(completed, loggedTypes, callSiteHandlerFunction), ExecutionException.class).catchingTypes(callSiteHandlerFunction, loggedTypes);
-        CompletionStep loggedStep = new CompletionStep();
-        new ChainedFuture(FutureChains.transform(logged, loggedStep, logged.executor), logged.executor);
+        ExceptionFallback callSiteHandlerFunction = new ExceptionFallback(callSiteHandler);
+        ChainedFuture logged = completed.catchingWith(new ExecutionExceptionHandler(completed, loggedTypes, callSiteHandlerFunction), ExecutionException.class).catchingTypes(callSiteHandlerFunction, loggedTypes);
+        EmptyFunction loggedStep = new EmptyFunction();
+        new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
     }
 
     private final PendingIntent createTargetIntent(SharingUpdate sharingUpdate) {

@@ -21,8 +21,8 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
     public static final String TAG;
     private AddressResolver geocoder;
     private ContactsApi contactActions;
-    private fek photoFuture;
-    private FutureWrapper addressFuture;
+    private ListenableFuture photoFuture;
+    private ChainedFuture addressFuture;
     private List actions;
     private Resources resources;
     public final Activity activity;
@@ -41,7 +41,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
 
     @MemberAnnotation
     EmergencyContactCardPresenter(final Activity activity, final AddressResolver geocoder, final LabelledContactsPresenter formatter, final ClearcutEventLogger avatarLoader, final UploadQueue dispatcher, final IncidentLoader incidentLoader, final ContactsApi contactActions, final ImageRenderer bitmapProvider, final ClockOffset timeSource, final ViewModelHost registry) {
-        this.photoFuture = fdx.a((Object) null);
+        this.photoFuture = Futures.a((Object) null);
         // true until the first setContact, so refresh fetches nothing before a contact is set.
         this.photoRequested = true;
         this.actions = new ArrayList();
@@ -84,7 +84,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
         // Switching to a different id drops the old photo, avatar, address and actions. The same
         // id keeps them.
         if (this.contact == null || !this.contact.proto().id.equals(contact.proto().id)) {
-            this.photoFuture = fdx.a((Object) null);
+            this.photoFuture = Futures.a((Object) null);
             this.avatar = null;
             this.addressFuture = null;
             this.actions.clear();
@@ -94,14 +94,14 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
         // A map image is rendered only with a location and when no earlier render is pending, so
         // at most one runs at a time.
         if (locationInfo != null && this.photoFuture.isDone()) {
-            this.photoFuture = FutureWrapper.from(this.bitmapProvider.renderImage(this.resources, this.resources.getDisplayMetrics().widthPixels, this.resources.getDimensionPixelSize(2131361972), 16, locationInfo.latitude, locationInfo.longitude, PersonalSafetyConstants.SHARE_ICON_URLS)).withCallback(new ReciprocalContactAvatarCallback(this));
+            this.photoFuture = ChainedFuture.from(this.bitmapProvider.renderImage(this.resources, this.resources.getDisplayMetrics().widthPixels, this.resources.getDimensionPixelSize(2131361972), 16, locationInfo.latitude, locationInfo.longitude, PersonalSafetyConstants.SHARE_ICON_URLS)).withCallback(new ReciprocalContactAvatarCallback(this));
             this.dispatcher.submit(this.photoFuture, this.activity.getString(2131623998));
         }
         final ClientUserIncident activeUserIncident = contact.activeUserIncident();
         if (activeUserIncident != null) {
             // Rebuilt with one summary per event of the active incident.
             this.actions.clear();
-            for (final ClientUserIncidentEvent clientUserIncidentEvent : (List<ClientUserIncidentEvent>) ewz.a(activeUserIncident.getEvents())) {
+            for (final ClientUserIncidentEvent clientUserIncidentEvent : (List<ClientUserIncidentEvent>) Lists.a(activeUserIncident.getEvents())) {
                 this.actions.add(new EventDetailsSummary(activeUserIncident, clientUserIncidentEvent, this.formatter, this.resources, ShareTarget.EMERGENCY_CONTACT, this.timeSource));
             }
             this.registry.register(this);
@@ -177,14 +177,14 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
                 final AddressResolver geocoder = this.geocoder;
                 final double latitude = locationInfo.latitude;
                 final double longitude = locationInfo.longitude;
-                this.addressFuture = FutureWrapper.from(geocoder.serviceClient.submit(new AddressLookupCallable(geocoder, latitude, longitude)));
+                this.addressFuture = ChainedFuture.from(geocoder.serviceClient.submit(new AddressLookupCallable(geocoder, latitude, longitude)));
                 this.addressFuture.withCallback(new ReciprocalContactUpdateCallback(this)).ignoreResult();
             }
-            final FutureWrapper addressFuture = this.addressFuture;
+            final ChainedFuture addressFuture = this.addressFuture;
             if (addressFuture == null) {
                 throw new NullPointerException();
             }
-            s = (String) ((eqk) addressFuture.apply(Transforms.CURRENT_VALUE)).a("");
+            s = (String) ((OptionalValue) addressFuture.apply(Transforms.CURRENT_VALUE)).a("");
         }
         return s;
     }
@@ -208,10 +208,10 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
             final UploadQueue dispatcher = this.dispatcher;
             final ContactsApi contactActions = this.contactActions;
             final String contactId = this.contact.proto().id;
-            final FutureWrapper contactFuture = FutureWrapper.from(contactActions.fetchContactByName(contactId));
-            final eqd converter = FutureWrapper::convertResult;
+            final ChainedFuture contactFuture = ChainedFuture.from(contactActions.fetchContactByName(contactId));
+            final Function converter = ChainedFuture::convertResult;
             // Errors are handled by ReciprocalContactErrorHandler before the load callback runs.
-            dispatcher.submit(new FutureWrapper(fdx.a(contactFuture, converter, contactFuture.executor), contactFuture.executor).catching(new ReciprocalContactErrorHandler(), Exception.class).withCallback(new ReciprocalContactLoadCallback(this)), null);
+            dispatcher.submit(new ChainedFuture(Futures.a(contactFuture, converter, contactFuture.executor), contactFuture.executor).catching(new ReciprocalContactErrorHandler(), Exception.class).withCallback(new ReciprocalContactLoadCallback(this)), null);
         }
         this.registry.register(this);
         return Sentinel.INSTANCE;

@@ -20,7 +20,7 @@ public class EmergencyContactsFragment
     public EmergencyContactsFragment(Activity activity, Account account, StatusIconProvider dataSource,
             AvatarLoader analytics, UauUploader configLoader, ClearcutEventLogger settings,
             UploadQueue taskRunner, IncidentRepository scanner, AccountIntentHandler notifier,
-            AsyncResult profileFuture, ViewModelHost listenerRegistry, Lazy modelProvider)
+            ListenableFuture profileFuture, ViewModelHost listenerRegistry, Lazy modelProvider)
     {
         this.activity = activity;
         this.account = account;
@@ -95,7 +95,7 @@ public class EmergencyContactsFragment
             throw new InvalidProtocolException();
         }
         // Falls back to an empty subtitle when the status text future yields no value.
-        this.subtitle = (CharSequence) FutureWrapper.from(
+        this.subtitle = (CharSequence) ChainedFuture.from(
                 dataSource.createStatusText((StatusReport) statusReportMess, 18))
                 .getOrDefault("");
     }
@@ -124,8 +124,8 @@ public class EmergencyContactsFragment
         ContactListModel instance = (ContactListModel) modelProvider.get();
         listenerRegistry.parentMap.put(instance, new WeakReference<>(this));
         Iterable rows = instance.rows;
-        Condition hasShare = AbstractContactCardPresenter.HAS_SHARE_PREDICATE;
-        return Iterables2.any(rows.iterator(), hasShare);
+        Predicate hasShare = AbstractContactCardPresenter.HAS_SHARE_PREDICATE;
+        return IteratorUtils.any(rows.iterator(), hasShare);
     }
 
     @Override
@@ -142,15 +142,15 @@ public class EmergencyContactsFragment
         // incidents, then refresh the model.
         handleIntent(activity.getIntent());
         taskRunner.submit(scanner.fetchWithObserver(this), null);
-        FutureWrapper futureWrapper = FutureWrapper.from(profileFuture);
+        ChainedFuture futureWrapper = ChainedFuture.from(profileFuture);
         DimensionLoader dimensionLoader = new DimensionLoader(this);
-        new FutureWrapper(FutureUtils.transform(futureWrapper, dimensionLoader, futureWrapper.executor),
+        new ChainedFuture(Futures.transform(futureWrapper, dimensionLoader, futureWrapper.executor),
                 futureWrapper.executor).onSuccess(new ProfilePhotoCallback(this))
                 .onFailure(new ProfilePhotoErrorHandler(this), Throwable.class).start();
         configLoader.prepare();
-        FutureWrapper futureWrapper3 = FutureWrapper.from(configLoader.load());
+        ChainedFuture futureWrapper3 = ChainedFuture.from(configLoader.load());
         ItemFetcher itemFetcher = new ItemFetcher(this);
-        taskRunner.submit(new FutureWrapper(FutureUtils.transform(futureWrapper3, itemFetcher,
+        taskRunner.submit(new ChainedFuture(Futures.transform(futureWrapper3, itemFetcher,
                 futureWrapper3.executor), futureWrapper3.executor).onSuccess(new SubtitleSetter(this)), null);
         taskRunner.submit(scanner.fetchAll(), null);
         ViewModelHost listenerRegistry = this.listenerRegistry;
@@ -207,11 +207,11 @@ public class EmergencyContactsFragment
     public final List getItems() {
         // Fixed layout: a placeholder first, then all contact rows in model order, then the
         // refresh action last.
-        Accumulator accum = new Accumulator();
+        ImmutableListBuilder accum = new ImmutableListBuilder();
         accum.add(noOpListener);
         accum.addAll(getModel().rows);
         accum.add(refreshAction);
-        return CompactList.fromArray(accum.contents, accum.size);
+        return ImmutableList.fromArray(accum.a, accum.b);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class EmergencyContactsFragment
     private UploadQueue taskRunner;
     private AccountIntentHandler notifier;
     private IncidentRepository scanner;
-    private AsyncResult profileFuture;
+    private ListenableFuture profileFuture;
     private Lazy modelProvider;
     public final ViewModelHost listenerRegistry;
     public CharSequence subtitle;

@@ -25,29 +25,29 @@ public final class EmergencyNoteIntentHandler implements IntentHandler {
     if ("com.google.android.apps.emergencyassist.ACTION_ADD_NOTE".equals(intent.getAction())) {
       // The incident fetch starts right away. The rest of the chain attaches to its result without
       // blocking.
-      FutureWrapper futureIncidentModel = FutureWrapper.of(this.incidentRepository.fetchCount());
+      ChainedFuture futureIncidentModel = ChainedFuture.of(this.incidentRepository.fetchCount());
       ResultCallback addNoteCallback = new AddNoteCallback(this);
-      ValueFunction callbackFunction = value -> FutureWrapper.runCallback(addNoteCallback, (Object) value);
+      Function callbackFunction = value -> ChainedFuture.runCallback(addNoteCallback, (Object) value);
       // AddNoteCallback receives the fetched value on the fetch future's executor.
-      FutureWrapper noteWrapper = new FutureWrapper(
-              FutureChains.transform(futureIncidentModel, callbackFunction, futureIncidentModel.executor),
+      ChainedFuture noteWrapper = new ChainedFuture(
+              Futures.transform(futureIncidentModel, callbackFunction, futureIncidentModel.executor),
               futureIncidentModel.executor);
-      NoOpCallback noOpFunction = new NoOpCallback();
-      FutureWrapper transformFutureWrapper = new FutureWrapper(
-              FutureChains.transform(noteWrapper, noOpFunction, noteWrapper.executor), noteWrapper.executor);
+      EmptyFunction noOpFunction = new EmptyFunction();
+      ChainedFuture transformFutureWrapper = new ChainedFuture(
+              Futures.transform(noteWrapper, noOpFunction, noteWrapper.executor), noteWrapper.executor);
       // Failures are routed to a fallback built from this call site's throwable.
       Throwable callSite = new Throwable();
-      ErrorReporter errorReporter = new ErrorReporter(callSite);
+      ExceptionHandler errorReporter = new ExceptionHandler(callSite);
       // Throwable covers every failure, so nothing escapes the fallback.
       Class[] caughtTypes = {Throwable.class};
-      FallbackFunction fallback = new FallbackFunction(errorReporter);
+      ExceptionFallback fallback = new ExceptionFallback(errorReporter);
       // ExecutionException gets its own handler first. Both handlers end in the same fallback.
-      FutureWrapper guardedWrapper = transformFutureWrapper
-              .catching(new ExecutionCauseHandler(transformFutureWrapper, caughtTypes, fallback), ExecutionException.class)
+      ChainedFuture guardedWrapper = transformFutureWrapper
+              .catching(new ExecutionExceptionHandler(transformFutureWrapper, caughtTypes, fallback), ExecutionException.class)
               .catching(fallback, caughtTypes);
-      NoOpCallback finalNoOp = new NoOpCallback();
+      EmptyFunction finalNoOp = new EmptyFunction();
       // The final future is not kept, and handleIntent returns before the chain finishes.
-      new FutureWrapper(FutureChains.transform(guardedWrapper, finalNoOp, guardedWrapper.executor),
+      new ChainedFuture(Futures.transform(guardedWrapper, finalNoOp, guardedWrapper.executor),
               guardedWrapper.executor);
     }
   }

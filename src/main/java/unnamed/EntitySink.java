@@ -14,7 +14,7 @@ final class EntitySink implements ResultSink
 	}
 
 	@Override
-	public final void accept(euq<MatchInfo> positions)
+	public final void accept(ImmutableList positions)
 	{
 		// Replaces the entity's matches outright rather than adding to them.
 		this.entity.matchState().matches = positions;

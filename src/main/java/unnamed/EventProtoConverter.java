@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts a {@link Event} to a {@link DataMessage} proto.
  */
-public final class EventProtoConverter implements ValueFunction {
+public final class EventProtoConverter implements Function {
 	/**
 	 * Throws ClassCastException for anything that is not an Event.
 	 */

@@ -41,7 +41,7 @@ final class FetchPeopleTask implements Runnable {
 
     // Conversion happens only on SUCCESS, which guarantees peopleResponse is non-null here.
     if (fetchStatus == FetchStatus.SUCCESS) {
-      euq ic =
+      ImmutableList ic =
           PeopleApiSource2.convertResponse(peopleResponse,
               this.parent.request.getFieldGroup(),
               this.parent.parent.localeInfo,

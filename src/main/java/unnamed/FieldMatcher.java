@@ -26,12 +26,12 @@ public final class FieldMatcher {
     }
 
     if (!query.isEmpty()) {
-      euq queryTokens;
+      ImmutableList queryTokens;
       Token prefixPhoneToken;
       // When sorting by affinity, the whole query is a single token at position 0. Otherwise the
       // query is split into tokens.
       if (this.request.isSortedByAffinity()) {
-        queryTokens = new ezl(
+        queryTokens = new SingletonList(
             tokenizer
             .createToken(query, 0));
       } else {
@@ -47,7 +47,7 @@ public final class FieldMatcher {
       else {
         prefixPhoneToken = null;
       }
-      fetchResults = ewn.a(fetchResults, new MatchResolver(this,
+      fetchResults = IteratorUtils.a(fetchResults, new MatchResolver(this,
               queryTokens, prefixPhoneToken));
     }
     return fetchResults;
@@ -87,7 +87,7 @@ public final class FieldMatcher {
     FieldTokenizer tokenizer = this.tokenizer;
 
     String strValueList[] = tokenizer.split(strValue);
-    eus matchTokenAccum = new eus();
+    ImmutableListBuilder matchTokenAccum = new ImmutableListBuilder();
     // Iterate over results ignoring ones with empty fragments.
     for (Iterator toksIt = FieldTokenizer.removeEmptyTokens(
         tokenizer.tokenizeParts(strValueList, 0))
@@ -119,7 +119,7 @@ public final class FieldMatcher {
     matchTokens.add(qToken);
     // The query token always comes first, followed by value tokens in order.
     matchTokens.addAll(
-        euq.b(matchTokenAccum.a, matchTokenAccum.b));
+        ImmutableList.b(matchTokenAccum.a, matchTokenAccum.b));
     return (Iterable) matchTokens;
   }
 

@@ -24,8 +24,8 @@ public abstract class FieldTokenizer {
                   Character.valueOf('*'), Character.valueOf('~')}));
 
   /** Drops empty tokens; the list is returned as is when none is empty. */
-  public static euq removeEmptyTokens(
-      euq tokens) {
+  public static ImmutableList removeEmptyTokens(
+      ImmutableList tokens) {
     // A first pass only scans, so the usual case allocates nothing and returns the same list.
     boolean shouldFilter = false;
     int size = tokens.size();
@@ -36,14 +36,14 @@ public abstract class FieldTokenizer {
       }
     }
     if (shouldFilter) {
-      eus nonEmptyTokens = new eus();
+      ImmutableListBuilder nonEmptyTokens = new ImmutableListBuilder();
       for (int i = 0; i < size; i++) {
         Token token = (Token) tokens.get(i);
         if (token.value.length() > 0) {
           nonEmptyTokens.b(token);
         }
       }
-      tokens = euq.b(nonEmptyTokens.a, nonEmptyTokens.b);
+      tokens = ImmutableList.b(nonEmptyTokens.a, nonEmptyTokens.b);
     }
     return tokens;
   }
@@ -54,8 +54,8 @@ public abstract class FieldTokenizer {
    * Positions assume one separator character between parts. For example, "ann","lee" from 0 get
    * positions 0 and 4. Empty parts still advance the position by one.
    */
-  final euq tokenizeParts(String[] parts, int initialPosition) {
-    eus tokens = new eus();
+  final ImmutableList tokenizeParts(String[] parts, int initialPosition) {
+    ImmutableListBuilder tokens = new ImmutableListBuilder();
     int position = initialPosition;
     String[] partArray = parts;
     int length = partArray.length;
@@ -64,7 +64,7 @@ public abstract class FieldTokenizer {
       tokens.b(createToken(part, position));
       position += part.length() + 1;
     }
-    return euq.b(tokens.a, tokens.b);
+    return ImmutableList.b(tokens.a, tokens.b);
   }
 
   public FieldTokenizer(TokenSource tokenSource) {
@@ -85,7 +85,7 @@ public abstract class FieldTokenizer {
    * Empty tokens are dropped only after positions are assigned, so later tokens keep their offsets
    * in the input.
    */
-  public final euq tokenize(String formattedName) {
+  public final ImmutableList tokenize(String formattedName) {
     String[] parts = split(formattedName);
     return removeEmptyTokens(tokenizeParts(parts, 0));
   }
@@ -113,18 +113,18 @@ public abstract class FieldTokenizer {
   /**
    * Each parsed number is split on non-digits, and every suffix of its digit groups is emitted
    * once across all numbers, at position -1. For example, "+1-555" splits into "", "1", "555" and
-   * yields "1555" and "555". A parse failure yields eyr.a.
+   * yields "1555" and "555". A parse failure yields ImmutableList.EMPTY.
    */
-  public final euq buildNumberVariants(String displayLabel) {
+  public final ImmutableList buildNumberVariants(String displayLabel) {
     Set tokens;
     try {
       tokens =
           tokenSource.parseNumbers(
               displayLabel);
     } catch (TokenizeException tokenizeException) {
-      return eyr.a;
+      return ImmutableList.EMPTY;
     }
-    eus tokenSet = new eus();
+    ImmutableListBuilder tokenSet = new ImmutableListBuilder();
     Set kv = new HashSet();
     for (Iterator it = tokens.iterator(); it.hasNext();) {
       String token = (String) it.next();
@@ -141,7 +141,7 @@ public abstract class FieldTokenizer {
       }
     }
 
-    return euq.b(tokenSet.a, tokenSet.b);
+    return ImmutableList.b(tokenSet.a, tokenSet.b);
   }
 
 }

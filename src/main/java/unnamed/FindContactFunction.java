@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Matches entries by name against the key; the first match wins. No match gives epi.a.
+ * Matches entries by name against the key; the first match wins. No match gives AbsentValue.INSTANCE.
  */
-final class FindContactFunction implements eqd {
+final class FindContactFunction implements Function {
 
   private String contactKey;
 
@@ -15,7 +15,7 @@ final class FindContactFunction implements eqd {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     List profileDetails = (List)obj;
     Iterator it = profileDetails.iterator();
     ProfileDetails profileDetail;
@@ -28,8 +28,8 @@ final class FindContactFunction implements eqd {
       if (profileDetail == null) {
         throw new NullPointerException();
       }
-      return new erb(profileDetail);
+      return new PresentValue(profileDetail);
     }
-    return epi.a;
+    return AbsentValue.INSTANCE;
   }
 }

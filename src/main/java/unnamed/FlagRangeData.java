@@ -14,7 +14,7 @@ public class FlagRangeData extends FlagRangeDataBase implements Parcelable {
 	 */
 	private static ClassLoader classLoader = FlagRangeData.class.getClassLoader();
 
-	FlagRangeData(boolean firstFlag, boolean secondFlag, boolean thirdFlag, double rangeStart, double rangeEnd, euq rankingValues) {
+	FlagRangeData(boolean firstFlag, boolean secondFlag, boolean thirdFlag, double rangeStart, double rangeEnd, ImmutableList rankingValues) {
 		super(firstFlag, secondFlag, thirdFlag, rangeStart, rangeEnd, rankingValues);
 	}
 
@@ -57,6 +57,6 @@ public class FlagRangeData extends FlagRangeDataBase implements Parcelable {
 				((Boolean) parcel.readValue(classLoader)).booleanValue(),
 				parcel.readDouble(),
 				parcel.readDouble(),
-				parcel.readByte() == 1 ? euq.a((RankingValues[]) parcel.createTypedArray(ParcelableRankingValues.CREATOR)) : null);
+				parcel.readByte() == 1 ? ImmutableList.a((RankingValues[]) parcel.createTypedArray(ParcelableRankingValues.CREATOR)) : null);
 	}
 }

@@ -10,7 +10,7 @@ public final class FutureConverter {
     public static ListenableFuture toFuture(ReportingResult reportsReportingResult) {
         // DirectExecutor runs the listener on the completing thread. It runs on every completion
         // but acts only when the future is cancelled.
-        ResultHolder resultHolder = new ResultHolder();
+        SettableFuture resultHolder = new SettableFuture();
         // The result is canceled when the future is canceled.
         resultHolder.addListener(new CancellationCallback(resultHolder, reportsReportingResult),
                 DirectExecutor.INSTANCE);

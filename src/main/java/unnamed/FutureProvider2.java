@@ -12,13 +12,13 @@ final class FutureProvider2 implements TokenFutureSupplier {
      * is cached, and the reply goes through NonEmptyCheck.
      */
     @Override
-    public final fek fetchFuture() {
+    public final ListenableFuture fetchFuture() {
         ChannelStub readChannelStub = this.parent.getChannelStub();
         EmptyMessageFour instance = EmptyMessageFour.DEFAULT_INSTANCE;
         ChainedFuture from = ChainedFuture.from(GrpcCalls.unaryFuture(readChannelStub.channel.newCall(PersonalSafetyMethods.listSupportedLanguagesMethod, readChannelStub.callOptions), instance));
-        ChainedFuture inline = new ChainedFuture(from, InlineExecutor.INSTANCE);
+        ChainedFuture inline = new ChainedFuture(from, DirectExecutor.INSTANCE);
         NonEmptyCheck nonEmptyCheck = new NonEmptyCheck();
         // The transform reuses inline.executor, so both stages share one executor.
-        return new ChainedFuture(fdx.a(inline, nonEmptyCheck, inline.executor), inline.executor);
+        return new ChainedFuture(Futures.a(inline, nonEmptyCheck, inline.executor), inline.executor);
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
  * Completes the future. A result sets its value, and a failure status becomes a StatusException.
  */
 final class FutureResultCallback extends OperationCallback {
-    private ResultHolder future;
+    private SettableFuture future;
 
-    FutureResultCallback(ResultHolder resultHolder) {
+    FutureResultCallback(SettableFuture resultHolder) {
         future = resultHolder;
     }
 

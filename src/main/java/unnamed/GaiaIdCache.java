@@ -23,7 +23,7 @@ abstract class GaiaIdCache implements AccountCache {
     public void store(AccountData accountData) {
         // Other results are dropped, so those accounts are fetched again on every lookup.
         if (accountData.getAccountStatus() == AccountStatus.SUCCESS_LOGGED_IN
-                && !StringUtil.isEmpty(accountData.getGaiaId())) {
+                && !Strings.isEmpty(accountData.getGaiaId())) {
             gaiaIds.put(accountData.getAccountName(), accountData);
         }
     }

@@ -3,9 +3,9 @@ package unnamed;
 final class GroupBuilder extends SuggestionBuilder {
   private String groupId;
   private Rank metadata;
-  private euq names;
-  private euq photos;
-  private euq membersSnippet;
+  private ImmutableList names;
+  private ImmutableList photos;
+  private ImmutableList membersSnippet;
 
   /**
    * Setters accept null; an unset or null property is only reported by build.
@@ -23,19 +23,19 @@ final class GroupBuilder extends SuggestionBuilder {
   }
 
   @Override
-  public final SuggestionBuilder setEmails(euq names) {
+  public final SuggestionBuilder setEmails(ImmutableList names) {
     this.names = names;
     return this;
   }
 
   @Override
-  public final SuggestionBuilder setPhones(euq photos) {
+  public final SuggestionBuilder setPhones(ImmutableList photos) {
     this.photos = photos;
     return this;
   }
 
   @Override
-  public final SuggestionBuilder setAddresses(euq membersSnippet) {
+  public final SuggestionBuilder setAddresses(ImmutableList membersSnippet) {
     this.membersSnippet = membersSnippet;
     return this;
   }

@@ -8,14 +8,14 @@ class GroupValue extends Suggestion {
    */
   private String groupId;
   private Rank metadata;
-  private euq names;
-  private euq photos;
-  private euq membersSnippet;
+  private ImmutableList names;
+  private ImmutableList photos;
+  private ImmutableList membersSnippet;
 
   /**
    * Every argument must be non-null; equals, hashCode and toString rely on this and never check.
    */
-  GroupValue(String groupId, Rank metadata, euq names, euq photos, euq membersSnippet) {
+  GroupValue(String groupId, Rank metadata, ImmutableList names, ImmutableList photos, ImmutableList membersSnippet) {
     if (groupId == null) {
       throw new NullPointerException("Null groupId");
     }
@@ -49,17 +49,17 @@ class GroupValue extends Suggestion {
   }
 
   @Override
-  public euq getEmails() {
+  public ImmutableList getEmails() {
     return this.names;
   }
 
   @Override
-  public euq getPhones() {
+  public ImmutableList getPhones() {
     return this.photos;
   }
 
   @Override
-  public euq getAddresses() {
+  public ImmutableList getAddresses() {
     return this.membersSnippet;
   }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
  * Every status is logged first and then rethrown, so a never returns normally. A non-GrpcException
  * argument fails the cast with ClassCastException.
  */
-final class GrpcErrorHandler implements fdk {
+final class GrpcErrorHandler implements AsyncFunction {
   @Override
-  public final fek a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     GrpcException grpcException = (GrpcException) obj;
     Log.e(ApiClient.CLASS_NAME, new StringBuilder(11).append("GRPC error ").append(String.valueOf(grpcException.status)).toString());
     // Only the status code with ordinal 14 is wrapped in an IOException so the network gets re-checked

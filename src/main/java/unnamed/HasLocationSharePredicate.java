@@ -5,7 +5,7 @@ package unnamed;
  */
 final class HasLocationSharePredicate implements Predicate {
   @Override
-  public final boolean apply(Object presenter) {
+  public final boolean a(Object presenter) {
     return ((AbstractContactCardPresenter) presenter).isReadOnly().booleanValue();
   }
 }

@@ -11,7 +11,7 @@ public abstract class IdentityBuilder {
 
     public abstract IdentityBuilder setKeyType(KeyType keyType);
 
-    public abstract IdentityBuilder setTags(ReadOnlyList readOnlyList);
+    public abstract IdentityBuilder setTags(ImmutableList readOnlyList);
 
     protected abstract AbstractIdentity buildInternal();
 
@@ -28,7 +28,7 @@ public abstract class IdentityBuilder {
             setMetadata(newBuilder.build());
         }
         if (!getEmails().isPresent()) {
-            setTags(Empties.EMPTY_LIST);
+            setTags(ImmutableList.EMPTY);
         }
         return buildInternal();
     }

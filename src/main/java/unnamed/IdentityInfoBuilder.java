@@ -2,10 +2,10 @@ package unnamed;
 
 final class IdentityInfoBuilder extends LabelDetailsBuilder {
 
-  private euq sourceIdsList;
+  private ImmutableList sourceIdsList;
 
   @Override
-  public final LabelDetailsBuilder setDetails(euq sourceIdsList) {
+  public final LabelDetailsBuilder setDetails(ImmutableList sourceIdsList) {
     this.sourceIdsList = sourceIdsList;
     return this;
   }

@@ -2,12 +2,12 @@ package unnamed;
 
 class IdentityInfoValue extends LabelDetails {
 
-  public final euq sourceIdsList;
+  public final ImmutableList sourceIdsList;
 
   /**
    * sourceIdsList must be non-null, so equals and hashCode dereference it without checks.
    */
-  IdentityInfoValue(euq sourceIdsList) {
+  IdentityInfoValue(ImmutableList sourceIdsList) {
     if (sourceIdsList == null) {
       throw new NullPointerException("Null sourceIdsList");
     } else {
@@ -16,7 +16,7 @@ class IdentityInfoValue extends LabelDetails {
   }
 
   @Override
-  final euq getDetails() {
+  final ImmutableList getDetails() {
     return this.sourceIdsList;
   }
 

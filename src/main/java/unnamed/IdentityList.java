@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class IdentityList {
-    public abstract ReadOnlyList getExcluded();
+    public abstract ImmutableList getExcluded();
 
-    public abstract ReadOnlyList getIncluded();
+    public abstract ImmutableList getIncluded();
 
-    public abstract ReadOnlyList getMembers();
+    public abstract ImmutableList getMembers();
 
     protected IdentityList() {
     }
@@ -15,7 +15,7 @@ public abstract class IdentityList {
      * equals. With no members the result is false.
      */
     public final boolean containsIdentity(Keyed keyed) {
-        ReadOnlyList readOnlyList = (ReadOnlyList) getMembers();
+        ImmutableList readOnlyList = (ImmutableList) getMembers();
         int size = readOnlyList.size();
         for (int i = 0; i < size; i++) {
             if (((Keyed) readOnlyList.get(i)).getKey().equals(keyed.getKey())) {

@@ -10,11 +10,11 @@ public abstract class IdentityListBuilder {
 
     abstract IdentityList create();
 
-    abstract IdentityListBuilder setExcluded(ReadOnlyList readOnlyList);
+    abstract IdentityListBuilder setExcluded(ImmutableList readOnlyList);
 
-    abstract IdentityListBuilder setIncluded(ReadOnlyList readOnlyList);
+    abstract IdentityListBuilder setIncluded(ImmutableList readOnlyList);
 
-    abstract IdentityListBuilder setMembers(ReadOnlyList readOnlyList);
+    abstract IdentityListBuilder setMembers(ImmutableList readOnlyList);
 
     /**
      * A null field throws NullPointerException. Every included entry with the same key is removed,
@@ -37,12 +37,12 @@ public abstract class IdentityListBuilder {
     }
 
     /**
-     * Each list is passed through ReadOnlyList.copyOf and set before create() is called.
+     * Each list is passed through ImmutableList.copyOf and set before create() is called.
      */
     public final IdentityList build() {
-        setIncluded(ReadOnlyList.copyOf(this.included));
-        setExcluded(ReadOnlyList.copyOf(this.excluded));
-        setMembers(ReadOnlyList.copyOf(this.members));
+        setIncluded(ImmutableList.copyOf(this.included));
+        setExcluded(ImmutableList.copyOf(this.excluded));
+        setMembers(ImmutableList.copyOf(this.members));
         return create();
     }
 }

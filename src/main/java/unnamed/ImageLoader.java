@@ -69,9 +69,9 @@ public class ImageLoader implements ImageFetcher {
           result = this.requestQueue.submit(new URL(resizedUri.toString()));
         } else {
           // resize and crop the downloaded bitmap locally
-          FutureWrapper original = FutureWrapper.from(this.requestQueue.submit(new URL(uri.toString())));
+          ChainedFuture original = ChainedFuture.from(this.requestQueue.submit(new URL(uri.toString())));
           CircleCropTransform transform = new CircleCropTransform(this, width, height, circle);
-          result = new FutureWrapper(Futures.transform(original, transform, original.executor),
+          result = new ChainedFuture(Futures.transform(original, transform, original.executor),
               original.executor);
         }
         // The future is cached before it completes, so repeated calls for the same key share one

@@ -3,5 +3,5 @@ package unnamed;
 import android.content.res.Resources;
 
 public interface ImageRenderer {
-  fek renderImage(Resources resources, int i, int j, int k, double d, double e, String[] fs);
+  ListenableFuture renderImage(Resources resources, int i, int j, int k, double d, double e, String[] fs);
 }

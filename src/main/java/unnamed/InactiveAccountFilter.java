@@ -1,10 +1,10 @@
 package unnamed;
 
-final class InactiveAccountFilter implements ItemMatcher {
+final class InactiveAccountFilter implements Predicate {
 	/**
 	 * Matches records not yet viewed; anything but an IncidentRecord throws ClassCastException.
 	 */
-	@Override	public final boolean matches(Object o){
+	@Override	public final boolean a(Object o){
 		return !((IncidentRecord) o).isViewedIncident();
 	}
 }

@@ -124,9 +124,9 @@ public abstract class Incident implements Serializable, Comparable {
 
     @Override
     public String toString() {
-        // The stored phone-or-email text is returned as is whenever eqo.a gives false for it. A
+        // The stored phone-or-email text is returned as is whenever Strings.a gives false for it. A
         // null there throws NullPointerException.
-        if (!eqo.a(getPhoneNumberOrEmail())) {
+        if (!Strings.a(getPhoneNumberOrEmail())) {
             return Objects.requireNonNull(getPhoneNumberOrEmail());
         }
         switch (getType()) {

@@ -3,8 +3,8 @@ package unnamed;
 public interface IncidentFetcher {
 
     /**
-     * Looks up the incidents for one key. The result comes back as fek.
+     * Looks up the incidents for one key. The result comes back as ListenableFuture.
      */
-    fek fetch(IncidentKey key);
+    ListenableFuture fetch(IncidentKey key);
 
 }

@@ -14,7 +14,7 @@ public class IncidentItemBase implements TitledItem {
   private AvatarLoader analytics;
   public Incident incident;
   public DrawableValue cachedResult;
-  private fek cachedSource;
+  private ListenableFuture cachedSource;
 
   public IncidentItemBase(ViewModelHost host, AvatarLoader analytics, Incident incident) {
     this.host = host;
@@ -44,10 +44,10 @@ public class IncidentItemBase implements TitledItem {
     } else if (this.cachedSource == null) {
       // First request: start loading once, serve the loader's placeholder meanwhile.
       this.cachedSource = this.analytics.loadAvatar(this.incident);
-      FutureWrapper wrapper = FutureWrapper.wrap(this.cachedSource);
-      eqd converter = FutureWrapper::unwrap;
+      ChainedFuture wrapper = ChainedFuture.wrap(this.cachedSource);
+      Function converter = ChainedFuture::unwrap;
       // Any Throwable from the load goes to SummaryErrorHandler instead of the success callback.
-      new FutureWrapper(fdx.a(wrapper, converter, wrapper.executor), wrapper.executor)
+      new ChainedFuture(Futures.a(wrapper, converter, wrapper.executor), wrapper.executor)
           .addCallback(new SummaryLoadedCallback(this))
           .catching(new SummaryErrorHandler(this), new Class[] {Throwable.class})
           .start();
@@ -70,9 +70,9 @@ public class IncidentItemBase implements TitledItem {
     if (filter == null) {
       throw new NullPointerException();
     }
-    iterable = new LazyList(iterable, filter);
+    iterable = new FilteredIterable(iterable, filter);
     if (iterable instanceof Collection)
       return new ArrayList((Collection) iterable);
-    return ehv.a(iterable.iterator());
+    return Lists.a(iterable.iterator());
   }
 }

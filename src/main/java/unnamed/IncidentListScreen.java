@@ -19,7 +19,7 @@ public final class IncidentListScreen implements ListScreen, StartListener, Stop
   public final AvatarLoader analytics;
   public final Map pendingNames = new HashMap();
   public final ViewModelHost viewModelHost;
-  private fek disposables = new ResultHolder();
+  private ListenableFuture disposables = new SettableFuture();
   public final List items = new ArrayList();
 
   @MemberAnnotation
@@ -64,11 +64,11 @@ public final class IncidentListScreen implements ListScreen, StartListener, Stop
   public final void loadIncidents() {
     disposables = contactRepository.getSettings();
     UploadQueue queue = repository;
-    FutureWrapper wrapper = FutureWrapper.wrap(disposables);
+    ChainedFuture wrapper = ChainedFuture.wrap(disposables);
     IncidentsMapper mapper = new IncidentsMapper(this);
     queue.submit(
-        new FutureWrapper(
-            fdx.a(wrapper, mapper, wrapper.executor),
+        new ChainedFuture(
+            Futures.a(wrapper, mapper, wrapper.executor),
             wrapper.executor)
         .addCallback(new IncidentsLoadObserver(this)),
         null);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
 
-public final class IncidentPageLauncher extends FutureCallback {
+public final class IncidentPageLauncher extends ResultCallback {
 
   private OneTapShareService service;
 

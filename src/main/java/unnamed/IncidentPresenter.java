@@ -112,7 +112,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
     // stack renders. The initial completed future lets the first update render. location is
     // updated on every call.
     if (locationFuture.isDone()) {
-      locationFuture = FutureWrapper.wrap(mapDimensions.renderImage(
+      locationFuture = ChainedFuture.wrap(mapDimensions.renderImage(
           resources,
           resources.getDisplayMetrics().widthPixels,
           resources.getDimensionPixelSize(2131361971),
@@ -277,7 +277,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
 
         if(!activeContacts.isEmpty()) {
           mapController.submit(
-              FutureWrapper.wrap(incidentMapper.fetchAllFrom(activeContacts)).addCallback(updateCallback),
+              ChainedFuture.wrap(incidentMapper.fetchAllFrom(activeContacts)).addCallback(updateCallback),
               null);
         }
         ShareOption contactListView = (ShareOption) eventStoreProvider.get();
@@ -366,11 +366,11 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
         } else {
           Iterator iterator = eventLocations.iterator();
           if (!iterator.hasNext()) {
-            locationList = ImmutableLists.EMPTY;
+            locationList = ImmutableList.EMPTY;
           } else {
             Object first = iterator.next();
             locationList = !iterator.hasNext()
-                ? new SingleElementList(first)
+                ? new SingletonList(first)
                 : ((ImmutableListBuilder) ((ImmutableListBuilder) new ImmutableListBuilder().add(first))
                     .addAll(iterator)).build();
           }

@@ -1,33 +1,33 @@
 package unnamed;
 
 /**
- * Source of incidents. Every fetch returns fek. Observers passed to fetchWithObserver are dropped
+ * Source of incidents. Every fetch returns ListenableFuture. Observers passed to fetchWithObserver are dropped
  * again through removeObserver.
  */
 public interface IncidentRepository {
 
-    fek fetchAll();
+    ListenableFuture fetchAll();
 
-    fek fetchWithObserver(IncidentObserver incidentObserver);
+    ListenableFuture fetchWithObserver(IncidentObserver incidentObserver);
 
-    fek fetchGlobal(ClientGlobalIncident clientGlobalIncident);
+    ListenableFuture fetchGlobal(ClientGlobalIncident clientGlobalIncident);
 
-    fek fetchUser(ClientUserIncident clientUserIncident);
+    ListenableFuture fetchUser(ClientUserIncident clientUserIncident);
 
-    fek fetchAllFrom(Iterable iterable);
+    ListenableFuture fetchAllFrom(Iterable iterable);
 
-    fek fetchAllWithOptions(Iterable iterable, IncidentType incidentType);
+    ListenableFuture fetchAllWithOptions(Iterable iterable, IncidentType incidentType);
 
-    fek fetchAllWithOptionsAndKey(Iterable iterable, IncidentType incidentType, String label);
+    ListenableFuture fetchAllWithOptionsAndKey(Iterable iterable, IncidentType incidentType, String label);
 
-    fek fetchById(String label);
+    ListenableFuture fetchById(String label);
 
-    fek fetchLatest();
+    ListenableFuture fetchLatest();
 
     void removeObserver(IncidentObserver incidentObserver);
 
     void clear();
 
-    fek fetchCount();
+    ListenableFuture fetchCount();
 
 }

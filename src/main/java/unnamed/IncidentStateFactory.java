@@ -41,7 +41,7 @@ public final class IncidentStateFactory implements Factory {
 		        (ContactNameResolver)contactNameResolverProvider.get(),
 		        (ClearcutEventLogger)eventLoggerProvider.get(),
 		        (ContactsRepository)contactsRepositoryProvider.get(),
-		        (Dispatcher)dispatcherProvider.get(),
+		        (UploadQueue)dispatcherProvider.get(),
 		        (FeedProvider)feedProviderProvider.get(),
 		        (IncidentRepository)incidentRepositoryProvider.get(),
 		        (LocationCallbackRegistry)locationCallbackRegistryProvider.get(),

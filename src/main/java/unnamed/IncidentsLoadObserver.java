@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-final class IncidentsLoadObserver extends bhr {
+final class IncidentsLoadObserver extends ResultCallback {
 
   private IncidentListScreen screen;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-final class IncidentsMapper implements fdk {
+final class IncidentsMapper implements AsyncFunction {
 
   public final IncidentListScreen screen;
 
@@ -16,18 +16,18 @@ final class IncidentsMapper implements fdk {
    * IncidentItem reads the map later to dismiss a row.
    */
   @Override
-  public final fek apply(Object sessions) {
+  public final ListenableFuture apply(Object sessions) {
     List sessions2 = (List) sessions;
-    eqd firstFunct = new ContactNameMapper(this);
+    Function firstFunct = new ContactNameMapper(this);
     if (sessions2 == null) {
       throw new NullPointerException();
     }
     if (firstFunct == null) {
       throw new NullPointerException();
     }
-    eqd firstFunct2 = firstFunct;
+    Function firstFunct2 = firstFunct;
     TransformedIterable iterable = new TransformedIterable(sessions2, firstFunct2);
-    List names = ewz.a(iterable);
+    List names = Lists.a(iterable);
     names.clear();
     screen.pendingNames.clear();
     SessionInfo session;
@@ -49,6 +49,6 @@ final class IncidentsMapper implements fdk {
       screen.pendingNames.put(query, session.name);
       names.add(screen.context.fetch(query));
     }
-    return fdx.a(names);
+    return Futures.a(names);
   }
 }

@@ -17,17 +17,17 @@ final class IndexedSink implements ResultSink
 	}
 
 	@Override
-	public final void accept(euq<MatchInfo> positions)
+	public final void accept(ImmutableList positions)
 	{
 		final ParseRequest req = this.request;
 		final int i = this.index;
 
 		final Object lock = req.lock;
 
-		// The list size is passed to eqq.b and the segment is written while holding the request's
+		// The list size is passed to Preconditions.b and the segment is written while holding the request's
 		// lock.
 		synchronized(lock) {
-			eqq.b(i, req.segmentList.size());
+			Preconditions.b(i, req.segmentList.size());
 			req.segmentList.get(i).matchState().matches = positions;
 		}
 	}

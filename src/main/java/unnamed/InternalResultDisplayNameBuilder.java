@@ -39,13 +39,13 @@ public final class InternalResultDisplayNameBuilder extends Segment2Builder {
      * holding it.
      */
     @Override
-    public final ImmutableCollection metadataCollection() {
+    public final OptionalValue metadataCollection() {
         if (this.metadata == null) {
-            return ImmutableCollections.EMPTY;
+            return AbsentValue.INSTANCE;
         }
         Metadata2 metadata = this.metadata;
         if (metadata != null) {
-            return new SingletonImmutableCollection(metadata);
+            return new PresentValue(metadata);
         }
         throw new NullPointerException();
     }

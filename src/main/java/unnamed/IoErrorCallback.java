@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
-final class IoErrorCallback extends FutureCallback {
+final class IoErrorCallback extends ResultCallback {
   private RetryingRequestManager queue;
   private RequestHolder request;
 

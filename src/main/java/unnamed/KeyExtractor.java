@@ -1,12 +1,12 @@
 package unnamed;
 
-final class KeyExtractor implements eqd {
+final class KeyExtractor implements Function {
 
   /**
    * The argument must be a ProfileDetails; returns its name unchanged.
    */
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     ProfileDetails uniquifier = (ProfileDetails) obj;
     return uniquifier.name;
   }

@@ -7,5 +7,5 @@ public abstract class LabelDetails {
   protected LabelDetails() {
   }
 
-  abstract euq getDetails();
+  abstract ImmutableList getDetails();
 }

@@ -9,5 +9,5 @@ public abstract class LabelDetailsBuilder {
 
   public abstract LabelDetails build();
 
-  public abstract LabelDetailsBuilder setDetails(euq details);
+  public abstract LabelDetailsBuilder setDetails(ImmutableList details);
 }

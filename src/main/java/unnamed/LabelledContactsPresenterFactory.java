@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 public final class LabelledContactsPresenterFactory implements Factory<ContactNameResolver> {
     private Provider<Activity> activityProvider;
     
-    private Provider<Dispatcher> coordinatorProvider;
+    private Provider<UploadQueue> coordinatorProvider;
     
     private Provider<ContactsCoordinator> delegateProvider;
     
     private Provider<LabelJoiner> joinerProvider;
     
     /**
-     * Builds a new resolver per call. coordinatorProvider supplies the Dispatcher and
+     * Builds a new resolver per call. coordinatorProvider supplies the UploadQueue and
      * delegateProvider the ContactsCoordinator, matching the constructor's parameter order.
      */
     @Override
@@ -22,7 +22,7 @@ public final class LabelledContactsPresenterFactory implements Factory<ContactNa
         return new ContactNameResolver(this.activityProvider.get(), this.coordinatorProvider.get(), this.delegateProvider.get(), this.joinerProvider.get());
     }
     
-    public LabelledContactsPresenterFactory(Provider<Activity> activityProvider, Provider<Dispatcher> coordinatorProvider, Provider<ContactsCoordinator> delegateProvider, Provider<LabelJoiner> joinerProvider) {
+    public LabelledContactsPresenterFactory(Provider<Activity> activityProvider, Provider<UploadQueue> coordinatorProvider, Provider<ContactsCoordinator> delegateProvider, Provider<LabelJoiner> joinerProvider) {
         this.activityProvider = activityProvider;
         this.coordinatorProvider = coordinatorProvider;
         this.delegateProvider = delegateProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ListValueCallback extends SuccessCallback {
+final class ListValueCallback extends ResultCallback {
   private List items;
 
   ListValueCallback(List items) {

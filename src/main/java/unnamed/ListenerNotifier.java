@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-final class ListenerNotifier extends FutureCallback {
+final class ListenerNotifier extends ResultCallback {
   private ContactsLoaderCoordinator owner;
 
   ListenerNotifier(ContactsLoaderCoordinator owner) {

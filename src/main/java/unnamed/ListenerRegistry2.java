@@ -14,8 +14,8 @@ class ListenerRegistry2
 
   public ListenerRegistry2()
   {
-    this.connectedListeners = new CompactMap();
-    this.failedListeners = new CompactMap();
+    this.connectedListeners = new android.util.ArrayMap();
+    this.failedListeners = new android.util.ArrayMap();
   }
   
   /**

@@ -7,23 +7,23 @@ import java.util.Iterator;
  */
 public abstract class LivePeopleApiResult {
   /** The items from the live fetch results. */
-  public abstract euq getItems();
+  public abstract ImmutableList getItems();
 
   /** The fetch status from the live fetch results. */
   public abstract FetchStatus getStatus();
 
   public static LivePeopleApiResult create(
       Iterator items, FetchStatus statusCode) {
-    return new LivePeopleApiResultImpl(euq.a(items), statusCode);
+    return new LivePeopleApiResultImpl(ImmutableList.a(items), statusCode);
   }
 
   /**
-   * A status-only result carrying the same eyr.a items as EMPTY; it is used for every failed
+   * A status-only result carrying the same ImmutableList.EMPTY items as EMPTY; it is used for every failed
    * fetch.
    */
   public static LivePeopleApiResult ofStatus(FetchStatus statusCode) {
     return new LivePeopleApiResultImpl(
-        eyr.a, statusCode);
+        ImmutableList.EMPTY, statusCode);
   }
 
   /**
@@ -33,6 +33,6 @@ public abstract class LivePeopleApiResult {
   static {
     FetchStatus statusCode = FetchStatus.SUCCESS;
     EMPTY = new LivePeopleApiResultImpl(
-        eyr.a, statusCode);
+        ImmutableList.EMPTY, statusCode);
   }
 }

@@ -5,7 +5,7 @@ final class LivePeopleApiResultImpl extends LivePeopleApiResult {
    * Both fields must be non-null. Equality accepts any LivePeopleApiResult with equal items and
    * status.
    */
-  LivePeopleApiResultImpl(euq items, FetchStatus status) {
+  LivePeopleApiResultImpl(ImmutableList items, FetchStatus status) {
     if (items == null) {
       throw new NullPointerException("Null items");
     } else {
@@ -19,11 +19,11 @@ final class LivePeopleApiResultImpl extends LivePeopleApiResult {
     }
   }
 
-  private euq items;
+  private ImmutableList items;
   private FetchStatus status;
 
   @Override
-  public final euq getItems() {
+  public final ImmutableList getItems() {
     return items;
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * On failure, sets the same flags a success would, so the list is still built, and then passes the
  * original error on.
  */
-final class LoadErrorHandler implements AsyncFallback {
+final class LoadErrorHandler implements AsyncFunction {
     LoadErrorHandler(ContactListModel localArguments, boolean hasPhones, boolean hasEmails) {
         this.model = localArguments;
         this.markPhones = hasPhones;
@@ -12,11 +12,11 @@ final class LoadErrorHandler implements AsyncFallback {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Throwable e = (Throwable) obj;
         ContactListModel model = this.model;
         new LoadFlagCallback(model, this.markPhones, this.markEmails).onResult(null);
-        return FutureUtils.failed(e);
+        return Futures.failed(e);
     }
 
     private boolean markEmails;

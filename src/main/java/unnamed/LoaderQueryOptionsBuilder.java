@@ -27,13 +27,13 @@ public final class LoaderQueryOptionsBuilder extends LoaderQueryOptionsBuilderBa
      * holding it.
      */
     @Override
-    public final ImmutableCollection sessionContextCollection() {
+    public final OptionalValue sessionContextCollection() {
         if (this.sessionContext == null) {
-            return ImmutableCollections.EMPTY;
+            return AbsentValue.INSTANCE;
         }
         IdentityList identityList = this.sessionContext;
         if (identityList != null) {
-            return new SingletonImmutableCollection(identityList);
+            return new PresentValue(identityList);
         }
         throw new NullPointerException();
     }

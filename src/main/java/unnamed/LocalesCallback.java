@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class LocalesCallback extends bhr {
+final class LocalesCallback extends ResultCallback {
     private ContactsPresenter presenter;
 
     LocalesCallback(ContactsPresenter presenter) {

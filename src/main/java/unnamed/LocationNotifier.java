@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Delivers one location and its address text to every tracker callback, holding the tracker's
  * listener lock while iterating.
  */
-final class LocationNotifier extends SuccessCallback {
+final class LocationNotifier extends ResultCallback {
 
   private LocationTracker owner;
   private Location location;
@@ -20,7 +20,7 @@ final class LocationNotifier extends SuccessCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    eqk addr = (eqk) obj;
+    OptionalValue addr = (OptionalValue) obj;
     synchronized (owner.listeners) {
       Iterator<LocationCallback> it = owner.listeners.iterator();
       while (it.hasNext()) {

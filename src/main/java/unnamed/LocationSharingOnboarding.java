@@ -26,8 +26,8 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
     private BroadcastReceiver resultReceiver;
     private int requestCode;
     public final RefreshableTask settings;
-    public ResultHolder sharingState;
-    private ResultHolder resultFuture;
+    public SettableFuture sharingState;
+    private SettableFuture resultFuture;
 
     /**
      * Creates a new LocationSharingOnboarding instance
@@ -41,8 +41,8 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
                               TelephonyManager telephonyManager, RefreshableTask settingsTask,
                               ClearcutEventLogger clearcutEventLogger) {
         resultReceiver = new OnboardingResultReceiver(this);
-        resultFuture = new ResultHolder();
-        sharingState = new ResultHolder();
+        resultFuture = new SettableFuture();
+        sharingState = new SettableFuture();
         initialized = false;
         this.activity = activity;
         this.account = account;
@@ -73,16 +73,16 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
      */
     @Override
     public final synchronized ListenableFuture getPrimaryFuture() {
-        ResultHolder resultHolder;
+        SettableFuture resultHolder;
         if (sharingState.isDone()) {
             // The holder is swapped before the fetch is attached, so later callers get the new
             // holder and not the completed one.
-            sharingState = new ResultHolder();
-            AbstractResultHolder resultHolder2 = sharingState;
+            sharingState = new SettableFuture();
+            SettableFuture resultHolder2 = sharingState;
             // Follow a fresh fetch of the settings, mapped to an invitation status.
-            FutureWrapper fetch = FutureWrapper.wrap(settings.fetch());
+            ChainedFuture fetch = ChainedFuture.wrap(settings.fetch());
             SharingStateMapper sharingStateMapper = new SharingStateMapper();
-            resultHolder2.setFuture(new FutureWrapper(Futures.transform(fetch, sharingStateMapper, fetch.executor), fetch.executor));
+            resultHolder2.setFuture(new ChainedFuture(Futures.transform(fetch, sharingStateMapper, fetch.executor), fetch.executor));
             resultHolder = sharingState;
         } else {
             resultHolder = sharingState;
@@ -96,7 +96,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
      */
     @Override
     public final synchronized ListenableFuture getRefreshFuture() {
-        ResultHolder resultHolder;
+        SettableFuture resultHolder;
         if (resultFuture.isDone()) {
             eventLogger.logEvent(EventType.EVENT_TYPE_ONBOARDING_LOCATION_SHARING_SETTINGS_PROMPTED);
             Intent intent = new Intent("com.google.android.gms.locationsharing.ONBOARDING");
@@ -109,7 +109,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
             intent.putExtra("is_location_history_enabled", false);
             // The answer comes back through onActivityResult with this request code.
             activity.startActivityForResult(intent, requestCode);
-            resultHolder = new ResultHolder();
+            resultHolder = new SettableFuture();
             resultFuture = resultHolder;
         } else {
             resultHolder = resultFuture;
@@ -123,9 +123,9 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
      */
     @Override
     public final ListenableFuture getSecondaryFuture() {
-        FutureWrapper primaryFuture = FutureWrapper.wrap(getPrimaryFuture());
+        ChainedFuture primaryFuture = ChainedFuture.wrap(getPrimaryFuture());
         ConsentRetryFunction consentRetryFunction = new ConsentRetryFunction(this);
-        FutureWrapper wrap = new FutureWrapper(Futures.transformAsync(primaryFuture, consentRetryFunction, primaryFuture.executor), primaryFuture.executor);
+        ChainedFuture wrap = new ChainedFuture(Futures.transformAsync(primaryFuture, consentRetryFunction, primaryFuture.executor), primaryFuture.executor);
         return wrap;
     }
 
@@ -174,7 +174,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
         resultFuture.set(resultCode == -1 ? InvitationStatus.ACCEPTED : InvitationStatus.DECLINED);
         if (resultCode == -1) {
             // If they accepted the request, queue the settings update.
-            consentStore.enqueue(FutureWrapper.wrap(settings.fetch())
+            consentStore.enqueue(ChainedFuture.wrap(settings.fetch())
                     .addListener(new SharingResultCallback(this)), null);
         } else {
             // If they declined, just log the result.

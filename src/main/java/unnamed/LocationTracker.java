@@ -155,21 +155,21 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
     AddressResolver resolver = this.addressResolver;
     double latitude = location.getLatitude();
     double longitude = location.getLongitude();
-    FutureWrapper wrapper =
-        FutureWrapper.from(resolver.serviceClient.a(
+    ChainedFuture wrapper =
+        ChainedFuture.from(resolver.serviceClient.a(
             new AddressLookupCallable(resolver, latitude, longitude)));
-    FutureWrapper f = new FutureWrapper(wrapper, executor);
+    ChainedFuture f = new ChainedFuture(wrapper, executor);
     SuccessCallback notifier = new LocationNotifier(this, location);
-    eqd notifyFunction = result -> FutureWrapper.notifySuccess(notifier, result);
-    FutureWrapper f1 = new FutureWrapper(fdx.a(f, notifyFunction, f.executor), f.executor);
-    FutureWrapper f2 = new FutureWrapper(fdx.a(f1, new NoOpCallback(), f1.executor), f1.executor);
+    Function notifyFunction = result -> ChainedFuture.notifySuccess(notifier, result);
+    ChainedFuture f1 = new ChainedFuture(Futures.a(f, notifyFunction, f.executor), f.executor);
+    ChainedFuture f2 = new ChainedFuture(Futures.a(f1, new EmptyFunction(), f1.executor), f1.executor);
     FailureLogger logger = new FailureLogger(new Throwable());
     Class[] handledTypes = {Throwable.class};
     FailureHandler handler = new FailureHandler(logger);
-    FutureWrapper f3 = f2.catchingWith(new ExecutionExceptionHandler(f2, handledTypes, handler), ExecutionException.class)
+    ChainedFuture f3 = f2.catchingWith(new ExecutionExceptionHandler(f2, handledTypes, handler), ExecutionException.class)
         .catching(handler, handledTypes);
     // The final future is not kept, so nothing here can cancel a lookup in progress.
-    new FutureWrapper(fdx.a(f3, new NoOpCallback(), f3.executor), f3.executor);
+    new ChainedFuture(Futures.a(f3, new EmptyFunction(), f3.executor), f3.executor);
   }
 
   /**

@@ -47,7 +47,7 @@ StartListener, Stoppable, LifecycleListener {
     private Lazy searchProvider;
     private PresenterProvider shareProvider;
     public final TutorialProvider tutorialProvider;
-    private Dispatcher subscriptions;
+    private UploadQueue subscriptions;
     private SharingController onboardingChecker;
     private Lazy boxProvider;
     private Lazy dialogProvider;
@@ -108,7 +108,7 @@ StartListener, Stoppable, LifecycleListener {
     MainPresenter(
             Activity activity,
             SettingsStore settings,
-            Dispatcher subscriptions,
+            UploadQueue subscriptions,
             AccountSelector2 appContext,
             AccountListenerRegistry accountListener,
             SharingController onboardingChecker,

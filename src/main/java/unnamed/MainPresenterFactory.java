@@ -41,7 +41,7 @@ public final class MainPresenterFactory implements Factory {
 		return new MainPresenter(
 		        (Activity)activityProvider.get(),
 		        (SettingsStore)settingsStoreProvider.get(),
-		        (Dispatcher)dispatcherProvider.get(),
+		        (UploadQueue)dispatcherProvider.get(),
 		        (AccountSelector2)accountSelectorProvider.get(),
 		        (AccountListenerRegistry)accountListenerRegistryProvider.get(),
 		        (SharingController)sharingControllerProvider.get(),

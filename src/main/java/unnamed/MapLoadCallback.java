@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class MapLoadCallback extends SuccessCallback {
+final class MapLoadCallback extends ResultCallback {
   private AbstractContactCardPresenter presenter;
 
   MapLoadCallback(AbstractContactCardPresenter presenter) {

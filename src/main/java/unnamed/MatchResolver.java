@@ -9,7 +9,7 @@ import java.util.List;
  */
 final class MatchResolver implements
 
-		eqd<ParseRequest, ParseRequest>
+		Function<ParseRequest, ParseRequest>
 
 {
 
@@ -29,16 +29,16 @@ final class MatchResolver implements
 	}
 
 	@Override
-	public final ParseRequest a(ParseRequest request)
+	public final ParseRequest apply(ParseRequest request)
 	{
 
 		// Clear earlier matches first, so that segments and entities left unmatched by this call
 		// keep none.
 		for(Segment segment : request.segments()) {
-			segment.matchState().matches = eyr.a;
+			segment.matchState().matches = ImmutableList.EMPTY;
 		}
 		for(Entity entity : request.entities()) {
-			entity.matchState().matches = eyr.a;
+			entity.matchState().matches = ImmutableList.EMPTY;
 		}
 
 		FieldMatcher parser = context;
@@ -56,18 +56,18 @@ final class MatchResolver implements
 				if(entity.type() != FieldType.PHONE_NUMBER) {
 					continue;
 				}
-				final euq<Token> tokensOfPhone = (euq<Token>) parser.tokenizer.phoneTokens(entity.value());
+				final ImmutableList<Token> tokensOfPhone = (ImmutableList<Token>) parser.tokenizer.phoneTokens(entity.value());
 				for(Token phoneToken : tokensOfPhone) {
 					// Exact-token requests order tokens with FieldMatcher.compareTokens rather
 					// than the tokens' own compareTo.
 					if(parser.request.useExactTokens()) {
 						if(FieldMatcher.compareTokens(phoneToken, position) >= 0) {
-							entity.matchState().matches = new ezl(new MatchRange(0, 0));
+							entity.matchState().matches = new SingletonList(new MatchRange(0, 0));
 							matchedPhone = true;
 						}
 					} else {
 						if(phoneToken.compareTo(position) >= 0) {
-							entity.matchState().matches = new ezl(new MatchRange(0, 0));
+							entity.matchState().matches = new SingletonList(new MatchRange(0, 0));
 							matchedPhone = true;
 						}
 					}
@@ -79,17 +79,17 @@ final class MatchResolver implements
 		boolean atMatchPositions = true;
 		if(!matchedPhone) {
 			// One merger per segment, entity and identity key, each with the sink that receives its matches
-			eus<SegmentMerger> sparkPile = new eus<>();
+			ImmutableListBuilder<SegmentMerger> sparkPile = new ImmutableListBuilder<>();
 			int index = 0;
 			for(Segment text : request.segments()) {
 				DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
-				defaults.offsets = eyr.a;
-				TimelineBuilder timelineBuilder = defaults.offsets(eyr.a).matches(new eus()).alternateMatches(new eus());
+				defaults.offsets = ImmutableList.EMPTY;
+				TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());
 				Iterable<Token> suffixTokens;
 
 				if(parser.request.useExactTokens()) {
 					Token searchToken = parser.tokenizer.singleToken(text.content(), 0);
-					suffixTokens = new ezl(searchToken);
+					suffixTokens = new SingletonList(searchToken);
 				} else {
 					suffixTokens = parser.buildMatchTokens(text.content(), text.content());
 				}
@@ -101,16 +101,16 @@ final class MatchResolver implements
 				ResultSink sink = new EntitySink(entity);
 				if(parser.request.useExactTokens()) {
 					DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
-					defaults.offsets = eyr.a;
-					TimelineBuilder timelineBuilder = defaults.offsets(eyr.a).matches(new eus()).alternateMatches(new eus());
+					defaults.offsets = ImmutableList.EMPTY;
+					TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());
 					Token searchToken = parser.tokenizer.singleToken(entity.value(), 0);
-					sparkPile.b(timelineBuilder.tokens(new ezl(searchToken)).sink(sink).build());
+					sparkPile.b(timelineBuilder.tokens(new SingletonList(searchToken)).sink(sink).build());
 					continue;
 				}
 				// Otherwise match both the value and the alternate value.
 				DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
-				defaults.offsets = eyr.a;
-				TimelineBuilder timelineBuilder = defaults.offsets(eyr.a).matches(new eus()).alternateMatches(new eus());
+				defaults.offsets = ImmutableList.EMPTY;
+				TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());
 				String value = entity.value();
 				Iterable<Token> valueTokens;
 				// If its an email, also search for a match of the user part.
@@ -141,23 +141,23 @@ final class MatchResolver implements
 
 			for(Identity identity : request.identities()) {
 				Iterable<Permission> permissions;
-				// Only keys other than PROFILE_ID pass the identity itself to etg.a along with its
+				// Only keys other than PROFILE_ID pass the identity itself to Iterables.a along with its
 				// permissions.
 				if(identity.keyType() == KeyType.PROFILE_ID) {
 					permissions = identity.permissions();
 				} else {
-					permissions = etg.a(new ezl(identity),
+					permissions = Iterables.a(new SingletonList(identity),
 																		identity.permissions());
 				}
 				for(Permission permission : permissions) {
 					DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
-					defaults.offsets = eyr.a;
-					TimelineBuilder timelineBuilder = defaults.offsets(eyr.a).matches(new eus()).alternateMatches(new eus());
+					defaults.offsets = ImmutableList.EMPTY;
+					TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());
 					Iterable<Token> suffixTokens;
 					if(parser.request.useExactTokens()) {
 						Token searchToken =
 								parser.tokenizer.singleToken(permission.value().toString(), 0);
-						suffixTokens = new ezl(searchToken);
+						suffixTokens = new SingletonList(searchToken);
 					} else {
 						final String normalizedValue;
 						final String originalValue = permission.value().toString();
@@ -176,7 +176,7 @@ final class MatchResolver implements
 				}
 			}
 
-			final euq<SegmentMerger> mergers = euq.b(sparkPile.a, sparkPile.b);
+			final ImmutableList<SegmentMerger> mergers = ImmutableList.b(sparkPile.a, sparkPile.b);
 
 			// Every search position must be matched by at least one merger. The first position
 			// with no match stops the loop, and then no sink receives anything.
@@ -204,9 +204,9 @@ final class MatchResolver implements
 
 			if(atMatchPositions) {
 				for(SegmentMerger merger : mergers) {
-					eus<MatchRange> suffixBuilder = merger.matches();
-					euq<MatchRange> rangesSuffix = euq.b(suffixBuilder.a, suffixBuilder.b);
-					euq<MatchInfo> rangesMid;
+					ImmutableListBuilder<MatchRange> suffixBuilder = merger.matches();
+					ImmutableList<MatchRange> rangesSuffix = ImmutableList.b(suffixBuilder.a, suffixBuilder.b);
+					ImmutableList<MatchInfo> rangesMid;
 					// Primary matches from any position take precedence. Alternate matches are
 					// used only when no primary range was found at all.
 					if(!rangesSuffix.isEmpty()) {
@@ -214,8 +214,8 @@ final class MatchResolver implements
 						rangesMid = SegmentMerger.mergeRanges(rangesSuffix);
 					} else {
 						// if not, use the alternate matches, shifted past the offsets
-						eus<MatchRange> alternateBuilder = merger.alternateMatches();
-						euq<MatchInfo> alternateRanges = SegmentMerger.mergeRanges(euq.b(alternateBuilder.a, alternateBuilder.b));
+						ImmutableListBuilder<MatchRange> alternateBuilder = merger.alternateMatches();
+						ImmutableList<MatchInfo> alternateRanges = SegmentMerger.mergeRanges(ImmutableList.b(alternateBuilder.a, alternateBuilder.b));
 						List<Integer> captureMidpoints = merger.offsets();
 						// turn the ranges into start and end points
 						List<Integer> remainingMatchPoints = new LinkedList<Integer>();
@@ -253,7 +253,7 @@ final class MatchResolver implements
 
 						// Combine the revised list of match termini back into a list of
 						// MatchRanges.
-						eus<MatchInfo> recreatedRanges = new eus<>();
+						ImmutableListBuilder<MatchInfo> recreatedRanges = new ImmutableListBuilder<>();
 						// Points are taken two at a time as start and inclusive end. Points 4 and
 						// 6 rebuild MatchRange(4, 3).
 						while(remainingMatchPoints.size() > 1) {
@@ -261,7 +261,7 @@ final class MatchResolver implements
 							int rangeCount = remainingMatchPoints.remove(0) - rangeStart + 1;
 							recreatedRanges.b(new MatchRange(rangeStart, rangeCount));
 						}
-						rangesMid = euq.b(recreatedRanges.a, recreatedRanges.b);
+						rangesMid = ImmutableList.b(recreatedRanges.a, recreatedRanges.b);
 					}
 					// An empty result leaves the match state as it was reset at the start.
 					if(!rangesMid.isEmpty()) {

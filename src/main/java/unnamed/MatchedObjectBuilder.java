@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 final class MatchedObjectBuilder extends AutocompleteBuilder {
-  public euq matchesList;
+  public ImmutableList matchesList;
   private ObjectType objectType;
   private PersonAutocompletion person;
   private Suggestion group;
-  private euq sortedContactMethodsList;
+  private ImmutableList sortedContactMethodsList;
 
   @Override
   public final AutocompleteBuilder setType(ObjectType objectType) {
@@ -39,13 +39,13 @@ final class MatchedObjectBuilder extends AutocompleteBuilder {
 
   @Override
   public final AutocompleteBuilder setCandidates(List matchesList) {
-    this.matchesList = euq.a(matchesList);
+    this.matchesList = ImmutableList.a(matchesList);
     return this;
   }
 
   @Override
   public final AutocompleteBuilder setItems(List sortedContactMethodsList) {
-    this.sortedContactMethodsList = euq.a(sortedContactMethodsList);
+    this.sortedContactMethodsList = ImmutableList.a(sortedContactMethodsList);
     return this;
   }
 

@@ -17,7 +17,7 @@ final class MatchingField extends SegmentMerger {
   }
 
   @Override
-  public final euq build() {
+  public final ImmutableList build() {
     return canonicalIgnoredCharIndexes;
   }
 
@@ -27,20 +27,20 @@ final class MatchingField extends SegmentMerger {
   }
 
   @Override
-  public final eus getStart() {
+  public final ImmutableListBuilder getStart() {
     return matchInfos;
   }
 
   @Override
-  public final eus getEnd() {
+  public final ImmutableListBuilder getEnd() {
     return canonicalMatchInfos;
   }
 
   MatchingField(
       Iterable fieldTokens, Iterable canonicalFieldTokens,
-      euq canonicalIgnoredCharIndexes,
-      ResultSink matchInfoUpdateFn, eus matchInfos,
-      eus canonicalMatchInfos) {
+      ImmutableList canonicalIgnoredCharIndexes,
+      ResultSink matchInfoUpdateFn, ImmutableListBuilder matchInfos,
+      ImmutableListBuilder canonicalMatchInfos) {
     // No null checks are made here, yet equals, hashCode and toString need all six fields
     // non-null.
     super();
@@ -112,8 +112,8 @@ final class MatchingField extends SegmentMerger {
 
   private Iterable fieldTokens;
   private Iterable canonicalFieldTokens;
-  private euq canonicalIgnoredCharIndexes;
+  private ImmutableList canonicalIgnoredCharIndexes;
   private ResultSink matchInfoUpdateFn;
-  private eus matchInfos;
-  private eus canonicalMatchInfos;
+  private ImmutableListBuilder matchInfos;
+  private ImmutableListBuilder canonicalMatchInfos;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Accepts {@link ParseRequest}s whose visible flag is set. */
-public final class MemberVisiblePredicate implements eqr {
+public final class MemberVisiblePredicate implements Predicate {
 	/**
 	 * Accepts only requests whose visible flag is true. The object must be a ParseRequest, or the
 	 * cast throws.

@@ -8,7 +8,7 @@ public abstract class Metadata2 {
     public double score;
     public int rank;
     public int count;
-    public ReadOnlyList tags;
+    public ImmutableList tags;
     public boolean isPrimaryFlag;
     public boolean isFromDevice;
 
@@ -16,7 +16,7 @@ public abstract class Metadata2 {
 
     public abstract String getContainerId();
 
-    public abstract ReadOnlyList getContainers();
+    public abstract ImmutableList getContainers();
 
     public abstract Long getCountValue();
 
@@ -33,7 +33,7 @@ public abstract class Metadata2 {
         // Every new builder starts with DEFAULT ranking, EMPTY statistics, not primary, not
         // deleted, UNKNOWN type and empty tags.
         impl.ranking = Ranking.DEFAULT;
-        return impl.setStatistics(Statistic.EMPTY).setPrimary(false).setDeleted(false).setContactType(ContactType2.UNKNOWN).setTags(Empties.EMPTY_LIST);
+        return impl.setStatistics(Statistic.EMPTY).setPrimary(false).setDeleted(false).setContactType(ContactType2.UNKNOWN).setTags(ImmutableList.EMPTY);
     }
 
     protected Metadata2() {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class MetadataBuilder {
     private int count;
-    private ReadOnlyList tags;
+    private ImmutableList tags;
     public boolean isPrimary;
     private int rank;
     private double score;
@@ -27,14 +27,14 @@ public abstract class MetadataBuilder {
 
     public abstract MetadataBuilder setStatistics(Statistic statistic);
 
-    public abstract MetadataBuilder setTags(ReadOnlyList readOnlyList);
+    public abstract MetadataBuilder setTags(ImmutableList readOnlyList);
 
     abstract Metadata2 create();
 
     public MetadataBuilder() {
         // Tags start as the shared empty list, so build only stores null tags if copyFrom copies
         // them in.
-        this.tags = Empties.EMPTY_LIST;
+        this.tags = ImmutableList.EMPTY;
     }
 
     /**

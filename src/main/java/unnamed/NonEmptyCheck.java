@@ -1,12 +1,12 @@
 package unnamed;
 
-final class NonEmptyCheck implements eqd {
+final class NonEmptyCheck implements Function {
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     ItemList3 listSupportedLanguagesResponse = (ItemList3) obj;
-    // A non-empty list yields Empties.EMPTY, while an empty list is returned as is.
+    // A non-empty list yields ImmutableList.EMPTY, while an empty list is returned as is.
     if (listSupportedLanguagesResponse.items.size() > 0) {
-      return Empties.EMPTY;
+      return ImmutableList.EMPTY;
     }
     return listSupportedLanguagesResponse.items;
   }

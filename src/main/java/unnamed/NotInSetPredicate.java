@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * True for contacts whose name is absent from excludedKeys.
  */
-final class NotInSetPredicate implements eqr {
+final class NotInSetPredicate implements Predicate {
 
   private Set excludedKeys;
 

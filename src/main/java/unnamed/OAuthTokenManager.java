@@ -17,7 +17,7 @@ public class OAuthTokenManager {
   public TokenData2 cachedToken = new TokenDataImpl("", 0L);
   public final AccountTokenFetcher tokenProvider;
   private ClockOffset settings;
-  private fek pendingToken = fdx.a("");
+  private ListenableFuture pendingToken = Futures.a("");
 
   @MemberAnnotation
   OAuthTokenManager(Account account, AccountTokenFetcher client, ListeningExecutor authClient, ClockOffset settings) {
@@ -27,9 +27,9 @@ public class OAuthTokenManager {
     this.settings = settings;
   }
 
-  public final synchronized fek fetchFuture() {
+  public final synchronized ListenableFuture fetchFuture() {
     boolean z;
-    fek immediateFuture;
+    ListenableFuture immediateFuture;
     Long expirationTimeSecs = this.cachedToken.getExpirationTimeSecs();
     // The cached token is reused only while it stays valid beyond the timeout margin
     if (expirationTimeSecs != null) {
@@ -41,13 +41,13 @@ public class OAuthTokenManager {
       z = false;
     }
     if (z) {
-      immediateFuture = fdx.a(this.cachedToken.getToken());
+      immediateFuture = Futures.a(this.cachedToken.getToken());
     } else if (!this.pendingToken.isDone()) {
       immediateFuture = this.pendingToken;
     } else {
       ChainedFuture from = ChainedFuture.from(this.authClient.submit(new TokenRequestCallable(this)));
       TokenCacheUpdater tokenCacheUpdater = new TokenCacheUpdater(this);
-      immediateFuture = new ChainedFuture(fdx.a(from, tokenCacheUpdater, from.executor), from.executor);
+      immediateFuture = new ChainedFuture(Futures.a(from, tokenCacheUpdater, from.executor), from.executor);
       this.pendingToken = immediateFuture;
     }
     return immediateFuture;

@@ -22,7 +22,7 @@ final class OnboardingResultReceiver extends BroadcastReceiver {
             // Locks the owner to match its synchronized methods, since getPrimaryFuture can swap
             // sharingState.
             synchronized (this.owner) {
-                ResultHolder resultHolder = this.owner.sharingState;
+                SettableFuture resultHolder = this.owner.sharingState;
                 InvitationStatus invitationStatus = z && z2 && z3 ? InvitationStatus.ACCEPTED : InvitationStatus.PENDING;
                 resultHolder.set(invitationStatus);
             }

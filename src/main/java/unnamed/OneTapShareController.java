@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * on the future, so the UI thread never waits on the bind.
  */
 public final class OneTapShareController implements CountdownLifecycle, CounterItem, Listener, StartListener, Stoppable {
-    public final ResultHolder serviceFuture;
+    public final SettableFuture serviceFuture;
     public Runnable dismissCallback;
     public final Executor executor;
     public long remainingMillis;
@@ -35,7 +35,7 @@ public final class OneTapShareController implements CountdownLifecycle, CounterI
     @MemberAnnotation
     OneTapShareController(Activity activity, Executor executor, ViewModelHost registry) {
         this.serviceBound = false;
-        this.serviceFuture = new ResultHolder();
+        this.serviceFuture = new SettableFuture();
         this.activity = activity;
         this.serviceConnection = new OneTapServiceConnection(this);
         this.executor = executor;

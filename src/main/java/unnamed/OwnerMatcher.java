@@ -9,7 +9,7 @@ final class OwnerMatcher implements Predicate {
   }
 
   @Override
-  public final boolean matches(Object o) {
+  public final boolean a(Object o) {
     ViewBinder other = (ViewBinder) o;
     // Identity comparison of owners; an argument that is not a ViewBinder throws
     // ClassCastException.

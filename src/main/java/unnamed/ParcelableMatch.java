@@ -8,7 +8,7 @@ public class ParcelableMatch extends AutocompleteValue implements Parcelable {
   public static final Parcelable.Creator CREATOR = new ParcelableMatchCreator();
   private static ClassLoader classLoader = ParcelableMatch.class.getClassLoader();
 
-  ParcelableMatch(ObjectType type, PersonAutocompletion person, Suggestion entity, euq matchesList, euq sortedContactMethodsList) {
+  ParcelableMatch(ObjectType type, PersonAutocompletion person, Suggestion entity, ImmutableList matchesList, ImmutableList sortedContactMethodsList) {
     super(type, person, entity, matchesList, sortedContactMethodsList);
   }
 
@@ -59,8 +59,8 @@ public class ParcelableMatch extends AutocompleteValue implements Parcelable {
         (in.readByte() == 1 ?
             (Suggestion) in.readParcelable(ParcelableMatch.classLoader) : null),
         (in.readByte() == 1 ?
-            euq.a((ContactIdentity[]) euq.a(in.readParcelableArray(ContactIdentity.class.getClassLoader())).toArray(new ContactIdentity[0])) : null),
+            ImmutableList.a((ContactIdentity[]) ImmutableList.a(in.readParcelableArray(ContactIdentity.class.getClassLoader())).toArray(new ContactIdentity[0])) : null),
         (in.readByte() == 1 ?
-            euq.a((ContactIdentity[]) euq.a(in.readParcelableArray(ContactIdentity.class.getClassLoader())).toArray(new ContactIdentity[0])) : null));
+            ImmutableList.a((ContactIdentity[]) ImmutableList.a(in.readParcelableArray(ContactIdentity.class.getClassLoader())).toArray(new ContactIdentity[0])) : null));
   }
 }

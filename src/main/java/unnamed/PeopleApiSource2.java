@@ -17,7 +17,7 @@ public final class PeopleApiSource2 extends PeopleApi {
    */
   public final Context context;
 
-  private fek executor;
+  private ListenableFuture executor;
 
   public final ExecutorService executorService;
 
@@ -35,7 +35,7 @@ public final class PeopleApiSource2 extends PeopleApi {
    * built from it is.
    */
   public PeopleApiSource2(Context context, ClientKey2 accountManager,
-      fek executor, Locale localeProvider,
+      ListenableFuture executor, Locale localeProvider,
       ServiceComponent serviceFactory, ExecutorService executorService) {
     if (context == null) {
       throw new NullPointerException();
@@ -72,7 +72,7 @@ public final class PeopleApiSource2 extends PeopleApi {
     if (requestConfig.isLiveLookupEnabled() && request.isLegacyEnabled()) {
       // The person argument becomes the account name for the lookup. Account data is fetched on
       // the executor, and the callback then queues the network request.
-      fdx.a(executor,
+      Futures.a(executor,
           new AccountDataCallback(this, request, person, consumer));
       return;
     }
@@ -84,10 +84,10 @@ public final class PeopleApiSource2 extends PeopleApi {
    * Only items typed "PERSON" or "GOOGLE_GROUP" are converted, in response order, and any other
    * type is skipped. Each item's type must be non-null.
    */
-  static euq convertResponse(
+  static ImmutableList convertResponse(
       PeopleResponse peopleResponse, FieldGroup fieldGroup,
       PhoneNumberFormatter localeInfo, AffinityType source) {
-    eus ret = new eus();
+    ImmutableListBuilder ret = new ImmutableListBuilder();
     for (PeopleResponseItem item : peopleResponse.results) {
       if (item.type.equals("PERSON")) {
         ret.b(PeopleConverter.convertLegacyRequest(
@@ -96,6 +96,6 @@ public final class PeopleApiSource2 extends PeopleApi {
         ret.b(PeopleConverter.convertRequest(item.group, fieldGroup, localeInfo, source));
       }
     }
-    return euq.b(ret.a, ret.b);
+    return ImmutableList.b(ret.a, ret.b);
   }
 }

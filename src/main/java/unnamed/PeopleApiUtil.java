@@ -57,12 +57,12 @@ public final class PeopleApiUtil {
             request.fieldSelection.extraFilter.types = new int[]{3};
         }
         FieldSelection fieldSelection = request.fieldSelection;
-        Iterator iterator = ewn.a(affinityTypes.iterator(), new AffinityTypeIdMapper());
+        Iterator iterator = IteratorUtils.a(affinityTypes.iterator(), new AffinityTypeIdMapper());
         ArrayList list = new ArrayList<>();
-        ewn.a(list, iterator);
+        IteratorUtils.a(list, iterator);
         fieldSelection.affinityTypes = fcf.a(list);
         request.fillFlags = new FillFlagSelection();
-        request.fillFlags.values = fcf.a(esy.a(contactValues, new ContactValueMapper()));
+        request.fillFlags.values = fcf.a(CollectionUtils.a(contactValues, new ContactValueMapper()));
         request.clientContext = new ClientContext();
         request.clientContext.clientId = clientKey.clientId;
         request.clientContext.clientVersion = clientKey.clientVersion;

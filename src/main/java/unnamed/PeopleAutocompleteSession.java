@@ -17,12 +17,12 @@ public final class PeopleAutocompleteSession extends AutocompleteSession impleme
     public static final String TAG = AutocompleteSession.class.getSimpleName();
     public static final Parcelable.Creator CREATOR = new PeopleAutocompleteSessionCreator();
     private CallbackHolder callbacks;
-    private fek loader;
+    private ListenableFuture loader;
     public final String accountName;
 
     PeopleAutocompleteSession(String account, SuggestionConfig options, ResultStreamer streamer, RequestExecutor grpcexec,
                               ResultListener listener, IdGenerator generator, CallbackScheduler scheduler,
-                              IdentityList identities, fek loader) {
+                              IdentityList identities, ListenableFuture loader) {
         super(options, streamer, grpcexec, listener, generator, scheduler, identities);
         this.callbacks = new CallbackHolder();
         if (account == null) {
@@ -43,7 +43,7 @@ public final class PeopleAutocompleteSession extends AutocompleteSession impleme
         if (loader != null && !hasGroup(state.getIdentities())) {
             // Loading waits for the loader future; the query is handed over to
             // DeferredLoadCallback.
-            fdx.a(loader, new DeferredLoadCallback(this, query));
+            Futures.a(loader, new DeferredLoadCallback(this, query));
         } else {
             super.load(query);
         }
@@ -54,7 +54,7 @@ public final class PeopleAutocompleteSession extends AutocompleteSession impleme
      */
     static boolean hasGroup(IdentityList identities) {
         if (identities != null) {
-            euq members = (euq) identities.getMembers();
+            ImmutableList members = (ImmutableList) identities.getMembers();
             int size = members.size();
             for (int i = 0; i < size; i++) {
                 if (members.get(i) instanceof ProfileId) {

@@ -16,11 +16,11 @@ public class PeopleClient {
     public final Context context;
     public final ClientKey2 sessionInfo;
     public final ServiceComponent serviceFactory;
-    public final fem executor;
+    public final ListeningExecutor executor;
     private IdentityKey account;
     private String accountName;
-    public final fek authFuture;
-    public final fek loaderFuture;
+    public final ListenableFuture authFuture;
+    public final ListenableFuture loaderFuture;
     public final SuggestionConfig options;
     public final Locale locale;
 
@@ -45,19 +45,19 @@ public class PeopleClient {
 
     private PeopleClient(PeopleClientConfig config) {
         // With no locale given, the default language is used. Unless TelephonyManager is missing
-        // or eqo.a rejects the SIM country, that country is added: language en with SIM country de
+        // or Strings.a rejects the SIM country, that country is added: language en with SIM country de
         // gives Locale("en", "de").
         if (config.locale == null) {
             Context context = config.context;
             Locale locale = Locale.getDefault();
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-            config.locale = (telephonyManager == null || eqo.a(telephonyManager.getSimCountryIso()))
+            config.locale = (telephonyManager == null || Strings.a(telephonyManager.getSimCountryIso()))
                     ? locale
                     : new Locale(locale.getLanguage(), telephonyManager.getSimCountryIso());
         }
 
         if (config.executor == null) {
-            fez threadFactoryBuilder = new fez();
+            ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
             // Checks that the name format is valid.
             String.format(Locale.ROOT, "YentaBackground-%d", 0);
             threadFactoryBuilder.a = "YentaBackground-%d";
@@ -111,12 +111,12 @@ public class PeopleClient {
         }
         this.locale = (Locale) locale;
 
-        // The ExecutorService is converted by feo.a, and a null result is rejected as well.
-        fem executor = feo.a(config.executor);
+        // The ExecutorService is converted by ExecutorProvider.a, and a null result is rejected as well.
+        ListeningExecutor executor = ExecutorProvider.a(config.executor);
         if (executor == null) {
             throw new NullPointerException();
         }
-        this.executor = (fem) executor;
+        this.executor = (ListeningExecutor) executor;
 
         // Options are looked up from the account; startSession requires the caller's options to
         // match them.
@@ -167,7 +167,7 @@ public class PeopleClient {
             throw new IllegalStateException();
         }
 
-        fek future = null;
+        ListenableFuture future = null;
         // Merged options fetch the signed-in profile unless the identities already hold a
         // ProfileId. The session then waits on this future before loading.
         if (options.isMerged() && !PeopleAutocompleteSession.hasGroup(identities)) {
@@ -182,10 +182,10 @@ public class PeopleClient {
         ClearcutLoggerHandle logger = this.serviceFactory.getClearcutLogger().create(accountName, config.getLogSource().name());
         ClientKey2 clientKey = this.sessionInfo;
         ServiceComponent factory = this.serviceFactory;
-        fek authFuture = this.authFuture;
+        ListenableFuture authFuture = this.authFuture;
         Locale locale = this.locale;
-        fek loaderFuture = this.loaderFuture;
-        fem executor = this.executor;
+        ListenableFuture loaderFuture = this.loaderFuture;
+        ListeningExecutor executor = this.executor;
         Object providerDefaults = ResultsProvider.DEFAULTS;
         QueryNormalizer stringProcessor = new QueryNormalizer(locale);
         FieldMatcher matcher = new FieldMatcher(stringProcessor, config);
@@ -220,7 +220,7 @@ public class PeopleClient {
      * streamer, executor and listener are passed as null.
      */
     static AutocompleteSession createSession(
-            SuggestionConfig options, String accountName, IdentityList identities, fek authFutureWithProfile) {
+            SuggestionConfig options, String accountName, IdentityList identities, ListenableFuture authFutureWithProfile) {
         if (Log.isLoggable(TAG, 3) && accountName.endsWith("@corp.example")) {
             String str = String.valueOf(accountName);
             if (str.length() != 0) {

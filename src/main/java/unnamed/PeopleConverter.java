@@ -44,7 +44,7 @@ public final class PeopleConverter {
             }
             aggregateRanking = Ranking.EMPTY;
         }
-        eus sectionsBuilder = new eus();
+        ImmutableListBuilder sectionsBuilder = new ImmutableListBuilder();
         if (request.sections != null) {
             for (SectionEntry section : request.sections) {
                 Metadata2 metadata = toAffinityMetadata(section.metadata);
@@ -56,8 +56,8 @@ public final class PeopleConverter {
                         .build());
             }
         }
-        euq sections = euq.b(sectionsBuilder.a, sectionsBuilder.b);
-        eus attributeIdsBuilder = new eus();
+        ImmutableList sections = ImmutableList.b(sectionsBuilder.a, sectionsBuilder.b);
+        ImmutableListBuilder attributeIdsBuilder = new ImmutableListBuilder();
         if (request.attributeSet != null) {
             AttributeSet attributeSet = request.attributeSet;
             // When entity ids exist, only entries of type 0 contribute, and affinityId is ignored
@@ -73,8 +73,8 @@ public final class PeopleConverter {
                 attributeIdsBuilder.b(attributeSet.affinityId);
             }
         }
-        euq aggregateAttributeIds = euq.b(attributeIdsBuilder.a, attributeIdsBuilder.b);
-        eus tracksBuilder = new eus();
+        ImmutableList aggregateAttributeIds = ImmutableList.b(attributeIdsBuilder.a, attributeIdsBuilder.b);
+        ImmutableListBuilder tracksBuilder = new ImmutableListBuilder();
         if (request.tracks != null) {
             for (TrackEntry track : request.tracks) {
                 TrackBuilder trackBuilder = new TrackBuilder();
@@ -88,8 +88,8 @@ public final class PeopleConverter {
                         .build());
             }
         }
-        euq tracks = euq.b(tracksBuilder.a, tracksBuilder.b);
-        eus emailsBuilder = new eus();
+        ImmutableList tracks = ImmutableList.b(tracksBuilder.a, tracksBuilder.b);
+        ImmutableListBuilder emailsBuilder = new ImmutableListBuilder();
         for (EmailEntry email : request.emails) {
             String value = email.value;
             // A rejected email still adds PeopleResult.EMPTY, so the list keeps one entry per
@@ -116,8 +116,8 @@ public final class PeopleConverter {
                 emailsBuilder.b(PeopleResult.EMPTY);
             }
         }
-        euq emails = euq.b(emailsBuilder.a, emailsBuilder.b);
-        eus phonesBuilder = new eus();
+        ImmutableList emails = ImmutableList.b(emailsBuilder.a, emailsBuilder.b);
+        ImmutableListBuilder phonesBuilder = new ImmutableListBuilder();
         for (PhoneEntry phone : request.phones) {
             String value = phone.value;
             // Formatting is cached per raw value. A null value formats as "" and is cached under
@@ -159,7 +159,7 @@ public final class PeopleConverter {
                 phonesBuilder.b(PeopleResult.EMPTY);
             }
         }
-        euq phones = euq.b(phonesBuilder.a, phonesBuilder.b);
+        ImmutableList phones = ImmutableList.b(phonesBuilder.a, phonesBuilder.b);
         // Highest ranking value among emails and phones, never below 0.0.
         double i = 0.0;
         for (Object entry : emails) {
@@ -168,7 +168,7 @@ public final class PeopleConverter {
         for (Object entry : phones) {
             i = Math.max(i, ((ResultField) entry).getMetadata().ranking.getValue());
         }
-        eus identitiesBuilder = new eus();
+        ImmutableListBuilder identitiesBuilder = new ImmutableListBuilder();
         for (IdentityEntry entity : request.identities) {
             int[] fieldIds = entity.fieldIds;
             int fieldId = groupBy.fieldId;
@@ -196,7 +196,7 @@ public final class PeopleConverter {
                         metadataBuilder.ranking = Ranking.create(0.001 + i, metadata.ranking.getChartReference());
                         metadata = metadataBuilder.build();
                     }
-                    eus idsBuilder = new eus();
+                    ImmutableListBuilder idsBuilder = new ImmutableListBuilder();
                     for (IdEntry subEntry : entity.ids) {
                         // Sub-ids of type 1 become canonical phone ids and type 2 become contact
                         // keys. Every other type is dropped.
@@ -214,13 +214,13 @@ public final class PeopleConverter {
                     identitiesBuilder.b(AbstractIdentity.builder()
                             .setKeyType(sourceIdType)
                             .setValue(str)
-                            .setIds(euq.b(idsBuilder.a, idsBuilder.b))
+                            .setIds(ImmutableList.b(idsBuilder.a, idsBuilder.b))
                             .setMetadata(metadata)
                             .build());
                 }
             }
         }
-        euq identities = euq.b(identitiesBuilder.a, identitiesBuilder.b);
+        ImmutableList identities = ImmutableList.b(identitiesBuilder.a, identitiesBuilder.b);
 
         PeopleResultBuilder resultBuilder = PeopleResult.builder()
                 .setResultType(ResultType.PERSON)
@@ -260,11 +260,11 @@ public final class PeopleConverter {
         // Contact ids are read back from the builder, so this must run after emails and phones are
         // set. Email ids come before phone ids. Merged ids likewise depend on identities already
         // being set.
-        eus contactIdsBuilder = (eus) ((eus) new eus()
-                .a(ewj.a(result.getEmails(), EmailIds.INSTANCE)))
-                .a(ewj.a(result.getPhones(), PhoneIds.INSTANCE));
-        result.setContactIds(euq.b(contactIdsBuilder.a, contactIdsBuilder.b));
-        result.setMergedIds(euq.a(ewj.a(result.getIdentities(), MergedIds.INSTANCE)));
+        ImmutableListBuilder contactIdsBuilder = (ImmutableListBuilder) ((ImmutableListBuilder) new ImmutableListBuilder()
+                .a(Iterables.a(result.getEmails(), EmailIds.INSTANCE)))
+                .a(Iterables.a(result.getPhones(), PhoneIds.INSTANCE));
+        result.setContactIds(ImmutableList.b(contactIdsBuilder.a, contactIdsBuilder.b));
+        result.setMergedIds(ImmutableList.a(Iterables.a(result.getIdentities(), MergedIds.INSTANCE)));
 
         return result.build();
     }
@@ -279,7 +279,7 @@ public final class PeopleConverter {
             return ScoringConfig.defaultConfig();
         }
         double lambda = 0.0d;
-        eus entries = new eus();
+        ImmutableListBuilder entries = new ImmutableListBuilder();
         boolean incomingConfidence;
         boolean valid;
         if (attribute.scoring.frequency != null) {
@@ -342,7 +342,7 @@ public final class PeopleConverter {
                 .setExplicitFrequencyValid(explicitFrequency)
                 .setComputedFrequencyDelta(delta)
                 .setComputedFrequencyLambda(lambda)
-                .setComputedFrequencyRankings(euq.b(entries.a, entries.b))
+                .setComputedFrequencyRankings(ImmutableList.b(entries.a, entries.b))
                 .build();
     }
 
@@ -364,8 +364,8 @@ public final class PeopleConverter {
      * Scores whose kind code matches no SourceKind, or matches UNKNOWN, are dropped. Kept scores
      * are unboxed, so their value and confidence must be non-null.
      */
-    public static euq toEntityList(RatingData ratingData) {
-        eus entityList = new eus();
+    public static ImmutableList toEntityList(RatingData ratingData) {
+        ImmutableListBuilder entityList = new ImmutableListBuilder();
         if (ratingData != null && ratingData.scores != null) {
             for (ScoreValue p : ratingData.scores) {
                 SourceKind kind = SourceKind.UNKNOWN;
@@ -384,7 +384,7 @@ public final class PeopleConverter {
                 }
             }
         }
-        return euq.b(entityList.a, entityList.b);
+        return ImmutableList.b(entityList.a, entityList.b);
     }
 
     /**
@@ -413,13 +413,13 @@ public final class PeopleConverter {
             }
         }
         MetadataBuilder typedBuilder = metadataBuilder.setContactType(contactType).setNamePrefix(profile != null ? profile.namePrefix : null);
-        euq containers;
+        ImmutableList containers;
         if (profile != null) {
             ContainerInfo[] containerInfos = profile.containers;
             if (containerInfos == null) {
-                containers = eyr.a;
+                containers = ImmutableList.EMPTY;
             } else {
-                eus containersBuilder = new eus();
+                ImmutableListBuilder containersBuilder = new ImmutableListBuilder();
                 for (ContainerInfo it : containerInfos) {
                     // A null container id becomes "", and an unmatched type code becomes
                     // UNKNOWN_CONTAINER.
@@ -433,10 +433,10 @@ public final class PeopleConverter {
                     }
                     containersBuilder.b(new ContainerEntry(id, containerType));
                 }
-                containers = euq.b(containersBuilder.a, containersBuilder.b);
+                containers = ImmutableList.b(containersBuilder.a, containersBuilder.b);
             }
         } else {
-            containers = eyr.a;
+            containers = ImmutableList.EMPTY;
         }
         return typedBuilder.setContainers(containers).setInPublicFlag(profile != null && profile.inPublic != null && profile.inPublic.booleanValue()).build();
     }

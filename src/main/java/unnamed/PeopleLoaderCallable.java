@@ -13,15 +13,15 @@ import java.util.concurrent.ExecutionException;
  */
 final class PeopleLoaderCallable implements Callable {
     private Context context;
-    private fem executor;
+    private ListeningExecutor executor;
     private ClientKey2 sessionInfo;
     private ServiceComponent serviceFactory;
     private SuggestionConfig options;
     private Locale locale;
-    private fek authFuture;
+    private ListenableFuture authFuture;
 
     PeopleLoaderCallable(
-            fek authFuture, Context context, fem executor, ClientKey2 sessionInfo,
+            ListenableFuture authFuture, Context context, ListeningExecutor executor, ClientKey2 sessionInfo,
             ServiceComponent serviceFactory, SuggestionConfig options, Locale locale) {
         this.authFuture = authFuture;
         this.context = context;
@@ -49,7 +49,7 @@ final class PeopleLoaderCallable implements Callable {
         if (accountState.getStatus() == AccountStatus.SUCCESS_LOGGED_IN) {
             try {
                 Context context = this.context;
-                fem executor = this.executor;
+                ListeningExecutor executor = this.executor;
                 accountCache = new AccountCache2(context, executor, accountState);
             } catch (IOException e) {
                 Log.e(PeopleClient.TAG, e.getMessage());

@@ -16,15 +16,15 @@ public abstract class PersonAutocompletion {
 
     public abstract Label2 getLabel();
 
-    public abstract euq getEmails();
+    public abstract ImmutableList getEmails();
 
-    public abstract euq getPhones();
+    public abstract ImmutableList getPhones();
 
-    abstract euq getAddresses();
+    abstract ImmutableList getAddresses();
 
-    public abstract euq getIms();
+    public abstract ImmutableList getIms();
 
-    abstract euq getNames();
+    abstract ImmutableList getNames();
 
     public abstract Filterable2 getMetadata();
 }

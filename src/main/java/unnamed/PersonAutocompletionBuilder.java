@@ -10,17 +10,17 @@ public abstract class PersonAutocompletionBuilder {
 
   public abstract PersonAutocompletion build();
 
-  public abstract PersonAutocompletionBuilder setEmails(euq emails);
+  public abstract PersonAutocompletionBuilder setEmails(ImmutableList emails);
 
   public abstract PersonAutocompletionBuilder setLabel(Label2 label);
 
   public abstract PersonAutocompletionBuilder setMetadata(Filterable2 metadata);
 
-  public abstract PersonAutocompletionBuilder setPhones(euq phones);
+  public abstract PersonAutocompletionBuilder setPhones(ImmutableList phones);
 
-  public abstract PersonAutocompletionBuilder setAddresses(euq addresses);
+  public abstract PersonAutocompletionBuilder setAddresses(ImmutableList addresses);
 
-  public abstract PersonAutocompletionBuilder setIms(euq ims);
+  public abstract PersonAutocompletionBuilder setIms(ImmutableList ims);
 
-  public abstract PersonAutocompletionBuilder setNames(euq names);
+  public abstract PersonAutocompletionBuilder setNames(ImmutableList names);
 }

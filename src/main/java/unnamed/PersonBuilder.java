@@ -7,11 +7,11 @@ package unnamed;
  */
 final class PersonBuilder extends PersonAutocompletionBuilder {
   private Label2 metadata;
-  private euq namesList;
-  private euq emailsList;
-  private euq phonesList;
-  private euq photosList;
-  private euq inAppNotificationTargetsList;
+  private ImmutableList namesList;
+  private ImmutableList emailsList;
+  private ImmutableList phonesList;
+  private ImmutableList photosList;
+  private ImmutableList inAppNotificationTargetsList;
   private Filterable2 extraInfo;
 
   @Override
@@ -21,31 +21,31 @@ final class PersonBuilder extends PersonAutocompletionBuilder {
   }
 
   @Override
-  public final PersonAutocompletionBuilder setEmails(euq namesList) {
+  public final PersonAutocompletionBuilder setEmails(ImmutableList namesList) {
     this.namesList = namesList;
     return this;
   }
 
   @Override
-  public final PersonAutocompletionBuilder setPhones(euq emailsList) {
+  public final PersonAutocompletionBuilder setPhones(ImmutableList emailsList) {
     this.emailsList = emailsList;
     return this;
   }
 
   @Override
-  public final PersonAutocompletionBuilder setAddresses(euq phonesList) {
+  public final PersonAutocompletionBuilder setAddresses(ImmutableList phonesList) {
     this.phonesList = phonesList;
     return this;
   }
 
   @Override
-  public final PersonAutocompletionBuilder setIms(euq photosList) {
+  public final PersonAutocompletionBuilder setIms(ImmutableList photosList) {
     this.photosList = photosList;
     return this;
   }
 
   @Override
-  public final PersonAutocompletionBuilder setNames(euq inAppNotificationTargetsList) {
+  public final PersonAutocompletionBuilder setNames(ImmutableList inAppNotificationTargetsList) {
     this.inAppNotificationTargetsList = inAppNotificationTargetsList;
     return this;
   }

@@ -30,7 +30,7 @@ public final class PhoneNumberFormatter implements TokenSource {
      */
     @Override
     public final Set variants(String phone) {
-        evs collectVariations = new evs();
+        SetBuilder collectVariations = new SetBuilder();
         String fullInternational;
         if (phone == null) {
             fullInternational = "";

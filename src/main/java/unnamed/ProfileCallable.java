@@ -12,9 +12,9 @@ final class ProfileCallable implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        eus accumulator = new eus();
+        ImmutableListBuilder accumulator = new ImmutableListBuilder();
         AccountData accountState = (AccountData) this.client.authFuture.get();
-        eus accumulator2 = (eus) accumulator.b(ContactKey.builder().setValue(accountState.getAccountName()).build());
+        ImmutableListBuilder accumulator2 = (ImmutableListBuilder) accumulator.b(ContactKey.builder().setValue(accountState.getAccountName()).build());
 
         if (accountState.getStatus() == AccountStatus.SUCCESS_LOGGED_IN) {
             ProfileIdBuilder profileIdBuilder = ProfileId.newBuilder().setValue(accountState.getUserId());
@@ -26,9 +26,9 @@ final class ProfileCallable implements Callable {
                 profileIdBuilder.setMetadata(metadataBuilder.build());
             }
 
-            eus accumulator3 = (eus) accumulator.b(profileIdBuilder.build());
+            ImmutableListBuilder accumulator3 = (ImmutableListBuilder) accumulator.b(profileIdBuilder.build());
         }
 
-        return euq.b(accumulator.a, accumulator.b);
+        return ImmutableList.b(accumulator.a, accumulator.b);
     }
 }

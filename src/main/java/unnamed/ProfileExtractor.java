@@ -13,6 +13,6 @@ final class ProfileExtractor implements Function {
         }
         // Every item is mapped through ClearSessionMapper, so each returned item has its status
         // cleared.
-        return ImmutableLists.copyOf(new TransformingList(items, mapper));
+        return ImmutableList.copyOf(new TransformingList(items, mapper));
     }
 }

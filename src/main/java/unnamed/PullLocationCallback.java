@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-final class PullLocationCallback implements AsyncValueFunction {
+final class PullLocationCallback implements AsyncFunction {
   private PullLocationIncidentHandler owner;
   private ProfileDetails incidentRef;
 
@@ -15,7 +15,7 @@ final class PullLocationCallback implements AsyncValueFunction {
    * The incoming value is ignored. Only the requester's name is sent on.
    */
   @Override
-  public final FutureValue apply(Object value) {
+  public final ListenableFuture apply(Object value) {
     final MainScreen reporter = this.owner.reporter;
     reporter.getMiddle();
     // A single-item list with the requester's name, tagged PULL_LOCATION_ACCEPTED. A null

@@ -25,25 +25,25 @@ public final class PullLocationIncidentHandler implements IntentHandler {
       // The requester is read now, so the later callback keeps only this value and not the intent.
       ProfileDetails requester = EmergencyAssistIntents.getPullLocationRequester(intent);
       // The fetch starts right away. The callback chains after it on the same executor.
-      FutureWrapper incidentModelWrapper = FutureWrapper.of(incidentRepository.fetchCount());
+      ChainedFuture incidentModelWrapper = ChainedFuture.of(incidentRepository.fetchCount());
       PullLocationCallback pullLocationCallback = new PullLocationCallback(this, requester);
       // PullLocationCallback's returned future becomes part of this chain.
-      FutureWrapper pullLocationWrapper = new FutureWrapper(
-              FutureChains.transform(incidentModelWrapper, pullLocationCallback, incidentModelWrapper.executor),
+      ChainedFuture pullLocationWrapper = new ChainedFuture(
+              Futures.transform(incidentModelWrapper, pullLocationCallback, incidentModelWrapper.executor),
               incidentModelWrapper.executor);
       // Failures are routed to a fallback built from this call site's throwable.
       Throwable callSite = new Throwable();
-      ErrorReporter errorReporter = new ErrorReporter(callSite);
+      ExceptionHandler errorReporter = new ExceptionHandler(callSite);
       // Throwable makes the fallback handle every failure type.
       Class[] caughtTypes = {Throwable.class};
-      FallbackFunction fallback = new FallbackFunction(errorReporter);
+      ExceptionFallback fallback = new ExceptionFallback(errorReporter);
       // ExecutionException is handled first. Both handlers lead to the same fallback.
-      FutureWrapper guardedWrapper = pullLocationWrapper
-              .catching(new ExecutionCauseHandler(pullLocationWrapper, caughtTypes, fallback), ExecutionException.class)
+      ChainedFuture guardedWrapper = pullLocationWrapper
+              .catching(new ExecutionExceptionHandler(pullLocationWrapper, caughtTypes, fallback), ExecutionException.class)
               .catching(fallback, caughtTypes);
-      NoOpCallback noOpFunction = new NoOpCallback();
+      EmptyFunction noOpFunction = new EmptyFunction();
       // The resulting future is not kept. handleIntent returns without waiting.
-      new FutureWrapper(FutureChains.transform(guardedWrapper, noOpFunction, guardedWrapper.executor),
+      new ChainedFuture(Futures.transform(guardedWrapper, noOpFunction, guardedWrapper.executor),
               guardedWrapper.executor);
     }
   }

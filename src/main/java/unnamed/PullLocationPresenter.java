@@ -142,7 +142,7 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
                 else {
                     s = this.profile.address.city;
                 }
-                final boolean empty = eqo.a(s);
+                final boolean empty = Strings.a(s);
                 if (!empty) {
                     try {
                         final Uri parse = Uri.parse(s);
@@ -156,7 +156,7 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
                         else {
                             resolved = parse;
                         }
-                        this.dispatcher.submit(FutureWrapper.from(this.imageLoader.loadImage(resolved.toString())).withCallback(new AvatarLoadCallback2(this)), null);
+                        this.dispatcher.submit(ChainedFuture.from(this.imageLoader.loadImage(resolved.toString())).withCallback(new AvatarLoadCallback2(this)), null);
                         return PullLocationPresenter.defaultAvatar;
                     }
                     catch (UrlResolutionException e) {

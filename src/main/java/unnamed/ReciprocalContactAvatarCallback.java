@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class ReciprocalContactAvatarCallback extends FutureCallback {
+final class ReciprocalContactAvatarCallback extends ResultCallback {
     private EmergencyContactCardPresenter presenter;
 
     ReciprocalContactAvatarCallback(EmergencyContactCardPresenter presenter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReciprocalContactLoadCallback extends FutureCallback {
+final class ReciprocalContactLoadCallback extends ResultCallback {
     private EmergencyContactCardPresenter presenter;
 
     ReciprocalContactLoadCallback(EmergencyContactCardPresenter presenter) {
@@ -9,7 +9,7 @@ final class ReciprocalContactLoadCallback extends FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ImmutableCollection collection = (ImmutableCollection) obj;
+        OptionalValue collection = (OptionalValue) obj;
         // Cleared on every success, including an absent result; the contact is set only when
         // present.
         this.presenter.photoRequested = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReciprocalContactUpdateCallback extends FutureCallback {
+final class ReciprocalContactUpdateCallback extends ResultCallback {
     private EmergencyContactCardPresenter presenter;
 
     ReciprocalContactUpdateCallback(EmergencyContactCardPresenter presenter) {

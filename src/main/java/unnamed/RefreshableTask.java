@@ -9,5 +9,5 @@ public interface RefreshableTask {
 
   void clear();
 
-  fek fetch();
+  ListenableFuture fetch();
 }

@@ -124,7 +124,7 @@ public final class Registry {
    * Calls function for each live WeakBinding of model in every host. Hosts where getListeners
    * returns null are skipped.
    */
-  private static void forEachView(Model model, eqd function) {
+  private static void forEachView(Model model, Function function) {
     for (Environment environment : registeredHosts) {
       if (environment.renderer == null) {
         environment.renderer = environment.createRenderer();

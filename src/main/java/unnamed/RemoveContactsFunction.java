@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps only contacts whose name is not among the keys, through ewz.a over a filtered view.
+ * Keeps only contacts whose name is not among the keys, through Lists.a over a filtered view.
  */
-final class RemoveContactsFunction implements eqd {
+final class RemoveContactsFunction implements Function {
 
   private Iterable keysToRemove;
 
@@ -17,17 +17,17 @@ final class RemoveContactsFunction implements eqd {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     List contacts = (List) obj;
     HashSet set;
     // The keys are copied into a HashSet, so each contact check is one hash lookup. Duplicate keys
     // collapse into one.
     if (keysToRemove instanceof Collection) {
-      set = new HashSet(esy.a(keysToRemove));
+      set = new HashSet(CollectionUtils.a(keysToRemove));
     } else {
       Iterator it = keysToRemove.iterator();
       set = new HashSet();
-      ewn.a(set, it);
+      IteratorUtils.a(set, it);
     }
     NotInSetPredicate predicate = new NotInSetPredicate(set);
 
@@ -36,7 +36,7 @@ final class RemoveContactsFunction implements eqd {
     } else if (predicate == null) {
       throw new NullPointerException();
     } else {
-      return ewz.a(new ewl(contacts, predicate));
+      return Lists.a(new FilteredIterable(contacts, predicate));
     }
   }
 }

@@ -5,6 +5,6 @@ final class RemoveDuplicatesMerger implements Merger {
     @Override
     public final Keyed merge(Keyed keyed, IdentityList identityList) {
         // Only included entries are checked. Excluded entries and members never cause a drop.
-        return Iterables2.findFirst(identityList.getIncluded().iterator(), new SameIdentityPredicate(keyed)).isPresent() ? null : keyed;
+        return IteratorUtils.findFirst(identityList.getIncluded().iterator(), new SameIdentityPredicate(keyed)).isPresent() ? null : keyed;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Last handler in the chain: any error still unhandled fails the request.
  */
-final class RequestFailureCallback extends FutureCallback {
+final class RequestFailureCallback extends ResultCallback {
   private RetryingRequestManager queue;
   private RequestHolder request;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 final class RequestHolder {
   public ListenableFuture future;
-  public final ResultHolder completer = new ResultHolder();
+  public final SettableFuture completer = new SettableFuture();
   public final Object key;
   /**
    * Counts started attempts; reset to 0 on every ONLINE report.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ResultCollector extends FutureCallback {
+final class ResultCollector extends ResultCallback {
   private ContactsLoaderCoordinator owner;
   private ListCallback listener;
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ResultCollector2 implements ResultListener {
-  private fey future;
+  private SettableFuture future;
   private ContactMethod request;
   private List results;
 
-  public ResultCollector2(fey future, ContactMethod request) {
+  public ResultCollector2(SettableFuture future, ContactMethod request) {
     this.future = future;
     this.request = request;
     this.results = new ArrayList();

@@ -151,38 +151,38 @@ public abstract class RetryingRequestManager implements ConnectivityListener {
           // Only attempts that actually start count toward the limit.
           holder.attempts++;
 
-          FutureWrapper fetched = FutureWrapper.from(this.fetch(holder.key));
+          ChainedFuture fetched = ChainedFuture.from(this.fetch(holder.key));
           // Callbacks run on the thread that completes the fetch and take this object's lock.
-          FutureWrapper direct = new FutureWrapper(fetched, DirectExecutor.INSTANCE);
-          FutureCallback successCallback = new SuccessCallback(this, holder);
-          Function notifySuccess = value -> FutureWrapper.invoke(successCallback, (Object) value);
-          FutureWrapper succeeded = new FutureWrapper(
+          ChainedFuture direct = new ChainedFuture(fetched, DirectExecutor.INSTANCE);
+          ResultCallback successCallback = new SuccessCallback(this, holder);
+          Function notifySuccess = value -> ChainedFuture.invoke(successCallback, (Object) value);
+          ChainedFuture succeeded = new ChainedFuture(
               Futures.transform(direct, notifySuccess, direct.executor), direct.executor);
-          NoOpCallback discardSuccess = new NoOpCallback();
-          FutureWrapper completed = new FutureWrapper(
+          EmptyFunction discardSuccess = new EmptyFunction();
+          ChainedFuture completed = new ChainedFuture(
               Futures.transform(succeeded, discardSuccess, succeeded.executor), succeeded.executor);
 
           // IO errors either retry or fail the request
           IoErrorCallback ioErrorCallback = new IoErrorCallback(this, holder);
           Class[] ioErrors = {IOException.class};
-          CallbackFallback ioFallback = new CallbackFallback(ioErrorCallback);
-          FutureWrapper ioHandled = completed
-              .catching(new UnwrappingFallback(completed, ioErrors, ioFallback), ExecutionException.class)
+          ExceptionFallback ioFallback = new ExceptionFallback(ioErrorCallback);
+          ChainedFuture ioHandled = completed
+              .catching(new ExecutionExceptionHandler(completed, ioErrors, ioFallback), ExecutionException.class)
               .catchingAny(ioFallback, ioErrors);
-          NoOpCallback discardIoResult = new NoOpCallback();
-          FutureWrapper ioCompleted = new FutureWrapper(
+          EmptyFunction discardIoResult = new EmptyFunction();
+          ChainedFuture ioCompleted = new ChainedFuture(
               Futures.transform(ioHandled, discardIoResult, ioHandled.executor), ioHandled.executor);
 
           // any other error fails the request
           RequestFailureCallback failureCallback = new RequestFailureCallback(this, holder);
           Class[] anyErrors = {Throwable.class};
-          CallbackFallback failureFallback = new CallbackFallback(failureCallback);
-          FutureWrapper failureHandled = ioCompleted
-              .catching(new UnwrappingFallback(ioCompleted, anyErrors, failureFallback), ExecutionException.class)
+          ExceptionFallback failureFallback = new ExceptionFallback(failureCallback);
+          ChainedFuture failureHandled = ioCompleted
+              .catching(new ExecutionExceptionHandler(ioCompleted, anyErrors, failureFallback), ExecutionException.class)
               .catchingAny(failureFallback, anyErrors);
-          NoOpCallback discardFailureResult = new NoOpCallback();
+          EmptyFunction discardFailureResult = new EmptyFunction();
           // Keeps the end of the chain so retry() can cancel the whole attempt.
-          holder.future = new FutureWrapper(
+          holder.future = new ChainedFuture(
               Futures.transform(failureHandled, discardFailureResult, failureHandled.executor),
               failureHandled.executor);
         }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Matches entries whose name equals the fetched contact's name.
  */
-final class SameContactPredicate implements eqr {
+final class SameContactPredicate implements Predicate {
 
-  private eqn contactPair;
+  private ValuePair contactPair;
 
-  SameContactPredicate(eqn contactPair) {
+  SameContactPredicate(ValuePair contactPair) {
     this.contactPair = contactPair;
   }
 

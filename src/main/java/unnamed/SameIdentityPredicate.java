@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SameIdentityPredicate implements ItemPredicate {
+final class SameIdentityPredicate implements Predicate {
     private Keyed target;
 
     SameIdentityPredicate(Keyed keyed) {
@@ -8,7 +8,7 @@ final class SameIdentityPredicate implements ItemPredicate {
     }
 
     @Override
-    public final boolean test(Object object) {
+    public final boolean a(Object object) {
         // Matches by key string. The item must be a ContactIdentity or the cast throws
         // ClassCastException.
         return ((ContactIdentity) object).getKey().equals(this.target.getKey());

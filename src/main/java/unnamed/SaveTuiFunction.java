@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SaveTuiFunction implements ValueFunction {
+final class SaveTuiFunction implements Function {
   private UserIncidentPageHandler owner;
   private String tuiId;
 

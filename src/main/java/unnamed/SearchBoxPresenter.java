@@ -49,9 +49,9 @@ public class SearchBoxPresenter implements ThreadScreen {
 
     @Override
     public final Sentinel refresh() {
-        // Submits only when eqo.a(text) is false. The text is cleared before getMore, so the box
+        // Submits only when Strings.a(text) is false. The text is cleared before getMore, so the box
         // is empty once the keyboard hides.
-        if (!eqo.a(this.text)) {
+        if (!Strings.a(this.text)) {
             this.dispatcher.submit(this.queryBuilder.fetchById(this.text), null);
             this.text = "";
             this.getMore();
@@ -61,7 +61,7 @@ public class SearchBoxPresenter implements ThreadScreen {
 
     @Override
     public final Sentinel send(final CharSequence charSequence) {
-        final epk normalizer = epk.b();
+        final CharPattern normalizer = CharPattern.b();
         final String value = charSequence.toString();
         String s;
         if (value == null) {

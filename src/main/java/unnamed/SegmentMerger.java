@@ -42,7 +42,7 @@ public abstract class SegmentMerger {
 
   public abstract ResultSink getSink();
 
-  public abstract Accumulator getStart();
+  public abstract ImmutableListBuilder getStart();
 
-  public abstract Accumulator getEnd();
+  public abstract ImmutableListBuilder getEnd();
 }

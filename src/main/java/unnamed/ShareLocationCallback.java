@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShareLocationCallback extends FutureCallback {
+final class ShareLocationCallback extends ResultCallback {
     private ShareLocationPresenter presenter;
 
     ShareLocationCallback(ShareLocationPresenter shareLocationPresenter) {

@@ -71,10 +71,10 @@ public class ShareLocationPresenter implements PagedScreen {
             arrayList.add(((RequesterKey) it.next()).requester);
         }
         CharSequence charSequence = this.searchQuery;
-        String joiner = Splitter.getDefault().transform(charSequence);
+        String joiner = CharPattern.getDefault().transform(charSequence);
         ListenableFuture future = this.shareRequestBuilder.build(arrayList, IncidentType.STANDARD_SHARE, joiner);
         // The query is cleared right after enqueueing, not when the request completes.
-        this.locationApi.enqueue(FutureWrapper.wrap(future).addCallback(new ShareLocationCallback(this)), null);
+        this.locationApi.enqueue(ChainedFuture.wrap(future).addCallback(new ShareLocationCallback(this)), null);
         this.searchQuery = "";
         ((ContactSelectionPresenter) this.sharedDataProvider.getPresenter()).zoomIn();
         return Sentinel.INSTANCE;

@@ -32,7 +32,7 @@ final class ShareRequestLoader implements AsyncFunction {
         // is chained from the already-loaded event instead of fetching again.
         if (fetch != null && onlyServer) {
             IncidentAction2 action = IncidentEntry.fromIterable(suggestions).getProto();
-            return loader.chainItems(FutureUtils.immediateFuture(event), action, suggestions);
+            return loader.chainItems(Futures.immediateFuture(event), action, suggestions);
         }
         else if (fetch == null && key) {
             // The incident is built exactly as in the local creation branch, with the same type,
@@ -76,13 +76,13 @@ final class ShareRequestLoader implements AsyncFunction {
                     return DataLoader.withUserIncident(event, (Incident2) result);
                 }
             };
-            return new ChainedFuture(FutureUtils.transform(sent, loaded, sent.executor), sent.executor);
+            return new ChainedFuture(Futures.transform(sent, loaded, sent.executor), sent.executor);
         }
         else {
             // This combination is returned as a failed future rather than thrown, which gives
             // callers the same failure path as the async branches.
             String reason = ("TODO(jdoe): user-friendly errors");
-            return FutureUtils.immediateFailedFuture(new RuntimeException(reason));
+            return Futures.immediateFailedFuture(new RuntimeException(reason));
         }
     }
 

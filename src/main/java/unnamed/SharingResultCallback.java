@@ -4,7 +4,7 @@ package unnamed;
  * Runs after the settings fetch that follows an accepted dialog. It logs GRANTED for both
  * permission fields, then stores a copy of the fetched settings with both sharing flags ENABLED.
  */
-final class SharingResultCallback extends SuccessCallback {
+final class SharingResultCallback extends ResultCallback {
     private LocationSharingOnboarding owner;
 
     SharingResultCallback(LocationSharingOnboarding locationSharingOnboarding) {

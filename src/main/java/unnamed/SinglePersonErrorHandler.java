@@ -4,10 +4,10 @@ import android.util.Log;
 
 import java.util.List;
 
-final class SinglePersonErrorHandler implements eqd {
+final class SinglePersonErrorHandler implements Function {
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     Exception e = (Exception) obj;
     // Log the exception before returning an absent result.
     Log.w(AutocompletePresenter.LOG_TAG,
@@ -27,6 +27,6 @@ final class SinglePersonErrorHandler implements eqd {
     }
     // Returns the same value as the cancellation fallback, so the mapper handles both failures
     // alike.
-    return epi.a;
+    return AbsentValue.INSTANCE;
   }
 }

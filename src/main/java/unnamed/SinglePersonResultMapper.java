@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-final class SinglePersonResultMapper implements eqd {
+final class SinglePersonResultMapper implements Function {
 
   // The parent presenter.
   private AutocompletePresenter presenter;
   private IncidentKey request;
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     AutocompletePresenter presenter = this.presenter;
     IncidentKey request = this.request;
-    eqk personOpt = (eqk) obj;
+    OptionalValue personOpt = (OptionalValue) obj;
     // Use the first converted contact if a person was found, otherwise let the presenter build one
     // from the key.
     if (personOpt.a()) {

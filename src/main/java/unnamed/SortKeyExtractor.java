@@ -1,8 +1,8 @@
 package unnamed;
 
-final class SortKeyExtractor implements eqd {
+final class SortKeyExtractor implements Function {
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         // Unlike the other extractors, null metadata throws NullPointerException here.
         return ((HasMetadata) o).getMetadata().sortKey();
     }

@@ -76,10 +76,10 @@ public class StaticMapProvider implements ImageRenderer {
     }
 
     // chain future
-    FutureWrapper wrapped = FutureWrapper.from(secretFuture);
+    ChainedFuture wrapped = ChainedFuture.from(secretFuture);
     // The URL is signed and fetched only after the secret arrives.
     StaticMapFetchFunction fetchFunction = new StaticMapFetchFunction(this, mapUrl);
-    wrapped = new FutureWrapper(Futures.transformAsync(wrapped, fetchFunction, wrapped.executor),
+    wrapped = new ChainedFuture(Futures.transformAsync(wrapped, fetchFunction, wrapped.executor),
         wrapped.executor);
     return wrapped;
   }

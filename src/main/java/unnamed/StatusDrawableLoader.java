@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-final class StatusDrawableLoader implements ValueFunction {
+final class StatusDrawableLoader implements Function {
     private StatusIconProvider owner;
     private int size;
 
@@ -31,7 +31,7 @@ final class StatusDrawableLoader implements ValueFunction {
         // the label branch.
         Integer iconId = (Integer) icons.get(statusIcon == null ? StatusIcon.UNRECOGNIZED : statusIcon);
 
-        AsyncResult drawable;
+        ListenableFuture drawable;
         if (iconId != null) {
             int resId = iconId;
             int tint = s.level;
@@ -44,19 +44,19 @@ final class StatusDrawableLoader implements ValueFunction {
             }
             icon.setBounds(0, 0, statusSize, statusSize);
             CenteredImageSpan span = new CenteredImageSpan(icon);
-            drawable = FutureUtils.immediateFuture(new PresentValue(span));
+            drawable = Futures.immediateFuture(new PresentValue(span));
         } else if (!s.label.isEmpty()) {
             ChainedFuture bitmap = ChainedFuture.from(
                     owner.stringResolver.fetch(s.label, statusSize, statusSize, false)).derive();
-            AsyncResult mapped = FutureUtils.transform(bitmap, new BitmapToDrawableMapper(owner, s), bitmap.executor);
+            ListenableFuture mapped = Futures.transform(bitmap, new BitmapToDrawableMapper(owner, s), bitmap.executor);
             Executor bitmapExecutor = bitmap.executor;
             drawable = new ChainedFuture(mapped, bitmapExecutor);
         } else {
             // With no icon and no label, the item is rendered as text only.
-            drawable = FutureUtils.immediateFuture(AbsentValue.INSTANCE);
+            drawable = Futures.immediateFuture(AbsentValue.INSTANCE);
         }
         ChainedFuture chained = ChainedFuture.from(drawable);
-        AsyncResult text = FutureUtils.transform(chained, new StatusTextFormatter(s), chained.executor);
+        ListenableFuture text = Futures.transform(chained, new StatusTextFormatter(s), chained.executor);
         Executor executor = chained.executor;
         return new ChainedFuture(text, executor);
     }

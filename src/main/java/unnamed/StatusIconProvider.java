@@ -55,7 +55,7 @@ public final class StatusIconProvider {
 		this.stringResolver = stringResolver;
 	}
 
-	public final AsyncResult createStatusText(final StatusReport statusReport, final int size) {
+	public final ListenableFuture createStatusText(final StatusReport statusReport, final int size) {
 		final float scale = context.getResources().getDisplayMetrics().scaledDensity;
 		// size is in sp. For example, 16 at a scaledDensity of 2.0 gives 32px.
 		final int pixelSize = (int) (size * scale);
@@ -65,9 +65,9 @@ public final class StatusIconProvider {
 			throw new NullPointerException();
 		}
 		// One future per item, in order, so the formatter receives the results in item order.
-		ChainedFuture cs = ChainedFuture.from(FutureUtils.allAsList(new TransformedList(items, loader)));
+		ChainedFuture cs = ChainedFuture.from(Futures.allAsList(new TransformingList(items, loader)));
 		TemplateFormatter formatter = new TemplateFormatter(statusReport);
-		return new ChainedFuture(FutureUtils.transform(cs, formatter, cs.executor), cs.executor);
+		return new ChainedFuture(Futures.transform(cs, formatter, cs.executor), cs.executor);
 	}
 
 	public static String getText(StatusReport msg) {

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-final class StatusTextFormatter implements ValueFunction {
+final class StatusTextFormatter implements Function {
     private StatusItem status;
 
     StatusTextFormatter(StatusItem status) {

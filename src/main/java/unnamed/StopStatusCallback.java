@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Success handler for the stop request. The input must be a Status, or the cast throws
  * ClassCastException.
  */
-final class StopStatusCallback extends FutureCallback {
+final class StopStatusCallback extends ResultCallback {
 
     private BurstUploader uploader;
 

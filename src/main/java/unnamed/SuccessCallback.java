@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes a successful result to the queue, which completes the request.
  */
-final class SuccessCallback extends FutureCallback {
+final class SuccessCallback extends ResultCallback {
   private RetryingRequestManager queue;
   private RequestHolder request;
 

@@ -11,9 +11,9 @@ public abstract class Suggestion {
 
   public abstract Rank getRank();
 
-  public abstract euq getEmails();
+  public abstract ImmutableList getEmails();
 
-  public abstract euq getPhones();
+  public abstract ImmutableList getPhones();
 
-  public abstract euq getAddresses();
+  public abstract ImmutableList getAddresses();
 }

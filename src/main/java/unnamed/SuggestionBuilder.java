@@ -9,13 +9,13 @@ public abstract class SuggestionBuilder {
 
   public abstract Suggestion build();
 
-  public abstract SuggestionBuilder setEmails(euq emails);
+  public abstract SuggestionBuilder setEmails(ImmutableList emails);
 
   public abstract SuggestionBuilder setRank(Rank rank);
 
   public abstract SuggestionBuilder setName(String name);
 
-  public abstract SuggestionBuilder setPhones(euq phones);
+  public abstract SuggestionBuilder setPhones(ImmutableList phones);
 
-  public abstract SuggestionBuilder setAddresses(euq addresses);
+  public abstract SuggestionBuilder setAddresses(ImmutableList addresses);
 }

@@ -35,12 +35,12 @@ public abstract class SuggestionConfig extends ContactStats {
     public abstract AffinityType getSource();
 
     @Override
-    public abstract evr getLabelValue();
+    public abstract ImmutableSet getLabelValue();
 
     @Override
     public abstract FieldGroup getFieldGroup();
 
-    public abstract evr requiredTypes();
+    public abstract ImmutableSet requiredTypes();
 
     public abstract boolean isGrouped();
 
@@ -57,9 +57,9 @@ public abstract class SuggestionConfig extends ContactStats {
     public abstract boolean isDeduped();
 
     @Override
-    public abstract evr getNotes();
+    public abstract ImmutableSet getNotes();
 
-    public abstract evr suggestedTypes();
+    public abstract ImmutableSet suggestedTypes();
 
     @Override
     public abstract boolean isStarred();

@@ -11,7 +11,7 @@ public abstract class SuggestionConfigBuilder {
 
     public abstract SuggestionConfigBuilder freshnessWindow(long freshnessWindow);
 
-    public abstract SuggestionConfigBuilder allowedTypes(evr allowedTypes);
+    public abstract SuggestionConfigBuilder allowedTypes(ImmutableSet allowedTypes);
 
     public abstract SuggestionConfigBuilder context(AffinityType context);
 
@@ -37,7 +37,7 @@ public abstract class SuggestionConfigBuilder {
 
     public abstract SuggestionConfigBuilder isMerged(boolean value);
 
-    public abstract SuggestionConfigBuilder requiredTypes(evr requiredTypes);
+    public abstract SuggestionConfigBuilder requiredTypes(ImmutableSet requiredTypes);
 
     public abstract SuggestionConfigBuilder fieldFlattening(FieldMergeMode fieldFlattening);
 
@@ -47,11 +47,11 @@ public abstract class SuggestionConfigBuilder {
 
     public abstract SuggestionConfigBuilder isSortedByAffinity(boolean value);
 
-    public abstract SuggestionConfigBuilder excludedTypes(evr excludedTypes);
+    public abstract SuggestionConfigBuilder excludedTypes(ImmutableSet excludedTypes);
 
     public abstract SuggestionConfigBuilder isGrouped(boolean value);
 
-    public abstract SuggestionConfigBuilder suggestedTypes(evr suggestedTypes);
+    public abstract SuggestionConfigBuilder suggestedTypes(ImmutableSet suggestedTypes);
 
     public abstract SuggestionConfigBuilder isStrict(boolean value);
 
@@ -78,17 +78,17 @@ public abstract class SuggestionConfigBuilder {
     public final SuggestionConfigBuilder defaults() {
         // defaults() leaves context, identifier, selector, name and maxResults unset, so callers
         // must supply these before build(). requiredTypes lists every ContactIdType except GROUP.
-        SuggestionConfigBuilder builder = limit(15).requiredTypes(evr.a(4, ContactIdType.EMAIL, ContactIdType.PHONE_NUMBER, ContactIdType.PROFILE_ID, ContactIdType.IN_APP_NOTIFICATION_TARGET))
+        SuggestionConfigBuilder builder = limit(15).requiredTypes(ImmutableSet.a(4, ContactIdType.EMAIL, ContactIdType.PHONE_NUMBER, ContactIdType.PROFILE_ID, ContactIdType.IN_APP_NOTIFICATION_TARGET))
                 .timeoutMillis(SuggestionDefaults.TIMEOUT_MILLIS).freshnessWindow(SuggestionDefaults.FRESHNESS_WINDOW)
                 .coalescingMode(FieldMergeMode.COALESCED).isGrouped(false).isStrict(false).isLegacyEnabled(true)
-                .allowedTypes(eyx.b).centricity(Centricity.CONTACT_CENTRIC).isSortedByAffinity(true)
-                .fieldFlattening(FieldMergeMode.FIELD_FLATTENED).excludedTypes(eyx.b);
+                .allowedTypes(ImmutableSet.EMPTY).centricity(Centricity.CONTACT_CENTRIC).isSortedByAffinity(true)
+                .fieldFlattening(FieldMergeMode.FIELD_FLATTENED).excludedTypes(ImmutableSet.EMPTY);
         // Used only for suggestedTypes below.
         JoinStrategy joinStrategy = JoinStrategy.PHONE_JOIN;
         // The per-type enable flags, affinity and ranking all start false, while merging, caching
         // and affinity sorting start true. eventSources sets all four sources to UNKNOWN. Dropping
         // any of those setters makes its build() throw IllegalStateException here.
-        SuggestionConfigBuilder configured = builder.suggestedTypes(new ezm(joinStrategy)).ranker(RankerType.AFFINITY_RANKER)
+        SuggestionConfigBuilder configured = builder.suggestedTypes(new SingleValueSet(joinStrategy)).ranker(RankerType.AFFINITY_RANKER)
                 .isAffinityEnabled(false).isRankingEnabled(false).isDeduped(false).isMerged(true).isProfileEnabled(false)
                 .isPhoneEnabled(false).isEmailEnabled(false).isGroupEnabled(false)
                 .eventSources(new SocialAffinityAllEventSourcesBuilder().setFirst(AutocompleteSource.UNKNOWN).setSecond(AutocompleteSource.UNKNOWN).setThird(AutocompleteSource.UNKNOWN).setFourth(AutocompleteSource.UNKNOWN).build())

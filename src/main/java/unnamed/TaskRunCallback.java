@@ -5,7 +5,7 @@ package unnamed;
  * the owner's futureTracker. A false result does nothing. A null result throws
  * NullPointerException on unboxing.
  */
-public final class TaskRunCallback extends bhr {
+public final class TaskRunCallback extends ResultCallback {
 
     private TaskOwner owner;
     private TaskInfo taskInfo;

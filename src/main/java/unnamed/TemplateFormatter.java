@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import java.util.List;
 
-final class TemplateFormatter implements ValueFunction {
+final class TemplateFormatter implements Function {
     private StatusReport message;
 
     TemplateFormatter(StatusReport message) {

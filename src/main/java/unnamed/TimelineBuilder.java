@@ -4,9 +4,9 @@ public abstract class TimelineBuilder {
 
     public abstract TimelineBuilder setSink(ResultSink behavior);
 
-    public abstract TimelineBuilder setStart(Accumulator start);
+    public abstract TimelineBuilder setStart(ImmutableListBuilder start);
 
-    public abstract TimelineBuilder setEnd(Accumulator end);
+    public abstract TimelineBuilder setEnd(ImmutableListBuilder end);
 
     public abstract TimelineBuilder setRanges(Iterable<ValueRange2> ranges);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TokenCacheUpdater implements eqd {
+final class TokenCacheUpdater implements Function {
     private OAuthTokenManager manager;
 
     TokenCacheUpdater(OAuthTokenManager oAuthTokenManager) {
@@ -8,7 +8,7 @@ final class TokenCacheUpdater implements eqd {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         TokenData2 tokenData = (TokenData2) obj;
         // Holds the same monitor as fetchFuture and invalidate, so the cache write cannot
         // interleave with them.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Narrows FutureSupplier so that fetchFuture is declared to return fek.
+ * Narrows FutureSupplier so that fetchFuture is declared to return ListenableFuture.
  */
 public interface TokenFutureSupplier extends FutureSupplier {
   @Override
-  fek fetchFuture();
+  ListenableFuture fetchFuture();
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Callback for the loader future: registers the cached loader on success and logs the error
  * message on failure.
  */
-public final class TopNPeopleCallback implements fdw {
+public final class TopNPeopleCallback implements FutureCallback {
   private Observer cachedLoader;
 
   public TopNPeopleCallback(Observer cachedLoader) {

@@ -19,7 +19,7 @@ public final class TouchListenerGroup implements View.OnTouchListener {
   public final boolean onTouch(View view, MotionEvent event) {
     boolean retval = false;
     List<View.OnTouchListener> listeners =
-        euq.a(this.listeners.values());
+        ImmutableList.a(this.listeners.values());
     for (int i = 0; i < listeners.size(); i++) {
       View.OnTouchListener listener = listeners.get(i);
       // Using |= instead of || keeps later listeners running after one returns true.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TuiSaveCallback extends FutureCallback {
+final class TuiSaveCallback extends ResultCallback {
     private AccountService owner;
 
     TuiSaveCallback(AccountService owner) {

@@ -12,7 +12,7 @@ final class UauUploadCallback extends ResultCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    eqk optionalResult = (eqk) obj;
+    OptionalValue optionalResult = (OptionalValue) obj;
     Log.w(DeviceMonitor.TAG, "Uploaded UAU");
     // Only when a() is true are lastSeenElapsed set and uauFuture completed. Otherwise
     // getPendingUpload keeps its current future.

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
 
-final class UauUploadFunction implements fdk {
+final class UauUploadFunction implements AsyncFunction {
   private DeviceMonitor monitor;
   private boolean force;
 
@@ -16,11 +16,11 @@ final class UauUploadFunction implements fdk {
   }
 
   @Override
-  public final fek a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     return buildUpload((Integer) obj);
   }
 
-  private fek buildUpload(Integer sequenceNumber) {
+  private ListenableFuture buildUpload(Integer sequenceNumber) {
     float volume;
     // A muted ring stream reports 0 whatever its level. Otherwise the result is the fraction of
     // max, e.g. 3 of 7 ≈ 0.43.

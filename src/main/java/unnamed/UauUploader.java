@@ -10,5 +10,5 @@ public interface UauUploader {
 
   public void onUserPresent();
 
-  public fek getPendingUpload();
+  public ListenableFuture getPendingUpload();
 }

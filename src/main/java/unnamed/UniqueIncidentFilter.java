@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-final class UniqueIncidentFilter implements eqr {
+final class UniqueIncidentFilter implements Predicate {
 
   private Set seen = new HashSet();
 
@@ -12,7 +12,7 @@ final class UniqueIncidentFilter implements eqr {
    * treats all null names as one value.
    */
   @Override
-  public final boolean accept(Object candidate) {
+  public final boolean a(Object candidate) {
     IncidentItemBase item = (IncidentItemBase) candidate;
     if (seen.contains(item.incident.getName())) {
       return false;

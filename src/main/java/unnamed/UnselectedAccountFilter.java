@@ -10,7 +10,7 @@ final class UnselectedAccountFilter implements Predicate {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean a(Object obj) {
         Account2 account2 = (Account2)obj;
         Account account = presenter.account;
         // True for every account when none is selected; otherwise drops only the account whose

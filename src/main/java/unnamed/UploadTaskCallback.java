@@ -4,7 +4,7 @@ package unnamed;
  * On a true result, re-schedules the periodic upload with updateCurrent false. A false result does
  * nothing.
  */
-public final class UploadTaskCallback extends bhr {
+public final class UploadTaskCallback extends ResultCallback {
 
     private TaskOwner owner;
     private TaskInfo taskInfo;

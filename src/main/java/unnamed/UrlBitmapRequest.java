@@ -36,6 +36,6 @@ final class UrlBitmapRequest extends RetryingRequestManager {
 
     });
 
-    return FutureWrapper.from(pending);
+    return ChainedFuture.from(pending);
   }
 }

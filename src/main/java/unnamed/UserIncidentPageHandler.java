@@ -42,34 +42,34 @@ public class UserIncidentPageHandler implements IntentHandler {
       // target "y" looks up "y"; target "x" skips the lookup.
       if (targetId != null && !targetId.equals(this.preferenceStore.getPreferences().getString("tui", ""))) {
         if (targetId != null) {
-          FutureWrapper contacts = FutureWrapper.of(this.pageLoader.fetchContactByName(targetId));
+          ChainedFuture contacts = ChainedFuture.of(this.pageLoader.fetchContactByName(targetId));
           // If the lookup finds a contact, the reporter navigates to it.
           ResultCallback userIncidentCallback = new UserIncidentCallback(this);
-          ValueFunction callbackFunction = value -> FutureWrapper.runCallback(userIncidentCallback, (Object) value);
-          FutureWrapper filterId = new FutureWrapper(
-                  FutureChains.transform(contacts, callbackFunction, contacts.executor), contacts.executor);
-          NoOpCallback completableWrapper = new NoOpCallback();
-          FutureWrapper nullContact = new FutureWrapper(
-                  FutureChains.transform(filterId, completableWrapper, filterId.executor), filterId.executor);
+          Function callbackFunction = value -> ChainedFuture.runCallback(userIncidentCallback, (Object) value);
+          ChainedFuture filterId = new ChainedFuture(
+                  Futures.transform(contacts, callbackFunction, contacts.executor), contacts.executor);
+          EmptyFunction completableWrapper = new EmptyFunction();
+          ChainedFuture nullContact = new ChainedFuture(
+                  Futures.transform(filterId, completableWrapper, filterId.executor), filterId.executor);
           // If the lookup fails with an Exception, the target id is saved as the tui and the chain
           // recovers.
           SaveTuiFunction errorWrapper = new SaveTuiFunction(this, targetId);
           // Only Exception is recovered here. Errors pass on to the Throwable fallback below.
           Class[] savedTypes = {Exception.class};
-          FutureWrapper elseContactWrapper = nullContact
-                  .catching(new ExecutionCauseHandler(nullContact, savedTypes, errorWrapper), ExecutionException.class)
+          ChainedFuture elseContactWrapper = nullContact
+                  .catching(new ExecutionExceptionHandler(nullContact, savedTypes, errorWrapper), ExecutionException.class)
                   .catching(errorWrapper, savedTypes);
           // Remaining failures are routed to a fallback built from this call site's throwable.
           Throwable callSite = new Throwable();
           // This fallback catches whatever failures remain after the save step.
-          ErrorReporter errorReporter = new ErrorReporter(callSite);
+          ExceptionHandler errorReporter = new ExceptionHandler(callSite);
           Class[] caughtTypes = {Throwable.class};
-          FallbackFunction fallback = new FallbackFunction(errorReporter);
-          FutureWrapper fallBackWrapper = elseContactWrapper
-                  .catching(new ExecutionCauseHandler(elseContactWrapper, caughtTypes, fallback), ExecutionException.class)
+          ExceptionFallback fallback = new ExceptionFallback(errorReporter);
+          ChainedFuture fallBackWrapper = elseContactWrapper
+                  .catching(new ExecutionExceptionHandler(elseContactWrapper, caughtTypes, fallback), ExecutionException.class)
                   .catching(fallback, caughtTypes);
-          NoOpCallback fallbackToNoOp = new NoOpCallback();
-          new FutureWrapper(FutureChains.transform(fallBackWrapper, fallbackToNoOp, fallBackWrapper.executor),
+          EmptyFunction fallbackToNoOp = new EmptyFunction();
+          new ChainedFuture(Futures.transform(fallBackWrapper, fallbackToNoOp, fallBackWrapper.executor),
                   fallBackWrapper.executor);
           // The queue receives the future from before the error handlers, so it still sees the raw
           // outcome of the lookup.
@@ -77,22 +77,22 @@ public class UserIncidentPageHandler implements IntentHandler {
         }
       } else {
         // Runs when there is no new target: after the count fetch, DismissRunnable runs.
-        FutureWrapper fetchCount = FutureWrapper.of(this.incidentRepository.fetchCount());
+        ChainedFuture fetchCount = ChainedFuture.of(this.incidentRepository.fetchCount());
         DismissRunnable showUser = new DismissRunnable(this);
-        RunnableAdapter runnableAdapter = new RunnableAdapter(showUser);
-        FutureWrapper runnableAdapterWrapper = new FutureWrapper(
-                FutureChains.transform(fetchCount, runnableAdapter, fetchCount.executor), fetchCount.executor);
+        RunnableFunction runnableAdapter = new RunnableFunction(showUser);
+        ChainedFuture runnableAdapterWrapper = new ChainedFuture(
+                Futures.transform(fetchCount, runnableAdapter, fetchCount.executor), fetchCount.executor);
         // Failures are routed to a fallback built from this call site's throwable.
         Throwable callSite = new Throwable();
-        ErrorReporter errorReporter = new ErrorReporter(callSite);
+        ExceptionHandler errorReporter = new ExceptionHandler(callSite);
         // Throwable ensures every failure on this path reaches the fallback.
         Class[] caughtTypes = {Throwable.class};
-        FallbackFunction fallback = new FallbackFunction(errorReporter);
-        FutureWrapper guardedWrapper = runnableAdapterWrapper
-                .catching(new ExecutionCauseHandler(runnableAdapterWrapper, caughtTypes, fallback), ExecutionException.class)
+        ExceptionFallback fallback = new ExceptionFallback(errorReporter);
+        ChainedFuture guardedWrapper = runnableAdapterWrapper
+                .catching(new ExecutionExceptionHandler(runnableAdapterWrapper, caughtTypes, fallback), ExecutionException.class)
                 .catching(fallback, caughtTypes);
-        NoOpCallback noOpFunction = new NoOpCallback();
-        new FutureWrapper(FutureChains.transform(guardedWrapper, noOpFunction, guardedWrapper.executor),
+        EmptyFunction noOpFunction = new EmptyFunction();
+        new ChainedFuture(Futures.transform(guardedWrapper, noOpFunction, guardedWrapper.executor),
                 guardedWrapper.executor);
       }
     }

@@ -35,7 +35,7 @@ import unnamed.EventType;
 import unnamed.FieldCodes;
 import unnamed.GunsApplication;
 import unnamed.Inject;
-import unnamed.IterablesHelper;
+import unnamed.IteratorUtils;
 import unnamed.LocationAlertRunnable;
 import unnamed.LocationHelper;
 import unnamed.MessageFields;
@@ -45,7 +45,7 @@ import unnamed.ProtoMessage;
 import unnamed.Record;
 import unnamed.RecordBuilder;
 import unnamed.RuntimeMarker;
-import unnamed.StringUtils;
+import unnamed.Strings;
 
 /**
  * Receives device-state broadcasts and reschedules monitoring. It then forwards every intent,
@@ -96,7 +96,7 @@ public class DeviceMonitorBroadcastReceiver extends AppComponentReceiver {
     sessionManager.checkIfOffline();
     String action = intent.getAction();
     // A null or empty action skips the device switch but still reaches dispatchToAccounts below.
-    if (!StringUtils.isNullOrEmpty(action)) {
+    if (!Strings.isNullOrEmpty(action)) {
       Log.w(TAG, new StringBuilder(8 + String.valueOf(action).length()).append("Handling ").append(action).toString());
       switch(action) {
         case "android.intent.action.MY_PACKAGE_REPLACED":
@@ -178,21 +178,21 @@ public class DeviceMonitorBroadcastReceiver extends AppComponentReceiver {
       }
       if (!accountComponent.preferences.getSharedPreferences().getString("tui", "").isEmpty()) {
         String action = intent.getAction();
-        if (!StringUtils.isNullOrEmpty(action)) {
+        if (!Strings.isNullOrEmpty(action)) {
           switch (action) {
             case "android.intent.action.USER_PRESENT":
               ((AccountMonitor) accountComponent.accountMonitor.get()).onUserPresent();
               // When "rio" is false, an empty "pci" set skips the contact refresh for this
               // account. When "rio" is true, the refresh always runs.
               if (!accountComponent.preferences.getSharedPreferences().getBoolean("rio", false)) {
-                Iterable stringSet = accountComponent.preferences.getSharedPreferences().getStringSet("pci", EmptyCollections.EMPTY_SET);
+                Iterable stringSet = accountComponent.preferences.getSharedPreferences().getStringSet("pci", ImmutableSet.EMPTY);
                 Set set;
                 if (stringSet instanceof Collection) {
                   set = new HashSet<>(CollectionUtils.asCollection(stringSet));
                 } else {
                   Iterator setIterator = stringSet.iterator();
                   set = new HashSet<>();
-                  IterablesHelper.addAll(set, setIterator);
+                  IteratorUtils.addAll(set, setIterator);
                 }
                 if (set.isEmpty()) {
                   continue;

@@ -19,18 +19,17 @@ import unnamed.DeviceMonitorServiceMembersInjector;
 import unnamed.EmptyFunction;
 import unnamed.ExceptionFallback;
 import unnamed.ExceptionHandler;
-import unnamed.FutureStep;
-import unnamed.FutureTransforms;
-import unnamed.FutureWrapper;
+import unnamed.ResultCallback;
+import unnamed.Futures;
+import unnamed.ExecutionExceptionHandler;
 import unnamed.GunsApplication;
 import unnamed.Inject;
 import unnamed.IntentAuthException;
-import unnamed.NoOpCallback;
 import unnamed.ServiceBase;
 import unnamed.TaskInfo;
 import unnamed.TaskRunCallback;
 import unnamed.UploadTaskCallback;
-import unnamed.ValueFunction;
+import unnamed.Function;
 
 /**
  * Background task service. Each task run is fanned out to every account in the injected list.
@@ -88,11 +87,11 @@ public class DeviceMonitorService extends ServiceBase {
         case "on-boot-completed": {
           // Pipeline: load account data, run the boot step on it, then drop the step's result.
           ChainedFuture source = ChainedFuture.from(component.dataSource.load());
-          FutureStep step = new TaskRunCallback(component, taskInfo);
-          ValueFunction stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
-          ChainedFuture stepped = new ChainedFuture(FutureTransforms.transform(source, stepFunction, source.executor), source.executor);
-          NoOpCallback dropResult = new NoOpCallback();
-          ChainedFuture completed = new ChainedFuture(FutureTransforms.transform(stepped, dropResult, stepped.executor), stepped.executor);
+          ResultCallback step = new TaskRunCallback(component, taskInfo);
+          Function stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
+          ChainedFuture stepped = new ChainedFuture(Futures.transform(source, stepFunction, source.executor), source.executor);
+          EmptyFunction dropResult = new EmptyFunction();
+          ChainedFuture completed = new ChainedFuture(Futures.transform(stepped, dropResult, stepped.executor), stepped.executor);
           // Auth failures get their own fallback before any other Throwable is handled.
           Class[] authExceptions = {IntentAuthException.class};
           if (authExceptions.length == 0) {
@@ -102,18 +101,18 @@ public class DeviceMonitorService extends ServiceBase {
           ExceptionFallback authFallback = new ExceptionFallback(emptyFunction);
           // An IntentAuthException is replaced by an empty result. This covers both a direct
           // failure and one wrapped in ExecutionException.
-          ChainedFuture authHandled = completed.catchingWrapped(new FutureWrapper(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
-          NoOpCallback dropAuthResult = new NoOpCallback();
-          ChainedFuture afterAuth = new ChainedFuture(FutureTransforms.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
+          ChainedFuture authHandled = completed.catchingWrapped(new ExecutionExceptionHandler(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
+          EmptyFunction dropAuthResult = new EmptyFunction();
+          ChainedFuture afterAuth = new ChainedFuture(Futures.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
           Throwable throwable = new Throwable();
           ExceptionHandler exceptionHandler = new ExceptionHandler(throwable);
           Class[] allExceptions = {Throwable.class};
           ExceptionFallback errorFallback = new ExceptionFallback(exceptionHandler);
           // Any other Throwable goes to the ExceptionHandler fallback. Failures therefore end here
           // instead of propagating out of runTask.
-          ChainedFuture errorHandled = afterAuth.catchingWrapped(new FutureWrapper(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
-          NoOpCallback dropFinalResult = new NoOpCallback();
-          new ChainedFuture(FutureTransforms.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
+          ChainedFuture errorHandled = afterAuth.catchingWrapped(new ExecutionExceptionHandler(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
+          EmptyFunction dropFinalResult = new EmptyFunction();
+          new ChainedFuture(Futures.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
           continue;
         }
         case "one-time-upload":
@@ -121,27 +120,27 @@ public class DeviceMonitorService extends ServiceBase {
         // the step callback.
         case "periodic-upload": {
           ChainedFuture source = ChainedFuture.from(component.dataSource.load());
-          FutureStep step = new UploadTaskCallback(component, taskInfo);
-          ValueFunction stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
-          ChainedFuture stepped = new ChainedFuture(FutureTransforms.transform(source, stepFunction, source.executor), source.executor);
-          NoOpCallback dropResult = new NoOpCallback();
-          ChainedFuture completed = new ChainedFuture(FutureTransforms.transform(stepped, dropResult, stepped.executor), stepped.executor);
+          ResultCallback step = new UploadTaskCallback(component, taskInfo);
+          Function stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
+          ChainedFuture stepped = new ChainedFuture(Futures.transform(source, stepFunction, source.executor), source.executor);
+          EmptyFunction dropResult = new EmptyFunction();
+          ChainedFuture completed = new ChainedFuture(Futures.transform(stepped, dropResult, stepped.executor), stepped.executor);
           Class[] authExceptions = {IntentAuthException.class};
           if (authExceptions.length == 0) {
             authExceptions = new Class[]{Throwable.class};
           }
           EmptyFunction emptyFunction = new EmptyFunction();
           ExceptionFallback authFallback = new ExceptionFallback(emptyFunction);
-          ChainedFuture authHandled = completed.catchingWrapped(new FutureWrapper(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
-          NoOpCallback dropAuthResult = new NoOpCallback();
-          ChainedFuture afterAuth = new ChainedFuture(FutureTransforms.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
+          ChainedFuture authHandled = completed.catchingWrapped(new ExecutionExceptionHandler(completed, authExceptions, authFallback), ExecutionException.class).catching(authFallback, authExceptions);
+          EmptyFunction dropAuthResult = new EmptyFunction();
+          ChainedFuture afterAuth = new ChainedFuture(Futures.transform(authHandled, dropAuthResult, authHandled.executor), authHandled.executor);
           Throwable throwable = new Throwable();
           ExceptionHandler exceptionHandler = new ExceptionHandler(throwable);
           Class[] allExceptions = {Throwable.class};
           ExceptionFallback errorFallback = new ExceptionFallback(exceptionHandler);
-          ChainedFuture errorHandled = afterAuth.catchingWrapped(new FutureWrapper(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
-          NoOpCallback dropFinalResult = new NoOpCallback();
-          new ChainedFuture(FutureTransforms.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
+          ChainedFuture errorHandled = afterAuth.catchingWrapped(new ExecutionExceptionHandler(afterAuth, allExceptions, errorFallback), ExecutionException.class).catching(errorFallback, allExceptions);
+          EmptyFunction dropFinalResult = new EmptyFunction();
+          new ChainedFuture(Futures.transform(errorHandled, dropFinalResult, errorHandled.executor), errorHandled.executor);
           continue;
         }
         default:

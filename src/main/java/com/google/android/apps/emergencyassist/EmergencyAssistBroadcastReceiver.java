@@ -20,13 +20,13 @@ import unnamed.ContactsManager;
 import unnamed.EmergencyAssistIntents;
 import unnamed.EventType;
 import unnamed.FieldCodes;
-import unnamed.FutureStep;
-import unnamed.FutureTransforms;
+import unnamed.ResultCallback;
+import unnamed.Futures;
 import unnamed.IncidentRepository;
 import unnamed.IncidentType;
 import unnamed.Inject;
 import unnamed.MessageFields;
-import unnamed.NoOpCallback;
+import unnamed.EmptyFunction;
 import unnamed.NotificationController;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
@@ -36,7 +36,7 @@ import unnamed.ShareIntentHandler;
 import unnamed.SharingResultFunction;
 import unnamed.UiSource;
 import unnamed.UploadQueue;
-import unnamed.ValueFunction;
+import unnamed.Function;
 
 /**
  * Handles the app's own notification-action broadcasts for the current account. Each action is
@@ -86,12 +86,12 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         SharingResultFunction resultFunction = new SharingResultFunction(this, recipient);
         // The share result passes through SharingResultFunction, then AccountCallback. The final
         // value is dropped before submission.
-        ChainedFuture withResult = new ChainedFuture(FutureTransforms.transform(sharingFuture, resultFunction, sharingFuture.executor), sharingFuture.executor);
-        FutureStep accountCallback = new AccountCallback(this);
-        ValueFunction callbackFunction = input -> ChainedFuture.applyStep(accountCallback, (Object) input);
-        ChainedFuture afterCallback = new ChainedFuture(FutureTransforms.transform(withResult, callbackFunction, withResult.executor), withResult.executor);
-        NoOpCallback dropResult = new NoOpCallback();
-        controller.submit(new ChainedFuture(FutureTransforms.transform(afterCallback, dropResult, afterCallback.executor), afterCallback.executor), null);
+        ChainedFuture withResult = new ChainedFuture(Futures.transform(sharingFuture, resultFunction, sharingFuture.executor), sharingFuture.executor);
+        ResultCallback accountCallback = new AccountCallback(this);
+        Function callbackFunction = input -> ChainedFuture.applyStep(accountCallback, (Object) input);
+        ChainedFuture afterCallback = new ChainedFuture(Futures.transform(withResult, callbackFunction, withResult.executor), withResult.executor);
+        EmptyFunction dropResult = new EmptyFunction();
+        controller.submit(new ChainedFuture(Futures.transform(afterCallback, dropResult, afterCallback.executor), afterCallback.executor), null);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_STOP_SHARING":
         this.sharingController.submit(((IncidentRepository) sharingRequests.get()).stopSharing(), null);

@@ -13,7 +13,7 @@ import unnamed.Dimens;
 import unnamed.Drawables;
 import unnamed.ExpressionRecorder;
 import unnamed.Expressions;
-import unnamed.FloatUtil;
+import unnamed.MathUtils;
 import unnamed.GreaterThanExpression;
 import unnamed.Layout;
 import unnamed.Model;
@@ -130,9 +130,9 @@ class ContactsSelectionLayout extends Layout {
     subtitleAttributes[2] = ViewAttributes.marginStart(Dimens.textIndent);
     subtitleAttributes[3] = ViewAttributes.paddingTop(Dimens.rowPadding);
     // 12dp encoded as a TypedValue complex dimension.
-    subtitleAttributes[4] = ViewAttributes.lineSpacingExtra(new ComplexDimension(FloatUtil.isInteger(12.0)
+    subtitleAttributes[4] = ViewAttributes.lineSpacingExtra(new ComplexDimension(MathUtils.isInteger(12.0)
         ? ((int) 12.0 & 0xffffff) << 8 | 1
-        : (FloatUtil.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), false);
+        : (MathUtils.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), false);
     if (model == null) {
       model = (Model) ModelFactory.create((Class) getModelClass());
     }

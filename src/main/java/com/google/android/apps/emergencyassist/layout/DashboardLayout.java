@@ -21,7 +21,7 @@ import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.EmptyHost;
 import unnamed.Expressions;
-import unnamed.FloatUtil;
+import unnamed.MathUtils;
 import unnamed.FontFamilies;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
@@ -53,14 +53,14 @@ import unnamed.ViewProperty;
  */
 public class DashboardLayout extends Layout {
    // 85 and 144, packed in the TypedValue complex dimension format.
-   private static Dimension smallHeight = new ComplexDimension(FloatUtil.fitsInt(85.0) ? ((int)85.0 & 16777215) << 8 | 1 : (FloatUtil.roundToInt(85.0 * 128.0, RoundingMode.HALF_EVEN) & 16777215) << 8 | 17);
+   private static Dimension smallHeight = new ComplexDimension(MathUtils.fitsInt(85.0) ? ((int)85.0 & 16777215) << 8 | 1 : (MathUtils.roundToInt(85.0 * 128.0, RoundingMode.HALF_EVEN) & 16777215) << 8 | 17);
    /**
     * 144 takes the whole-number branch: (144 << 8) | 1 = 36865, with the mantissa in bits 8 to 31
     * and unit 1, which TypedValue reads as dip. A fraction such as 85.5 would take the other
     * branch: round(85.5 * 128) = 10944 with radix flag 16 (seven fraction bits), so the low byte
     * is 17. The 16777215 mask keeps 24 mantissa bits.
     */
-   private static Dimension largeHeight = new ComplexDimension(FloatUtil.fitsInt(144.0) ? ((int)144.0 & 16777215) << 8 | 1 : (FloatUtil.roundToInt(144.0 * 128.0, RoundingMode.HALF_EVEN) & 16777215) << 8 | 17);
+   private static Dimension largeHeight = new ComplexDimension(MathUtils.fitsInt(144.0) ? ((int)144.0 & 16777215) << 8 | 1 : (MathUtils.roundToInt(144.0 * 128.0, RoundingMode.HALF_EVEN) & 16777215) << 8 | 17);
 
    /**
     * Sets the view's height to the dimension resolved in pixels for its context. The view must

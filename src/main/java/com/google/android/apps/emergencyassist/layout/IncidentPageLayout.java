@@ -17,7 +17,7 @@ import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DimensionSum;
 import unnamed.DimensionValue;
-import unnamed.DoubleRounding;
+import unnamed.MathUtils;
 import unnamed.DrawableValue;
 import unnamed.Drawables;
 import unnamed.FeedItemFlag;
@@ -200,8 +200,8 @@ public class IncidentPageLayout extends ViewLayout {
                                 Layouts.height(Integer.valueOf(-2)),
                                 Layouts.width(Integer.valueOf(-2)),
                                 // Dimensions are packed in TypedValue complex form (unit dp, radix for fractions).
-                                Layouts.padding(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                                        : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                                Layouts.padding(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                        : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                                 Layouts.marginTop(Dimens.tinySpacing),
                                 Layouts.layoutGravity(Integer.valueOf(8388629)),
                                 Layouts.textView(
@@ -214,14 +214,14 @@ public class IncidentPageLayout extends ViewLayout {
                                         Layouts.marginEnd(Dimens.standardSpacing),
                                         Layouts.clickable(Boolean.valueOf(true)),
                                         Layouts.onClick(pageModel().addUpdateAction()),
-                                        Layouts.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
-                                                : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
-                                                : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                                                : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                                                : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
+                                        Layouts.paddingTop(new Dimension(MathUtils.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                                : (MathUtils.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                                        Layouts.paddingBottom(new Dimension(MathUtils.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                                : (MathUtils.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                                        Layouts.paddingStart(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                                : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                                        Layouts.paddingEnd(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                                : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new CustomView(FloatingActionButton.class, new Attribute[]{
                                         Layouts.visibilityUnless(Bindings.combine(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT),
@@ -317,8 +317,8 @@ public class IncidentPageLayout extends ViewLayout {
                 Layouts.orientation(Integer.valueOf(0)),
                 Layouts.height(Integer.valueOf(-2)),
                 Layouts.width(Integer.valueOf(-2)),
-                Layouts.marginEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                        : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                Layouts.marginEnd(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                        : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                 Layouts.layoutGravity(Integer.valueOf(8388629)),
                 Layouts.textView(
                         Layouts.height(Integer.valueOf(-2)),
@@ -326,16 +326,16 @@ public class IncidentPageLayout extends ViewLayout {
                         Layouts.textRes(Integer.valueOf(descriptionResId)),
                         TextStyles.fabLabel,
                         Layouts.background(Drawables.tinted(2130837755, backgroundTint)),
-                        Layouts.marginEnd(new Dimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
-                                : (DoubleRounding.roundToInt(22.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
-                                : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
-                                : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                                : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
-                                : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                        Layouts.marginEnd(new Dimension(MathUtils.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
+                                : (MathUtils.roundToInt(22.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                        Layouts.paddingTop(new Dimension(MathUtils.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                : (MathUtils.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                        Layouts.paddingBottom(new Dimension(MathUtils.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                : (MathUtils.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                        Layouts.paddingStart(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                        Layouts.paddingEnd(new Dimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                         Layouts.allCaps(Boolean.valueOf(false)),
                         Layouts.onClick(clickListener)),
                 new CustomView(FloatingActionButton.class, new Attribute[]{

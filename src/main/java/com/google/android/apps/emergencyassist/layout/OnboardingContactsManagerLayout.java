@@ -14,7 +14,7 @@ import unnamed.Dimens;
 import unnamed.DrawableValue;
 import unnamed.EmptyScreen;
 import unnamed.Expressions;
-import unnamed.FloatUtil;
+import unnamed.MathUtils;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.ObjectFactory;
@@ -63,10 +63,10 @@ public class OnboardingContactsManagerLayout extends Layout {
         facePile[2] = ViewAttributes.layoutGravity(Integer.valueOf(17));
         // 32dp packed in the complex dimension format (value << 8 | unit, with a radix when fractional)
         ContactsFacePileLayout facePileLayout = new ContactsFacePileLayout(6, true, Dimens.dimen24,
-                new ComplexDimension(FloatUtil.isWholeNumber(32.0) ? ((int) 32.0 & 0xffffff) << 8 | 1
-                : (FloatUtil.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11),
-                new ComplexDimension(FloatUtil.isWholeNumber(32.0) ? ((int) 32.0 & 0xffffff) << 8 | 1
-                : (FloatUtil.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), 17);
+                new ComplexDimension(MathUtils.isWholeNumber(32.0) ? ((int) 32.0 & 0xffffff) << 8 | 1
+                : (MathUtils.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11),
+                new ComplexDimension(MathUtils.isWholeNumber(32.0) ? ((int) 32.0 & 0xffffff) << 8 | 1
+                : (MathUtils.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), 17);
         if (this.screen == null) {
             this.screen = (Screen) ObjectFactory.create((Class) screenClass());
         }

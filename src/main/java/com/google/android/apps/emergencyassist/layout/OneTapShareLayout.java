@@ -14,7 +14,7 @@ import unnamed.DismissClickListener;
 import unnamed.DrawableValue;
 import unnamed.Expressions;
 import unnamed.FieldCodes;
-import unnamed.FloatUtil;
+import unnamed.MathUtils;
 import unnamed.FontFamilies;
 import unnamed.Layout;
 import unnamed.PersonalSafetyStyles;
@@ -131,9 +131,9 @@ public class OneTapShareLayout extends Layout {
     headlineBindings[4] =
         ViewAttributes.textSize(
             new ComplexDimension(
-                FloatUtil.isInteger(60.0)
+                MathUtils.isInteger(60.0)
                     ? ((int) 60.0 & 0xffffff) << 8 | 2
-                    : (FloatUtil.roundToInt(60.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8
+                    : (MathUtils.roundToInt(60.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8
                         | 0x12));
     headlineBindings[5] = ViewAttributes.fontFamily(FontFamilies.PRIMARY);
     // 4 is View.TEXT_ALIGNMENT_CENTER.
@@ -156,9 +156,9 @@ public class OneTapShareLayout extends Layout {
             ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT),
             ViewAttributes.textSize(
                 new ComplexDimension(
-                    FloatUtil.isInteger(16.0)
+                    MathUtils.isInteger(16.0)
                         ? ((int) 16.0 & 0xffffff) << 8 | 2
-                        : (FloatUtil.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff)
+                        : (MathUtils.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff)
                                 << 8
                             | 0x12)),
             ViewAttributes.textAlignment(Integer.valueOf(4)),

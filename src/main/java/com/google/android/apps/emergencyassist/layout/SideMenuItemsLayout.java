@@ -12,7 +12,7 @@ import unnamed.DimensionValue;
 import unnamed.EventHandler;
 import unnamed.Layout;
 import unnamed.Lookup;
-import unnamed.MathUtil;
+import unnamed.MathUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.ResourceValues;
 import unnamed.Ripples;
@@ -52,8 +52,8 @@ public class SideMenuItemsLayout extends Layout {
     Dimension firstKeyline = Dimens.KEYLINE;
     // 24dp packed as a complex dimension value (value << 8 | unit and radix bits)
     DimensionValue[] firstIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
+        new Dimension(MathUtils.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     // The same array is passed twice, and the result is PADDING plus 24dp. Because 24 is a whole
     // number, it packs to (24 << 8) | 1 = 6145. A fractional value would be scaled by 128 instead;
     // for example, 24.5 gives 3136 before the shift.
@@ -83,8 +83,8 @@ public class SideMenuItemsLayout extends Layout {
     // Every item repeats the same 24dp term and keyline, so all the labels line up. A change here
     // must be made in all five items.
     DimensionValue[] secondIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
+        new Dimension(MathUtils.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum secondIconPadding = new DimensionSum(secondIconSpace, secondIconSpace);
     secondItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{secondKeyline, secondIconPadding}, secondKeyline, secondIconPadding));
@@ -106,8 +106,8 @@ public class SideMenuItemsLayout extends Layout {
         ResourceValues.tintedDrawable(2130837743, PersonalSafetyTheme.ICON_TINT));
     Dimension thirdKeyline = Dimens.KEYLINE;
     DimensionValue[] thirdIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
+        new Dimension(MathUtils.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum thirdIconPadding = new DimensionSum(thirdIconSpace, thirdIconSpace);
     thirdItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{thirdKeyline, thirdIconPadding}, thirdKeyline, thirdIconPadding));
@@ -132,8 +132,8 @@ public class SideMenuItemsLayout extends Layout {
         ResourceValues.tintedDrawable(2130837703, PersonalSafetyTheme.ICON_TINT));
     Dimension fourthKeyline = Dimens.KEYLINE;
     DimensionValue[] fourthIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
+        new Dimension(MathUtils.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fourthIconPadding = new DimensionSum(fourthIconSpace, fourthIconSpace);
     fourthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{fourthKeyline, fourthIconPadding}, fourthKeyline, fourthIconPadding));
@@ -155,8 +155,8 @@ public class SideMenuItemsLayout extends Layout {
         ResourceValues.tintedDrawable(2130837707, PersonalSafetyTheme.ICON_TINT));
     Dimension fifthKeyline = Dimens.KEYLINE;
     DimensionValue[] fifthIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
+        new Dimension(MathUtils.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fifthIconPadding = new DimensionSum(fifthIconSpace, fifthIconSpace);
     fifthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{fifthKeyline, fifthIconPadding}, fifthKeyline, fifthIconPadding));

@@ -15,7 +15,7 @@ import unnamed.Invokers;
 import unnamed.Layout;
 import unnamed.LayoutDimension;
 import unnamed.Lookup;
-import unnamed.MathUtil;
+import unnamed.MathUtils;
 import unnamed.NavigationValue;
 import unnamed.Screen;
 import unnamed.SideMenuScreen;
@@ -39,8 +39,8 @@ public class SideMenuLayout extends Layout {
     attributes[0] = ViewAttributes.layoutHeight(-1);
     // 300dp packed as a complex dimension value (value << 8 | unit and radix bits)
     attributes[1] = ViewAttributes.width((LayoutDimension) new Dimension(
-        MathUtil.isMathematicalInteger(300.0) ? ((int) 300.0 & 0xffffff) << 8 | 1
-            : (MathUtil.roundToInt(300.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11));
+        MathUtils.isMathematicalInteger(300.0) ? ((int) 300.0 & 0xffffff) << 8 | 1
+            : (MathUtils.roundToInt(300.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11));
     attributes[2] = ViewAttributes.gravity(8388611);
     TabIndex accountsValue = new TabIndex(1);
     SwitcherProperty accountsProperty = SwitcherProperty.ACCOUNTS;

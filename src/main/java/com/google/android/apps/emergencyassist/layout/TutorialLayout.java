@@ -6,7 +6,7 @@ import unnamed.Attribute;
 import unnamed.BackAction;
 import unnamed.BindingProxies;
 import unnamed.ComplexDimension;
-import unnamed.DensityUtil;
+import unnamed.MathUtils;
 import unnamed.Dimens;
 import unnamed.DrawableValue;
 import unnamed.Layout;
@@ -36,12 +36,12 @@ public class TutorialLayout extends Layout {
     // 48dp packed as a complex dimension: (value << 8) | radix | unit
     children[5] = ViewAttributes.frameLayout(ViewAttributes.weight(0.0F),
         ViewAttributes.imageView(ViewAttributes.layoutGravity(8388659),
-            ViewAttributes.widthDimension((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
+            ViewAttributes.widthDimension((ResolvableValue) new ComplexDimension(MathUtils.isMathematicalInteger(48.0)
                 ? ((int) 48.0 & 0xffffff) << 8 | 1
-                : (DensityUtil.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-            ViewAttributes.heightDimension((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
+                : (MathUtils.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+            ViewAttributes.heightDimension((ResolvableValue) new ComplexDimension(MathUtils.isMathematicalInteger(48.0)
                 ? ((int) 48.0 & 0xffffff) << 8 | 1
-                : (DensityUtil.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
+                : (MathUtils.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
             ViewAttributes.imageResource(2130837674)));
     children[6] = ViewAttributes.textView(ViewAttributes.marginStart(Dimens.screenMargin),
         ViewAttributes.marginEnd(Dimens.screenMargin), ViewAttributes.weight(0.7F), ViewAttributes.gravity(17),

@@ -10,9 +10,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AsyncResult;
-import unnamed.AsyncStep;
-import unnamed.AsyncTransform;
+import unnamed.ListenableFuture;
+import unnamed.ResultCallback;
+import unnamed.Function;
 import unnamed.ChainedFuture;
 import unnamed.ClearcutEventLogger;
 import unnamed.ContactsRepository;
@@ -20,9 +20,9 @@ import unnamed.CountdownService;
 import unnamed.DataMapRequest;
 import unnamed.EmptyFunction;
 import unnamed.EventType;
-import unnamed.ExceptionMapper;
-import unnamed.FallbackFunction;
-import unnamed.FutureTransforms;
+import unnamed.ExecutionExceptionHandler;
+import unnamed.ExceptionFallback;
+import unnamed.Futures;
 import unnamed.GunsApplication;
 import unnamed.IncidentRepository;
 import unnamed.IncidentService;
@@ -33,7 +33,7 @@ import unnamed.PanicModeShareAction;
 import unnamed.PullLocationConstants;
 import unnamed.ServiceBinder;
 import unnamed.ShareStartedHandler;
-import unnamed.ThrowableHolder;
+import unnamed.ExceptionHandler;
 import unnamed.WearableClient;
 
 /**
@@ -63,7 +63,7 @@ public class OneTapShareService extends CountdownService {
 
   private ServiceBinder binder = new ServiceBinder(this);
 
-  private AsyncResult countdownFuture = null;
+  private ListenableFuture countdownFuture = null;
 
   @Override
   protected final void inject() {
@@ -128,7 +128,7 @@ public class OneTapShareService extends CountdownService {
     // even if the share later fails.
     eventLogger.logEvent(EventType.EVENT_TYPE_LOCATION_SHARE_STARTED, IncidentType.PANIC_MODE);
 
-    AsyncResult countdownFuture = this.countdownFuture;
+    ListenableFuture countdownFuture = this.countdownFuture;
     if (countdownFuture == null) {
       throw new NullPointerException();
     }
@@ -136,29 +136,29 @@ public class OneTapShareService extends CountdownService {
     ChainedFuture contacts = ChainedFuture.from(countdownFuture);
     PanicModeShareAction panicModeShare = new PanicModeShareAction(this);
     ChainedFuture shared =
-        new ChainedFuture(FutureTransforms.transform(contacts, panicModeShare, contacts.executor), contacts.executor);
+        new ChainedFuture(Futures.transform(contacts, panicModeShare, contacts.executor), contacts.executor);
     // Steps from here on run on the service's own executor. The panic share itself ran on the
     // contacts future's executor.
     Executor executor = this.executor;
     ChainedFuture onServiceExecutor = new ChainedFuture(shared, executor);
-    AsyncStep shareStartedHandler = new ShareStartedHandler(this);
-    AsyncTransform startShare = input -> ChainedFuture.run(shareStartedHandler, input);
+    ResultCallback shareStartedHandler = new ShareStartedHandler(this);
+    Function startShare = input -> ChainedFuture.run(shareStartedHandler, input);
     ChainedFuture started = new ChainedFuture(
-        FutureTransforms.transform(onServiceExecutor, startShare, onServiceExecutor.executor),
+        Futures.transform(onServiceExecutor, startShare, onServiceExecutor.executor),
         onServiceExecutor.executor);
     EmptyFunction ignoreResult = new EmptyFunction();
     ChainedFuture completed =
-        new ChainedFuture(FutureTransforms.transform(started, ignoreResult, started.executor), started.executor);
+        new ChainedFuture(Futures.transform(started, ignoreResult, started.executor), started.executor);
 
     // Failures are mapped to a fallback result instead of being propagated
     Throwable placeholder = new Throwable();
-    ThrowableHolder throwableHolder = new ThrowableHolder(placeholder);
+    ExceptionHandler throwableHolder = new ExceptionHandler(placeholder);
     Class[] handledTypes = {Throwable.class};
-    FallbackFunction fallback = new FallbackFunction(throwableHolder);
+    ExceptionFallback fallback = new ExceptionFallback(throwableHolder);
     ChainedFuture guarded = completed
-        .catching(new ExceptionMapper(completed, handledTypes, fallback), ExecutionException.class)
+        .catching(new ExecutionExceptionHandler(completed, handledTypes, fallback), ExecutionException.class)
         .catchingAny(fallback, handledTypes);
     EmptyFunction ignoreFinal = new EmptyFunction();
-    new ChainedFuture(FutureTransforms.transform(guarded, ignoreFinal, guarded.executor), guarded.executor);
+    new ChainedFuture(Futures.transform(guarded, ignoreFinal, guarded.executor), guarded.executor);
   }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A range given by its two bounds. */
+public final class Range3 extends ValueRange2 {
+
+  private final int minValue;
+  private final int maxValue;
+
+  public Range3(int minValue, int maxValue) {
+    this.minValue = minValue;
+    this.maxValue = maxValue;
+  }
+
+  @Override
+  public int getMinValue() {
+    return minValue;
+  }
+
+  @Override
+  public int getMaxValue() {
+    return maxValue;
+  }
+}
