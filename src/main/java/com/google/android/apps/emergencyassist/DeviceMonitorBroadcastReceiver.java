@@ -30,7 +30,7 @@ import unnamed.ConnectivityMonitor;
 import unnamed.ContactsApi;
 import unnamed.DeviceEventListener;
 import unnamed.DeviceMonitorReceiverMembersInjector;
-import unnamed.EmptyCollections;
+import unnamed.ImmutableSet;
 import unnamed.EventType;
 import unnamed.FieldCodes;
 import unnamed.GunsApplication;
