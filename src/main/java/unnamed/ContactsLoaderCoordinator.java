@@ -168,7 +168,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), backgroundExecutor);
         ContactSubscription subscription = new ContactSubscription(this, receiver);
-        Futures.addCallback(current, new SuccessCallback(subscription), current.executor);
+        Futures.addCallback(current, new SuccessCallbackAdapter(subscription), current.executor);
         SubscriptionResultFunction resultFunction = new SubscriptionResultFunction();
         return new ChainedFuture<>(
                 Futures.transform(current, resultFunction, current.executor), current.executor);
@@ -185,7 +185,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     private synchronized void track(ListenableFuture<List<ContactEntry>> future) {
         ChainedFuture<List<ContactEntry>> chained =
                 new ChainedFuture<>(ChainedFuture.of(future), backgroundExecutor);
-        Futures.addCallback(chained, new SuccessCallback(new TrackingCallback(this)), chained.executor);
+        Futures.addCallback(chained, new SuccessCallbackAdapter(new TrackingCallback(this)), chained.executor);
         pendingResult = chained;
     }
 }
