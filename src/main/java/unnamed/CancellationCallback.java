@@ -1,10 +1,10 @@
 package unnamed;
 
 final class CancellationCallback implements Runnable {
-    private ResultHolder future;
+    private SettableFuture future;
     private PendingApiResult callback;
 
-    CancellationCallback(ResultHolder resultHolder, PendingApiResult reportingResult) {
+    CancellationCallback(SettableFuture resultHolder, PendingApiResult reportingResult) {
         future = resultHolder;
         callback = reportingResult;
     }

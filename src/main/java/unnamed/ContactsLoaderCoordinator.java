@@ -29,7 +29,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     public final Set<ItemsReceiver> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ContactsRepository contactRepository;
-    private Dispatcher dispatcher;
+    private UploadQueue dispatcher;
 
     /**
      * Holds the latest repository rows. Until the first onContactsChanged, every mapping waits on
@@ -44,7 +44,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     @Inject public ContactsLoaderCoordinator(
             Activity activity, ContactsDataSource source,
             ContactsRepository repository, PermissionRequester permissionRequester,
-            Executor backgroundExecutor, Executor uiExecutor, Dispatcher dispatcher) {
+            Executor backgroundExecutor, Executor uiExecutor, UploadQueue dispatcher) {
         this.contactSource = source;
         this.contactRepository = repository;
         this.backgroundExecutor = backgroundExecutor;
@@ -168,7 +168,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), backgroundExecutor);
         ContactSubscription subscription = new ContactSubscription(this, receiver);
-        Futures.addCallback(current, new SuccessCallback(subscription), current.executor);
+        Futures.addCallback(current, new SuccessCallbackAdapter(subscription), current.executor);
         SubscriptionResultFunction resultFunction = new SubscriptionResultFunction();
         return new ChainedFuture<>(
                 Futures.transform(current, resultFunction, current.executor), current.executor);
@@ -185,7 +185,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     private synchronized void track(ListenableFuture<List<ContactEntry>> future) {
         ChainedFuture<List<ContactEntry>> chained =
                 new ChainedFuture<>(ChainedFuture.of(future), backgroundExecutor);
-        Futures.addCallback(chained, new SuccessCallback(new TrackingCallback(this)), chained.executor);
+        Futures.addCallback(chained, new SuccessCallbackAdapter(new TrackingCallback(this)), chained.executor);
         pendingResult = chained;
     }
 }
