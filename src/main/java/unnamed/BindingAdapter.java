@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /**
  * RecyclerView adapter whose items are bound to their views through a BindingManager.
  */
-public final class BindingAdapter extends ajr
+public final class BindingAdapter extends RecyclerView.Adapter
 {
     public final BindingItemList items;
     public AdapterListener callback;
@@ -25,7 +26,7 @@ public final class BindingAdapter extends ajr
     }
 
     @Override
-    public final akm a(ViewGroup viewGroup, int type)
+    public final RecyclerView.ViewHolder a(ViewGroup viewGroup, int type)
     {
         // The created view is wrapped together with its layout, so the holder remembers which
         // layout built it.
@@ -33,7 +34,7 @@ public final class BindingAdapter extends ajr
     }
 
     @Override
-    public final void a(akm holder)
+    public final void a(RecyclerView.ViewHolder holder)
     {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         BindingHolder binding = BindingHolder.from(viewHolder.a);
@@ -43,14 +44,14 @@ public final class BindingAdapter extends ajr
     }
 
     @Override
-    public final void a(akm holder, int position)
+    public final void a(RecyclerView.ViewHolder holder, int position)
     {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         this.items.bind(itemHolder.a, position);
     }
 
     @Override
-    public final void b(akm holder)
+    public final void b(RecyclerView.ViewHolder holder)
     {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (callback != null) {

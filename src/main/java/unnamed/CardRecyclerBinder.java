@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -193,7 +194,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 								previousView.z.remove(touchHelper);
 							}
 							for (int i = ((List) null).size() - 1; i >= 0; i--) {
-								akm holder = ((anc) ((List) null).get(0)).e;
+								RecyclerView.ViewHolder holder = ((anc) ((List) null).get(0)).e;
 								amy.a.a(holder.a);
 							}
 							((List) null).clear();
@@ -291,13 +292,13 @@ public final class CardRecyclerBinder extends BaseBinder {
 				isApplied = true;
 				break;
 			case ORIENTATION:
-				// Applies only when the current layout manager is an ain. If LAYOUT_MANAGER has
+				// Applies only when the current layout manager is a LinearLayoutManager. If LAYOUT_MANAGER has
 				// not been applied yet, this returns false.
 				if ((value instanceof Integer)) {
 					if ((view instanceof RecyclerView)) {
-						aka lm = ((RecyclerView) view).m;
-						if ((lm instanceof ain)) {
-							ain linearLayoutManager = (ain) lm;
+						RecyclerView.LayoutManager lm = ((RecyclerView) view).m;
+						if ((lm instanceof LinearLayoutManager)) {
+							LinearLayoutManager linearLayoutManager = (LinearLayoutManager) lm;
 							int i = (Integer) value;
 							linearLayoutManager.b(i);
 							isApplied = true;
@@ -335,7 +336,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 					isApplied = false;
 					break;
 				} 
-				aka lm = ((RecyclerView) view).m;
+				RecyclerView.LayoutManager lm = ((RecyclerView) view).m;
 				// SPAN_COUNT and SPAN_SIZE_LOOKUP need a GridLayoutManager already in place. With
 				// any other manager they return false.
 				if ((lm instanceof GridLayoutManager)) {
@@ -353,7 +354,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 					isApplied = false;
 					break;
 				} 
-				aka lm2 = ((RecyclerView) view).m;
+				RecyclerView.LayoutManager lm2 = ((RecyclerView) view).m;
 				if ((lm2 instanceof GridLayoutManager)) {
 					GridLayoutManager layoutManager2 = (GridLayoutManager) lm2;
 					if (!(value instanceof ail)) {
@@ -396,8 +397,8 @@ public final class CardRecyclerBinder extends BaseBinder {
 				if (view instanceof RecyclerView) {
 					RecyclerView recyclerView = (RecyclerView) view;
 					BindingAdapter bindingAdapter;
-					if (value instanceof ajr) {
-						ajr adapter = (ajr) value;
+					if (value instanceof RecyclerView.Adapter) {
+						RecyclerView.Adapter adapter = (RecyclerView.Adapter) value;
 						recyclerView.setAdapter(adapter);
 						RecyclerViewBindings bindings = RecyclerViewBindings.of(recyclerView);
 						if (adapter instanceof BindingAdapter) {
@@ -415,7 +416,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 						}
 						ViewFactory viewFactory = environment.viewFactory;
 						ItemCollection items = (ItemCollection) value;
-						ajr currentAdapter = recyclerView.l;
+						RecyclerView.Adapter currentAdapter = recyclerView.l;
 						// Reusing the current adapter avoids a setAdapter call. After refilling,
 						// c.b() runs on that existing adapter.
 						if (currentAdapter instanceof BindingAdapter) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Value resolved against a Context. Equality comes from the components passed to BindableValue.
@@ -12,5 +13,5 @@ public abstract class ContextValue extends BindableValue
         super(components);
     }
 
-    public abstract aka resolve(Context context);
+    public abstract RecyclerView.LayoutManager resolve(Context context);
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Keeps one dispatcher per DrawerLayout, cached in a view tag. It forwards drawer events to
  * whichever callbacks are set, passing the data context of the layout's ViewBinder.
  */
-final class DrawerStateDispatcher implements ya {
+final class DrawerStateDispatcher implements DrawerLayout.DrawerListener {
   private DrawerLayout drawerLayout;
   public Bindable stateCallback;
   public Bindable openCallback;

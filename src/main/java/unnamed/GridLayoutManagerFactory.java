@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 public final class GridLayoutManagerFactory extends ContextValue {
   private int spanCount;
@@ -10,7 +11,7 @@ public final class GridLayoutManagerFactory extends ContextValue {
    * Each resolve builds a new GridLayoutManager with the span count fixed at construction.
    */
   @Override
-  public final aka resolve(Context context) {
+  public final RecyclerView.LayoutManager resolve(Context context) {
     return new GridLayoutManager(context, spanCount);
   }
   

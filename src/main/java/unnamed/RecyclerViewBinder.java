@@ -18,7 +18,7 @@ public final class RecyclerViewBinder implements AdapterListener
         {
             binder = new RecyclerViewBinder(view);
             {
-                ajr adapter = view.l;
+                RecyclerView.Adapter adapter = view.l;
                 // Only an adapter already set at the first call gets this binder as its callback.
                 if (adapter instanceof BindingAdapter)
                     ((BindingAdapter) adapter).callback = binder;
