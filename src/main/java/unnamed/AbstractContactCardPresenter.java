@@ -2,6 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -119,23 +120,21 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
           .logEventWithSource(EventType.EVENT_TYPE_RECIPROCAL_CONTACT_CARD_SEND_LOCATION_REQUEST_CONFIRMATION_OPENED,
               UiSource.UI_SOURCE_BUTTON);
       Resources resources = this.activity.getResources();
-      DialogBuilder builder = new DialogBuilder(this.activity);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
       String title = resources
           .getString(2131624084);
-      builder.params.title = title;
+      builder.setTitle(title);
       String message = resources.getString(2131624082, new Object[]{this.relationship
           .proto().host});
-      builder.params.message = message;
+      builder.setMessage(message);
       String negativeText = resources.getString(2131623943);
       DialogInterface.OnClickListener negativeListener = new NoOpClickListener();
-      builder.params.negativeText = negativeText;
-      builder.params.negativeListener = negativeListener;
+      builder.setNegativeButton(negativeText, negativeListener);
       String positiveText = resources.getString(2131624083);
       // Accepting goes through LocationRequestConfirmListener, and declining takes no action.
       DialogInterface.OnClickListener positiveListener = new LocationRequestConfirmListener(
           this);
-      builder.params.positiveText = positiveText;
-      builder.params.positiveListener = positiveListener;
+      builder.setPositiveButton(positiveText, positiveListener);
       builder.create().show();
     }
     return Sentinel.INSTANCE;

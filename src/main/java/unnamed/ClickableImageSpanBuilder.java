@@ -37,15 +37,15 @@ public final class ClickableImageSpanBuilder {
 		textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 		textPaint.setTextSize(
 			(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, spanConfig.displayMetrics));
-		textPaint.setColor(ResourceCompat.getColor(context, android.R.color.white));
+		textPaint.setColor(context.getColor(android.R.color.white));
 		linkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 		linkPaint.setTextSize(
 			(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, spanConfig.displayMetrics));
-		linkPaint.setColor(ResourceCompat.getColor(context, textColor));
+		linkPaint.setColor(context.getColor(textColor));
 		backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		backgroundPaint.setColor(ResourceCompat.getColor(context, iconTint));
+		backgroundPaint.setColor(context.getColor(iconTint));
 		outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		outlinePaint.setColor(ResourceCompat.getColor(context, borderColor));
+		outlinePaint.setColor(context.getColor(borderColor));
 		// A square 28dp bitmap filled with the link color; at a density of 3.0 it is 84px.
 		placeholderBitmap = Bitmap.createBitmap(
 			(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28, spanConfig.displayMetrics),
@@ -83,7 +83,7 @@ public final class ClickableImageSpanBuilder {
 		// in white.
 		if (drawable == null) {
 			drawable = ViewModelHost.createCircleDrawable(this.context, PersonalSafetyTheme.BUTTON_BACKGROUND.resolve(context),
-			                                              ResourceCompat.getDrawable(context, fallbackIconRes),
+			                                              context.getDrawable(fallbackIconRes),
 			                                              Color.WHITE,
 			                                              (int) TypedValue.applyDimension(
 					                                              TypedValue.COMPLEX_UNIT_DIP, 28,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
@@ -18,15 +19,14 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     if (this.state.item.isRequired() && !this.state.secondOptionChecked) {
       String title = this.state.context.getString(R.string.msg_disabling_contact_dialog_title, new Object[]{this.state.item.getTitle()});
       String notifyLabel = this.state.context.getString(R.string.msg_disabling_contact_dialog_notify_checkbox, new Object[]{this.state.item.getTitle()});
-      DialogBuilder builder = new DialogBuilder(this.state.context);
-      builder.params.title = title;
-      DialogBuilder confirmBuilder = builder.setMultiChoiceItems(new CharSequence[]{notifyLabel}, new boolean[]{false}, new NotifyChoiceListener(this.state));
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.state.context);
+      builder.setTitle(title);
+      AlertDialog.Builder confirmBuilder = builder.setMultiChoiceItems(new CharSequence[]{notifyLabel}, new boolean[]{false}, new NotifyChoiceListener(this.state));
       ApplyClickListener applyListener = new ApplyClickListener(this.state);
-      confirmBuilder.params.positiveButtonText = confirmBuilder.params.context.getText(R.string.msg_disabling_contact_dialog_apply);
-      confirmBuilder.params.positiveButtonListener = applyListener;
+      confirmBuilder.setPositiveButton(R.string.msg_disabling_contact_dialog_apply, applyListener);
       DialogCancelListener cancelListener = new DialogCancelListener(this.state);
-      confirmBuilder.params.onCancelListener = cancelListener;
-      AppDialog confirm = confirmBuilder.create();
+      confirmBuilder.setOnCancelListener(cancelListener);
+      AlertDialog confirm = confirmBuilder.create();
       confirm.setCanceledOnTouchOutside(true);
       confirm.show();
       return;

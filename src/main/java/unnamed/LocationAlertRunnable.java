@@ -64,18 +64,18 @@ public final class LocationAlertRunnable implements Runnable {
          PendingIntent pendingIntent = PendingIntent.getActivity(sender.context, 0, intent, 134217728);
          String title = sender.context.getString(2131624022);
          String text = sender.context.getString(2131624021);
-         kv builder = new kv(sender.context);
-         builder.x.icon = 2130837651;
-         builder.f = BitmapFactory.decodeResource(sender.context.getResources(), 2130837650);
-         builder = builder.d(title);
-         builder.t = "status";
-         builder.h = 0;
-         builder.v = 1;
+         Notification.Builder builder = new Notification.Builder(sender.context);
+         builder.setSmallIcon(2130837651);
+         builder.setLargeIcon(BitmapFactory.decodeResource(sender.context.getResources(), 2130837650));
+         builder = builder.setTicker(title);
+         builder.setCategory("status");
+         builder.setPriority(0);
+         builder.setVisibility(1);
          long now = System.currentTimeMillis();
-         builder.x.when = now;
-         builder = builder.a(title).b(text).a(new ku().a(text));
-         builder.d = pendingIntent;
-         Notification notification = kq.a.a(builder, new kw());
+         builder.setWhen(now);
+         builder = builder.setContentTitle(title).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text));
+         builder.setContentIntent(pendingIntent);
+         Notification notification = builder.build();
 
          // notify and cancel must use the same id 8. A later run with location back then removes
          // this alert instead of leaving a stale one.

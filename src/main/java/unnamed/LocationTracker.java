@@ -49,7 +49,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
     this.executor = executor;
     // Permission is read once here. Later changes arrive only through onPermissionResult.
     this.hasLocationPermission =
-        id.a(locationSource.activity, "android.permission.ACCESS_FINE_LOCATION") ==
+        locationSource.activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") ==
             PackageManager.PERMISSION_GRANTED;
   }
 

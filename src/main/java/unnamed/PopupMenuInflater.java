@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupMenu;
 
 public final class PopupMenuInflater implements ViewCallback {
   @Override
@@ -8,8 +9,8 @@ public final class PopupMenuInflater implements ViewCallback {
     // The list item must be a DetailItem. Otherwise the cast throws.
     final DetailItem detailItem = (DetailItem) listItem;
     // A new popup with a single menu item is built on each invocation.
-    PopupMenuHelper popupSelector = new PopupMenuHelper(view.getContext(), view);
-    popupSelector.menu.add(2131624094).setOnMenuItemClickListener(new PopupMenuItemClickListener(detailItem));
-    popupSelector.popup.show();
+    PopupMenu popupSelector = new PopupMenu(view.getContext(), view);
+    popupSelector.getMenu().add(2131624094).setOnMenuItemClickListener(new PopupMenuItemClickListener(detailItem));
+    popupSelector.show();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
@@ -39,17 +40,15 @@ final class ShowSettingsDialogListener implements MenuItem.OnMenuItemClickListen
       optionsChecked = new boolean[]{state.firstOptionChecked, state.secondOptionChecked};
       choiceListener = new OptionChoiceListener(state);
     }
-    DialogBuilder builder = new DialogBuilder(state.context);
-    builder.params.title = title;
-    DialogBuilder pendingBuilder = builder.setMultiChoiceItems(options, optionsChecked, choiceListener);
+    AlertDialog.Builder builder = new AlertDialog.Builder(state.context);
+    builder.setTitle(title);
+    AlertDialog.Builder pendingBuilder = builder.setMultiChoiceItems(options, optionsChecked, choiceListener);
     // Apply hands off to ConfirmClickListener, which either commits or opens the notify dialog.
     // Cancel only dismisses, so unticked choices are discarded.
     ConfirmClickListener confirmListener = new ConfirmClickListener(state);
-    pendingBuilder.params.positiveButtonText = pendingBuilder.params.context.getText(R.string.action_contact_settings_dialog_apply);
-    pendingBuilder.params.positiveButtonListener = confirmListener;
+    pendingBuilder.setPositiveButton(R.string.action_contact_settings_dialog_apply, confirmListener);
     DismissClickListener dismissListener = new DismissClickListener();
-    pendingBuilder.params.negativeButtonText = pendingBuilder.params.context.getText(R.string.msg_action_cancel);
-    pendingBuilder.params.negativeButtonListener = dismissListener;
+    pendingBuilder.setNegativeButton(R.string.msg_action_cancel, dismissListener);
     pendingBuilder.create().show();
     return true;
   }

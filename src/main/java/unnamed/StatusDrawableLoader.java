@@ -37,7 +37,7 @@ final class StatusDrawableLoader implements ValueFunction {
             int tint = s.level;
             // mutate gives this span its own drawable state, so the tint does not reach other
             // users of the same resource.
-            Drawable icon = ResourceCompat.getDrawable(owner.context, resId).mutate();
+            Drawable icon = owner.context.getDrawable(resId).mutate();
             // A level of 0 means the icon is not tinted.
             if (tint != 0) {
                 icon.setColorFilter(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_ATOP));

@@ -23,7 +23,7 @@ public final class WeakIdentityMap {
   }
   
   public WeakIdentityMap() {
-    map = new ph();
+    map = new android.util.ArrayMap<>();
     lookupKey = new LookupKey();
   }
   

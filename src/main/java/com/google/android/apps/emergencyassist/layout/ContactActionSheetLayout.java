@@ -29,7 +29,7 @@ import unnamed.DrawableFactory;
 import unnamed.StyleRef;
 import unnamed.ColorRef;
 import unnamed.ModelKey;
-import unnamed.AlertDialogBuilder;
+import android.app.AlertDialog;
 
 /**
  * Declarative layout for a contact's action sheet: a header card with avatar, title, subtitle and
@@ -231,13 +231,13 @@ public class ContactActionSheetLayout extends ComponentLayout {
                         ComponentFactory.onViewClick((Binder) (target, view) -> {
                           // The dialog is built from the clicked view's context, so it opens over
                           // the window that holds this sheet.
-                          AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
+                          AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                           // The binder's target is cast to ActionSheetModel, so it only works when
                           // that row is bound to this model type.
                           String debugInfo = ((ActionSheetModel) target).getDebugInfo();
-                          // The message is set on the builder's params before create(), so the
+                          // The message is set on the builder before create(), so the
                           // created dialog already carries it.
-                          builder.params.message = debugInfo;
+                          builder.setMessage(debugInfo);
                           // A new dialog is created and shown on every click; none is kept or
                           // reused.
                           builder.create().show();

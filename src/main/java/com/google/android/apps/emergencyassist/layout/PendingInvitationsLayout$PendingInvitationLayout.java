@@ -1,5 +1,6 @@
 package com.google.android.apps.emergencyassist.layout;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import java.lang.reflect.Type;
 
 import unnamed.AcceptClickListener;
 import unnamed.ActionIcons;
-import unnamed.AlertDialogBuilder;
 import unnamed.Binder;
 import unnamed.ButtonStyles;
 import unnamed.CancelClickListener;
@@ -121,20 +121,18 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends ComponentL
 
     // Asks for confirmation before the invitation is accepted.
     public static final void showConfirmDialog(PendingInvitationModel invitation, View view) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
         // The message resource is formatted with the invitation's name as its only argument.
         String message = view.getResources().getString(2131755203, invitation.getName());
-        // Texts and listeners are written straight into builder.params, so all of them must be set
+        // Texts and listeners are set on the builder, so all of them must be set
         // before create() is called.
-        builder.params.message = message;
+        builder.setMessage(message);
         AcceptClickListener acceptListener = new AcceptClickListener(invitation);
-        builder.params.positiveButtonText = builder.params.context.getText(2131755202);
+        builder.setPositiveButton(2131755202, acceptListener);
         // Accepting is tied to this invitation through the listener built above. Cancelling uses
         // the single shared CancelClickListener.
-        builder.params.positiveButtonListener = acceptListener;
         DialogInterface.OnClickListener cancelListener = CancelClickListener.INSTANCE;
-        builder.params.negativeButtonText = builder.params.context.getText(2131755204);
-        builder.params.negativeButtonListener = cancelListener;
+        builder.setNegativeButton(2131755204, cancelListener);
         builder.create().show();
     }
 
