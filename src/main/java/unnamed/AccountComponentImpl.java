@@ -61,7 +61,7 @@ final class AccountComponentImpl implements AccountComponent {
     public final SyncDependencies newSyncDependencies() {
         // Returns a new holder on each call. AccountPrefs and the app Prefs are fetched now; the
         // other three providers are passed through DoubleCheck.
-        return new SyncDependencies((AccountPrefs) accountPrefsProvider.get(), DoubleCheck.b(accountSettingsStoreBinding), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.b(accountCoordinatorBinding), DoubleCheck.b(contactLoaderBinding));
+        return new SyncDependencies((AccountPrefs) accountPrefsProvider.get(), DoubleCheck.lazy(accountSettingsStoreBinding), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(contactLoaderBinding));
     }
 
     @Override
@@ -71,12 +71,12 @@ final class AccountComponentImpl implements AccountComponent {
 
     @Override
     public final SettingsDependencies newSettingsDependencies() {
-        return new SettingsDependencies((Account) accountProvider.get(), (AccountSettingsStore) accountSettingsStoreBinding.get(), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.b(accountStateManagerBinding), DoubleCheck.b(contactLoaderBinding), (ApiClient) clientBinding.get());
+        return new SettingsDependencies((Account) accountProvider.get(), (AccountSettingsStore) accountSettingsStoreBinding.get(), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(contactLoaderBinding), (ApiClient) clientBinding.get());
     }
 
     @Override
     public final AccountDependencies newAccountDependencies() {
-        return new AccountDependencies((Account) accountProvider.get(), (Prefs) appComponent.prefsProvider.get(), (GunsReadStateManager) appComponent.gunsReadStateManagerProvider.get(), DoubleCheck.b(accountPrefsProvider), DoubleCheck.b(accountStateManagerBinding), DoubleCheck.b(accountCoordinatorBinding), DoubleCheck.b(accountNotifierBinding), DoubleCheck.b(contactLoaderBinding), DoubleCheck.b(accountSettingsStoreBinding));
+        return new AccountDependencies((Account) accountProvider.get(), (Prefs) appComponent.prefsProvider.get(), (GunsReadStateManager) appComponent.gunsReadStateManagerProvider.get(), DoubleCheck.lazy(accountPrefsProvider), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(accountNotifierBinding), DoubleCheck.lazy(contactLoaderBinding), DoubleCheck.lazy(accountSettingsStoreBinding));
     }
 
     /**
@@ -103,7 +103,7 @@ final class AccountComponentImpl implements AccountComponent {
         // A fresh instance for each account component; only sessionProvider receives it.
         this.sharedState = new ApplicationModuleState();
         this.accountProvider = new AccountProviderFactory(this.accountModule);
-        this.accountPrefsProvider = DoubleCheck.a(new AccountPrefsFactory(this.appComponent.applicationContextProvider, accountProvider));
+        this.accountPrefsProvider = DoubleCheck.provider(new AccountPrefsFactory(this.appComponent.applicationContextProvider, accountProvider));
         // prefsSource is the app-level imageLoaderProvider. Status icons, avatars and static maps
         // all take it.
         this.prefsSource = this.appComponent.imageLoaderProvider;
@@ -111,35 +111,35 @@ final class AccountComponentImpl implements AccountComponent {
         this.avatarLoaderProvider = new AvatarLoaderFactory(this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, prefsSource);
         this.avatarSource = this.avatarLoaderProvider;
         // The token manager is per account because it takes this account's provider.
-        this.oAuthTokenManagerProvider = DoubleCheck.a(new OAuthTokenManagerFactory(accountProvider, this.appComponent.accountTokenFetcherProvider, this.appComponent.listeningExecutorProvider, this.appComponent.configProvider));
+        this.oAuthTokenManagerProvider = DoubleCheck.provider(new OAuthTokenManagerFactory(accountProvider, this.appComponent.accountTokenFetcherProvider, this.appComponent.listeningExecutorProvider, this.appComponent.configProvider));
         this.loggingResponseInterceptorProvider = new LoggingResponseInterceptorFactory(MembersInjectors.NoOpMembersInjector.INSTANCE);
         this.clockSkewCorrectorProvider = new ClockSkewCorrectorFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, this.appComponent.configProvider);
         // The client takes the token manager and interceptors above. The executor, state manager,
         // contact loader, static map, notifier and settings store all take this client, so it must
         // be built before them.
-        this.clientProvider = DoubleCheck.a(new ClientFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, accountPrefsProvider, this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, this.appComponent.connectivityMonitorBinding, oAuthTokenManagerProvider, ClientConfigFactory.INSTANCE, this.appComponent.channelProvider, loggingResponseInterceptorProvider, clockSkewCorrectorProvider));
+        this.clientProvider = DoubleCheck.provider(new ClientFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, accountPrefsProvider, this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, this.appComponent.connectivityMonitorBinding, oAuthTokenManagerProvider, ClientConfigFactory.INSTANCE, this.appComponent.channelProvider, loggingResponseInterceptorProvider, clockSkewCorrectorProvider));
         this.clientBinding = this.clientProvider;
-        this.accountExecutorProvider = DoubleCheck.a(new ExecutorFactory2(this.appComponent.executorProvider, clientBinding, this.appComponent.mainThreadExecutorBinding));
+        this.accountExecutorProvider = DoubleCheck.provider(new ExecutorFactory2(this.appComponent.executorProvider, clientBinding, this.appComponent.mainThreadExecutorBinding));
         this.accountExecutorBinding = this.accountExecutorProvider;
         this.connectionManagerProvider = new ConnectionManagerFactory(this.appComponent.applicationContextProvider, ApiClientBuilderFactory.INSTANCE);
         // Shared by the account state manager and the settings store.
-        this.imageProvider = DoubleCheck.a(new ImageProviderFactory(accountProvider, connectionManagerProvider, this.appComponent.configProvider));
+        this.imageProvider = DoubleCheck.provider(new ImageProviderFactory(accountProvider, connectionManagerProvider, this.appComponent.configProvider));
         this.imageProviderBinding = this.imageProvider;
-        this.accountStateManagerProvider = DoubleCheck.a(new AccountStateManagerFactory(accountExecutorBinding, clientBinding, this.appComponent.mainThreadExecutorBinding, this.appComponent.executorProvider, this.appComponent.configProvider, imageProviderBinding));
+        this.accountStateManagerProvider = DoubleCheck.provider(new AccountStateManagerFactory(accountExecutorBinding, clientBinding, this.appComponent.mainThreadExecutorBinding, this.appComponent.executorProvider, this.appComponent.configProvider, imageProviderBinding));
         this.accountStateManagerBinding = this.accountStateManagerProvider;
-        this.contactLoaderProvider = DoubleCheck.a(new ContactLoaderFactory(accountPrefsProvider, clientBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.configProvider, this.appComponent.mainThreadExecutorBinding));
+        this.contactLoaderProvider = DoubleCheck.provider(new ContactLoaderFactory(accountPrefsProvider, clientBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.configProvider, this.appComponent.mainThreadExecutorBinding));
         this.contactLoaderBinding = this.contactLoaderProvider;
-        this.staticMapProvider = DoubleCheck.a(new StaticMapProviderFactory(prefsSource, clientBinding, this.appComponent.configProvider));
+        this.staticMapProvider = DoubleCheck.provider(new StaticMapProviderFactory(prefsSource, clientBinding, this.appComponent.configProvider));
         this.staticMapBinding = this.staticMapProvider;
         // Takes the contact loader and static map bindings, so it comes after them.
-        this.accountCoordinatorProvider = DoubleCheck.a(new AccountCoordinatorFactory(accountProvider, accountPrefsProvider, statusIconProvider, avatarSource, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, this.appComponent.listJoinerProvider, this.appComponent.notificationManagerProvider, RequestCounterFactory.INSTANCE, contactLoaderBinding, staticMapBinding, this.appComponent.configProvider));
+        this.accountCoordinatorProvider = DoubleCheck.provider(new AccountCoordinatorFactory(accountProvider, accountPrefsProvider, statusIconProvider, avatarSource, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, this.appComponent.listJoinerProvider, this.appComponent.notificationManagerProvider, RequestCounterFactory.INSTANCE, contactLoaderBinding, staticMapBinding, this.appComponent.configProvider));
         this.accountCoordinatorBinding = this.accountCoordinatorProvider;
         this.connectionStateProvider = new ConnectionStateFactory(connectionManagerProvider);
         this.connectionStateWatcherProvider = new ConnectionStateWatcherFactory(connectionStateProvider);
         // OneTapShareService is injected through this, with this account's coordinator, executor,
         // state manager, client and connection watcher.
         this.oneTapShareServiceInjector = new OneTapShareServiceInjector(accountCoordinatorBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.mainThreadExecutorBinding, accountProvider, this.appComponent.clearcutEventLoggerProvider, accountExecutorBinding, accountStateManagerBinding, clientBinding, connectionStateWatcherProvider);
-        this.accountNotifierProvider = DoubleCheck.a(new AccountNotifierFactory(this.appComponent.applicationProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, accountCoordinatorBinding, clientBinding));
+        this.accountNotifierProvider = DoubleCheck.provider(new AccountNotifierFactory(this.appComponent.applicationProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, accountCoordinatorBinding, clientBinding));
         this.accountNotifierBinding = this.accountNotifierProvider;
         // EmergencyAssistBroadcastReceiver is injected through this, with this account's
         // coordinator, notifier and contact loader.

@@ -8,7 +8,7 @@ public class AccountManagerGaiaCache extends GaiaIdCache {
      */
     private static String tag = AccountManagerGaiaCache.class.getSimpleName();
 
-    @Inject
+    @MemberAnnotation
     public AccountManagerGaiaCache(AccountTokenFetcher accountService) {
         super(tag);
         this.accountService = accountService;

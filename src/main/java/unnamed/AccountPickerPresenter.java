@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import javax.inject.Inject;
 
 /**
  * Tracks whether an account is selected and whether more than one user exists.
@@ -47,7 +46,7 @@ implements AccountCallback, ToggleScreen, SaveStateListener, PauseListener, Life
 		accountListener.removeListener(this);
 	}
 
-	@Inject
+	@MemberAnnotation
 	AccountPickerPresenter(
 	        Activity activity,
 	        List accounts,

@@ -6,18 +6,17 @@ import dagger.internal.Factory;
 
 import java.util.List;
 
-import javax.inject.Provider;
 
 /**
  * Creates a new presenter on each get(). MainPresenter receives this provider as a Lazy, so it is
  * created on first use and reused after that.
  */
 public final class AccountPickerPresenterFactory implements Factory {
-	private Provider activityProvider;
-	private Provider listProvider;
-	private Provider accountListenerProvider;
-	private Provider navigatorProvider;
-	private Provider controllerProvider;
+	private ValueSupplier activityProvider;
+	private ValueSupplier listProvider;
+	private ValueSupplier accountListenerProvider;
+	private ValueSupplier navigatorProvider;
+	private ValueSupplier controllerProvider;
 
 	@Override
 	public final Object get(){
@@ -32,11 +31,11 @@ public final class AccountPickerPresenterFactory implements Factory {
 	}
 
 	public AccountPickerPresenterFactory(
-	        Provider activity,
-	        Provider list,
-	        Provider accountListener,
-	        Provider navigator,
-	        Provider controller){
+	        ValueSupplier activity,
+	        ValueSupplier list,
+	        ValueSupplier accountListener,
+	        ValueSupplier navigator,
+	        ValueSupplier controller){
 		activityProvider = activity;
 		listProvider = list;
 		accountListenerProvider = accountListener;

@@ -13,7 +13,7 @@ public final class AccountPrefs {
 	private Account account;
 	public final Context context;
 
-	@InjectConstructor
+	@MemberAnnotation
 	public AccountPrefs(Context context, Account account) {
 		this.context = context;
 		this.account = account;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds an AccountScope. The account, upload queue and read-state manager are resolved here. The
- * other six providers are passed wrapped by DoubleCheck.b rather than resolved.
+ * other six providers are passed wrapped by DoubleCheck.lazy rather than resolved.
  */
 public final class AccountScopeFactory
     implements Factory {
@@ -51,12 +51,12 @@ public final class AccountScopeFactory
         (Account) accountProvider.get(),
         (UploadQueue) uploadQueueProvider.get(),
         (GunsReadStateManager) readStateManagerProvider.get(),
-        DoubleCheck.b(dataProvider),
-        DoubleCheck.b(stateProvider),
-        DoubleCheck.b(notifierProvider),
-        DoubleCheck.b(cardProvider),
-        DoubleCheck.b(listenerProvider),
-        DoubleCheck.b(settingsProvider));
+        DoubleCheck.lazy(dataProvider),
+        DoubleCheck.lazy(stateProvider),
+        DoubleCheck.lazy(notifierProvider),
+        DoubleCheck.lazy(cardProvider),
+        DoubleCheck.lazy(listenerProvider),
+        DoubleCheck.lazy(settingsProvider));
   }
 
 }

@@ -16,7 +16,7 @@ public class AccountSelector2 {
 	private List<Account> accounts;
 	public final Context context;
 
-	@InjectConstructor
+	@MemberAnnotation
 	public AccountSelector2(Context context, List<Account> accounts) {
 		this.context = context;
 		this.accounts = accounts;

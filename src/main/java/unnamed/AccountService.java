@@ -29,10 +29,10 @@ public class AccountService extends ApiClient implements IncidentService {
 
     public final PrefsHolder preferences;
 
-    @Inject
+    @MemberAnnotation
     public AccountService(PrefsHolder preferences, Context context, ListeningExecutor executor,
                           ConnectivityMonitor connectivityMonitor, OAuthTokenManager oAuthTokenManager,
-                          EventProtoConverter converter, Provider accountSupplier,
+                          EventProtoConverter converter, ValueSupplier accountSupplier,
                           LoggingResponseInterceptor responseInterceptor, ClockSkewCorrector clockSkewCorrector) {
         super(context, executor, connectivityMonitor, accountSupplier, responseInterceptor, clockSkewCorrector);
         this.preferences = preferences;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Inject;
 
 /**
  * Exposes the incident service that MainPresenter fetches current data from.
@@ -8,7 +7,7 @@ import javax.inject.Inject;
 public final class AccountStore {
     public final IncidentService store;
 
-    @Inject
+    @MemberAnnotation
     AccountStore(IncidentService s, FutureProvider fp){
         store = s;
 	}

@@ -2,12 +2,11 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 public final class AccountStoreFactory implements Factory {
-	private Provider storeProvider;
-	private Provider prefsProvider;
-	private Provider auxProvider;
+	private ValueSupplier storeProvider;
+	private ValueSupplier prefsProvider;
+	private ValueSupplier auxProvider;
 
 	/**
 	 * Resolves all three providers in order on every call. Only the first two values are passed
@@ -21,7 +20,7 @@ public final class AccountStoreFactory implements Factory {
 		return new AccountStore(store, prefs);
 	}
 
-	public AccountStoreFactory(Provider incidentStore, Provider prefs, Provider aux){
+	public AccountStoreFactory(ValueSupplier incidentStore, ValueSupplier prefs, ValueSupplier aux){
 		storeProvider = incidentStore;
 		prefsProvider = prefs;
 		auxProvider = aux;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Inject;
 
 public final class AccountStoreProvider extends AccountAwareProvider {
 	/**
@@ -10,7 +9,7 @@ public final class AccountStoreProvider extends AccountAwareProvider {
 		return ((AccountStoreSource)component).getAccountStore();
 	}
 
-	@Inject	AccountStoreProvider(AccountActivity2 activity){
+	@MemberAnnotation	AccountStoreProvider(AccountActivity2 activity){
 		super(activity);
 	}
 }

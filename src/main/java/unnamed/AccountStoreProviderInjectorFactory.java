@@ -3,11 +3,10 @@ package unnamed;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 public final class AccountStoreProviderInjectorFactory implements Factory {
 	private MembersInjector injector;
-	private Provider activityProvider;
+	private ValueSupplier activityProvider;
 
 	@SuppressWarnings("unchecked")
 	@Override	public final Object get(){
@@ -19,7 +18,7 @@ public final class AccountStoreProviderInjectorFactory implements Factory {
 		return (AccountStoreProvider)provider;
 	}
 
-	public AccountStoreProviderInjectorFactory(MembersInjector mi, Provider activity){
+	public AccountStoreProviderInjectorFactory(MembersInjector mi, ValueSupplier activity){
 		injector = mi;
 		activityProvider = activity;
 	}

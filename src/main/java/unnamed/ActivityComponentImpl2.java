@@ -13,9 +13,8 @@ import com.google.android.apps.emergencyassist.PullLocationAlertActivity;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
-import dagger.internal.MembersInjectors$NoOpMembersInjector;
+import dagger.internal.MembersInjectors;
 
-import javax.inject.Provider;
 
 /**
  * Activity-level component under an AccountComponentImpl. It reaches account-level and app-level
@@ -24,65 +23,65 @@ import javax.inject.Provider;
  */
 final class ActivityComponentImpl2 implements ActivityComponent {
 
-   private Provider accountTokenFetcherProvider;
-   private Provider sharedProviderE;
+   private ValueSupplier accountTokenFetcherProvider;
+   private ValueSupplier sharedProviderE;
    private MembersInjector pullLocationAlertInjector;
-   private Provider locationHistoryProvider;
+   private ValueSupplier locationHistoryProvider;
    private ServiceModule serviceModule;
-   private Provider sharedProviderD;
-   private Provider accountManagerGaiaCacheProvider;
-   private Provider searchBoxPresenterProvider;
-   private Provider permissionRequesterProvider;
-   private Provider socialDataHolderRefProvider;
-   private Provider contactSelectionPeerProvider;
-   private Provider contactCardPresenterProvider;
+   private ValueSupplier sharedProviderD;
+   private ValueSupplier accountManagerGaiaCacheProvider;
+   private ValueSupplier searchBoxPresenterProvider;
+   private ValueSupplier permissionRequesterProvider;
+   private ValueSupplier socialDataHolderRefProvider;
+   private ValueSupplier contactSelectionPeerProvider;
+   private ValueSupplier contactCardPresenterProvider;
    private AccountComponentImpl parentComponent;
-   private Provider socialDataHolderProvider;
-   private Provider userIncidentPageProvider;
-   private Provider intentDispatcherProvider;
-   private Provider locationTrackerProvider;
-   private Provider dataManagerProvider;
-   private Provider reciprocalContactProvider;
-   private Provider fragmentProvider;
-   private Provider labelledContactsPresenterProvider;
+   private ValueSupplier socialDataHolderProvider;
+   private ValueSupplier userIncidentPageProvider;
+   private ValueSupplier intentDispatcherProvider;
+   private ValueSupplier locationTrackerProvider;
+   private ValueSupplier dataManagerProvider;
+   private ValueSupplier reciprocalContactProvider;
+   private ValueSupplier fragmentProvider;
+   private ValueSupplier labelledContactsPresenterProvider;
    private MembersInjector oneTapShareInjector;
-   private Provider gaiaCacheRefProvider;
-   private Provider providePresenterProvider;
-   private Provider socialRpcFetcherRefProvider;
-   private Provider incidentListScreenProvider;
-   private Provider sharedProviderF;
-   private Provider oneTapShareControllerProvider;
+   private ValueSupplier gaiaCacheRefProvider;
+   private ValueSupplier providePresenterProvider;
+   private ValueSupplier socialRpcFetcherRefProvider;
+   private ValueSupplier incidentListScreenProvider;
+   private ValueSupplier sharedProviderF;
+   private ValueSupplier oneTapShareControllerProvider;
    private ContactsModule scopeHolder;
-   private Provider handlerProvider;
-   private Provider socialRpcFetcherProvider;
-   private Provider autocompleteControllerProvider;
-   private Provider dataLoaderRefProvider;
-   private Provider locationTrackerRefProvider;
-   private Provider autocompletePresenterProvider;
-   private Provider contactListModelProvider;
-   private Provider activityHostProvider;
-   private Provider serviceCoreProvider;
+   private ValueSupplier handlerProvider;
+   private ValueSupplier socialRpcFetcherProvider;
+   private ValueSupplier autocompleteControllerProvider;
+   private ValueSupplier dataLoaderRefProvider;
+   private ValueSupplier locationTrackerRefProvider;
+   private ValueSupplier autocompletePresenterProvider;
+   private ValueSupplier contactListModelProvider;
+   private ValueSupplier activityHostProvider;
+   private ValueSupplier serviceCoreProvider;
    private ActivityModule activityModule;
-   private Provider provideCoordinatorProvider;
-   private Provider provideListenerProvider;
-   private Provider geocoderProvider;
-   private Provider logClientFactoryProvider;
-   private Provider clearcutLoggerRefProvider;
-   private Provider incidentListPresenterProvider;
-   private Provider viewModelHostProvider;
-   private Provider clearcutLoggerProvider;
-   private Provider dataLoaderProvider;
-   private Provider onboardingProvider;
-   private Provider pullLocationPresenterProvider;
-   private Provider activityProvider;
-   private Provider contactsPresenterProvider;
-   private Provider addNoteHandlerProvider;
-   private Provider accountsPresenterProvider;
-   private Provider onboardingRefProvider;
-   private Provider accountStoreProvider;
-   private Provider oneTapSharePresenterProvider;
-   private Provider dependencyHolderProvider;
-   private Provider locationHistoryLoaderProvider;
+   private ValueSupplier provideCoordinatorProvider;
+   private ValueSupplier provideListenerProvider;
+   private ValueSupplier geocoderProvider;
+   private ValueSupplier logClientFactoryProvider;
+   private ValueSupplier clearcutLoggerRefProvider;
+   private ValueSupplier incidentListPresenterProvider;
+   private ValueSupplier viewModelHostProvider;
+   private ValueSupplier clearcutLoggerProvider;
+   private ValueSupplier dataLoaderProvider;
+   private ValueSupplier onboardingProvider;
+   private ValueSupplier pullLocationPresenterProvider;
+   private ValueSupplier activityProvider;
+   private ValueSupplier contactsPresenterProvider;
+   private ValueSupplier addNoteHandlerProvider;
+   private ValueSupplier accountsPresenterProvider;
+   private ValueSupplier onboardingRefProvider;
+   private ValueSupplier accountStoreProvider;
+   private ValueSupplier oneTapSharePresenterProvider;
+   private ValueSupplier dependencyHolderProvider;
+   private ValueSupplier locationHistoryLoaderProvider;
 
 
    /**
@@ -123,33 +122,33 @@ final class ActivityComponentImpl2 implements ActivityComponent {
               parentComponent.appComponent.accountTokenProvider);
       // The no-op members injector means the created object gets no field injection after
       // construction. The same applies to the other factories given NoOpMembersInjector.
-      this.accountManagerGaiaCacheProvider = new AccountManagerGaiaCacheFactory(MembersInjectors$NoOpMembersInjector.INSTANCE, this.accountTokenFetcherProvider);
+      this.accountManagerGaiaCacheProvider = new AccountManagerGaiaCacheFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, this.accountTokenFetcherProvider);
       // The *RefProvider fields point at the same provider object. They add no scoping of their
       // own.
       this.gaiaCacheRefProvider = this.accountManagerGaiaCacheProvider;
       this.logClientFactoryProvider = new LogClientFactoryProviderFactory(parentComponent.appComponent.logClientModule);
-      this.clearcutLoggerProvider = new ClearcutLoggerImplFactory(MembersInjectors$NoOpMembersInjector.INSTANCE,
+      this.clearcutLoggerProvider = new ClearcutLoggerImplFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               parentComponent.appComponent.rpcContextProvider, this.logClientFactoryProvider);
       this.clearcutLoggerRefProvider = this.clearcutLoggerProvider;
-      this.socialRpcFetcherProvider = new SocialRpcFetcherWithContextFactory(MembersInjectors$NoOpMembersInjector.INSTANCE,
+      this.socialRpcFetcherProvider = new SocialRpcFetcherWithContextFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               parentComponent.appComponent.rpcContextProvider);
       this.socialRpcFetcherRefProvider = this.socialRpcFetcherProvider;
-      this.socialDataHolderProvider = new SocialDataHolderFactory(MembersInjectors$NoOpMembersInjector.INSTANCE, this.gaiaCacheRefProvider,
+      this.socialDataHolderProvider = new SocialDataHolderFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, this.gaiaCacheRefProvider,
               this.clearcutLoggerRefProvider, this.socialRpcFetcherRefProvider);
       this.socialDataHolderRefProvider = this.socialDataHolderProvider;
       this.permissionRequesterProvider = new PermissionRequesterFactory(this.serviceModule);
       // Scoped. ProvidePresenterFactory and ProvideListenerFactory both draw on this instance and
       // the scoped contacts presenter. Anything they return therefore comes from one autocomplete
       // and one contacts presenter per component.
-      this.autocompletePresenterProvider = DoubleCheck.provider(new AutocompletePresenterFactory(MembersInjectors$NoOpMembersInjector.INSTANCE,
+      this.autocompletePresenterProvider = DoubleCheck.provider(new AutocompletePresenterFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               this.activityProvider, parentComponent.accountProvider, this.socialDataHolderRefProvider,
               parentComponent.appComponent.contactsSourceProvider, this.permissionRequesterProvider));
-      this.contactsPresenterProvider = DoubleCheck.provider(new ContactsPresenterFactory(MembersInjectors$NoOpMembersInjector.INSTANCE,
+      this.contactsPresenterProvider = DoubleCheck.provider(new ContactsPresenterFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               this.activityProvider, this.permissionRequesterProvider, parentComponent.appComponent.contactsSourceProvider));
       // Unscoped itself; each get() asks scopeHolder again, over the two scoped presenters.
       this.providePresenterProvider = new ProvidePresenterFactory(this.scopeHolder, this.autocompletePresenterProvider, this.contactsPresenterProvider);
       this.provideListenerProvider = new ProvideListenerFactory(this.scopeHolder, this.autocompletePresenterProvider, this.contactsPresenterProvider);
-      this.autocompleteControllerProvider = DoubleCheck.provider(new AutocompleteControllerFactory(MembersInjectors$NoOpMembersInjector.INSTANCE,
+      this.autocompleteControllerProvider = DoubleCheck.provider(new AutocompleteControllerFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               this.activityProvider, this.provideListenerProvider, parentComponent.contactsRepositoryProvider, this.permissionRequesterProvider,
               parentComponent.appComponent.appSettingsProvider, parentComponent.appComponent.autocompleteSourceProvider,
               parentComponent.appComponent.dispatcherProvider));
@@ -191,7 +190,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
       this.searchBoxPresenterProvider = new SearchBoxPresenterFactory(this.activityProvider, parentComponent.appComponent.dispatcherProvider,
               parentComponent.incidentRepositoryProvider, this.viewModelHostProvider);
       this.activityHostProvider = new ActivityHostFactory(this.activityModule);
-      this.contactSelectionPeerProvider = new ContactSelectionPeerFactory(MembersInjectors$NoOpMembersInjector.INSTANCE, this.activityHostProvider);
+      this.contactSelectionPeerProvider = new ContactSelectionPeerFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, this.activityHostProvider);
       // Built but not kept; the matching getter assembles its instance directly.
       new IncidentPresenterFactory(this.activityProvider, this.labelledContactsPresenterProvider,
               parentComponent.appComponent.clearcutEventLoggerProvider, parentComponent.contactsRepositoryProvider,
@@ -199,7 +198,7 @@ final class ActivityComponentImpl2 implements ActivityComponent {
               this.locationTrackerRefProvider, this.permissionRequesterProvider, this.searchBoxPresenterProvider, this.contactSelectionPeerProvider,
               parentComponent.appComponent.resourcesProvider, parentComponent.bitmapResizerProvider, parentComponent.appComponent.clockOffsetProvider,
               this.viewModelHostProvider, parentComponent.appComponent.accessibilityManagerProvider, DependencyFactory.INSTANCE);
-      this.dataLoaderProvider = new DataLoaderFactory(MembersInjectors$NoOpMembersInjector.INSTANCE, parentComponent.accountSettingsProvider,
+      this.dataLoaderProvider = new DataLoaderFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, parentComponent.accountSettingsProvider,
               parentComponent.appComponent.appSettingsProvider);
       this.dataLoaderRefProvider = this.dataLoaderProvider;
       // Scoped, and shared through onboardingRefProvider by the account store, the account

@@ -15,7 +15,7 @@ public class AddressResolver {
   public final Geocoder geocoder;
   public final Context context;
 
-  @gzf
+  @MemberAnnotation
   AddressResolver(Context context, fem client, Geocoder geocoder) {
     this.serviceClient = client;
     this.geocoder = geocoder;

@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 public final class AddressResolverFactory implements Factory {
 
-  private gzg contextProvider;
-  private gzg clientProvider;
-  private gzg geocoderProvider;
+  private ValueSupplier contextProvider;
+  private ValueSupplier clientProvider;
+  private ValueSupplier geocoderProvider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class AddressResolverFactory implements Factory {
         (Geocoder) geocoderProvider.get());
   }
 
-  public AddressResolverFactory(gzg contextProvider, gzg clientProvider, gzg geocoderProvider) {
+  public AddressResolverFactory(ValueSupplier contextProvider, ValueSupplier clientProvider, ValueSupplier geocoderProvider) {
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
     this.geocoderProvider = geocoderProvider;

@@ -20,7 +20,7 @@ public class ApiClientBuilder {
 	public final ConnectionCallbacks connectionCallbacks = new LoggingConnectionCallbacks();
 	public final ConnectionFailedListener connectionFailedListener = new ConnectionFailedLogger();
 
-	@InjectConstructor
+	@MemberAnnotation
 	ApiClientBuilder() {
 	}
 

@@ -110,10 +110,10 @@ public final class AppComponentImpl implements AppComponent {
         this.applicationProvider = new ApplicationProviderFactory(appComponentBuilder.emergencyAssistModule);
         // Only the account token fetcher takes this supplier; everything else takes
         // applicationContextProvider.
-        this.applicationContextSupplierProvider = DoubleCheck.a(new ApplicationContextSupplierFactory(this.applicationProvider));
+        this.applicationContextSupplierProvider = DoubleCheck.provider(new ApplicationContextSupplierFactory(this.applicationProvider));
         this.accountTokenFetcherProvider = new AccountTokenFetcherFactory(appComponentBuilder.authModule, this.applicationContextSupplierProvider);
         this.tokenProvider = new TokenProviderFactory(appComponentBuilder.apiModule, this.accountTokenFetcherProvider);
-        this.applicationContextProvider = DoubleCheck.a(new ApplicationContextProviderFactory(this.applicationProvider));
+        this.applicationContextProvider = DoubleCheck.provider(new ApplicationContextProviderFactory(this.applicationProvider));
         this.contextBoundProvider = new ContextBoundFactory(this.applicationContextProvider);
         this.deviceMonitorSchedulerProvider = new DeviceMonitorSchedulerFactory(this.contextBoundProvider);
         // Binding fields hold the same object as their provider field, and later lines and other
@@ -121,44 +121,44 @@ public final class AppComponentImpl implements AppComponent {
         this.deviceMonitorSchedulerBinding = this.deviceMonitorSchedulerProvider;
         // This pool is shared by the listening executor, the plain executor and the account
         // registrar.
-        this.cachedThreadPoolProvider = DoubleCheck.a(CachedThreadPoolFactory.INSTANCE);
-        this.listeningExecutorProvider = DoubleCheck.a(new ListeningExecutorFactory(this.cachedThreadPoolProvider));
+        this.cachedThreadPoolProvider = DoubleCheck.provider(CachedThreadPoolFactory.INSTANCE);
+        this.listeningExecutorProvider = DoubleCheck.provider(new ListeningExecutorFactory(this.cachedThreadPoolProvider));
         this.connectivityManagerProvider = new ConnectivityManagerFactory(this.applicationContextProvider);
-        this.mainThreadExecutorProvider = DoubleCheck.a(MainThreadExecutorFactory.INSTANCE);
+        this.mainThreadExecutorProvider = DoubleCheck.provider(MainThreadExecutorFactory.INSTANCE);
         this.mainThreadExecutorBinding = this.mainThreadExecutorProvider;
         // The connectivity monitor takes the listening executor and the main-thread executor, so
         // both are built first.
-        this.connectivityMonitorProvider = DoubleCheck.a(new ConnectivityMonitorFactory(this.applicationContextProvider, this.listeningExecutorProvider, this.connectivityManagerProvider, this.mainThreadExecutorBinding));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new ConnectivityMonitorFactory(this.applicationContextProvider, this.listeningExecutorProvider, this.connectivityManagerProvider, this.mainThreadExecutorBinding));
         this.connectivityMonitorBinding = this.connectivityMonitorProvider;
         this.locationManagerProvider = new LocationManagerFactory(this.applicationContextProvider);
-        this.locationMonitorProvider = DoubleCheck.a(new LocationMonitorFactory(this.applicationContextProvider, this.locationManagerProvider));
+        this.locationMonitorProvider = DoubleCheck.provider(new LocationMonitorFactory(this.applicationContextProvider, this.locationManagerProvider));
         this.notificationManagerProvider = new NotificationManagerFactory(this.applicationContextProvider);
-        this.notificationSenderProvider = DoubleCheck.a(new NotificationSenderFactory(this.applicationContextProvider, this.locationMonitorProvider, this.notificationManagerProvider));
-        this.singleThreadScheduledExecutorProvider = DoubleCheck.a(SingleThreadScheduledExecutorFactory.INSTANCE);
-        this.loggerProvider = DoubleCheck.a(new LoggerProviderFactory(this.applicationContextProvider, LoggerConfigFactory.INSTANCE));
-        this.configProvider = DoubleCheck.a(ConfigProviderFactory.INSTANCE);
+        this.notificationSenderProvider = DoubleCheck.provider(new NotificationSenderFactory(this.applicationContextProvider, this.locationMonitorProvider, this.notificationManagerProvider));
+        this.singleThreadScheduledExecutorProvider = DoubleCheck.provider(SingleThreadScheduledExecutorFactory.INSTANCE);
+        this.loggerProvider = DoubleCheck.provider(new LoggerProviderFactory(this.applicationContextProvider, LoggerConfigFactory.INSTANCE));
+        this.configProvider = DoubleCheck.provider(ConfigProviderFactory.INSTANCE);
         // Takes the logger and config providers from the two lines above.
-        this.clearcutEventLoggerProvider = DoubleCheck.a(new ClearcutEventLoggerFactory(this.applicationContextProvider, this.loggerProvider, this.configProvider));
+        this.clearcutEventLoggerProvider = DoubleCheck.provider(new ClearcutEventLoggerFactory(this.applicationContextProvider, this.loggerProvider, this.configProvider));
         // Both injectors take providers from the lines above and are used only by the inject
         // methods below.
         this.deviceMonitorReceiverInjector = new DeviceMonitorReceiverInjector(this.tokenProvider, this.applicationProvider, this.deviceMonitorSchedulerBinding, this.connectivityMonitorBinding, this.notificationSenderProvider, this.singleThreadScheduledExecutorProvider, this.clearcutEventLoggerProvider);
         this.deviceMonitorServiceInjector = new DeviceMonitorServiceInjector(this.applicationProvider, this.connectivityMonitorBinding, this.deviceMonitorSchedulerBinding, this.tokenProvider);
         this.storeProvider = new StoreProvider(this.applicationContextProvider);
         this.listenerRegistryProvider = new ListenerRegistryProvider(this.applicationContextProvider);
-        this.executorProvider = DoubleCheck.a(new ExecutorFactory(this.cachedThreadPoolProvider));
+        this.executorProvider = DoubleCheck.provider(new ExecutorFactory(this.cachedThreadPoolProvider));
         this.clientProvider = new ClientProvider(this.applicationContextProvider);
-        this.gunsReadStateManagerProvider = DoubleCheck.a(new GunsReadStateManagerFactory(this.executorProvider, this.clientProvider, this.storeProvider));
+        this.gunsReadStateManagerProvider = DoubleCheck.provider(new GunsReadStateManagerFactory(this.executorProvider, this.clientProvider, this.storeProvider));
         this.gunsReadStateManagerBinding = this.gunsReadStateManagerProvider;
-        this.gunsNotificationHandlerProvider = DoubleCheck.a(new GunsNotificationHandlerFactory(this.applicationProvider, this.storeProvider, this.gunsReadStateManagerBinding));
-        this.gunsAccountRegistrarProvider = DoubleCheck.a(new GunsAccountRegistrarFactory(this.tokenProvider, this.cachedThreadPoolProvider, this.storeProvider, this.listenerRegistryProvider, this.gunsNotificationHandlerProvider));
+        this.gunsNotificationHandlerProvider = DoubleCheck.provider(new GunsNotificationHandlerFactory(this.applicationProvider, this.storeProvider, this.gunsReadStateManagerBinding));
+        this.gunsAccountRegistrarProvider = DoubleCheck.provider(new GunsAccountRegistrarFactory(this.tokenProvider, this.cachedThreadPoolProvider, this.storeProvider, this.listenerRegistryProvider, this.gunsNotificationHandlerProvider));
         this.gunsAccountRegistrarBinding = this.gunsAccountRegistrarProvider;
-        this.accountSelectorSourceProvider = DoubleCheck.a(new AccountSelectorFactory2(this.applicationContextProvider, this.tokenProvider));
-        this.applicationContextInstanceProvider = DoubleCheck.a(new ApplicationContextFactory(this.applicationProvider));
+        this.accountSelectorSourceProvider = DoubleCheck.provider(new AccountSelectorFactory2(this.applicationContextProvider, this.tokenProvider));
+        this.applicationContextInstanceProvider = DoubleCheck.provider(new ApplicationContextFactory(this.applicationProvider));
         this.logClientFactoryProvider = new LogClientFactoryProviderFactory(appComponentBuilder.eventLoggerModule);
         this.recorderBuilderProvider = new RecorderBuilderProviderFactory(appComponentBuilder.recorderModule);
         this.eventLoggerProvider = new EventLoggerProviderFactory(appComponentBuilder.eventLoggerModule);
-        this.primesTagProvider = DoubleCheck.a(PrimesTagFactory.INSTANCE);
-        this.eventRecorderProvider = DoubleCheck.a(new EventRecorderFactory(this.applicationContextInstanceProvider, this.logClientFactoryProvider, this.recorderBuilderProvider, this.eventLoggerProvider, this.primesTagProvider));
+        this.primesTagProvider = DoubleCheck.provider(PrimesTagFactory.INSTANCE);
+        this.eventRecorderProvider = DoubleCheck.provider(new EventRecorderFactory(this.applicationContextInstanceProvider, this.logClientFactoryProvider, this.recorderBuilderProvider, this.eventLoggerProvider, this.primesTagProvider));
         this.eventRecorderBinding = this.eventRecorderProvider;
         // Each set provider here is built with a single contribution.
         SetFactory.Builder setBuilder = SetFactory.a(1, 0);
@@ -192,26 +192,26 @@ public final class AppComponentImpl implements AppComponent {
         Factory setFactory3 = SetFactory.a;
         // Takes the event recorder set and the five option sets built above, so it has to come
         // after them.
-        this.recorderSetProvider = DoubleCheck.a(new RecorderSetFactory(valueSupplier, this.eventRecorderSetProvider, setFactory, this.crashMetricOptionSetProvider, this.memoryMetricOptionSetProvider, this.networkMetricOptionSetProvider, this.timerMetricOptionSetProvider, this.packageMetricOptionSetProvider, setFactory2, setFactory3));
+        this.recorderSetProvider = DoubleCheck.provider(new RecorderSetFactory(valueSupplier, this.eventRecorderSetProvider, setFactory, this.crashMetricOptionSetProvider, this.memoryMetricOptionSetProvider, this.networkMetricOptionSetProvider, this.timerMetricOptionSetProvider, this.packageMetricOptionSetProvider, setFactory2, setFactory3));
         // Built after recorderSetProvider, which it takes.
         this.applicationInjector = new ApplicationInjector(this.deviceMonitorSchedulerBinding, this.gunsAccountRegistrarBinding, this.accountSelectorSourceProvider, this.recorderSetProvider);
         // Takes accountSelectorSourceProvider, so it must stay below that line.
-        this.accountSelectorProvider = DoubleCheck.a(new AccountSelectorFactory(this.accountSelectorSourceProvider));
+        this.accountSelectorProvider = DoubleCheck.provider(new AccountSelectorFactory(this.accountSelectorSourceProvider));
         this.inputMethodManagerProvider = new InputMethodManagerFactory(this.applicationContextProvider);
-        this.prefsProvider = DoubleCheck.a(new PrefsFactory(this.applicationContextProvider));
+        this.prefsProvider = DoubleCheck.provider(new PrefsFactory(this.applicationContextProvider));
         // AccountComponentImpl has its own field with this name; its sessionProvider reads this
         // app-level one.
         this.accountPrefsProvider = new AccountPrefsProviderFactory(appComponentBuilder.apiModule, this.applicationProvider, ApiClientBuilderFactory.INSTANCE, this.executorProvider);
-        this.permissionRequestConfigProvider = DoubleCheck.a(new PermissionRequestConfigFactory(this.applicationContextProvider, this.configProvider));
+        this.permissionRequestConfigProvider = DoubleCheck.provider(new PermissionRequestConfigFactory(this.applicationContextProvider, this.configProvider));
         // Wraps Dagger's NoOpMembersInjector, which injects nothing.
         this.noOpMembersInjectorProvider = new NoOpMembersInjectorFactory(MembersInjectors.NoOpMembersInjector.INSTANCE);
-        this.imageLoaderProvider = DoubleCheck.a(new ImageLoaderFactory(this.connectivityMonitorBinding, this.noOpMembersInjectorProvider, this.listeningExecutorProvider));
+        this.imageLoaderProvider = DoubleCheck.provider(new ImageLoaderFactory(this.connectivityMonitorBinding, this.noOpMembersInjectorProvider, this.listeningExecutorProvider));
         this.channelProvider = new ChannelProvider(HostProvider.INSTANCE);
         this.applicationAccountProvider = new ApplicationAccountFactory(this.applicationProvider);
-        this.listJoinerProvider = DoubleCheck.a(new ListJoinerFactory(this.applicationAccountProvider));
+        this.listJoinerProvider = DoubleCheck.provider(new ListJoinerFactory(this.applicationAccountProvider));
         this.audioManagerProvider = new AudioManagerFactory(this.applicationContextProvider);
-        this.phoneNumberParserProvider = DoubleCheck.a(new PhoneNumberParserFactory(this.applicationContextProvider));
-        this.contactsProvider = DoubleCheck.a(new ContactsProviderFactory(this.applicationContextProvider));
+        this.phoneNumberParserProvider = DoubleCheck.provider(new PhoneNumberParserFactory(this.applicationContextProvider));
+        this.contactsProvider = DoubleCheck.provider(new ContactsProviderFactory(this.applicationContextProvider));
         this.accessibilityManagerProvider = new AccessibilityManagerFactory(this.applicationContextProvider);
         this.telephonyManagerProvider = new TelephonyManagerFactory(this.applicationContextProvider);
         // Public final fields, assigned last; a final field must be set exactly once in the

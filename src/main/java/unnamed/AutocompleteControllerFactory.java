@@ -11,13 +11,13 @@ public final class AutocompleteControllerFactory implements Factory {
 
   // Define all the fields needed to construct the object.
   private MembersInjector membersInjector;
-  private gzg activityProvider;
-  private gzg sessionProvider;
-  private gzg storageProvider;
-  private gzg settingsProvider;
-  private gzg uiExecutorProvider;
-  private gzg backgroundExecutorProvider;
-  private gzg utilityProvider;
+  private ValueSupplier activityProvider;
+  private ValueSupplier sessionProvider;
+  private ValueSupplier storageProvider;
+  private ValueSupplier settingsProvider;
+  private ValueSupplier uiExecutorProvider;
+  private ValueSupplier backgroundExecutorProvider;
+  private ValueSupplier utilityProvider;
 
   @Override
   public final Object get() {
@@ -35,10 +35,10 @@ public final class AutocompleteControllerFactory implements Factory {
     return (ContactsLoaderCoordinator) instance;
   }
 
-  public AutocompleteControllerFactory(MembersInjector membersInjector, gzg activityProvider,
-      gzg sessionProvider, gzg storageProvider,
-      gzg settingsProvider, gzg uiExecutorProvider,
-      gzg backgroundExecutorProvider, gzg utilityProvider) {
+  public AutocompleteControllerFactory(MembersInjector membersInjector, ValueSupplier activityProvider,
+      ValueSupplier sessionProvider, ValueSupplier storageProvider,
+      ValueSupplier settingsProvider, ValueSupplier uiExecutorProvider,
+      ValueSupplier backgroundExecutorProvider, ValueSupplier utilityProvider) {
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;

@@ -69,7 +69,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
    */
   private boolean permissionGranted = false;
 
-  @gzf
+  @MemberAnnotation
   AutocompletePresenter(Activity activity, Account account, ServiceComponent directory,
       PhoneNumberParser phoneParser, PermissionRequester bus) {
     super(phoneParser);

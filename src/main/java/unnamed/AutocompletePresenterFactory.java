@@ -10,11 +10,11 @@ public final class AutocompletePresenterFactory implements Factory {
 
   // Store all the fields needed to construct an object of this type in order.
   private MembersInjector membersInjector;
-  private gzg activityProvider;
-  private gzg accountProvider;
-  private gzg directoryProvider;
-  private gzg phoneParserProvider;
-  private gzg busProvider;
+  private ValueSupplier activityProvider;
+  private ValueSupplier accountProvider;
+  private ValueSupplier directoryProvider;
+  private ValueSupplier phoneParserProvider;
+  private ValueSupplier busProvider;
 
   @Override
   public final Object get() {
@@ -32,9 +32,9 @@ public final class AutocompletePresenterFactory implements Factory {
   }
 
   // Initialize all the fields necessary for this presenter to function correctly.
-  public AutocompletePresenterFactory(MembersInjector membersInjector, gzg activityProvider,
-      gzg accountProvider, gzg directoryProvider, gzg phoneParserProvider,
-      gzg busProvider) {
+  public AutocompletePresenterFactory(MembersInjector membersInjector, ValueSupplier activityProvider,
+      ValueSupplier accountProvider, ValueSupplier directoryProvider, ValueSupplier phoneParserProvider,
+      ValueSupplier busProvider) {
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
     this.accountProvider = accountProvider;

@@ -5,11 +5,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 public final class AvatarLoaderFactory implements Factory {
-  private gzg contextProvider;
+  private ValueSupplier contextProvider;
 
-  private gzg taskRunnerProvider;
+  private ValueSupplier taskRunnerProvider;
 
-  private gzg fetcherProvider;
+  private ValueSupplier fetcherProvider;
 
   /**
    * Creates a new AvatarLoaderImpl per call. Suppliers must come in the order context, task
@@ -19,7 +19,7 @@ public final class AvatarLoaderFactory implements Factory {
     return new AvatarLoaderImpl((Context)contextProvider.get(), (fem)taskRunnerProvider.get(), (ImageFetcher)fetcherProvider.get());
   }
 
-  public AvatarLoaderFactory(gzg valueSupplier, gzg valueSupplier2, gzg valueSupplier3) {
+  public AvatarLoaderFactory(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3) {
     this.contextProvider = valueSupplier;
     this.taskRunnerProvider = valueSupplier2;
     this.fetcherProvider = valueSupplier3;

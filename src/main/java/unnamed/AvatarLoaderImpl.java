@@ -18,7 +18,7 @@ public final class AvatarLoaderImpl implements AvatarLoader {
     AvatarLoader.class.getName();
   }
 
-  @gzf
+  @MemberAnnotation
   AvatarLoaderImpl(Context context, fem taskRunner, ImageFetcher fetcher) {
     this.context = context;
     this.taskRunner = taskRunner;

@@ -6,7 +6,7 @@ public final class ClearcutLoggerImpl extends ClearcutLogger2 {
 
     private LogClientFactoryProvider clearcutLoggerFactory2;
 
-    @Inject
+    @MemberAnnotation
     public ClearcutLoggerImpl(Context context, LogClientFactoryProvider logClientFactoryProvider) {
         super(context);
         this.clearcutLoggerFactory2 = logClientFactoryProvider;

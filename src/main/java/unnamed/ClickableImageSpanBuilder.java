@@ -29,7 +29,7 @@ public final class ClickableImageSpanBuilder {
 	public final Paint textPaint;
 	private Bitmap placeholderBitmap;
 
-	@InjectConstructor
+	@MemberAnnotation
 	ClickableImageSpanBuilder(Context context, ViewModelHost spanConfig) {
 		this.context = context;
 		this.spanConfig = spanConfig;

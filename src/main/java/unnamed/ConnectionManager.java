@@ -17,7 +17,7 @@ public final class ConnectionManager implements ConnectionCallbacks {
 	 */
 	private ResultHolder pendingTask = new ResultHolder();
 
-	@InjectConstructor
+	@MemberAnnotation
 	ConnectionManager(Context context, ApiClientBuilder apiBuilder) {
 		this.context = context;
 		this.apiBuilder = apiBuilder;

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-@gzi
+@RuntimeMarker
 public class ConnectivityMonitorImpl implements ConnectivityMonitor {
   public static final String TAG = ConnectivityMonitorImpl.class.getSimpleName();
 
@@ -37,7 +37,7 @@ public class ConnectivityMonitorImpl implements ConnectivityMonitor {
    */
   public final Set listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
-  @gzf
+  @MemberAnnotation
   ConnectivityMonitorImpl(Context context, fem taskRunner, ConnectivityManager connectivityManager, Executor executor) {
     this.taskRunner = taskRunner;
     this.connectivityManager = connectivityManager;

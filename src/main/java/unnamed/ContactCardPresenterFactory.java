@@ -11,17 +11,17 @@ import java.util.concurrent.Executor;
  * dependency fresh from its provider.
  */
 public final class ContactCardPresenterFactory implements Factory {
-  private Provider activityProvider;
-  private Provider incidentCallbacksProvider;
-  private Provider incidentFetcherProvider;
-  private Provider contactStoreProvider;
-  private Provider incidentServiceProvider;
-  private Provider contactsApiProvider;
-  private Provider avatarLoaderProvider;
-  private Provider uploadQueueProvider;
-  private Provider spanBuilderProvider;
-  private Provider viewModelHostProvider;
-  private Provider executorProvider;
+  private ValueSupplier activityProvider;
+  private ValueSupplier incidentCallbacksProvider;
+  private ValueSupplier incidentFetcherProvider;
+  private ValueSupplier contactStoreProvider;
+  private ValueSupplier incidentServiceProvider;
+  private ValueSupplier contactsApiProvider;
+  private ValueSupplier avatarLoaderProvider;
+  private ValueSupplier uploadQueueProvider;
+  private ValueSupplier spanBuilderProvider;
+  private ValueSupplier viewModelHostProvider;
+  private ValueSupplier executorProvider;
 
   @Override
   public final Object get() {
@@ -44,12 +44,12 @@ public final class ContactCardPresenterFactory implements Factory {
    * Providers are untyped, so swapping two of them still compiles. The mistake only shows as a
    * ClassCastException when get() runs.
    */
-  public ContactCardPresenterFactory(Provider activityProvider, Provider spanBuilderProvider,
-      Provider incidentCallbacksProvider, Provider incidentFetcherProvider,
-      Provider contactStoreProvider,
-      Provider contactsApiProvider,
-      Provider incidentServiceProvider, Provider uploadQueueProvider, Provider executorProvider,
-      Provider avatarLoaderProvider, Provider viewModelHostProvider) {
+  public ContactCardPresenterFactory(ValueSupplier activityProvider, ValueSupplier spanBuilderProvider,
+      ValueSupplier incidentCallbacksProvider, ValueSupplier incidentFetcherProvider,
+      ValueSupplier contactStoreProvider,
+      ValueSupplier contactsApiProvider,
+      ValueSupplier incidentServiceProvider, ValueSupplier uploadQueueProvider, ValueSupplier executorProvider,
+      ValueSupplier avatarLoaderProvider, ValueSupplier viewModelHostProvider) {
     this.activityProvider = activityProvider;
     this.spanBuilderProvider = spanBuilderProvider;
     this.incidentCallbacksProvider = incidentCallbacksProvider;

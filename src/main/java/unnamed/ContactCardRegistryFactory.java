@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 public final class ContactCardRegistryFactory implements Factory {
 
   // The context the registry will be created under.
-  private gzg contextProvider;
+  private ValueSupplier contextProvider;
 
   @Override
   public final Object get() {
@@ -29,7 +29,7 @@ public final class ContactCardRegistryFactory implements Factory {
   }
 
   // Initialize the only required field, the context.
-  public ContactCardRegistryFactory(gzg contextProvider) {
+  public ContactCardRegistryFactory(ValueSupplier contextProvider) {
     this.contextProvider = contextProvider;
   }
 }

@@ -37,7 +37,7 @@ public final class ContactNameResolver
      * @param coordinator coordinator used to load contacts
      * @param joiner implementation used to join transformed contact values
      */
-    @Inject ContactNameResolver(
+    @MemberAnnotation ContactNameResolver(
             Activity activity, Dispatcher dispatcher,
             ContactsCoordinator coordinator, LabelJoiner joiner) {
         new LabelFromNameFunction(this);

@@ -41,7 +41,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      */
     private ListenableFuture<List<ContactEntry>> pendingResult;
 
-    @Inject public ContactsLoaderCoordinator(
+    @MemberAnnotation public ContactsLoaderCoordinator(
             Activity activity, ContactsDataSource source,
             ContactsRepository repository, PermissionRequester permissionRequester,
             Executor backgroundExecutor, Executor uiExecutor, Dispatcher dispatcher) {

@@ -26,7 +26,7 @@ public final class ContactsManagerImpl implements ContactsManager {
   private Executor ioExecutor;
   private Executor callbackExecutor;
 
-  @gzf
+  @MemberAnnotation
   public ContactsManagerImpl(Executor ioExec, IncidentService contactsService, Executor callbackExec) {
     this.ioExecutor = ioExec;
     this.contactsService = contactsService;

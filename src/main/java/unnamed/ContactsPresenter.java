@@ -88,7 +88,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
      * @param permissionRequester requests the {@code READ_CONTACTS} permission
      * @param phoneFormatter parses strings to {@link PhoneNumber} fields in {@link Contact} objects
      */
-    @Inject ContactsPresenter(
+    @MemberAnnotation ContactsPresenter(
             Activity activity, PermissionRequester permissionRequester, PhoneParser phoneFormatter) {
         super(phoneFormatter);
         this.activity = activity;

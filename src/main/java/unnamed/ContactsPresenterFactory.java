@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 public final class ContactsPresenterFactory implements Factory<ContactsPresenter> {
     private MembersInjector<ContactsPresenter> membersInjector;
     
-    private Provider<Activity> activityProvider;
+    private ValueSupplier<Activity> activityProvider;
     
-    private Provider<PermissionRequester> permissionProvider;
+    private ValueSupplier<PermissionRequester> permissionProvider;
     
-    private Provider<PhoneParser> formatterProvider;
+    private ValueSupplier<PhoneParser> formatterProvider;
     
     /**
      * Each call builds a new presenter, which registers itself with the permission requester in
@@ -26,7 +26,7 @@ public final class ContactsPresenterFactory implements Factory<ContactsPresenter
         return contactsPresenter;
     }
     
-    public ContactsPresenterFactory(MembersInjector<ContactsPresenter> membersInjector, Provider<Activity> activityProvider, Provider<PermissionRequester> permissionProvider, Provider<PhoneParser> formatterProvider) {
+    public ContactsPresenterFactory(MembersInjector<ContactsPresenter> membersInjector, ValueSupplier<Activity> activityProvider, ValueSupplier<PermissionRequester> permissionProvider, ValueSupplier<PhoneParser> formatterProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.permissionProvider = permissionProvider;

@@ -6,15 +6,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ControllerFactory implements Factory {
-  private gzg accountPrefsProvider;
+  private ValueSupplier accountPrefsProvider;
 
-  private gzg incidentServiceProvider;
+  private ValueSupplier incidentServiceProvider;
 
-  private gzg schedulerProvider;
+  private ValueSupplier schedulerProvider;
 
-  private gzg clockOffsetProvider;
+  private ValueSupplier clockOffsetProvider;
 
-  private gzg executorProvider;
+  private ValueSupplier executorProvider;
 
   /**
    * Builds a new UauController on every call. Each provider's value is cast to the type its
@@ -28,7 +28,7 @@ public final class ControllerFactory implements Factory {
    * Suppliers must come in this order: prefs, incident service, scheduler, clock offset, executor.
    * A different order fails at the casts in get().
    */
-  public ControllerFactory(gzg valueSupplier, gzg valueSupplier2, gzg valueSupplier3, gzg valueSupplier4, gzg valueSupplier5) {
+  public ControllerFactory(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5) {
     this.accountPrefsProvider = valueSupplier;
     this.incidentServiceProvider = valueSupplier2;
     this.schedulerProvider = valueSupplier3;

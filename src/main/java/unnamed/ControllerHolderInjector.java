@@ -2,10 +2,9 @@ package unnamed;
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
 
 public final class ControllerHolderInjector implements MembersInjector<ControllerHolder> {
-	private Provider controllerProvider;
+	private ValueSupplier controllerProvider;
 	@Override
 	public final void injectMembers(ControllerHolder holder){
 		// A null holder throws NullPointerException rather than being skipped. Otherwise
@@ -17,7 +16,7 @@ public final class ControllerHolderInjector implements MembersInjector<Controlle
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 	}
-	public ControllerHolderInjector(Provider c){
+	public ControllerHolderInjector(ValueSupplier c){
 		controllerProvider = c;
 	}
 }

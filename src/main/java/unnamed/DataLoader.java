@@ -58,7 +58,7 @@ public class DataLoader implements IncidentRepository  {
     public final Set<IncidentObserver> listeners =
             Collections.newSetFromMap(new WeakHashMap<IncidentObserver, Boolean>());
 
-    @Inject
+    @MemberAnnotation
     DataLoader(
             Lazy dataLazy,
             IncidentService account,

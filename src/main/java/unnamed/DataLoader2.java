@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class DataLoader2 extends CachingFutureHolder implements RefreshableTask {
   private IncidentService incidentService;
 
-  @gzf
+  @MemberAnnotation
   DataLoader2(IncidentService incidentService, Executor executor) {
     super(executor);
     this.incidentService = incidentService;

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 public final class DataLoaderFactory implements Factory {
   private dagger.MembersInjector membersInjector;
 
-  private gzg incidentServiceProvider;
+  private ValueSupplier incidentServiceProvider;
 
-  private gzg executorProvider;
+  private ValueSupplier executorProvider;
 
   /**
    * Members are injected after construction, so injected fields are still unset while the
@@ -23,7 +23,7 @@ public final class DataLoaderFactory implements Factory {
     return (DataLoader2) dataLoader;
   }
 
-  public DataLoaderFactory(MembersInjector membersInjector, gzg valueSupplier, gzg valueSupplier2) {
+  public DataLoaderFactory(MembersInjector membersInjector, ValueSupplier valueSupplier, ValueSupplier valueSupplier2) {
     this.membersInjector = membersInjector;
     this.incidentServiceProvider = valueSupplier;
     this.executorProvider = valueSupplier2;

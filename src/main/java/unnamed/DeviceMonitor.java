@@ -47,7 +47,7 @@ public class DeviceMonitor implements UauUploader {
    */
   public fey uauFuture = new fey();
 
-  @gzf
+  @MemberAnnotation
   DeviceMonitor(
       AudioManager audioManager,
       Context context,

@@ -6,19 +6,19 @@ import android.media.AudioManager;
 import dagger.internal.Factory;
 
 public final class DeviceMonitorFactory implements Factory {
-  private gzg audioManagerProvider;
+  private ValueSupplier audioManagerProvider;
 
-  private gzg contextProvider;
+  private ValueSupplier contextProvider;
 
-  private gzg uploadQueueProvider;
+  private ValueSupplier uploadQueueProvider;
 
-  private gzg prefsHolderProvider;
+  private ValueSupplier prefsHolderProvider;
 
-  private gzg incidentServiceProvider;
+  private ValueSupplier incidentServiceProvider;
 
-  private gzg clockOffsetProvider;
+  private ValueSupplier clockOffsetProvider;
 
-  private gzg uploadControllerProvider;
+  private ValueSupplier uploadControllerProvider;
 
   /**
    * Creates a new DeviceMonitor per call. Each supplier's value is cast to its constructor
@@ -32,7 +32,7 @@ public final class DeviceMonitorFactory implements Factory {
    * Required order: audio manager, context, upload queue, prefs holder, incident service, clock
    * offset, upload controller. A different order fails at the casts.
    */
-  public DeviceMonitorFactory(gzg valueSupplier, gzg valueSupplier2, gzg valueSupplier3, gzg valueSupplier4, gzg valueSupplier5, gzg valueSupplier6, gzg valueSupplier7) {
+  public DeviceMonitorFactory(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5, ValueSupplier valueSupplier6, ValueSupplier valueSupplier7) {
     this.audioManagerProvider = valueSupplier;
     this.contextProvider = valueSupplier2;
     this.uploadQueueProvider = valueSupplier3;

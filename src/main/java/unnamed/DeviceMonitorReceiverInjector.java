@@ -10,7 +10,6 @@ import dagger.internal.DoubleCheck;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import javax.inject.Provider;
 
 /**
  * Sets seven fields on a DeviceMonitorBroadcastReceiver. Every call draws fresh values from the
@@ -18,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class DeviceMonitorReceiverInjector implements MembersInjector {
 
-   private Provider listProvider;
-   private Provider settingsProvider;
-   private Provider configProvider;
-   private Provider executorProvider;
-   private Provider lazyProvider;
-   private Provider applicationProvider;
-   private Provider featureProvider;
+   private ValueSupplier listProvider;
+   private ValueSupplier settingsProvider;
+   private ValueSupplier configProvider;
+   private ValueSupplier executorProvider;
+   private ValueSupplier lazyProvider;
+   private ValueSupplier applicationProvider;
+   private ValueSupplier featureProvider;
 
 
     @Override
@@ -50,7 +49,7 @@ public final class DeviceMonitorReceiverInjector implements MembersInjector {
     * The parameter order differs from the field order. Callers must pass the providers in this
     * order.
     */
-   public DeviceMonitorReceiverInjector(Provider listProvider, Provider applicationProvider, Provider featureProvider, Provider settingsProvider, Provider lazyProvider, Provider executorProvider, Provider configProvider) {
+   public DeviceMonitorReceiverInjector(ValueSupplier listProvider, ValueSupplier applicationProvider, ValueSupplier featureProvider, ValueSupplier settingsProvider, ValueSupplier lazyProvider, ValueSupplier executorProvider, ValueSupplier configProvider) {
 
       this.listProvider = listProvider;
       this.applicationProvider = applicationProvider;

@@ -8,7 +8,6 @@ import com.google.android.gms.gcm.PeriodicTask;
 
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Inject;
 
 /**
  * Schedules DeviceMonitorService through TaskScheduler. It covers a one-off run after boot, a
@@ -16,7 +15,7 @@ import javax.inject.Inject;
  */
 public class DeviceMonitorScheduler implements DeviceEventListener {
 
-    @Inject
+    @MemberAnnotation
     DeviceMonitorScheduler(TaskScheduler taskScheduler) {
         this.taskScheduler = taskScheduler;
     }

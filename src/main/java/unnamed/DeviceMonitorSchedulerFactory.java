@@ -2,7 +2,6 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new DeviceMonitorScheduler over the TaskScheduler the provider
@@ -10,13 +9,13 @@ import javax.inject.Provider;
  */
 public final class DeviceMonitorSchedulerFactory implements Factory {
 
-  private Provider schedulerProvider;
+  private ValueSupplier schedulerProvider;
   @Override
   public final Object get() {
     return new DeviceMonitorScheduler((TaskScheduler) schedulerProvider.get());
   }
 
-  public DeviceMonitorSchedulerFactory(final Provider scheduler) {
+  public DeviceMonitorSchedulerFactory(final ValueSupplier scheduler) {
     this.schedulerProvider = scheduler;
   }
 }

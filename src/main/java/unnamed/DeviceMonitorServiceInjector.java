@@ -8,7 +8,6 @@ import dagger.MembersInjector;
 
 import java.util.List;
 
-import javax.inject.Provider;
 
 /**
  * Sets four fields on a DeviceMonitorService. Every call draws from the providers again, so
@@ -16,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class DeviceMonitorServiceInjector implements MembersInjector {
 
-    private Provider applicationProvider;
-    private Provider settingsProvider;
-    private Provider schedulerProvider;
-    private Provider listProvider;
+    private ValueSupplier applicationProvider;
+    private ValueSupplier settingsProvider;
+    private ValueSupplier schedulerProvider;
+    private ValueSupplier listProvider;
 
 
     @Override
@@ -39,7 +38,7 @@ public final class DeviceMonitorServiceInjector implements MembersInjector {
     /**
      * Callers must pass the providers in this parameter order.
      */
-    public DeviceMonitorServiceInjector(Provider applicationProvider, Provider settingsProvider, Provider schedulerProvider, Provider listProvider) {
+    public DeviceMonitorServiceInjector(ValueSupplier applicationProvider, ValueSupplier settingsProvider, ValueSupplier schedulerProvider, ValueSupplier listProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.schedulerProvider = schedulerProvider;

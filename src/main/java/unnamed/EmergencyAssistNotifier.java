@@ -24,7 +24,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.inject.Inject;
 
 /**
  * Posts and cancels the app's notifications by id: 1 global incident, 2 user incident, 3 one-tap
@@ -55,7 +54,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private static long[] vibratePattern = null;
     public final Map largeIcons = new HashMap();
 
-    @Inject
+    @MemberAnnotation
     EmergencyAssistNotifier(Account account, PrefsHolder prefsHolder, 
             ChannelHelper channelHelper, ImageLoader imageLoader, 
             Context context, Dispatcher dispatcher,

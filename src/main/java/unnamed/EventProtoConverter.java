@@ -12,7 +12,7 @@ public final class EventProtoConverter implements ValueFunction {
 		return convert((Event) o);
 	}
 
-	@InjectConstructor
+	@MemberAnnotation
 	public EventProtoConverter() { }
 
 	public static DataMessage convert(Event event) {

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 public final class ExecutorFactory2 implements Factory {
-    private Provider executorProvider;
-    private Provider storeProvider;
+    private ValueSupplier executorProvider;
+    private ValueSupplier storeProvider;
 
     @Override
     public final Object get() {
@@ -15,9 +15,9 @@ public final class ExecutorFactory2 implements Factory {
         return new ContactsManagerImpl((Executor) executorProvider.get(), (IncidentService) storeProvider.get(), (Executor) backgroundExecutorProvider.get());
     }
 
-    private Provider backgroundExecutorProvider;
+    private ValueSupplier backgroundExecutorProvider;
 
-    public ExecutorFactory2(Provider executorProvider, Provider storeProvider, Provider backgroundExecutorProvider) {
+    public ExecutorFactory2(ValueSupplier executorProvider, ValueSupplier storeProvider, ValueSupplier backgroundExecutorProvider) {
         super();
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;

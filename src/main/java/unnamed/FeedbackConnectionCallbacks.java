@@ -18,10 +18,10 @@ public class FeedbackConnectionCallbacks
   public buh apiClient;
   public final Activity activity;
   private Account account;
-  public final gzg feedbackProvider;
+  public final ValueSupplier feedbackProvider;
 
-  @gzf
-  FeedbackConnectionCallbacks(Activity activity, Account account, gzg provider) {
+  @MemberAnnotation
+  FeedbackConnectionCallbacks(Activity activity, Account account, ValueSupplier provider) {
     this.activity = activity;
     this.account = account;
     feedbackProvider = provider;

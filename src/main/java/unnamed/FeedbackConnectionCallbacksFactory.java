@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 public final class FeedbackConnectionCallbacksFactory implements Factory {
 
   // Define all the dependencies needed to call the package-private constructor.
-  private gzg activityProvider;
-  private gzg accountProvider;
-  private gzg feedbackProvider;
+  private ValueSupplier activityProvider;
+  private ValueSupplier accountProvider;
+  private ValueSupplier feedbackProvider;
 
   @Override
   public final Object get() {
@@ -20,8 +20,8 @@ public final class FeedbackConnectionCallbacksFactory implements Factory {
         (Account) this.accountProvider.get(), this.feedbackProvider);
   }
 
-  public FeedbackConnectionCallbacksFactory(gzg activityProvider,
-      gzg accountProvider, gzg feedbackProvider) {
+  public FeedbackConnectionCallbacksFactory(ValueSupplier activityProvider,
+      ValueSupplier accountProvider, ValueSupplier feedbackProvider) {
     this.activityProvider = activityProvider;
     this.accountProvider = accountProvider;
     this.feedbackProvider = feedbackProvider;

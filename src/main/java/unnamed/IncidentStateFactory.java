@@ -6,30 +6,29 @@ import android.view.accessibility.AccessibilityManager;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Builds a new IncidentPresenter on every get(). It does no scoping itself, so any sharing depends
  * on how this factory is wrapped.
  */
 public final class IncidentStateFactory implements Factory {
-	private Provider activityProvider;
-	private Provider contactNameResolverProvider;
-	private Provider eventLoggerProvider;
-	private Provider contactsRepositoryProvider;
-	private Provider dispatcherProvider;
-	private Provider feedProviderProvider;
-	private Provider incidentRepositoryProvider;
-	private Provider locationCallbackRegistryProvider;
-	private Provider permissionRequesterProvider;
-	private Provider searchBoxPresenterProvider;
-	private Provider contactSelectionPeerProvider;
-	private Provider resourcesProvider;
-	private Provider bitmapResizerProvider;
-	private Provider clockOffsetProvider;
-	private Provider viewModelHostProvider;
-	private Provider accessibilityManagerProvider;
-	private Provider dependencyProvider;
+	private ValueSupplier activityProvider;
+	private ValueSupplier contactNameResolverProvider;
+	private ValueSupplier eventLoggerProvider;
+	private ValueSupplier contactsRepositoryProvider;
+	private ValueSupplier dispatcherProvider;
+	private ValueSupplier feedProviderProvider;
+	private ValueSupplier incidentRepositoryProvider;
+	private ValueSupplier locationCallbackRegistryProvider;
+	private ValueSupplier permissionRequesterProvider;
+	private ValueSupplier searchBoxPresenterProvider;
+	private ValueSupplier contactSelectionPeerProvider;
+	private ValueSupplier resourcesProvider;
+	private ValueSupplier bitmapResizerProvider;
+	private ValueSupplier clockOffsetProvider;
+	private ValueSupplier viewModelHostProvider;
+	private ValueSupplier accessibilityManagerProvider;
+	private ValueSupplier dependencyProvider;
 
 	/**
 	 * Providers are resolved on each call, in constructor argument order. A provider that yields
@@ -61,23 +60,23 @@ public final class IncidentStateFactory implements Factory {
 	 * swapped argument still compiles and fails only at get().
 	 */
 	public IncidentStateFactory(
-	        Provider activity,
-	        Provider contactNameResolver,
-	        Provider eventLogger,
-	        Provider contactsRepository,
-	        Provider dispatcher,
-	        Provider feedProvider,
-	        Provider incidentRepository,
-	        Provider locationCallbackRegistry,
-	        Provider permissionRequester,
-	        Provider searchBoxPresenter,
-	        Provider contactSelectionPeer,
-	        Provider res,
-	        Provider bitmapResizer,
-	        Provider clockOffset,
-	        Provider viewModelHost,
-	        Provider manager,
-	        Provider dependency){
+	        ValueSupplier activity,
+	        ValueSupplier contactNameResolver,
+	        ValueSupplier eventLogger,
+	        ValueSupplier contactsRepository,
+	        ValueSupplier dispatcher,
+	        ValueSupplier feedProvider,
+	        ValueSupplier incidentRepository,
+	        ValueSupplier locationCallbackRegistry,
+	        ValueSupplier permissionRequester,
+	        ValueSupplier searchBoxPresenter,
+	        ValueSupplier contactSelectionPeer,
+	        ValueSupplier res,
+	        ValueSupplier bitmapResizer,
+	        ValueSupplier clockOffset,
+	        ValueSupplier viewModelHost,
+	        ValueSupplier manager,
+	        ValueSupplier dependency){
 		activityProvider = activity;
 		contactNameResolverProvider = contactNameResolver;
 		eventLoggerProvider = eventLogger;

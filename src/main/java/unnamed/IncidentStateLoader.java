@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Inject;
 
 public final class IncidentStateLoader extends AccountAwareComponent {
 	/**
@@ -10,7 +9,7 @@ public final class IncidentStateLoader extends AccountAwareComponent {
 		return ((IncidentStateSource)component).getIncidentState();
 	}
 
-	@Inject	IncidentStateLoader(AccountActivity2 activity){
+	@MemberAnnotation	IncidentStateLoader(AccountActivity2 activity){
 		super(activity);
 	}
 }

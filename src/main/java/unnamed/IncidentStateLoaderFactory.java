@@ -3,11 +3,10 @@ package unnamed;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 public final class IncidentStateLoaderFactory implements Factory {
 	private MembersInjector injector;
-	private Provider activityProvider;
+	private ValueSupplier activityProvider;
 
 	@SuppressWarnings("unchecked")
 	@Override	public final Object get(){
@@ -18,7 +17,7 @@ public final class IncidentStateLoaderFactory implements Factory {
 		return (IncidentStateLoader)loader;
 	}
 
-	public IncidentStateLoaderFactory(MembersInjector mi, Provider activity){
+	public IncidentStateLoaderFactory(MembersInjector mi, ValueSupplier activity){
 		injector = mi;
 		activityProvider = activity;
 	}

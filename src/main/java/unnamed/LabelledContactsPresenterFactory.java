@@ -5,13 +5,13 @@ import android.app.Activity;
 import dagger.internal.Factory;
 
 public final class LabelledContactsPresenterFactory implements Factory<ContactNameResolver> {
-    private Provider<Activity> activityProvider;
+    private ValueSupplier<Activity> activityProvider;
     
-    private Provider<Dispatcher> coordinatorProvider;
+    private ValueSupplier<Dispatcher> coordinatorProvider;
     
-    private Provider<ContactsCoordinator> delegateProvider;
+    private ValueSupplier<ContactsCoordinator> delegateProvider;
     
-    private Provider<LabelJoiner> joinerProvider;
+    private ValueSupplier<LabelJoiner> joinerProvider;
     
     /**
      * Builds a new resolver per call. coordinatorProvider supplies the Dispatcher and
@@ -22,7 +22,7 @@ public final class LabelledContactsPresenterFactory implements Factory<ContactNa
         return new ContactNameResolver(this.activityProvider.get(), this.coordinatorProvider.get(), this.delegateProvider.get(), this.joinerProvider.get());
     }
     
-    public LabelledContactsPresenterFactory(Provider<Activity> activityProvider, Provider<Dispatcher> coordinatorProvider, Provider<ContactsCoordinator> delegateProvider, Provider<LabelJoiner> joinerProvider) {
+    public LabelledContactsPresenterFactory(ValueSupplier<Activity> activityProvider, ValueSupplier<Dispatcher> coordinatorProvider, ValueSupplier<ContactsCoordinator> delegateProvider, ValueSupplier<LabelJoiner> joinerProvider) {
         this.activityProvider = activityProvider;
         this.coordinatorProvider = coordinatorProvider;
         this.delegateProvider = delegateProvider;

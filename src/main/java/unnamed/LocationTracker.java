@@ -29,7 +29,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
    */
   public final Set listeners = new HashSet();
 
-  private gzg clientBuilderProvider;
+  private ValueSupplier clientBuilderProvider;
   private AddressResolver addressResolver;
   private PermissionRequester locationSource;
   private Context context;
@@ -39,9 +39,9 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
   private boolean hasLocationPermission = false;
   private boolean connectionRequested = false;
 
-  @gzf
+  @MemberAnnotation
   LocationTracker(Context context, AddressResolver addressResolver, PermissionRequester locationSource,
-                  gzg clientBuilderProvider, Executor executor) {
+                  ValueSupplier clientBuilderProvider, Executor executor) {
     this.context = context;
     this.addressResolver = addressResolver;
     this.locationSource = locationSource;

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  */
 public final class LocationTrackerFactory implements Factory {
 
-  private gzg contextProvider;
-  private gzg addressResolverProvider;
-  private gzg locationSourceProvider;
-  private gzg builderProvider;
-  private gzg executorProvider;
+  private ValueSupplier contextProvider;
+  private ValueSupplier addressResolverProvider;
+  private ValueSupplier locationSourceProvider;
+  private ValueSupplier builderProvider;
+  private ValueSupplier executorProvider;
 
   @Override
   public final Object get() {
@@ -27,11 +27,11 @@ public final class LocationTrackerFactory implements Factory {
         builderProvider, (Executor) executorProvider.get());
   }
 
-  public LocationTrackerFactory(gzg contextProvider,
-                                gzg addressResolverProvider,
-                                gzg locationSourceProvider,
-                                gzg builderProvider,
-                                gzg executorProvider) {
+  public LocationTrackerFactory(ValueSupplier contextProvider,
+                                ValueSupplier addressResolverProvider,
+                                ValueSupplier locationSourceProvider,
+                                ValueSupplier builderProvider,
+                                ValueSupplier executorProvider) {
     this.contextProvider = contextProvider;
     this.addressResolverProvider = addressResolverProvider;
     this.locationSourceProvider = locationSourceProvider;

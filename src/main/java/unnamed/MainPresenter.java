@@ -12,7 +12,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import javax.inject.Inject;
 
 /**
  * Drives the main screen. The top of screenStack is the screen to show, except that currentScreen
@@ -104,7 +103,7 @@ StartListener, Stoppable, LifecycleListener {
         return f;
     }
 
-    @Inject
+    @MemberAnnotation
     MainPresenter(
             Activity activity,
             SettingsStore settings,

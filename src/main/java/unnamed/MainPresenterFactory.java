@@ -5,7 +5,6 @@ import android.app.Activity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Builds a new MainPresenter on every get(). The account picker, account selection and dialog
@@ -13,26 +12,26 @@ import javax.inject.Provider;
  * is created on its first get() and reused after that.
  */
 public final class MainPresenterFactory implements Factory {
-	private Provider activityProvider;
-	private Provider settingsStoreProvider;
-	private Provider dispatcherProvider;
-	private Provider accountSelectorProvider;
-	private Provider accountListenerRegistryProvider;
-	private Provider sharingControllerProvider;
-	private Provider viewModelHostProvider;
-	private Provider eventLoggerProvider;
-	private Provider valueProviderAdapterProvider;
-	private Provider presenterProviderProvider;
-	private Provider incidentStateLoaderProvider;
-	private Provider accountPickerPresenterProvider;
-	private Provider accountStoreProviderProvider;
-	private Provider tutorialProviderProvider;
-	private Provider reciprocalContactProviderProvider;
-	private Provider contactSettingsProviderProvider;
-	private Provider shareLocationProviderProvider;
-	private Provider accountSelectionPresenterProvider;
-	private Provider emergencyFlowProviderProvider;
-	private Provider emergencyAssistPresenterProvider;
+	private ValueSupplier activityProvider;
+	private ValueSupplier settingsStoreProvider;
+	private ValueSupplier dispatcherProvider;
+	private ValueSupplier accountSelectorProvider;
+	private ValueSupplier accountListenerRegistryProvider;
+	private ValueSupplier sharingControllerProvider;
+	private ValueSupplier viewModelHostProvider;
+	private ValueSupplier eventLoggerProvider;
+	private ValueSupplier valueProviderAdapterProvider;
+	private ValueSupplier presenterProviderProvider;
+	private ValueSupplier incidentStateLoaderProvider;
+	private ValueSupplier accountPickerPresenterProvider;
+	private ValueSupplier accountStoreProviderProvider;
+	private ValueSupplier tutorialProviderProvider;
+	private ValueSupplier reciprocalContactProviderProvider;
+	private ValueSupplier contactSettingsProviderProvider;
+	private ValueSupplier shareLocationProviderProvider;
+	private ValueSupplier accountSelectionPresenterProvider;
+	private ValueSupplier emergencyFlowProviderProvider;
+	private ValueSupplier emergencyAssistPresenterProvider;
 	
 	@Override	public final Object get(){
 		// Argument order must match the MainPresenter constructor. The providers are raw, so a
@@ -50,41 +49,41 @@ public final class MainPresenterFactory implements Factory {
 		        (ValueProviderAdapter)valueProviderAdapterProvider.get(),
 		        (PresenterProvider)presenterProviderProvider.get(),
 		        (IncidentStateLoader)incidentStateLoaderProvider.get(),
-		        DoubleCheck.b(accountPickerPresenterProvider),
+		        DoubleCheck.lazy(accountPickerPresenterProvider),
 		        (AccountStoreProvider)accountStoreProviderProvider.get(),
 		        (TutorialProvider)tutorialProviderProvider.get(),
 		        (ReciprocalContactProvider)reciprocalContactProviderProvider.get(),
 		        (ContactSettingsProvider)contactSettingsProviderProvider.get(),
 		        (ShareLocationProvider)shareLocationProviderProvider.get(),
-		        DoubleCheck.b(accountSelectionPresenterProvider),
+		        DoubleCheck.lazy(accountSelectionPresenterProvider),
 		        (EmergencyFlowProvider)emergencyFlowProviderProvider.get(),
-		        DoubleCheck.b(emergencyAssistPresenterProvider));
+		        DoubleCheck.lazy(emergencyAssistPresenterProvider));
 	}
 
 	/**
 	 * Parameter order decides which provider feeds which MainPresenter argument, so it must stay
 	 * aligned with get().
 	 */
-	public MainPresenterFactory(Provider activity,
-	        Provider settingsStore,
-	        Provider dispatcher,
-	        Provider accountSelector,
-	        Provider accountListenerRegistry,
-	        Provider sharingController,
-	        Provider viewModelHost,
-	        Provider eventLogger,
-	        Provider valueProviderAdapter,
-	        Provider presenterProvider,
-	        Provider incidentStateLoader,
-	        Provider accountPickerPresenter,
-	        Provider accountStoreProvider,
-	        Provider tutorialProvider,
-	        Provider reciprocalContactProvider,
-	        Provider contactSettingsProvider,
-	        Provider shareLocationProvider,
-	        Provider accountSelectionPresenter,
-	        Provider emergencyFlowProvider,
-	        Provider emergencyAssistPresenter){
+	public MainPresenterFactory(ValueSupplier activity,
+	        ValueSupplier settingsStore,
+	        ValueSupplier dispatcher,
+	        ValueSupplier accountSelector,
+	        ValueSupplier accountListenerRegistry,
+	        ValueSupplier sharingController,
+	        ValueSupplier viewModelHost,
+	        ValueSupplier eventLogger,
+	        ValueSupplier valueProviderAdapter,
+	        ValueSupplier presenterProvider,
+	        ValueSupplier incidentStateLoader,
+	        ValueSupplier accountPickerPresenter,
+	        ValueSupplier accountStoreProvider,
+	        ValueSupplier tutorialProvider,
+	        ValueSupplier reciprocalContactProvider,
+	        ValueSupplier contactSettingsProvider,
+	        ValueSupplier shareLocationProvider,
+	        ValueSupplier accountSelectionPresenter,
+	        ValueSupplier emergencyFlowProvider,
+	        ValueSupplier emergencyAssistPresenter){
 		activityProvider = activity;
 		settingsStoreProvider = settingsStore;
 		dispatcherProvider = dispatcher;

@@ -3,7 +3,6 @@ package unnamed;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
 
 /**
  * Unscoped: each get() makes a new NotificationState. A and C are resolved at once. B, D and E are
@@ -11,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class NotificationStateFactory implements Factory {
 
-  private Provider providerA;
-  private Provider providerB;
-  private Provider providerC;
-  private Provider providerD;
-  private Provider providerE;
+  private ValueSupplier providerA;
+  private ValueSupplier providerB;
+  private ValueSupplier providerC;
+  private ValueSupplier providerD;
+  private ValueSupplier providerE;
 
 
   @Override
@@ -24,7 +23,7 @@ public final class NotificationStateFactory implements Factory {
     return state;
   }
 
-  public NotificationStateFactory(Provider providerA, Provider providerB, Provider providerC, Provider providerD, Provider providerE) {
+  public NotificationStateFactory(ValueSupplier providerA, ValueSupplier providerB, ValueSupplier providerC, ValueSupplier providerD, ValueSupplier providerE) {
     this.providerA = providerA;
     this.providerB = providerB;
     this.providerC = providerC;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-@gzi
+@RuntimeMarker
 public class PhoneNumberParser {
 
   private static String TAG = PhoneNumberParser.class.getSimpleName();
@@ -19,7 +19,7 @@ public class PhoneNumberParser {
    *
    * @param context to get the telephony manager from.
    */
-  @gzf
+  @MemberAnnotation
   public PhoneNumberParser(Context context) {
     // Initialize the telephony manager for the given context.
     telephonyManager = (TelephonyManager) context.getSystemService("phone");

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 public final class PhoneNumberParserFactory implements Factory {
 
   // Store the context field needed to create a PhoneNumberParser object.
-  private gzg contextProvider;
+  private ValueSupplier contextProvider;
 
   @Override
   public final Object get() {
@@ -16,7 +16,7 @@ public final class PhoneNumberParserFactory implements Factory {
   }
 
   // Clients use this factory to create a PhoneNumberParser object given a context.
-  public PhoneNumberParserFactory(gzg contextProvider) {
+  public PhoneNumberParserFactory(ValueSupplier contextProvider) {
     this.contextProvider = contextProvider;
   }
 }

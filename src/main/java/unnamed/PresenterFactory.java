@@ -14,13 +14,13 @@ public final class PresenterFactory implements Factory {
   @Override
   public final Object get() {
     // Argument order must match the fragment constructor. The members injector supplier is passed
-    // through DoubleCheck.b instead of being resolved here with get().
+    // through DoubleCheck.lazy instead of being resolved here with get().
     return new EmergencyContactsFragment((Activity) activityProvider.get(), (Account) accountProvider.get(),
         (ContactRepository) contactRepositoryProvider.get(), (ImageLoader) imageLoaderProvider.get(),
         (ProfileLoader) profileLoaderProvider.get(), (ClearcutEventLogger) eventLoggerProvider.get(),
         (UploadQueue) uploadQueueProvider.get(), (IncidentRepository) incidentRepositoryProvider.get(),
         (StatusDataSource) statusDataSourceProvider.get(), (ListenableFuture) futureProvider.get(),
-        (ViewModelHost) eventBusProvider.get(), DoubleCheck.b(membersInjectorProvider));
+        (ViewModelHost) eventBusProvider.get(), DoubleCheck.lazy(membersInjectorProvider));
   }
 
   private ValueSupplier activityProvider;

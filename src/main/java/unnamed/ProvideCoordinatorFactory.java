@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class ProvideCoordinatorFactory implements Factory<ContactsCoordinator> {
     private ContactsModule module;
     
-    private Provider<ContactsLoaderCoordinator> provider;
+    private ValueSupplier<ContactsLoaderCoordinator> provider;
     
     /**
      * Hands out the loader coordinator under its ContactsCoordinator type. A null from the
@@ -20,7 +20,7 @@ public final class ProvideCoordinatorFactory implements Factory<ContactsCoordina
         return contactsLoaderCoordinator;
     }
     
-    public ProvideCoordinatorFactory(ContactsModule module, Provider<ContactsLoaderCoordinator> provider) {
+    public ProvideCoordinatorFactory(ContactsModule module, ValueSupplier<ContactsLoaderCoordinator> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 public final class ProvidePresenterFactory implements Factory<Presenter> {
     private ContactsModule module;
     
-    private Provider<Contacts> contactsProvider;
+    private ValueSupplier<Contacts> contactsProvider;
     
-    private Provider<ContactsPresenter> presenterProvider;
+    private ValueSupplier<ContactsPresenter> presenterProvider;
     
     /**
      * Returns the Contacts instance as the Presenter; the presenter provider is still invoked on
@@ -23,7 +23,7 @@ public final class ProvidePresenterFactory implements Factory<Presenter> {
         return contacts;
     }
     
-    public ProvidePresenterFactory(ContactsModule module, Provider<Contacts> contactsProvider, Provider<ContactsPresenter> presenterProvider) {
+    public ProvidePresenterFactory(ContactsModule module, ValueSupplier<Contacts> contactsProvider, ValueSupplier<ContactsPresenter> presenterProvider) {
         this.module = module;
         this.contactsProvider = contactsProvider;
         this.presenterProvider = presenterProvider;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerProvider {
-    @InjectConstructor
+    @MemberAnnotation
     public SchedulerProvider(Executor mainExecutor, ScheduledExecutorService concurrentService, Context context) {
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Injectable SocialRpcFetcher that needs only a Context.
  */
 public final class SocialRpcFetcherWithContext extends SocialRpcFetcher {
-  @Inject
+  @MemberAnnotation
   public SocialRpcFetcherWithContext(Context context) {
     super(context);
   }

@@ -49,7 +49,7 @@ public final class StatusIconProvider {
 			.build();
 	}
 
-	@InjectConstructor
+	@MemberAnnotation
 	public StatusIconProvider(Context context, ImageFetcher stringResolver) {
 		this.context = context;
 		this.stringResolver = stringResolver;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 public final class ValueProviderAdapterFactory implements Factory {
   private MembersInjector membersInjector;
-  private Provider accountActivityProvider;
+  private ValueSupplier accountActivityProvider;
 
   @Override
   public final Object get() {
@@ -18,7 +18,7 @@ public final class ValueProviderAdapterFactory implements Factory {
     return (ValueProviderAdapter) adapter;
   }
 
-  public ValueProviderAdapterFactory(MembersInjector membersInjector, Provider accountActivityProvider) {
+  public ValueProviderAdapterFactory(MembersInjector membersInjector, ValueSupplier accountActivityProvider) {
     this.membersInjector = membersInjector;
     this.accountActivityProvider = accountActivityProvider;
   }

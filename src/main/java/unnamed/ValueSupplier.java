@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface ValueSupplier {
+/**
+ * Hands out a value on each get(): the provider type that components hold and factories implement.
+ */
+public interface ValueSupplier<T> {
 
     /**
-     * Returns the supplied value as a plain Object.
+     * Returns the supplied value.
      */
-    Object get();
+    T get();
 }

@@ -34,7 +34,7 @@ import unnamed.EmptyCollections;
 import unnamed.EventType;
 import unnamed.FieldCodes;
 import unnamed.GunsApplication;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.IterablesHelper;
 import unnamed.LocationAlertRunnable;
 import unnamed.LocationHelper;
@@ -54,19 +54,19 @@ import unnamed.StringUtils;
 @RuntimeMarker
 public class DeviceMonitorBroadcastReceiver extends AppComponentReceiver {
 
-  @Inject
+  @MemberAnnotation
   public ConnectivityMonitor sessionManager;
-  @Inject
+  @MemberAnnotation
   public DeviceEventListener monitorScheduler;
-  @Inject
+  @MemberAnnotation
   public Lazy stateProvider;
-  @Inject
+  @MemberAnnotation
   public ScheduledExecutorService scheduler;
-  @Inject
+  @MemberAnnotation
   public List accounts;
-  @Inject
+  @MemberAnnotation
   public Application application;
-  @Inject
+  @MemberAnnotation
   public ClearcutEventLogger eventSender;
   private static String TAG = DeviceMonitorBroadcastReceiver.class.getSimpleName();
   /**

@@ -23,7 +23,7 @@ import unnamed.FutureStep;
 import unnamed.FutureTransforms;
 import unnamed.FutureWrapper;
 import unnamed.GunsApplication;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.IntentAuthException;
 import unnamed.NoOpCallback;
 import unnamed.ServiceBase;
@@ -37,13 +37,13 @@ import unnamed.ValueFunction;
  */
 public class DeviceMonitorService extends ServiceBase {
 
-  @Inject
+  @MemberAnnotation
   public ConnectivityMonitor sessionManager;
-  @Inject
+  @MemberAnnotation
   public DeviceEventListener monitorScheduler;
-  @Inject
+  @MemberAnnotation
   public List accounts;
-  @Inject
+  @MemberAnnotation
   public Application application;
   public static final String TAG = DeviceMonitorService.class.getSimpleName();
   /**

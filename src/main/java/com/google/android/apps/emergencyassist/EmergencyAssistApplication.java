@@ -21,7 +21,7 @@ import unnamed.EmergencyAssistActivityComponent;
 import unnamed.EmergencyAssistAppComponent;
 import unnamed.EmergencyAssistModule;
 import unnamed.GunsApplication;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.InjectableActivity;
 import unnamed.NetworkFactory;
 import unnamed.NetworkSettings;
@@ -41,13 +41,13 @@ import unnamed.TelemetryManager;
 public final class EmergencyAssistApplication extends GunsApplication {
 
   private EmergencyAssistAppComponent appComponent;
-  @Inject
+  @MemberAnnotation
   public DeviceEventListener lifecycleManager;
-  @Inject
+  @MemberAnnotation
   public AccountSelector startupTasks;
-  @Inject
+  @MemberAnnotation
   public TelemetryManager telemetry;
-  @Inject
+  @MemberAnnotation
   public AccountRegistrar accountStore;
   private static String TAG = EmergencyAssistApplication.class.getSimpleName();
 

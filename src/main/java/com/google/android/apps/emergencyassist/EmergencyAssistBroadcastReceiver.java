@@ -24,7 +24,7 @@ import unnamed.FutureStep;
 import unnamed.FutureTransforms;
 import unnamed.IncidentRepository;
 import unnamed.IncidentType;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.MessageFields;
 import unnamed.NoOpCallback;
 import unnamed.NotificationController;
@@ -44,21 +44,21 @@ import unnamed.ValueFunction;
  */
 public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
 
-  @Inject
+  @MemberAnnotation
   public Lazy reciprocalIncidents;
-  @Inject
+  @MemberAnnotation
   public Lazy sharingRequests;
-  @Inject
+  @MemberAnnotation
   public Lazy locationPuller;
-  @Inject
+  @MemberAnnotation
   public Lazy contactPinner;
-  @Inject
+  @MemberAnnotation
   public UploadQueue sharingController;
-  @Inject
+  @MemberAnnotation
   public Lazy contactResolver;
-  @Inject
+  @MemberAnnotation
   public Lazy notificationHelper;
-  @Inject
+  @MemberAnnotation
   public Lazy eventLogger;
 
   static {

@@ -9,7 +9,7 @@ import unnamed.ActivityComponent;
 import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.FieldCodes;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.Layout;
 import unnamed.MainActivityInjector;
 import unnamed.MainPresenter;
@@ -20,9 +20,9 @@ import unnamed.ViewBinder;
  */
 public class MainActivity extends AccountComponentActivity {
 
-  @Inject
+  @MemberAnnotation
   public MainPresenter presenter;
-  @Inject
+  @MemberAnnotation
   public BindingManager layoutFactory;
   private BindingHolder layoutHandle;
 

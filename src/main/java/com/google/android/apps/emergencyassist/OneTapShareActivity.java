@@ -10,7 +10,7 @@ import unnamed.ActivityComponent;
 import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.FieldCodes;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.Layout;
 import unnamed.OneTapShareActivityInjector;
 import unnamed.ShareControllerPresenter;
@@ -21,11 +21,11 @@ import unnamed.ViewBinder;
  */
 public class OneTapShareActivity extends AccountComponentActivity {
 
-  @Inject
+  @MemberAnnotation
   public ShareControllerPresenter presenter;
-  @Inject
+  @MemberAnnotation
   public AccountListenerRegistry shareController;
-  @Inject
+  @MemberAnnotation
   public BindingManager layoutFactory;
   private BindingHolder layoutHandle;
 

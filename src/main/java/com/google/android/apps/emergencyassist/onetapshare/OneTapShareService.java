@@ -27,7 +27,7 @@ import unnamed.GunsApplication;
 import unnamed.IncidentRepository;
 import unnamed.IncidentService;
 import unnamed.IncidentType;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.OneTapShareComponent;
 import unnamed.PanicModeShareAction;
 import unnamed.PullLocationConstants;
@@ -43,22 +43,22 @@ import unnamed.WearableClient;
 public class OneTapShareService extends CountdownService {
   private static String TAG = OneTapShareService.class.getSimpleName();
 
-  @Inject
+  @MemberAnnotation
   public IncidentRepository preferences;
 
-  @Inject
+  @MemberAnnotation
   public WearableClient wearableClient;
 
-  @Inject
+  @MemberAnnotation
   public ClearcutEventLogger eventLogger;
 
-  @Inject
+  @MemberAnnotation
   public Account account;
 
-  @Inject
+  @MemberAnnotation
   public IncidentService taskScheduler;
 
-  @Inject
+  @MemberAnnotation
   public ContactsRepository countdownSource;
 
   private ServiceBinder binder = new ServiceBinder(this);
