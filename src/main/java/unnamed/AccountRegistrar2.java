@@ -20,7 +20,7 @@ public final class AccountRegistrar2 {
         }
         // AccountStoreComponent is later looked up by registerAccountComponents and
         // registerComponents, so this must run before them.
-        componentRegistry.bind(AccountStoreComponent.class, AccountComponents.createAccountStoreComponent((AccountStore) componentRegistry.get(AccountStore.class)));
+        componentRegistry.register(AccountStoreComponent.class, AccountComponents.createAccountStoreComponent((AccountStore) componentRegistry.get(AccountStore.class)));
     }
 
     public static void registerAuthenticators(Context context, ComponentRegistry componentRegistry) {
@@ -40,14 +40,14 @@ public final class AccountRegistrar2 {
             components = new AccountComponents();
         }
         // Binds a new SharedPrefsAccountStore for this context under AccountStore.
-        componentRegistry.bind(AccountStore.class, AccountComponents.createAccountStore(context));
+        componentRegistry.register(AccountStore.class, AccountComponents.createAccountStore(context));
     }
 
     public static void registerAccountStoreFactory(Context context, ComponentRegistry componentRegistry) {
         if (components == null) {
             components = new AccountComponents();
         }
-        componentRegistry.bind(AccountStoreFactory.class, AccountComponents.createAccountHelper(context));
+        componentRegistry.register(AccountStoreFactory.class, AccountComponents.createAccountHelper(context));
     }
 
     /**

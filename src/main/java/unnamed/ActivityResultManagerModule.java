@@ -6,7 +6,7 @@ public final class ActivityResultManagerModule implements ActivityComponentBinde
     @Override
     public final void bindComponent(Activity activity, LifecycleRegistry lifecycleRegistry, ComponentRegistry componentRegistry) {
         // Each activity gets a manager tied to its lifecycle.
-        componentRegistry.bind(ActivityResultManager.class, new ActivityResultManager(activity, lifecycleRegistry));
+        componentRegistry.register(ActivityResultManager.class, new ActivityResultManager(activity, lifecycleRegistry));
     }
 
     @Override

@@ -6,7 +6,7 @@ final class ActivityResultModuleRegistration implements ActivityComponentBinder 
     @Override
     public final void bindComponent(Activity activity, LifecycleRegistry lifecycleRegistry, ComponentRegistry componentRegistry) {
         // Each activity gets its own handler, tied to that activity's lifecycle.
-        componentRegistry.bind(ActivityResultHandler.class, new ActivityResultHandler(lifecycleRegistry));
+        componentRegistry.register(ActivityResultHandler.class, new ActivityResultHandler(lifecycleRegistry));
     }
 
     @Override

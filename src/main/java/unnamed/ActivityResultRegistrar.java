@@ -28,7 +28,7 @@ public final class ActivityResultRegistrar {
         if (registry == null) {
             registry = new ActivityResultComponents();
         }
-        componentRegistry.bind(ServiceContext.class, new ServiceContext(context));
+        componentRegistry.register(ServiceContext.class, new ServiceContext(context));
     }
 
     public static void registerActivityResultFactories(ComponentRegistry componentRegistry) {

@@ -17,7 +17,7 @@ public final class AuthComponentRegistrar {
             module = new TokenFetcherRegistry();
         }
         // Each call binds a new fetcher instance.
-        registry.bind(TokenFetcher.class, new GmsTokenFetcher());
+        registry.register(TokenFetcher.class, new GmsTokenFetcher());
     }
 
     public static void registerAccountTokenFetcher(Context context, ComponentRegistry registry) {
@@ -25,6 +25,6 @@ public final class AuthComponentRegistrar {
             module = new TokenFetcherRegistry();
         }
         // The bound fetcher keeps this context for as long as the registry holds it.
-        registry.bind(AccountTokenFetcher.class, new GmsAccountTokenFetcher(context));
+        registry.register(AccountTokenFetcher.class, new GmsAccountTokenFetcher(context));
     }
 }

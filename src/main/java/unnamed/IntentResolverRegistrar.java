@@ -11,6 +11,6 @@ public final class IntentResolverRegistrar {
             registrar = new IntentResolverRegistry();
         }
 
-        componentRegistry.bind(IntentResolver.class, new IntentResolverBinding());
+        componentRegistry.register(IntentResolver.class, new IntentResolverBinding());
     }
 }

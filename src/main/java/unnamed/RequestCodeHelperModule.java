@@ -6,7 +6,7 @@ final class RequestCodeHelperModule implements ActivityComponentBinder {
     @Override
     public final void bindComponent(Activity activity, LifecycleRegistry lifecycleRegistry, ComponentRegistry componentRegistry) {
         // Each activity gets a helper tied to its lifecycle.
-        componentRegistry.bind(RequestCodeHelper.class, new RequestCodeHelper(lifecycleRegistry));
+        componentRegistry.register(RequestCodeHelper.class, new RequestCodeHelper(lifecycleRegistry));
     }
 
     @Override

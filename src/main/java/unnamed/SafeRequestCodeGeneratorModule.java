@@ -6,7 +6,7 @@ public final class SafeRequestCodeGeneratorModule implements ActivityComponentBi
     @Override
     public final void bindComponent(Activity activity, LifecycleRegistry lifecycleRegistry, ComponentRegistry componentRegistry) {
         // Each activity gets its own generator, tied to its lifecycle.
-        componentRegistry.bind(SafeRequestCodeGenerator.class, new SafeRequestCodeGenerator(lifecycleRegistry));
+        componentRegistry.register(SafeRequestCodeGenerator.class, new SafeRequestCodeGenerator(lifecycleRegistry));
     }
 
     @Override

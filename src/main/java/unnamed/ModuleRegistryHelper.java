@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks that ModuleRegistrar has registered at least once: created on its first register call and
+ * kept, it holds no state.
+ */
+public final class ModuleRegistryHelper {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Registration key of a module object in a ComponentRegistry (bound by
+ * ModuleRegistrarB.registerSessionModule); it declares no members.
+ */
+public interface ModuleSetCApi {
+}
