@@ -10,7 +10,7 @@ import android.os.Bundle;
 public abstract class AccountActivity extends AccountComponentActivity {
 
   @Override
-  protected final void injectComponent(ActivityScope component) {}
+  protected final void onActivityComponentAvailable(ActivityComponent component) {}
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -32,6 +32,6 @@ public abstract class AccountActivity extends AccountComponentActivity {
     super.onCreate(savedInstanceState);
   }
 
-  public abstract void injectAccountComponent(AccountScopeProvider accountComponent);
+  public abstract void injectAccountComponent(AccountActivityComponent accountComponent);
 
 }

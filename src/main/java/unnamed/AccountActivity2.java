@@ -15,19 +15,19 @@ public abstract class AccountActivity2 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ActivityScope activityComponent = getComponent();
-        injectComponent(activityComponent);
+        onActivityComponentAvailable((ActivityComponent) activityComponent);
         super.onCreate(savedInstanceState);
     }
 
     /**
      * Inject the corresponding Dagger subcomponent.
      */
-    public abstract void injectComponent(ActivityScope activityComponent);
+    protected abstract void onActivityComponentAvailable(ActivityComponent activityComponent);
 
     /**
      * Create the account subcomponent for the given account.
      */
-    public abstract AccountComponent createAccountComponent(Account account);
+    public abstract AccountActivityComponent createAccountComponent(Account account);
 
     /**
      * Get the base ActivityScope.

@@ -16,7 +16,7 @@ public abstract class AccountAwareComponent extends AccountAwareProvider {
 			if(a != previous && !a.equals(previous) && target != null){
 				// This runs before super updates selectedAccount, so previous still holds the old
 				// account.
-				holder.controller.register((Controller)target);
+				holder.controller.register((ViewModel)target);
 			}
 		}
 		super.onAccountSelected(a);
@@ -24,6 +24,6 @@ public abstract class AccountAwareComponent extends AccountAwareProvider {
 
 	AccountAwareComponent(AccountActivity2 activity){
 		super(activity);
-		((ControllerRegistry)activity.getComponent()).register(holder);
+		((ActivityComponent)activity.getComponent()).injectControllerHolder(holder);
 	}
 }

@@ -18,6 +18,6 @@ public abstract class AccountBroadcastReceiver extends BroadcastReceiver {
     dispatcher.refresh();
   }
 
-  public abstract void injectReceiverComponent(AccountProvider accountproviderImpl);
+  protected abstract void injectReceiverComponent(AccountProvider accountproviderImpl);
 
 }

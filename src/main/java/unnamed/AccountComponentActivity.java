@@ -24,7 +24,7 @@ public abstract class AccountComponentActivity extends AccountActivity2 {
   public ConnectivityMonitor lifecycleMonitor;
 
   @Override
-  public final AccountScopeProvider createAccountComponent(Account account) {
+  public final AccountActivityComponent createAccountComponent(Account account) {
     AccountActivityComponent component = (AccountActivityComponent)componentsByAccount.get(account);
     if (component == null) {
       component =
@@ -51,7 +51,7 @@ public abstract class AccountComponentActivity extends AccountActivity2 {
    * Builds or reuses the component for the account named in the app's account store. With no
    * stored name this throws NullPointerException.
    */
-  public final AccountScopeProvider getCurrentAccountComponent() {
+  public final AccountActivityComponent getCurrentAccountComponent() {
     EmergencyAssistApplication app = (EmergencyAssistApplication)getApplication();
     String accountName = app.accountStore.getAccountName();
     Account account = null;
@@ -65,7 +65,7 @@ public abstract class AccountComponentActivity extends AccountActivity2 {
     // Caches under the account returned by the found account component rather than the one built
     // above.
     Account resolvedAccount =
-        ((AccountComponent)app.findAccountComponent((Account)account)).getAccount();
+        ((AccountComponent)app.getAccountComponent((Account)account)).getAccount();
     component = (AccountActivityComponent)componentsByAccount.get(resolvedAccount);
     if (component == null) {
       AccountComponent accountcomponent =

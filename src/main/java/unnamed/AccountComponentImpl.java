@@ -61,7 +61,7 @@ final class AccountComponentImpl implements AccountComponent {
     public final SyncDependencies newSyncDependencies() {
         // Returns a new holder on each call. AccountPrefs and the app Prefs are fetched now; the
         // other three providers are passed through DoubleCheck.
-        return new SyncDependencies((AccountPrefs) accountPrefsProvider.get(), DoubleCheck.lazy(accountSettingsStoreBinding), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(contactLoaderBinding));
+        return new SyncDependencies((AccountPrefs) accountPrefsProvider.get(), DoubleCheck.lazy(accountSettingsStoreBinding), (UploadQueue) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(contactLoaderBinding));
     }
 
     @Override
@@ -71,12 +71,12 @@ final class AccountComponentImpl implements AccountComponent {
 
     @Override
     public final SettingsDependencies newSettingsDependencies() {
-        return new SettingsDependencies((Account) accountProvider.get(), (AccountSettingsStore) accountSettingsStoreBinding.get(), (Prefs) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(contactLoaderBinding), (ApiClient) clientBinding.get());
+        return new SettingsDependencies((Account) accountProvider.get(), (DeviceMonitor) accountSettingsStoreBinding.get(), (UploadQueue) appComponent.prefsProvider.get(), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(contactLoaderBinding), (ApiClient) clientBinding.get());
     }
 
     @Override
-    public final AccountDependencies newAccountDependencies() {
-        return new AccountDependencies((Account) accountProvider.get(), (Prefs) appComponent.prefsProvider.get(), (GunsReadStateManager) appComponent.gunsReadStateManagerProvider.get(), DoubleCheck.lazy(accountPrefsProvider), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(accountNotifierBinding), DoubleCheck.lazy(contactLoaderBinding), DoubleCheck.lazy(accountSettingsStoreBinding));
+    public final AccountScope getAccountScope() {
+        return new AccountScope((Account) accountProvider.get(), (UploadQueue) appComponent.prefsProvider.get(), (GunsReadStateManager) appComponent.gunsReadStateManagerProvider.get(), DoubleCheck.lazy(accountPrefsProvider), DoubleCheck.lazy(accountStateManagerBinding), DoubleCheck.lazy(accountCoordinatorBinding), DoubleCheck.lazy(accountNotifierBinding), DoubleCheck.lazy(contactLoaderBinding), DoubleCheck.lazy(accountSettingsStoreBinding));
     }
 
     /**
@@ -117,7 +117,7 @@ final class AccountComponentImpl implements AccountComponent {
         // The client takes the token manager and interceptors above. The executor, state manager,
         // contact loader, static map, notifier and settings store all take this client, so it must
         // be built before them.
-        this.clientProvider = DoubleCheck.provider(new ClientFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, accountPrefsProvider, this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, this.appComponent.connectivityMonitorBinding, oAuthTokenManagerProvider, ClientConfigFactory.INSTANCE, this.appComponent.channelProvider, loggingResponseInterceptorProvider, clockSkewCorrectorProvider));
+        this.clientProvider = DoubleCheck.provider(new ClientFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, accountPrefsProvider, this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, this.appComponent.connectivityMonitorBinding, oAuthTokenManagerProvider, EventProtoConverterFactory.INSTANCE, this.appComponent.channelProvider, loggingResponseInterceptorProvider, clockSkewCorrectorProvider));
         this.clientBinding = this.clientProvider;
         this.accountExecutorProvider = DoubleCheck.provider(new ExecutorFactory2(this.appComponent.executorProvider, clientBinding, this.appComponent.mainThreadExecutorBinding));
         this.accountExecutorBinding = this.accountExecutorProvider;
@@ -127,28 +127,28 @@ final class AccountComponentImpl implements AccountComponent {
         this.imageProviderBinding = this.imageProvider;
         this.accountStateManagerProvider = DoubleCheck.provider(new AccountStateManagerFactory(accountExecutorBinding, clientBinding, this.appComponent.mainThreadExecutorBinding, this.appComponent.executorProvider, this.appComponent.configProvider, imageProviderBinding));
         this.accountStateManagerBinding = this.accountStateManagerProvider;
-        this.contactLoaderProvider = DoubleCheck.provider(new ContactLoaderFactory(accountPrefsProvider, clientBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.configProvider, this.appComponent.mainThreadExecutorBinding));
+        this.contactLoaderProvider = DoubleCheck.provider(new ControllerFactory(accountPrefsProvider, clientBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.configProvider, this.appComponent.mainThreadExecutorBinding));
         this.contactLoaderBinding = this.contactLoaderProvider;
         this.staticMapProvider = DoubleCheck.provider(new StaticMapProviderFactory(prefsSource, clientBinding, this.appComponent.configProvider));
         this.staticMapBinding = this.staticMapProvider;
         // Takes the contact loader and static map bindings, so it comes after them.
-        this.accountCoordinatorProvider = DoubleCheck.provider(new AccountCoordinatorFactory(accountProvider, accountPrefsProvider, statusIconProvider, avatarSource, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, this.appComponent.listJoinerProvider, this.appComponent.notificationManagerProvider, RequestCounterFactory.INSTANCE, contactLoaderBinding, staticMapBinding, this.appComponent.configProvider));
+        this.accountCoordinatorProvider = DoubleCheck.provider(new EmergencyAssistNotifierFactory(accountProvider, accountPrefsProvider, statusIconProvider, avatarSource, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, this.appComponent.listJoinerProvider, this.appComponent.notificationManagerProvider, RequestCounterFactory.INSTANCE, contactLoaderBinding, staticMapBinding, this.appComponent.configProvider));
         this.accountCoordinatorBinding = this.accountCoordinatorProvider;
         this.connectionStateProvider = new ConnectionStateFactory(connectionManagerProvider);
         this.connectionStateWatcherProvider = new ConnectionStateWatcherFactory(connectionStateProvider);
         // OneTapShareService is injected through this, with this account's coordinator, executor,
         // state manager, client and connection watcher.
-        this.oneTapShareServiceInjector = new OneTapShareServiceInjector(accountCoordinatorBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.mainThreadExecutorBinding, accountProvider, this.appComponent.clearcutEventLoggerProvider, accountExecutorBinding, accountStateManagerBinding, clientBinding, connectionStateWatcherProvider);
-        this.accountNotifierProvider = DoubleCheck.provider(new AccountNotifierFactory(this.appComponent.applicationProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, accountCoordinatorBinding, clientBinding));
+        this.oneTapShareServiceInjector = new ServiceMembersInjector(accountCoordinatorBinding, this.appComponent.singleThreadScheduledExecutorProvider, this.appComponent.mainThreadExecutorBinding, accountProvider, this.appComponent.clearcutEventLoggerProvider, accountExecutorBinding, accountStateManagerBinding, clientBinding, connectionStateWatcherProvider);
+        this.accountNotifierProvider = DoubleCheck.provider(new ShareManagerFactory(this.appComponent.applicationProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, accountCoordinatorBinding, clientBinding));
         this.accountNotifierBinding = this.accountNotifierProvider;
         // EmergencyAssistBroadcastReceiver is injected through this, with this account's
         // coordinator, notifier and contact loader.
         this.broadcastReceiverInjector = new EmergencyAssistBroadcastReceiverInjector(this.appComponent.connectivityMonitorBinding, accountExecutorBinding, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerBinding, accountStateManagerBinding, accountCoordinatorBinding, accountNotifierBinding, contactLoaderBinding, this.appComponent.clearcutEventLoggerProvider);
-        this.accountSettingsStoreProvider = new AccountSettingsStoreFactory(this.appComponent.audioManagerProvider, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.accountSelectorSourceProvider, clientBinding, this.appComponent.configProvider, imageProviderBinding);
+        this.accountSettingsStoreProvider = new DeviceMonitorFactory(this.appComponent.audioManagerProvider, this.appComponent.applicationContextProvider, this.appComponent.prefsProvider, this.appComponent.accountSelectorSourceProvider, clientBinding, this.appComponent.configProvider, imageProviderBinding);
         this.accountSettingsStoreBinding = this.accountSettingsStoreProvider;
         new DeviceMonitorProviderFactory(accountPrefsProvider, accountSettingsStoreBinding, this.appComponent.prefsProvider, accountCoordinatorBinding, contactLoaderBinding);
         new EventInjectorFactory(accountProvider, accountSettingsStoreBinding, this.appComponent.prefsProvider, accountStateManagerBinding, contactLoaderBinding, clientBinding);
-        new AccountSyncFactory(accountProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerProvider, accountPrefsProvider, accountStateManagerBinding, accountCoordinatorBinding, accountNotifierBinding, contactLoaderBinding, accountSettingsStoreBinding);
+        new AccountScopeFactory(accountProvider, this.appComponent.prefsProvider, this.appComponent.gunsReadStateManagerProvider, accountPrefsProvider, accountStateManagerBinding, accountCoordinatorBinding, accountNotifierBinding, contactLoaderBinding, accountSettingsStoreBinding);
         // Uses appComponent.accountPrefsProvider, the app-level field, not this component's
         // accountPrefsProvider of the same name.
         this.sessionProvider = new SessionProviderFactory(sharedState, accountProvider, this.appComponent.accountPrefsProvider);

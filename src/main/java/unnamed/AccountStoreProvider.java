@@ -5,7 +5,7 @@ public final class AccountStoreProvider extends AccountAwareProvider {
 	/**
 	 * The component must implement AccountStoreSource, or this cast throws ClassCastException.
 	 */
-	@Override	protected final Object createPresenter(PresenterSource component){
+	@Override	protected final Object createPresenter(AccountActivityComponent component){
 		return ((AccountStoreSource)component).getAccountStore();
 	}
 

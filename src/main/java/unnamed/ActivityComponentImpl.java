@@ -56,15 +56,15 @@ final class ActivityComponentImpl implements ActivityComponent {
         // activityProvider, activityHostProvider and activityContextSourceProvider all read the
         // same module.
         this.activityProvider = new ActivityProviderFactory(this.activityModule);
-        this.activityContextProvider = DoubleCheck.provider(new ActivityContextSupplier(this.activityProvider, this.appComponent.inputMethodManagerProvider));
+        this.activityContextProvider = DoubleCheck.provider(new ViewModelHostFactory(this.activityProvider, this.appComponent.inputMethodManagerProvider));
         this.controllerInjector = new ControllerHolderInjector(this.activityContextProvider);
         this.activityHostSupplierProvider = DoubleCheck.provider(new ActivityHostSupplier(this.appComponent.accountSelectorProvider, this.activityProvider));
         this.activityHostProvider = new ActivityHostFactory(this.activityModule);
         // These factories get Dagger's no-op members injector, which injects nothing, so
         // activityHostProvider is the only dependency they are given.
-        this.listJoinerInjectorProvider = new ListJoinerInjector(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
-        this.viewModelHostInjectorProvider = new ViewModelHostInjector(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
-        this.incidentStateLoaderInjectorProvider = new IncidentStateLoaderInjector(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
+        this.listJoinerInjectorProvider = new ValueProviderAdapterFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
+        this.viewModelHostInjectorProvider = new PresenterProviderFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
+        this.incidentStateLoaderInjectorProvider = new IncidentStateLoaderFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
         this.accountPickerPresenterProvider = DoubleCheck.provider(new AccountPickerPresenterFactory(activityProvider, this.appComponent.tokenProvider, accountSelectorProvider, activityHostSupplierProvider, activityContextProvider));
         this.accountStoreProviderInjectorProvider = new AccountStoreProviderInjectorFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
         this.bottomNavigationInjectorProvider = new BottomNavigationInjector(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
@@ -76,18 +76,18 @@ final class ActivityComponentImpl implements ActivityComponent {
         settingsPageProvider = new SettingsPageFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
         accountSwitcherProvider = new AccountSwitcherFactory(this.appComponent.accountSelectorSourceProvider, activityContextProvider);
         // Takes twenty providers in a fixed order. All of them must be assigned above, and the
-        // order must match the PresenterProviderFactory constructor.
-        presenterProvider = DoubleCheck.provider(new PresenterProviderFactory(activityProvider, this.appComponent.locationMonitorProvider, this.appComponent.prefsProvider, this.appComponent.accountSelectorSourceProvider, accountSelectorProvider, activityHostSupplierProvider, activityContextProvider, this.appComponent.clearcutEventLoggerProvider, listJoinerInjectorProvider, viewModelHostInjectorProvider, incidentStateLoaderInjectorProvider, accountPickerPresenterProvider, accountStoreProviderInjectorProvider, bottomNavigationInjectorProvider, reciprocalContactProvider, contactSettingsProvider, shareLocationProvider, accountSelectionPresenterProvider, settingsPageProvider, accountSwitcherProvider));
+        // order must match the MainPresenterFactory constructor.
+        presenterProvider = DoubleCheck.provider(new MainPresenterFactory(activityProvider, this.appComponent.locationMonitorProvider, this.appComponent.prefsProvider, this.appComponent.accountSelectorSourceProvider, accountSelectorProvider, activityHostSupplierProvider, activityContextProvider, this.appComponent.clearcutEventLoggerProvider, listJoinerInjectorProvider, viewModelHostInjectorProvider, incidentStateLoaderInjectorProvider, accountPickerPresenterProvider, accountStoreProviderInjectorProvider, bottomNavigationInjectorProvider, reciprocalContactProvider, contactSettingsProvider, shareLocationProvider, accountSelectionPresenterProvider, settingsPageProvider, accountSwitcherProvider));
         this.lazyAccountWrapperProvider = new LazyAccountWrapperFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, activityHostProvider);
         this.emergencyIntentHandlerProvider = DoubleCheck.provider(new EmergencyIntentHandlerFactory(activityProvider, this.appComponent.gunsReadStateManagerBinding, accountSelectorProvider, lazyAccountWrapperProvider));
         this.activityContextSourceProvider = new ActivityContextProviderFactory(this.activityModule);
-        this.scopedActivityContextProvider = DoubleCheck.provider(new ScopedActivityContextFactory(activityContextSourceProvider));
+        this.scopedActivityContextProvider = DoubleCheck.provider(new ContactCardRegistryFactory(activityContextSourceProvider));
         // MainActivity is injected through this, so it receives the connectivity monitor,
         // presenter, intent handler and scoped context.
-        this.mainActivityInjector = new PermissionRequesterFactory(this.appComponent.connectivityMonitorBinding, presenterProvider, emergencyIntentHandlerProvider, scopedActivityContextProvider);
+        this.mainActivityInjector = new MainActivityInjector(this.appComponent.connectivityMonitorBinding, presenterProvider, emergencyIntentHandlerProvider, scopedActivityContextProvider);
         this.clickableImageSpanBuilderProvider = DoubleCheck.provider(new ClickableImageSpanBuilderFactory(activityContextSourceProvider, activityContextProvider));
         this.executorContextProvider = DoubleCheck.provider(new ExecutorContextFactory(this.appComponent.mainThreadExecutorBinding, this.appComponent.singleThreadScheduledExecutorProvider, activityContextSourceProvider));
-        this.permissionRequestProvider = DoubleCheck.provider(new PermissionRequestFactory(activityProvider, this.appComponent.permissionRequestConfigProvider));
+        this.permissionRequestProvider = DoubleCheck.provider(new PermissionRequesterFactory(activityProvider, this.appComponent.permissionRequestConfigProvider));
         new ActivityDependencyBundle(clickableImageSpanBuilderProvider, executorContextProvider, presenterProvider, activityHostSupplierProvider, permissionRequestProvider, activityContextProvider, scopedActivityContextProvider);
     }
 

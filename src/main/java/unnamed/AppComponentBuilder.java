@@ -4,10 +4,10 @@ package unnamed;
  * AppComponentImpl reads every field here in its constructor, so set them before building it.
  */
 public final class AppComponentBuilder {
-    public EmergencyAssistModule emergencyAssistModule;
+    public ApplicationModule applicationModule;
     public AuthModule authModule;
     public ApiModule apiModule;
-    public EventLoggerModule eventLoggerModule;
+    public LogModule eventLoggerModule;
     public RecorderModule recorderModule;
-    public MetricOptionModule metricOptionModule;
+    public EmergencyAssistModule emergencyAssistModule;
 }

@@ -14,7 +14,7 @@ import dagger.internal.SetFactory;
  * Application-wide component. All providers are built once in the constructor. Activity and
  * account components read these fields directly, which is why many are public.
  */
-public final class AppComponentImpl implements AppComponent {
+public final class AppComponentImpl implements EmergencyAssistAppComponent {
     public ValueSupplier applicationProvider;
     public ValueSupplier applicationContextSupplierProvider;
     public ValueSupplier accountTokenFetcherProvider;
@@ -82,13 +82,13 @@ public final class AppComponentImpl implements AppComponent {
     public ValueSupplier accessibilityManagerProvider;
     public ValueSupplier telephonyManagerProvider;
     public final AuthModule authModule;
-    public final EventLoggerModule eventLoggerModule;
+    public final LogModule eventLoggerModule;
 
     /**
      * Each call returns a new activity component that shares this component's providers.
      */
     @Override
-    public final ActivityScope newActivityComponent(ActivityModule module) {
+    public final ActivityScope createActivityComponent(ActivityModule module) {
         return new ActivityComponentImpl(this, module);
     }
 
@@ -96,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each call returns a new account component; nothing here caches per account.
      */
     @Override
-    public final AccountProvider newAccountComponent(AccountModule module) {
+    public final AccountProvider createAccountComponent(AccountModule module) {
         return new AccountComponentImpl(this, module);
     }
 
@@ -107,7 +107,7 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponentImpl(AppComponentBuilder appComponentBuilder) {
         // Root of the graph: most providers below come from this or from
         // applicationContextProvider.
-        this.applicationProvider = new ApplicationProviderFactory(appComponentBuilder.emergencyAssistModule);
+        this.applicationProvider = new ApplicationProviderFactory(appComponentBuilder.applicationModule);
         // Only the account token fetcher takes this supplier; everything else takes
         // applicationContextProvider.
         this.applicationContextSupplierProvider = DoubleCheck.provider(new ApplicationContextSupplierFactory(this.applicationProvider));
@@ -135,7 +135,7 @@ public final class AppComponentImpl implements AppComponent {
         this.notificationManagerProvider = new NotificationManagerFactory(this.applicationContextProvider);
         this.notificationSenderProvider = DoubleCheck.provider(new NotificationSenderFactory(this.applicationContextProvider, this.locationMonitorProvider, this.notificationManagerProvider));
         this.singleThreadScheduledExecutorProvider = DoubleCheck.provider(SingleThreadScheduledExecutorFactory.INSTANCE);
-        this.loggerProvider = DoubleCheck.provider(new LoggerProviderFactory(this.applicationContextProvider, LoggerConfigFactory.INSTANCE));
+        this.loggerProvider = DoubleCheck.provider(new LoggerProviderFactory(this.applicationContextProvider, LogSourceNameFactory.INSTANCE));
         this.configProvider = DoubleCheck.provider(ConfigProviderFactory.INSTANCE);
         // Takes the logger and config providers from the two lines above.
         this.clearcutEventLoggerProvider = DoubleCheck.provider(new ClearcutEventLoggerFactory(this.applicationContextProvider, this.loggerProvider, this.configProvider));
@@ -165,23 +165,23 @@ public final class AppComponentImpl implements AppComponent {
         setBuilder.a.add(this.eventRecorderBinding);
         this.eventRecorderSetProvider = new SetFactory(setBuilder.a, setBuilder.b);
         SetFactory.Builder setBuilder1 = SetFactory.a(1, 0);
-        CrashMetricOptionFactory crashMetricOptionFactory = CrashMetricOptionFactory.INSTANCE;
+        BurstSettingsFactory crashMetricOptionFactory = BurstSettingsFactory.INSTANCE;
         setBuilder1.a.add(crashMetricOptionFactory);
         this.crashMetricOptionSetProvider = new SetFactory(setBuilder1.a, setBuilder1.b);
         SetFactory.Builder setBuilder2 = SetFactory.a(1, 0);
-        MemoryMetricOptionFactory memoryMetricOptionFactory = MemoryMetricOptionFactory.INSTANCE;
+        UploadSettingsFactory memoryMetricOptionFactory = UploadSettingsFactory.INSTANCE;
         setBuilder2.a.add(memoryMetricOptionFactory);
         this.memoryMetricOptionSetProvider = new SetFactory(setBuilder2.a, setBuilder2.b);
-        this.networkMetricOptionProvider = new NetworkMetricOptionFactory(appComponentBuilder.metricOptionModule);
+        this.networkMetricOptionProvider = new ReportingSettingsFactory(appComponentBuilder.emergencyAssistModule);
         SetFactory.Builder setBuilder3 = SetFactory.a(1, 0);
         setBuilder3.a.add(this.networkMetricOptionProvider);
         this.networkMetricOptionSetProvider = new SetFactory(setBuilder3.a, setBuilder3.b);
         SetFactory.Builder setBuilder4 = SetFactory.a(1, 0);
-        TimerMetricOptionFactory timerMetricOptionFactory = TimerMetricOptionFactory.INSTANCE;
+        LocationSettingsFactory timerMetricOptionFactory = LocationSettingsFactory.INSTANCE;
         setBuilder4.a.add(timerMetricOptionFactory);
         this.timerMetricOptionSetProvider = new SetFactory(setBuilder4.a, setBuilder4.b);
         SetFactory.Builder setBuilder5 = SetFactory.a(1, 0);
-        PackageMetricOptionFactory packageMetricOptionFactory = PackageMetricOptionFactory.INSTANCE;
+        ShareConfigFactory packageMetricOptionFactory = ShareConfigFactory.INSTANCE;
         setBuilder5.a.add(packageMetricOptionFactory);
         this.packageMetricOptionSetProvider = new SetFactory(setBuilder5.a, setBuilder5.b);
         ValueSupplier valueSupplier = this.applicationContextInstanceProvider;
@@ -221,12 +221,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public final void injectDeviceMonitorBroadcastReceiver(DeviceMonitorBroadcastReceiver receiver) {
+    public final void injectMembers(DeviceMonitorBroadcastReceiver receiver) {
         this.deviceMonitorReceiverInjector.injectMembers(receiver);
     }
 
     @Override
-    public final void injectDeviceMonitorService(DeviceMonitorService service) {
+    public final void injectMembers(DeviceMonitorService service) {
         this.deviceMonitorServiceInjector.injectMembers(service);
     }
 

@@ -6,14 +6,14 @@ import android.content.Intent;
 
 public abstract class AppComponentReceiver extends BroadcastReceiver {
 
-  public abstract void onComponentAvailable(AppComponent appComponent);
+  protected abstract void onComponentAvailable(AppComponent appComponent);
 
   /**
    * The application context must be a GunsApplication, or the cast throws ClassCastException.
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    onComponentAvailable(((GunsApplication) context.getApplicationContext()).getComponentBuilder());
+    onComponentAvailable(((GunsApplication) context.getApplicationContext()).getApplicationComponent());
   }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContactSelectionPeer extends AccountAwareComponent {
     @Override
-    protected final Object resolvePresenter(final ComponentHost componentHost) {
+    protected final Object createPresenter(final AccountActivityComponent componentHost) {
         // The host must implement ContactSelectionHost, or the cast throws.
         return ((ContactSelectionHost) componentHost).getContactSelectionPresenter();
     }

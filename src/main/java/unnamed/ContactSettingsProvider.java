@@ -8,7 +8,7 @@ public final class ContactSettingsProvider extends AccountAwareComponent {
     }
 
     @Override
-    protected final Object createPresenter(ComponentBase componentBase) {
+    protected final Object createPresenter(AccountActivityComponent componentBase) {
         // Cast throws ClassCastException unless the component implements ContactSettingsComponent.
         return ((ContactSettingsComponent) componentBase).getContactSettingsPresenter();
     }

@@ -29,7 +29,7 @@ public abstract class GunsApplication extends Application {
   public synchronized ActivityScope getActivityComponent(AccountActivity2 activity) {
     ActivityScope scope = (ActivityScope)activityComponents.get(activity);
     if(scope == null) {
-      scope = getComponentBuilder().createActivityComponent(new ActivityModule(activity));
+      scope = getApplicationComponent().createActivityComponent(new ActivityModule(activity));
       activityComponents.put(activity, scope);
     }
     return scope;
@@ -41,15 +41,15 @@ public abstract class GunsApplication extends Application {
   public synchronized AccountProvider getAccountComponent(Account account) {
     AccountProvider provider = (AccountProvider)accountComponents.get(account);
     if(provider == null) {
-      provider = getComponentBuilder()
+      provider = getApplicationComponent()
           .createAccountComponent(new AccountModule(account));
       accountComponents.put(account, provider);
     }
     return provider;
   }
 
-  public abstract AccountProvider getRootComponent();
+  public abstract AccountProvider getComponent();
 
-  public abstract AppComponent getComponentBuilder();
+  public abstract AppComponent getApplicationComponent();
 
 }

@@ -5,7 +5,7 @@ public final class IncidentStateLoader extends AccountAwareComponent {
 	/**
 	 * The component must implement IncidentStateSource, or this cast throws ClassCastException.
 	 */
-	@Override	protected final Object createPresenter(PresenterSource component){
+	@Override	protected final Object createPresenter(AccountActivityComponent component){
 		return ((IncidentStateSource)component).getIncidentState();
 	}
 

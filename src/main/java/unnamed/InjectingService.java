@@ -7,8 +7,8 @@ public abstract class InjectingService extends Service {
   @Override
   public void onCreate() {
     GunsApplication application = (GunsApplication) getApplication();
-    application.getComponentBuilder();
-    // Members are injected before super.onCreate. The result of getComponentBuilder is not kept.
+    application.getApplicationComponent();
+    // Members are injected before super.onCreate. The result of getApplicationComponent is not kept.
     inject();
     super.onCreate();
   }

@@ -11,7 +11,7 @@ public final class LazyAccountWrapper
    * The component must implement IntentDispatcherProvider. Otherwise the cast throws.
    */
   @Override
-  protected final Object createValue(AccountComponent accountComponent) {
+  protected final Object createValue(AccountActivityComponent accountComponent) {
     return ((IntentDispatcherProvider) accountComponent).getDispatcher();
   }
 }

@@ -8,7 +8,7 @@ public final class LocationHistoryProvider extends AccountAwareComponent {
     }
 
     @Override
-    protected final Object createPresenter(ComponentBase componentBase) {
+    protected final Object createPresenter(AccountActivityComponent componentBase) {
         // Throws ClassCastException unless the component implements LocationHistoryComponent.
         return ((LocationHistoryComponent) componentBase).getLocationHistoryPresenter();
     }

@@ -7,7 +7,7 @@ public final class PresenterProvider extends AccountAwareComponent {
   }
 
   @Override
-  protected final Object createPresenter(Peer peer) {
+  protected final Object createPresenter(AccountActivityComponent peer) {
     // The peer must implement PresenterHolder, otherwise this cast throws ClassCastException.
     return ((PresenterHolder) peer).getPresenter();
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReciprocalContactProvider extends ComponentProvider {
+public final class ReciprocalContactProvider extends AccountAwareProvider {
 
     @MemberAnnotation
     ReciprocalContactProvider(AccountActivity2 defaultAccountId) {
@@ -8,7 +8,7 @@ public final class ReciprocalContactProvider extends ComponentProvider {
     }
 
     @Override
-    protected final Object createPresenter(ComponentBase componentBase) {
+    protected final Object createPresenter(AccountActivityComponent componentBase) {
         // The component must implement ReciprocalContactComponent, or this cast throws
         // ClassCastException.
         return ((ReciprocalContactComponent) componentBase).getReciprocalContactPresenter();

@@ -8,7 +8,7 @@ public final class ShareLocationProvider extends AccountAwareComponent {
     }
 
     @Override
-    protected final Object createPresenter(ComponentBase components) {
+    protected final Object createPresenter(AccountActivityComponent components) {
         // Throws ClassCastException unless the component implements ShareLocationComponent.
         return ((ShareLocationComponent) components).getShareLocationPresenter();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueProviderAdapter extends AccountAwareComponent {
   @Override
-  protected final Object resolve(ComponentScope scope) {
+  protected final Object createPresenter(AccountActivityComponent scope) {
     // The scope must implement StateProvider, or this cast throws ClassCastException.
     return ((StateProvider) scope).getState();
   }

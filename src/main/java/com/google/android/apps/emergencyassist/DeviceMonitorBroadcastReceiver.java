@@ -20,7 +20,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountComponent;
-import unnamed.AccountComponentBuilder;
 import unnamed.AccountMonitor;
 import unnamed.AppComponent;
 import unnamed.AppComponentReceiver;
@@ -46,6 +45,7 @@ import unnamed.Record;
 import unnamed.RecordBuilder;
 import unnamed.RuntimeMarker;
 import unnamed.StringUtils;
+import unnamed.SyncDependencies;
 
 /**
  * Receives device-state broadcasts and reschedules monitoring. It then forwards every intent,
@@ -171,9 +171,9 @@ public class DeviceMonitorBroadcastReceiver extends AppComponentReceiver {
     Iterator iterator = accounts.iterator();
     while (iterator.hasNext()) {
       Account account = (Account) iterator.next();
-      AccountComponent accountComponent = (AccountComponent) accountComponents.get(account);
+      SyncDependencies accountComponent = (SyncDependencies) accountComponents.get(account);
       if (accountComponent == null) {
-        accountComponent = ((AccountComponentBuilder) ((GunsApplication) application).getAccountComponent(account)).build();
+        accountComponent = ((AccountComponent) ((GunsApplication) application).getAccountComponent(account)).newSyncDependencies();
         accountComponents.put(account, accountComponent);
       }
       if (!accountComponent.preferences.getSharedPreferences().getString("tui", "").isEmpty()) {

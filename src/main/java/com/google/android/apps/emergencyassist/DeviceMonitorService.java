@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AccountComponentProvider;
-import unnamed.AccountTaskComponent;
+import unnamed.AccountComponent;
 import unnamed.ChainedFuture;
 import unnamed.ConnectivityMonitor;
 import unnamed.DeviceEventListener;
@@ -27,6 +26,7 @@ import unnamed.MemberAnnotation;
 import unnamed.IntentAuthException;
 import unnamed.NoOpCallback;
 import unnamed.ServiceBase;
+import unnamed.SettingsDependencies;
 import unnamed.TaskInfo;
 import unnamed.TaskRunCallback;
 import unnamed.UploadTaskCallback;
@@ -79,9 +79,9 @@ public class DeviceMonitorService extends ServiceBase {
     Iterator iterator = accounts.iterator();
     while (iterator.hasNext()) {
       Account account = (Account) iterator.next();
-      AccountTaskComponent component = (AccountTaskComponent) accountComponents.get(account);
+      SettingsDependencies component = (SettingsDependencies) accountComponents.get(account);
       if (component == null) {
-        component = ((AccountComponentProvider) ((GunsApplication) application).getAccountComponent(account)).getComponent();
+        component = ((AccountComponent) ((GunsApplication) application).getAccountComponent(account)).newSettingsDependencies();
         accountComponents.put(account, component);
       }
       switch (taskInfo.tag) {

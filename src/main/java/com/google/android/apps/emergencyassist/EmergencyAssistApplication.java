@@ -5,29 +5,27 @@ import android.util.Log;
 
 import java.net.URL;
 
-import unnamed.AccountInstanceComponent;
+import unnamed.AccountActivity2;
+import unnamed.AccountComponent;
 import unnamed.AccountRegistrar;
-import unnamed.AccountSelector;
+import unnamed.AccountSelector2;
 import unnamed.ActivityComponent;
-import unnamed.ActivityScope;
+import unnamed.ApiModule;
 import unnamed.AppComponent;
 import unnamed.AppComponentBuilder;
 import unnamed.AppComponentImpl;
 import unnamed.ApplicationModule;
 import unnamed.AuthModule;
 import unnamed.DeviceEventListener;
-import unnamed.EmergencyAssistAccountComponent;
-import unnamed.EmergencyAssistActivityComponent;
 import unnamed.EmergencyAssistAppComponent;
 import unnamed.EmergencyAssistModule;
 import unnamed.GunsApplication;
 import unnamed.MemberAnnotation;
-import unnamed.InjectableActivity;
 import unnamed.NetworkFactory;
 import unnamed.NetworkSettings;
 import unnamed.NetworkSettingsBuilder;
 import unnamed.ProviderException;
-import unnamed.ProviderSetup;
+import unnamed.LogModule;
 import unnamed.ProviderWrapper;
 import unnamed.RecorderModule;
 import unnamed.SecurityProviderInstaller;
@@ -44,7 +42,7 @@ public final class EmergencyAssistApplication extends GunsApplication {
   @MemberAnnotation
   public DeviceEventListener lifecycleManager;
   @MemberAnnotation
-  public AccountSelector startupTasks;
+  public AccountSelector2 startupTasks;
   @MemberAnnotation
   public TelemetryManager telemetry;
   @MemberAnnotation
@@ -52,12 +50,12 @@ public final class EmergencyAssistApplication extends GunsApplication {
   private static String TAG = EmergencyAssistApplication.class.getSimpleName();
 
   @Override
-  public final ActivityComponent getActivityComponent(InjectableActivity activity) {
+  public final ActivityComponent getActivityComponent(AccountActivity2 activity) {
     return getActivityComponentSynchronized(activity);
   }
 
   @Override
-  public final AccountInstanceComponent getComponent() {
+  public final AccountComponent getComponent() {
     String primaryAccount = startupTasks.getSelectedAccountName();
     // Uses account type "com.google". When no account is selected, this throws
     // NullPointerException.
@@ -65,7 +63,7 @@ public final class EmergencyAssistApplication extends GunsApplication {
     if (account == null) {
       throw new NullPointerException();
     }
-    return (EmergencyAssistAccountComponent) getAccountComponentSynchronized(account);
+    return (AccountComponent) getAccountComponentSynchronized(account);
   }
 
   @Override
@@ -74,8 +72,8 @@ public final class EmergencyAssistApplication extends GunsApplication {
   }
 
   @Override
-  public final AccountInstanceComponent getAccountComponent(Account account) {
-    return getAccountComponentSynchronized(account);
+  public final AccountComponent getAccountComponent(Account account) {
+    return (AccountComponent) getAccountComponentSynchronized(account);
   }
 
   /**
@@ -95,11 +93,11 @@ public final class EmergencyAssistApplication extends GunsApplication {
           if (appComponentBuilder.authModule == null) {
             appComponentBuilder.authModule = new AuthModule();
           }
-          if (appComponentBuilder.activityScope == null) {
-            appComponentBuilder.activityScope = new ActivityScope();
+          if (appComponentBuilder.apiModule == null) {
+            appComponentBuilder.apiModule = new ApiModule();
           }
-          if (appComponentBuilder.providerSetup == null) {
-            appComponentBuilder.providerSetup = new ProviderSetup();
+          if (appComponentBuilder.eventLoggerModule == null) {
+            appComponentBuilder.eventLoggerModule = new LogModule();
           }
           if (appComponentBuilder.recorderModule == null) {
             appComponentBuilder.recorderModule = new RecorderModule();
@@ -120,12 +118,12 @@ public final class EmergencyAssistApplication extends GunsApplication {
   /**
    * Synchronized on this, the same lock that guards building the app component.
    */
-  private synchronized EmergencyAssistActivityComponent getActivityComponentSynchronized(InjectableActivity activity) {
-    return (EmergencyAssistActivityComponent) super.getActivityComponent(activity);
+  private synchronized ActivityComponent getActivityComponentSynchronized(AccountActivity2 activity) {
+    return (ActivityComponent) super.getActivityComponent(activity);
   }
 
-  public final synchronized EmergencyAssistAccountComponent getAccountComponentSynchronized(Account account) {
-    return (EmergencyAssistAccountComponent) super.getAccountComponent(account);
+  public final synchronized AccountComponent getAccountComponentSynchronized(Account account) {
+    return (AccountComponent) super.getAccountComponent(account);
   }
 
   @Override

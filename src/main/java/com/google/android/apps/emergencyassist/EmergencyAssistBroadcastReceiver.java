@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import unnamed.AccountBroadcastReceiver;
 import unnamed.AccountCallback;
-import unnamed.AccountInstanceComponent;
+import unnamed.AccountComponent;
+import unnamed.AccountProvider;
 import unnamed.AccountIntentHandler;
-import unnamed.AccountReceiverInjector;
 import unnamed.ChainedFuture;
 import unnamed.ClearcutEventLogger;
 import unnamed.ContactsApi;
@@ -156,7 +156,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
   }
 
   @Override
-  protected final void injectReceiverComponent(AccountInstanceComponent comp) {
-    ((AccountReceiverInjector) comp).inject(this);
+  protected final void injectReceiverComponent(AccountProvider comp) {
+    ((AccountComponent) comp).injectBroadcastReceiver(this);
   }
 }

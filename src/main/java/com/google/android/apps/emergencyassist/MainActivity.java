@@ -11,7 +11,6 @@ import unnamed.BindingManager;
 import unnamed.FieldCodes;
 import unnamed.MemberAnnotation;
 import unnamed.Layout;
-import unnamed.MainActivityInjector;
 import unnamed.MainPresenter;
 import unnamed.ViewBinder;
 
@@ -28,7 +27,7 @@ public class MainActivity extends AccountComponentActivity {
 
   @Override
   protected final void onActivityComponentAvailable(ActivityComponent comp) {
-    ((MainActivityInjector) comp).inject(this);
+    comp.injectMainActivity(this);
   }
 
   @Override

@@ -12,7 +12,6 @@ import unnamed.BindingManager;
 import unnamed.FieldCodes;
 import unnamed.MemberAnnotation;
 import unnamed.Layout;
-import unnamed.OneTapShareActivityInjector;
 import unnamed.ShareControllerPresenter;
 import unnamed.ViewBinder;
 
@@ -35,7 +34,7 @@ public class OneTapShareActivity extends AccountComponentActivity {
 
   @Override
   protected final void onActivityComponentAvailable(ActivityComponent comp) {
-    ((OneTapShareActivityInjector) getCurrentComponent()).inject(this);
+    getCurrentAccountComponent().injectOneTapShare(this);
   }
 
   @Override

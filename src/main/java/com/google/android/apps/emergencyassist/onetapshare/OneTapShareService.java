@@ -28,7 +28,7 @@ import unnamed.IncidentRepository;
 import unnamed.IncidentService;
 import unnamed.IncidentType;
 import unnamed.MemberAnnotation;
-import unnamed.OneTapShareComponent;
+import unnamed.AccountComponent;
 import unnamed.PanicModeShareAction;
 import unnamed.PullLocationConstants;
 import unnamed.ServiceBinder;
@@ -67,7 +67,7 @@ public class OneTapShareService extends CountdownService {
 
   @Override
   protected final void inject() {
-    ((OneTapShareComponent) ((GunsApplication) getApplication()).getComponent()).inject(this);
+    ((AccountComponent) ((GunsApplication) getApplication()).getComponent()).injectOneTapShareService(this);
   }
 
   @Override

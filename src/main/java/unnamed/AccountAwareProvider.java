@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/**
+ * Hands out a presenter bound to the account selected in an account activity. The activity tells
+ * it the selected account; the presenter is made from that account's activity component on the
+ * first get() after each change.
+ */
+public abstract class AccountAwareProvider implements AccountCallback {
+
+  private final AccountActivity2 activity;
+  /** The account the activity has selected; null while none is. */
+  public Account selectedAccount;
+  /** The presenter made for the selected account; null until get() makes it. */
+  public Object target;
+
+  AccountAwareProvider(AccountActivity2 activity) {
+    this.activity = activity;
+    activity.listeners.add(this);
+  }
+
+  /** Keeps the selected account; a different account drops the presenter of the old one. */
+  @Override
+  public void onAccountSelected(Account account) {
+    if (account == null ? selectedAccount != null : !account.equals(selectedAccount)) {
+      target = null;
+    }
+    selectedAccount = account;
+  }
+
+  /**
+   * Returns the presenter for the selected account, making it on first use. Throws
+   * IllegalStateException while no account is selected.
+   */
+  public final Object get() {
+    if (target == null) {
+      if (selectedAccount == null) {
+        throw new IllegalStateException("No account is selected");
+      }
+      target = createPresenter(activity.createAccountComponent(selectedAccount));
+    }
+    return target;
+  }
+
+  /** Makes the presenter from the selected account's activity component. */
+  protected abstract Object createPresenter(AccountActivityComponent component);
+}
