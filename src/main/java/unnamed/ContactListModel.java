@@ -37,7 +37,7 @@ public final class ContactListModel
         this.logger = logger;
         this.listenerRegistry = listenerRegistry;
         this.executor = executor;
-        Injector.register(activity, this);
+        LifecycleRegistry.register(activity, this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EmergencyContactsFragment
         this.profileFuture = profileFuture;
         this.modelProvider = modelProvider;
         this.listenerRegistry = listenerRegistry;
-        Injector.register(activity, this);
+        LifecycleRegistry.register(activity, this);
         // Builds a one-item status report, made of a footer string and a circle icon in the accent
         // color, to render the default subtitle.
         ProtoMessage reportDefault = StatusReport.DEFAULT_INSTANCE;

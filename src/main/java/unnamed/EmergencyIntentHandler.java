@@ -22,7 +22,7 @@ public final class EmergencyIntentHandler
     this.incidentHelper = incidentHelper;
     this.accountWrapper = accountWrapper;
     if (activity instanceof RegistryOwner) {
-      ObserverRegistry registry = ((RegistryOwner) activity).getRegistry();
+      LifecycleRegistry registry = ((RegistryOwner) activity).getRegistry();
       if (registry != null) {
         registry.addObserver(this);
       }

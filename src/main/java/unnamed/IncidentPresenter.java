@@ -61,7 +61,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
     this.eventBus = eventBus;
     this.accessibilityManager = accessibilityManager;
     this.accessibilityHelper = accessibilityHelper;
-    ActivityInjector.inject(activity, this);
+    LifecycleRegistry.register(activity, this);
     // The stack starts with INCIDENT, so peek() has an entry from construction on; resetState
     // restores this base right after clearing.
     this.incidentStack.push(IncidentDetailFlag.INCIDENT);
