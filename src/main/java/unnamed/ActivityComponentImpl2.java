@@ -102,7 +102,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       // Created here rather than passed in. All three Provide*Factory providers below share this
       // one ContactsModule.
       this.scopeHolder = new ContactsModule();
-      // Unscoped: every get() goes back to serviceModule. The pull-location, user-incident and
+      // The activity component's own presenter provider. The pull-location, user-incident and
       // add-note handlers all take this same provider.
       this.sharedProviderD = this.serviceModule.presenterProvider;
       this.sharedProviderE = DoubleCheck.provider(new PullLocationIncidentHandlerFactory(parentComponent.accountStateManagerBinding, this.sharedProviderD));
@@ -162,7 +162,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
               parentComponent.clientBinding, parentComponent.appComponent.prefsProvider,
               parentComponent.appComponent.executorProvider, parentComponent.avatarSource, this.viewModelHostProvider));
       this.dataManagerProvider = new DataManagerFactory(this.activityProvider);
-      // Scoped. getEmergencyContactsFragment wraps this provider in a Lazy, so every fragment ends
+      // Scoped. getPresenter wraps this provider in a Lazy, so every fragment ends
       // up with the same model.
       this.contactListModelProvider = DoubleCheck.provider(new ContactListModelFactory(parentComponent.accountProvider,
               parentComponent.accountPrefsProvider, this.activityProvider, parentComponent.statusIconProvider, parentComponent.avatarSource,
@@ -176,13 +176,13 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
               parentComponent.appComponent.prefsProvider, parentComponent.accountStateManagerBinding,
               parentComponent.appComponent.gunsReadStateManagerBinding, parentComponent.sessionProvider, this.viewModelHostProvider,
               this.contactListModelProvider);
-      // Scoped. getIncidentPresenter reads this instance as a ContactNameResolver.
+      // Scoped. getIncidentState reads this instance as a ContactNameResolver.
       this.labelledContactsPresenterProvider = DoubleCheck.provider(new LabelledContactsPresenterFactory(this.activityProvider,
               parentComponent.appComponent.prefsProvider, this.provideCoordinatorProvider,
               parentComponent.appComponent.listJoinerProvider));
       this.geocoderProvider = new AddressResolverFactory(parentComponent.appComponent.applicationContextProvider, parentComponent.appComponent.listeningExecutorProvider,
               parentComponent.appComponent.geocoderConfigProvider);
-      // Unscoped: every get() builds a new tracker. getIncidentPresenter reads it as a
+      // Unscoped: every get() builds a new tracker. getIncidentState reads it as a
       // LocationCallbackRegistry.
       this.locationTrackerProvider = new LocationTrackerFactory(parentComponent.appComponent.applicationContextProvider, this.geocoderProvider,
               this.permissionRequesterProvider, ApiClientBuilderFactory.INSTANCE, parentComponent.appComponent.executorProvider);
@@ -236,7 +236,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       new ContactSelectionPresenterFactory(this.activityProvider, parentComponent.avatarSource,
               parentComponent.appComponent.prefsProvider, this.provideCoordinatorProvider, this.viewModelHostProvider);
       // Despite its name, this field holds the EmergencyContactCardPresenter returned by
-      // getEmergencyContactCardPresenter.
+      // getReciprocalContactPresenter.
       this.reciprocalContactProvider = DoubleCheck.provider(new ReciprocalContactPresenterFactory(this.activityProvider, this.geocoderProvider,
               this.labelledContactsPresenterProvider, parentComponent.appComponent.clearcutEventLoggerProvider,
               parentComponent.appComponent.prefsProvider, this.dataManagerProvider, parentComponent.contactLoaderBinding,
