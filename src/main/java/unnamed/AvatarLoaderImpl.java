@@ -18,7 +18,7 @@ public final class AvatarLoaderImpl implements AvatarLoader {
     AvatarLoader.class.getName();
   }
 
-  @gzf
+  @MemberAnnotation
   AvatarLoaderImpl(Context context, ListeningExecutor taskRunner, ImageFetcher fetcher) {
     this.context = context;
     this.taskRunner = taskRunner;

@@ -47,7 +47,7 @@ public class DeviceMonitor implements UauUploader {
    */
   public SettableFuture uauFuture = new SettableFuture();
 
-  @gzf
+  @MemberAnnotation
   DeviceMonitor(
       AudioManager audioManager,
       Context context,

@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AccountComponentProvider;
-import unnamed.AccountTaskComponent;
+import unnamed.AccountComponent;
 import unnamed.ChainedFuture;
 import unnamed.ConnectivityMonitor;
 import unnamed.DeviceEventListener;
@@ -23,9 +22,10 @@ import unnamed.ResultCallback;
 import unnamed.Futures;
 import unnamed.ExecutionExceptionHandler;
 import unnamed.GunsApplication;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.IntentAuthException;
 import unnamed.ServiceBase;
+import unnamed.SettingsDependencies;
 import unnamed.TaskInfo;
 import unnamed.TaskRunCallback;
 import unnamed.UploadTaskCallback;
@@ -36,13 +36,13 @@ import unnamed.Function;
  */
 public class DeviceMonitorService extends ServiceBase {
 
-  @Inject
+  @MemberAnnotation
   public ConnectivityMonitor sessionManager;
-  @Inject
+  @MemberAnnotation
   public DeviceEventListener monitorScheduler;
-  @Inject
+  @MemberAnnotation
   public List accounts;
-  @Inject
+  @MemberAnnotation
   public Application application;
   public static final String TAG = DeviceMonitorService.class.getSimpleName();
   /**
@@ -78,9 +78,9 @@ public class DeviceMonitorService extends ServiceBase {
     Iterator iterator = accounts.iterator();
     while (iterator.hasNext()) {
       Account account = (Account) iterator.next();
-      AccountTaskComponent component = (AccountTaskComponent) accountComponents.get(account);
+      SettingsDependencies component = (SettingsDependencies) accountComponents.get(account);
       if (component == null) {
-        component = ((AccountComponentProvider) ((GunsApplication) application).getAccountComponent(account)).getComponent();
+        component = ((AccountComponent) ((GunsApplication) application).getAccountComponent(account)).newSettingsDependencies();
         accountComponents.put(account, component);
       }
       switch (taskInfo.tag) {

@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import unnamed.AccountBroadcastReceiver;
 import unnamed.AccountCallback;
-import unnamed.AccountInstanceComponent;
+import unnamed.AccountComponent;
+import unnamed.AccountProvider;
 import unnamed.AccountIntentHandler;
-import unnamed.AccountReceiverInjector;
 import unnamed.ChainedFuture;
 import unnamed.ClearcutEventLogger;
 import unnamed.ContactsApi;
@@ -24,7 +24,7 @@ import unnamed.ResultCallback;
 import unnamed.Futures;
 import unnamed.IncidentRepository;
 import unnamed.IncidentType;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.MergeFromVisitor;
 import unnamed.EmptyFunction;
 import unnamed.NotificationController;
@@ -44,21 +44,21 @@ import unnamed.Function;
  */
 public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
 
-  @Inject
+  @MemberAnnotation
   public Lazy reciprocalIncidents;
-  @Inject
+  @MemberAnnotation
   public Lazy sharingRequests;
-  @Inject
+  @MemberAnnotation
   public Lazy locationPuller;
-  @Inject
+  @MemberAnnotation
   public Lazy contactPinner;
-  @Inject
+  @MemberAnnotation
   public UploadQueue sharingController;
-  @Inject
+  @MemberAnnotation
   public Lazy contactResolver;
-  @Inject
+  @MemberAnnotation
   public Lazy notificationHelper;
-  @Inject
+  @MemberAnnotation
   public Lazy eventLogger;
 
   static {
@@ -156,7 +156,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
   }
 
   @Override
-  protected final void injectReceiverComponent(AccountInstanceComponent comp) {
-    ((AccountReceiverInjector) comp).inject(this);
+  protected final void injectReceiverComponent(AccountProvider comp) {
+    ((AccountComponent) comp).injectBroadcastReceiver(this);
   }
 }

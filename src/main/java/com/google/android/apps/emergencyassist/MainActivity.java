@@ -9,9 +9,8 @@ import unnamed.ActivityComponent;
 import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.FieldCodes;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.Layout;
-import unnamed.MainActivityInjector;
 import unnamed.MainPresenter;
 import unnamed.ViewBinder;
 
@@ -20,15 +19,15 @@ import unnamed.ViewBinder;
  */
 public class MainActivity extends AccountComponentActivity {
 
-  @Inject
+  @MemberAnnotation
   public MainPresenter presenter;
-  @Inject
+  @MemberAnnotation
   public BindingManager layoutFactory;
   private BindingHolder layoutHandle;
 
   @Override
   protected final void onActivityComponentAvailable(ActivityComponent comp) {
-    ((MainActivityInjector) comp).inject(this);
+    comp.injectMainActivity(this);
   }
 
   @Override

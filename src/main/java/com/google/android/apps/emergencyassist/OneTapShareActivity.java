@@ -10,9 +10,8 @@ import unnamed.ActivityComponent;
 import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.FieldCodes;
-import unnamed.Inject;
+import unnamed.MemberAnnotation;
 import unnamed.Layout;
-import unnamed.OneTapShareActivityInjector;
 import unnamed.ShareControllerPresenter;
 import unnamed.ViewBinder;
 
@@ -21,11 +20,11 @@ import unnamed.ViewBinder;
  */
 public class OneTapShareActivity extends AccountComponentActivity {
 
-  @Inject
+  @MemberAnnotation
   public ShareControllerPresenter presenter;
-  @Inject
+  @MemberAnnotation
   public AccountListenerRegistry shareController;
-  @Inject
+  @MemberAnnotation
   public BindingManager layoutFactory;
   private BindingHolder layoutHandle;
 
@@ -35,7 +34,7 @@ public class OneTapShareActivity extends AccountComponentActivity {
 
   @Override
   protected final void onActivityComponentAvailable(ActivityComponent comp) {
-    ((OneTapShareActivityInjector) getCurrentComponent()).inject(this);
+    getCurrentAccountComponent().injectOneTapShare(this);
   }
 
   @Override

@@ -27,8 +27,8 @@ import unnamed.GunsApplication;
 import unnamed.IncidentRepository;
 import unnamed.IncidentService;
 import unnamed.IncidentType;
-import unnamed.Inject;
-import unnamed.OneTapShareComponent;
+import unnamed.MemberAnnotation;
+import unnamed.AccountComponent;
 import unnamed.PanicModeShareAction;
 import unnamed.PullLocationConstants;
 import unnamed.ServiceBinder;
@@ -43,22 +43,22 @@ import unnamed.WearableClient;
 public class OneTapShareService extends CountdownService {
   private static String TAG = OneTapShareService.class.getSimpleName();
 
-  @Inject
+  @MemberAnnotation
   public IncidentRepository preferences;
 
-  @Inject
+  @MemberAnnotation
   public WearableClient wearableClient;
 
-  @Inject
+  @MemberAnnotation
   public ClearcutEventLogger eventLogger;
 
-  @Inject
+  @MemberAnnotation
   public Account account;
 
-  @Inject
+  @MemberAnnotation
   public IncidentService taskScheduler;
 
-  @Inject
+  @MemberAnnotation
   public ContactsRepository countdownSource;
 
   private ServiceBinder binder = new ServiceBinder(this);
@@ -67,7 +67,7 @@ public class OneTapShareService extends CountdownService {
 
   @Override
   protected final void inject() {
-    ((OneTapShareComponent) ((GunsApplication) getApplication()).getComponent()).inject(this);
+    ((AccountComponent) ((GunsApplication) getApplication()).getComponent()).injectOneTapShareService(this);
   }
 
   @Override
