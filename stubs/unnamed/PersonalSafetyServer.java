@@ -1,0 +1,554 @@
+// Stand-in for the app's own server (its PersonalSafetyService), which the RPC layer calls: an
+// in-memory, in-process replacement that keeps users, emergency contacts, incidents and
+// pull-location events per signed-in account. Written from the app's callers and messages.
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.util.Base64;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Answers the PersonalSafetyService methods for the account whose token comes in the
+ * "authorization" header ("Bearer " and a token the device's AccountManager issued for the app's
+ * scope). Requests are read, and responses written, as wire bytes; field numbers (the contact's
+ * follow the app's ProfileDetails, the incident's its Incident2 and IncidentAction2):
+ * <ul>
+ *   <li>User: 1 name, 2 email, 3 language code.
+ *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked, 10 pinned;
+ *       other fields are kept as sent. The person it names sees it with the identity of its
+ *       owner: an invitation until they link it, a reciprocal contact after.
+ *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
+ *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
+ *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
+ *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
+ *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
+ *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
+ * </ul>
+ * Unknown names, and things the caller may not see, come back as NOT_FOUND.
+ */
+final class PersonalSafetyServer {
+  /** The one server of the process. */
+  static final PersonalSafetyServer INSTANCE = new PersonalSafetyServer();
+
+  private static final String SERVICE =
+      "google.internal.geo.personalsafety.v1.PersonalSafetyService/";
+  private static final String SCOPE = "oauth2:https://www.googleapis.com/auth/personalsafety";
+  private static final MetadataKey AUTHORIZATION =
+      MetadataKey.of("authorization", KeyMarshallers.ASCII_MARSHALLER);
+  private static final MetadataKey RESPONSE_CONTEXT =
+      MetadataKey.of("p-response-context-bin", Metadata.BINARY_BYTE_MARSHALLER);
+  private static final String[] LANGUAGES = {"de", "en", "es", "fr", "hi", "it", "ja", "pt"};
+  private static final int PENDING = 1;
+  private static final int CANCELLED = 2;
+  private static final int REJECTED = 3;
+
+  private final Map<String, User> users = new HashMap<>();
+  private final Map<String, Contact> contacts = new LinkedHashMap<>();
+  private final Map<String, Incident> incidents = new HashMap<>();
+  private final Map<String, PullEvent> pullEvents = new HashMap<>();
+  private final String signingSecret;
+  private int lastId;
+
+  private PersonalSafetyServer() {
+    byte[] secret = new byte[20];
+    new SecureRandom().nextBytes(secret);
+    signingSecret = Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP);
+  }
+
+  /**
+   * Runs a call: the response's bytes, or a GrpcException with the status of the failure. The
+   * response headers get a response context with the request's id.
+   */
+  synchronized byte[] call(String fullMethodName, Metadata headers, byte[] request,
+      Metadata responseHeaders) throws GrpcException {
+    responseHeaders.put(RESPONSE_CONTEXT, new Fields().add(1, "req-" + ++lastId).toBytes());
+    if (!fullMethodName.startsWith(SERVICE)) {
+      throw error(Status.Code.UNIMPLEMENTED, fullMethodName);
+    }
+    String email = accountOf((String) headers.get(AUTHORIZATION));
+    Fields in;
+    try {
+      in = Fields.parse(request);
+    } catch (InvalidProtocolBufferException e) {
+      throw error(Status.Code.INVALID_ARGUMENT, e.getMessage());
+    }
+    String method = fullMethodName.substring(SERVICE.length());
+    User me = users.get(email);
+    switch (method) {
+      case "CreateUser":
+        if (me == null) {
+          me = new User(newName("users/"), email, in.string(1).isEmpty() ? "en" : in.string(1));
+          users.put(email, me);
+        }
+        return me.toFields().toBytes();
+      case "IsUser":
+        return new Fields().add(1, me != null).add(2, me == null ? "" : me.name).toBytes();
+      case "ListSupportedLanguages":
+        Fields languages = new Fields();
+        for (String language : LANGUAGES) {
+          languages.add(1, language);
+        }
+        return languages.toBytes();
+      case "GetStaticMapsUrlSigningSecret":
+        return new Fields().add(1, signingSecret).toBytes();
+      default:
+        break;
+    }
+    if (me == null) {
+      throw error(Status.Code.FAILED_PRECONDITION, email + " is not a user yet");
+    }
+    try {
+      return answer(method, me, in, request);
+    } catch (InvalidProtocolBufferException e) {
+      throw error(Status.Code.INVALID_ARGUMENT, e.getMessage());
+    }
+  }
+
+  /** Runs a method for a user; in holds the request's fields, request its bytes. */
+  private byte[] answer(String method, User me, Fields in, byte[] request)
+      throws GrpcException, InvalidProtocolBufferException {
+    Fields out = new Fields();
+    switch (method) {
+      case "CreateEmergencyContact": {
+        String email = in.message(2).string(2);
+        if (email.isEmpty() && in.message(2).bytes(4) == null) {
+          throw error(Status.Code.INVALID_ARGUMENT, "A contact needs an email or a phone number");
+        }
+        if (email.equalsIgnoreCase(me.email)) {
+          throw error(Status.Code.INVALID_ARGUMENT, "You cannot be your own emergency contact");
+        }
+        for (Contact contact : contacts.values()) {
+          if (contact.owner == me && !email.isEmpty() && contact.email.equalsIgnoreCase(email)) {
+            throw error(Status.Code.ALREADY_EXISTS, email + " is already a contact");
+          }
+        }
+        Contact contact = new Contact(newName("emergencyContacts/"), me, request, email);
+        User target = userByEmail(email);
+        contact.declined = target != null && target.blocked.contains(me.email.toLowerCase());
+        contacts.put(contact.name, contact);
+        return contact.view(me);
+      }
+      case "ListEmergencyContacts":
+        for (Contact contact : contacts.values()) {
+          if (contact.owner == me) {
+            out.add(1, contact.view(me));
+          }
+        }
+        return out.toBytes();
+      case "GetEmergencyContact":
+        return contact(in.string(2), me, false).view(me);
+      case "GetReciprocalContact":
+      case "ListReciprocalContacts":
+        // Pending invitations, or the contacts linked already.
+        for (Contact contact : contacts.values()) {
+          if (contact.isTarget(me) && contact.linked == method.startsWith("List")) {
+            out.add(1, contact.view(me));
+          }
+        }
+        return out.toBytes();
+      case "LinkEmergencyContact": {
+        Contact contact = contact(in.string(2), me, true);
+        contact.linked = true;
+        return out.add(1, contact.view(me)).toBytes();
+      }
+      case "DeclineEmergencyContact": {
+        Contact contact = contact(in.string(1), me, true);
+        contact.declined = true;
+        contact.linked = false;
+        return out.toBytes();
+      }
+      case "DeleteEmergencyContact": {
+        Contact contact = contact(in.string(2), me, false);
+        if (contact.owner != me) {
+          throw notFound(contact.name);
+        }
+        contacts.remove(contact.name);
+        pullEvents.values().removeIf(event -> event.contact == contact);
+        return out.toBytes();
+      }
+      case "UpdateEmergencyContact": {
+        Contact contact = contact(in.string(1), me, false);
+        if (in.number(2) != 0) {
+          contact.pinnedBy.add(me);
+        } else {
+          contact.pinnedBy.remove(me);
+        }
+        return contact.view(me);
+      }
+      case "BlockUser": {
+        String email = in.string(2).toLowerCase();
+        me.blocked.add(email);
+        for (Contact contact : contacts.values()) {
+          if (contact.isTarget(me) && contact.owner.email.equalsIgnoreCase(email)) {
+            contact.declined = true;
+            contact.linked = false;
+          }
+        }
+        return out.toBytes();
+      }
+      case "ListBlockedUsers":
+        for (String email : me.blocked) {
+          User user = userByEmail(email);
+          out.add(1, user != null ? user.toFields() : new Fields().add(2, email));
+        }
+        return out.toBytes();
+      case "CreateUserIncident": {
+        Incident incident = new Incident(newName("userIncidents/"), me, request);
+        incidents.put(incident.name, incident);
+        return incident.view();
+      }
+      case "GetUserIncident":
+        return incident(in.string(2), me).view();
+      case "CreateUserIncidentEvent": {
+        Incident incident = incident(in.string(2), me);
+        if (incident.owner != me) {
+          throw notFound(incident.name);
+        }
+        if (in.bytes(3) == null) {
+          throw error(Status.Code.INVALID_ARGUMENT, "No event");
+        }
+        return out.add(1, incident.addEvent(in.bytes(3))).toBytes();
+      }
+      case "MarkUserIncidentAsViewed": {
+        Incident incident = incident(in.string(2), me);
+        if (incident.owner != me && incident.viewers.add(me)) {
+          Fields viewed = new Fields().add(1, me.name).add(2, 1L);
+          incident.addEvent(new Fields().add(2, new Fields().add(2, viewed)).toBytes());
+        }
+        return out.toBytes();
+      }
+      case "CreatePullLocationEvent": {
+        Contact contact = contact(in.message(2).string(2), me, false);
+        if (!contact.linked) {
+          throw error(Status.Code.FAILED_PRECONDITION, contact.name + " is not linked");
+        }
+        PullEvent event = new PullEvent(newName("pullLocationEvents/"), contact, me);
+        pullEvents.put(event.name, event);
+        return out.add(1, event.name).add(2, contact.name).toBytes();
+      }
+      case "CancelPullLocationEvent":
+      case "RejectPullLocationEvent": {
+        PullEvent event = pullEvents.get(in.string(2));
+        boolean cancel = method.startsWith("Cancel");
+        // The requester cancels; the other side of the contact rejects.
+        if (event == null || (cancel ? event.requester != me : event.requester == me
+            || !(event.contact.owner == me || event.contact.isTarget(me)))) {
+          throw notFound(in.string(2));
+        }
+        if (event.state != PENDING) {
+          throw error(Status.Code.FAILED_PRECONDITION, event.name + " has ended");
+        }
+        event.state = cancel ? CANCELLED : REJECTED;
+        return out.toBytes();
+      }
+      case "UpdateUserActivity":
+        me.activity = request;
+        return out.toBytes();
+      case "GetUserSettings":
+        return out.add(1, me.language).toBytes();
+      default:
+        throw error(Status.Code.UNIMPLEMENTED, method);
+    }
+  }
+
+  /** The account whose token the header holds; UNAUTHENTICATED when none has it. */
+  private static String accountOf(String authorization) throws GrpcException {
+    if (authorization != null && authorization.startsWith("Bearer ")) {
+      String token = authorization.substring("Bearer ".length());
+      AccountManager manager = AccountManager.get(application());
+      for (Account account : manager.getAccountsByType("com.google")) {
+        if (token.equals(manager.peekAuthToken(account, SCOPE))) {
+          return account.name.toLowerCase();
+        }
+      }
+    }
+    throw error(Status.Code.UNAUTHENTICATED, "No valid token");
+  }
+
+  /** The application of this process, whose AccountManager issued the tokens. */
+  private static Context application() throws GrpcException {
+    try {
+      return (Context) Class.forName("android.app.ActivityThread")
+          .getMethod("currentApplication").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw error(Status.Code.INTERNAL, e.toString());
+    }
+  }
+
+  /** A contact the user owns or (unless declined) is named by; onlyAsTarget leaves out owners. */
+  private Contact contact(String name, User me, boolean onlyAsTarget) throws GrpcException {
+    Contact contact = contacts.get(name);
+    if (contact == null || !(contact.isTarget(me) || (!onlyAsTarget && contact.owner == me))) {
+      throw notFound(name);
+    }
+    return contact;
+  }
+
+  /** An incident of the user, or of someone who has the user as a linked contact. */
+  private Incident incident(String name, User me) throws GrpcException {
+    Incident incident = incidents.get(name);
+    if (incident != null && incident.owner != me) {
+      for (Contact contact : contacts.values()) {
+        if (contact.owner == incident.owner && contact.linked && contact.isTarget(me)) {
+          return incident;
+        }
+      }
+    }
+    if (incident == null || incident.owner != me) {
+      throw notFound(name);
+    }
+    return incident;
+  }
+
+  private User userByEmail(String email) {
+    return users.get(email.toLowerCase());
+  }
+
+  private String newName(String prefix) {
+    return prefix + ++lastId;
+  }
+
+  private static GrpcException notFound(String name) {
+    return error(Status.Code.NOT_FOUND, "Not found: " + name);
+  }
+
+  private static GrpcException error(Status.Code code, String description) {
+    return new GrpcException(new Status(code, description));
+  }
+
+  /** Now, as a Timestamp. */
+  private static Fields now() {
+    long millis = System.currentTimeMillis();
+    return new Fields().add(1, millis / 1000).add(2, millis % 1000 * 1_000_000);
+  }
+
+  /** A signed-in account that has become a user. */
+  private static final class User {
+    final String name;
+    final String email;
+    final String language;
+    final Set<String> blocked = new TreeSet<>();
+    /** The last activity report, as sent. */
+    byte[] activity;
+
+    User(String name, String email, String language) {
+      this.name = name;
+      this.email = email;
+      this.language = language;
+    }
+
+    Fields toFields() {
+      return new Fields().add(1, name).add(2, email).add(3, language);
+    }
+  }
+
+  /** An emergency contact: its owner named someone by email or phone number. */
+  private static final class Contact {
+    final String name;
+    final User owner;
+    final byte[] sent;
+    final String email;
+    boolean linked;
+    boolean declined;
+    final Set<User> pinnedBy = new HashSet<>();
+
+    Contact(String name, User owner, byte[] sent, String email) {
+      this.name = name;
+      this.owner = owner;
+      this.sent = sent;
+      this.email = email;
+    }
+
+    /** Whether the user is the person named and has not declined. */
+    boolean isTarget(User user) {
+      return !declined && !email.isEmpty() && email.equalsIgnoreCase(user.email);
+    }
+
+    /** The contact as the user sees it: the owner as sent, the person named with the owner. */
+    byte[] view(User user) {
+      Fields fields = new Fields().add(1, name).add(7, linked).add(10, pinnedBy.contains(user));
+      if (user == owner) {
+        return join(sent, fields.toBytes());
+      }
+      return fields.add(2, new Fields().add(2, owner.email)).toBytes();
+    }
+  }
+
+  /** A user incident with its events. */
+  private final class Incident {
+    final String name;
+    final User owner;
+    final byte[] sent;
+    final Fields created = now();
+    final List<byte[]> events = new ArrayList<>();
+    final Set<User> viewers = new HashSet<>();
+
+    Incident(String name, User owner, byte[] sent) {
+      this.name = name;
+      this.owner = owner;
+      this.sent = sent;
+    }
+
+    /** Stores an event with its name and time; returns it as stored. */
+    byte[] addEvent(byte[] event) {
+      byte[] stored =
+          join(event, new Fields().add(1, newName(name + "/events/")).add(3, now()).toBytes());
+      events.add(stored);
+      return stored;
+    }
+
+    byte[] view() {
+      Fields fields = new Fields().add(1, name).add(11, owner.name).add(13, created);
+      for (byte[] event : events) {
+        fields.add(9, event);
+      }
+      return join(sent, fields.toBytes());
+    }
+  }
+
+  /** A request for the location of the other side of a linked emergency contact. */
+  private static final class PullEvent {
+    final String name;
+    final Contact contact;
+    final User requester;
+    int state = PENDING;
+
+    PullEvent(String name, Contact contact, User requester) {
+      this.name = name;
+      this.contact = contact;
+      this.requester = requester;
+    }
+  }
+
+  /** Both messages' bytes: read as one message, the later fields win. */
+  private static byte[] join(byte[] first, byte[] second) {
+    byte[] joined = Arrays.copyOf(first, first.length + second.length);
+    System.arraycopy(second, 0, joined, first.length, second.length);
+    return joined;
+  }
+
+  /**
+   * A message field by field. Read ones hold varints as Long and length-delimited fields as
+   * byte[] (other wire types are skipped); built ones also take String, Boolean and Fields.
+   */
+  private static final class Fields implements MessageLite {
+    private final List<Integer> numbers = new ArrayList<>();
+    private final List<Object> values = new ArrayList<>();
+
+    static Fields parse(byte[] bytes) throws InvalidProtocolBufferException {
+      Fields fields = new Fields();
+      CodedInputStream input = new CodedInputStream(bytes);
+      for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+        if ((tag & 7) == 0) {
+          fields.add(tag >>> 3, input.readRawVarint64());
+        } else if ((tag & 7) == 2) {
+          fields.add(tag >>> 3, input.readRawBytes(input.readRawVarint32()));
+        } else {
+          input.skipField(tag);
+        }
+      }
+      return fields;
+    }
+
+    Fields add(int number, Object value) {
+      numbers.add(number);
+      values.add(value);
+      return this;
+    }
+
+    /** The last value of the field, or null. */
+    private Object last(int number) {
+      int i = numbers.lastIndexOf(number);
+      return i < 0 ? null : values.get(i);
+    }
+
+    String string(int number) {
+      byte[] bytes = bytes(number);
+      return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    long number(int number) {
+      Object value = last(number);
+      return value instanceof Long ? (Long) value : 0;
+    }
+
+    byte[] bytes(int number) {
+      Object value = last(number);
+      return value instanceof byte[] ? (byte[]) value : null;
+    }
+
+    Fields message(int number) throws InvalidProtocolBufferException {
+      byte[] bytes = bytes(number);
+      return parse(bytes == null ? new byte[0] : bytes);
+    }
+
+    /** The message's wire bytes. */
+    byte[] toBytes() {
+      byte[] bytes = new byte[getSerializedSize()];
+      try {
+        writeTo(new CodedOutputStream(bytes));
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+      return bytes;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < numbers.size(); i++) {
+        int number = numbers.get(i);
+        Object value = values.get(i);
+        if (value instanceof String) {
+          output.writeString(number, (String) value);
+        } else if (value instanceof Boolean) {
+          output.writeBool(number, (Boolean) value);
+        } else if (value instanceof Long) {
+          output.a(number, (long) (Long) value);
+        } else if (value instanceof Fields) {
+          output.writeMessage(number, (Fields) value);
+        } else {
+          byte[] bytes = (byte[]) value;
+          output.writeUInt32NoTag(number << 3 | 2);
+          output.writeUInt32NoTag(bytes.length);
+          output.writeRawBytes(bytes);
+        }
+      }
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = 0;
+      for (int i = 0; i < numbers.size(); i++) {
+        int number = numbers.get(i);
+        Object value = values.get(i);
+        if (value instanceof String) {
+          size += CodedOutputStream.computeStringSize(number, (String) value);
+        } else if (value instanceof Boolean) {
+          size += CodedOutputStream.computeBoolSize(number, (Boolean) value);
+        } else if (value instanceof Long) {
+          size += CodedOutputStream.c(number, (Long) value);
+        } else if (value instanceof Fields) {
+          size += CodedOutputStream.computeMessageSize(number, (Fields) value);
+        } else {
+          int length = ((byte[]) value).length;
+          size += CodedOutputStream.computeUInt32SizeNoTag(number << 3)
+              + CodedOutputStream.computeUInt32SizeNoTag(length) + length;
+        }
+      }
+      return size;
+    }
+  }
+}
