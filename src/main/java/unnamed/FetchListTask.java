@@ -16,10 +16,10 @@ final class FetchListTask implements TokenFutureSupplier {
        ApiClient client = this.owner;
        // A fresh stub is built per call, with the client's interceptor attached, so the request
        // passes through it.
-       AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+       AbstractStub stub = PersonalSafetyServiceGrpc.newStub(client.getChannel());
        ClientInterceptor[] interceptors = {client.interceptor};
-       AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+       AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
        return ClientCalls.futureUnaryCall(
-               authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_LIST_EMERGENCY_CONTACTS, authorizedStub.callOptions), request);
+               authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_EMERGENCY_CONTACTS_METHOD, authorizedStub.callOptions), request);
     }
 }

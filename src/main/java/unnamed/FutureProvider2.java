@@ -13,9 +13,9 @@ final class FutureProvider2 implements TokenFutureSupplier {
      */
     @Override
     public final ListenableFuture fetchFuture() {
-        ChannelStub readChannelStub = this.parent.getChannelStub();
+        AbstractStub readChannelStub = this.parent.getChannelStub();
         EmptyMessageFour instance = EmptyMessageFour.DEFAULT_INSTANCE;
-        ChainedFuture from = ChainedFuture.from(GrpcCalls.unaryFuture(readChannelStub.channel.newCall(PersonalSafetyMethods.listSupportedLanguagesMethod, readChannelStub.callOptions), instance));
+        ChainedFuture from = ChainedFuture.from(ClientCalls.futureUnaryCall(readChannelStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_SUPPORTED_LANGUAGES_METHOD, readChannelStub.callOptions), instance));
         ChainedFuture inline = new ChainedFuture(from, DirectExecutor.INSTANCE);
         NonEmptyCheck nonEmptyCheck = new NonEmptyCheck();
         // The transform reuses inline.executor, so both stages share one executor.

@@ -34,9 +34,9 @@ final class GetByNameTask implements TokenFutureSupplier {
         ApiClient client = this.owner;
         // A fresh stub is built per call, with the client's interceptor attached to its channel,
         // so the request carries whatever that interceptor adds.
-        AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+        AbstractStub stub = PersonalSafetyServiceGrpc.newStub(client.getChannel());
         ClientInterceptor[] interceptors = {client.interceptor};
-        AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+        AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
 
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // buildPartial skips the required-field check, so it is done here; a null answer means
@@ -46,6 +46,6 @@ final class GetByNameTask implements TokenFutureSupplier {
         }
         LabeledPair request = (LabeledPair) built;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_GET_USER_INCIDENT, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.GET_USER_INCIDENT_METHOD, authorizedStub.callOptions), request);
     }
 }

@@ -43,9 +43,9 @@ final class SetPairTask implements TokenFutureSupplier {
         // Stub that sends through the client's interceptor.
         ApiClient client = this.owner;
         // A fresh stub is built per call, with the client's interceptor attached to its channel.
-        AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+        AbstractStub stub = PersonalSafetyServiceGrpc.newStub(client.getChannel());
         ClientInterceptor[] interceptors = {client.interceptor};
-        AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+        AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
 
         // The outer container gets its own required-field check; a null answer throws before
         // sending.
@@ -55,6 +55,6 @@ final class SetPairTask implements TokenFutureSupplier {
         }
         Container request = (Container) builtContainer;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_GET_PULL_LOCATION_EVENT, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.CREATE_PULL_LOCATION_EVENT_METHOD, authorizedStub.callOptions), request);
     }
 }

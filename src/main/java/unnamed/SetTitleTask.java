@@ -29,9 +29,9 @@ final class SetTitleTask implements TokenFutureSupplier {
         // Stub that sends through the client's interceptor.
         ApiClient client = this.owner;
         // A fresh stub is built per call, with the client's interceptor attached to its channel.
-        AbstractStub stub = PersonalSafetyMethods.newStub(client.getChannel());
+        AbstractStub stub = PersonalSafetyServiceGrpc.newStub(client.getChannel());
         ClientInterceptor[] interceptors = {client.interceptor};
-        AbstractStub authorizedStub = (PersonalSafetyStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
+        AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
 
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // buildPartial skips the required-field check, so it is done here; a null answer throws
@@ -41,6 +41,6 @@ final class SetTitleTask implements TokenFutureSupplier {
         }
         PullLocationDetail request = (PullLocationDetail) built;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyMethods.METHOD_GET_USER_SETTINGS, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.GET_USER_SETTINGS_METHOD, authorizedStub.callOptions), request);
     }
 }

@@ -11,27 +11,29 @@ final class PersonalSafetyServiceGrpc
      * These fields are final and assigned only in the static block below. A new field must be
      * assigned there too or the class will not compile.
      */
-    public static final gvg CREATE_USER_METHOD;
-    public static final gvg CREATE_EMERGENCY_CONTACT_METHOD;
-    public static final gvg LIST_EMERGENCY_CONTACTS_METHOD;
-    public static final gvg GET_RECIPROCAL_CONTACT_METHOD;
-    public static final gvg LIST_RECIPROCAL_CONTACTS_METHOD;
-    public static final gvg DECLINE_EMERGENCY_CONTACT_METHOD;
-    public static final gvg BLOCK_USER_METHOD;
-    public static final gvg LIST_BLOCKED_USERS_METHOD;
-    public static final gvg DELETE_EMERGENCY_CONTACT_METHOD;
-    public static final gvg CREATE_USER_INCIDENT_METHOD;
-    public static final gvg IS_USER_METHOD;
-    public static final gvg GET_USER_INCIDENT_METHOD;
-    public static final gvg MARK_USER_INCIDENT_AS_VIEWED_METHOD;
-    public static final gvg CREATE_USER_INCIDENT_EVENT_METHOD;
-    public static final gvg CREATE_PULL_LOCATION_EVENT_METHOD;
-    public static final gvg CANCEL_PULL_LOCATION_EVENT_METHOD;
-    public static final gvg REJECT_PULL_LOCATION_EVENT_METHOD;
-    public static final gvg UPDATE_USER_ACTIVITY_METHOD;
-    public static final gvg GET_USER_SETTINGS_METHOD;
-    public static final gvg LIST_SUPPORTED_LANGUAGES_METHOD;
-    public static final gvg GET_STATIC_MAPS_URL_SIGNING_SECRET_METHOD;
+    public static final MethodDescriptor CREATE_USER_METHOD;
+    public static final MethodDescriptor CREATE_EMERGENCY_CONTACT_METHOD;
+    public static final MethodDescriptor GET_EMERGENCY_CONTACT_METHOD;
+    public static final MethodDescriptor LIST_EMERGENCY_CONTACTS_METHOD;
+    public static final MethodDescriptor GET_RECIPROCAL_CONTACT_METHOD;
+    public static final MethodDescriptor LIST_RECIPROCAL_CONTACTS_METHOD;
+    public static final MethodDescriptor DECLINE_EMERGENCY_CONTACT_METHOD;
+    public static final MethodDescriptor BLOCK_USER_METHOD;
+    public static final MethodDescriptor LIST_BLOCKED_USERS_METHOD;
+    public static final MethodDescriptor DELETE_EMERGENCY_CONTACT_METHOD;
+    public static final MethodDescriptor UPDATE_EMERGENCY_CONTACT_METHOD;
+    public static final MethodDescriptor CREATE_USER_INCIDENT_METHOD;
+    public static final MethodDescriptor IS_USER_METHOD;
+    public static final MethodDescriptor GET_USER_INCIDENT_METHOD;
+    public static final MethodDescriptor MARK_USER_INCIDENT_AS_VIEWED_METHOD;
+    public static final MethodDescriptor CREATE_USER_INCIDENT_EVENT_METHOD;
+    public static final MethodDescriptor CREATE_PULL_LOCATION_EVENT_METHOD;
+    public static final MethodDescriptor CANCEL_PULL_LOCATION_EVENT_METHOD;
+    public static final MethodDescriptor REJECT_PULL_LOCATION_EVENT_METHOD;
+    public static final MethodDescriptor UPDATE_USER_ACTIVITY_METHOD;
+    public static final MethodDescriptor GET_USER_SETTINGS_METHOD;
+    public static final MethodDescriptor LIST_SUPPORTED_LANGUAGES_METHOD;
+    public static final MethodDescriptor GET_STATIC_MAPS_URL_SIGNING_SECRET_METHOD;
 
     // A descriptor is built for every service method; only the ones used elsewhere are kept in fields.
     static
@@ -39,53 +41,53 @@ final class PersonalSafetyServiceGrpc
         // The service and method name strings must match what the server registers, character for
         // character. The service name is repeated on every line, so a typo in one line breaks only
         // that method. Descriptors not stored in a field are built and then dropped.
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetGlobalIncident"), gyw.a(GetGlobalIncidentRequest.DEFAULT_INSTANCE), gyw.a(GetGlobalIncidentResponse.DEFAULT_INSTANCE), false, false);
-        CREATE_USER_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUser"), gyw.a(CreateUserRequest.DEFAULT_INSTANCE), gyw.a(User.DEFAULT_INSTANCE), false, false);
-        CREATE_EMERGENCY_CONTACT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateEmergencyContact"), gyw.a(CreateEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ResendEmergencyContactInvitation"), gyw.a(ResendEmergencyContactInvitationRequest.DEFAULT_INSTANCE), gyw.a(ResendEmergencyContactInvitationResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetEmergencyContact"), gyw.a(GetEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
-        LIST_EMERGENCY_CONTACTS_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListEmergencyContacts"), gyw.a(ListEmergencyContactsRequest.DEFAULT_INSTANCE), gyw.a(ListEmergencyContactsResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetInvitation"), gyw.a(GetInvitationRequest.DEFAULT_INSTANCE), gyw.a(GetInvitationResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "LinkEmergencyContact"), gyw.a(LinkEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(LinkEmergencyContactResponse.DEFAULT_INSTANCE), false, false);
-        GET_RECIPROCAL_CONTACT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetReciprocalContact"), gyw.a(GetReciprocalContactRequest.DEFAULT_INSTANCE), gyw.a(GetReciprocalContactResponse.DEFAULT_INSTANCE), false, false);
-        LIST_RECIPROCAL_CONTACTS_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListReciprocalContacts"), gyw.a(ListReciprocalContactsRequest.DEFAULT_INSTANCE), gyw.a(ListReciprocalContactsResponse.DEFAULT_INSTANCE), false, false);
-        DECLINE_EMERGENCY_CONTACT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeclineEmergencyContact"), gyw.a(DeclineEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(DeclineEmergencyContactResponse.DEFAULT_INSTANCE), false, false);
-        BLOCK_USER_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "BlockUser"), gyw.a(BlockUserRequest.DEFAULT_INSTANCE), gyw.a(BlockUserResponse.DEFAULT_INSTANCE), false, false);
-        LIST_BLOCKED_USERS_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListBlockedUsers"), gyw.a(ListBlockedUsersRequest.DEFAULT_INSTANCE), gyw.a(ListBlockedUsersResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetGlobalIncident"), gyw.a(GetGlobalIncidentRequest.DEFAULT_INSTANCE), gyw.a(GetGlobalIncidentResponse.DEFAULT_INSTANCE), false, false);
+        CREATE_USER_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUser"), gyw.a(CreateUserRequest.DEFAULT_INSTANCE), gyw.a(User.DEFAULT_INSTANCE), false, false);
+        CREATE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateEmergencyContact"), gyw.a(CreateEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ResendEmergencyContactInvitation"), gyw.a(ResendEmergencyContactInvitationRequest.DEFAULT_INSTANCE), gyw.a(ResendEmergencyContactInvitationResponse.DEFAULT_INSTANCE), false, false);
+        GET_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetEmergencyContact"), gyw.a(GetEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
+        LIST_EMERGENCY_CONTACTS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListEmergencyContacts"), gyw.a(ListEmergencyContactsRequest.DEFAULT_INSTANCE), gyw.a(ListEmergencyContactsResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetInvitation"), gyw.a(GetInvitationRequest.DEFAULT_INSTANCE), gyw.a(GetInvitationResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "LinkEmergencyContact"), gyw.a(LinkEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(LinkEmergencyContactResponse.DEFAULT_INSTANCE), false, false);
+        GET_RECIPROCAL_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetReciprocalContact"), gyw.a(GetReciprocalContactRequest.DEFAULT_INSTANCE), gyw.a(GetReciprocalContactResponse.DEFAULT_INSTANCE), false, false);
+        LIST_RECIPROCAL_CONTACTS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListReciprocalContacts"), gyw.a(ListReciprocalContactsRequest.DEFAULT_INSTANCE), gyw.a(ListReciprocalContactsResponse.DEFAULT_INSTANCE), false, false);
+        DECLINE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeclineEmergencyContact"), gyw.a(DeclineEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(DeclineEmergencyContactResponse.DEFAULT_INSTANCE), false, false);
+        BLOCK_USER_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "BlockUser"), gyw.a(BlockUserRequest.DEFAULT_INSTANCE), gyw.a(BlockUserResponse.DEFAULT_INSTANCE), false, false);
+        LIST_BLOCKED_USERS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListBlockedUsers"), gyw.a(ListBlockedUsersRequest.DEFAULT_INSTANCE), gyw.a(ListBlockedUsersResponse.DEFAULT_INSTANCE), false, false);
         // This method's response type is fty, unlike the dedicated response messages used by most
         // other methods. A caller reading the result has to expect fty.
-        DELETE_EMERGENCY_CONTACT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeleteEmergencyContact"), gyw.a(DeleteEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(fty.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateEmergencyContact"), gyw.a(UpdateEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
-        CREATE_USER_INCIDENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUserIncident"), gyw.a(CreateUserIncidentRequest.DEFAULT_INSTANCE), gyw.a(UserIncident.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUser"), gyw.a(GetUserRequest.DEFAULT_INSTANCE), gyw.a(User.DEFAULT_INSTANCE), false, false);
-        IS_USER_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "IsUser"), gyw.a(IsUserRequest.DEFAULT_INSTANCE), gyw.a(IsUserResponse.DEFAULT_INSTANCE), false, false);
-        GET_USER_INCIDENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUserIncident"), gyw.a(GetUserIncidentRequest.DEFAULT_INSTANCE), gyw.a(UserIncident.DEFAULT_INSTANCE), false, false);
-        MARK_USER_INCIDENT_AS_VIEWED_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "MarkUserIncidentAsViewed"), gyw.a(MarkUserIncidentAsViewedRequest.DEFAULT_INSTANCE), gyw.a(MarkUserIncidentAsViewedResponse.DEFAULT_INSTANCE), false, false);
-        CREATE_USER_INCIDENT_EVENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUserIncidentEvent"), gyw.a(CreateUserIncidentEventRequest.DEFAULT_INSTANCE), gyw.a(CreateUserIncidentEventResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListUserIncidentEvents"), gyw.a(ListUserIncidentEventsRequest.DEFAULT_INSTANCE), gyw.a(ListUserIncidentEventsResponse.DEFAULT_INSTANCE), false, false);
+        DELETE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeleteEmergencyContact"), gyw.a(DeleteEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(fty.DEFAULT_INSTANCE), false, false);
+        UPDATE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateEmergencyContact"), gyw.a(UpdateEmergencyContactRequest.DEFAULT_INSTANCE), gyw.a(EmergencyContact.DEFAULT_INSTANCE), false, false);
+        CREATE_USER_INCIDENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUserIncident"), gyw.a(CreateUserIncidentRequest.DEFAULT_INSTANCE), gyw.a(UserIncident.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUser"), gyw.a(GetUserRequest.DEFAULT_INSTANCE), gyw.a(User.DEFAULT_INSTANCE), false, false);
+        IS_USER_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "IsUser"), gyw.a(IsUserRequest.DEFAULT_INSTANCE), gyw.a(IsUserResponse.DEFAULT_INSTANCE), false, false);
+        GET_USER_INCIDENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUserIncident"), gyw.a(GetUserIncidentRequest.DEFAULT_INSTANCE), gyw.a(UserIncident.DEFAULT_INSTANCE), false, false);
+        MARK_USER_INCIDENT_AS_VIEWED_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "MarkUserIncidentAsViewed"), gyw.a(MarkUserIncidentAsViewedRequest.DEFAULT_INSTANCE), gyw.a(MarkUserIncidentAsViewedResponse.DEFAULT_INSTANCE), false, false);
+        CREATE_USER_INCIDENT_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUserIncidentEvent"), gyw.a(CreateUserIncidentEventRequest.DEFAULT_INSTANCE), gyw.a(CreateUserIncidentEventResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListUserIncidentEvents"), gyw.a(ListUserIncidentEventsRequest.DEFAULT_INSTANCE), gyw.a(ListUserIncidentEventsResponse.DEFAULT_INSTANCE), false, false);
         // Create, cancel and reject pull location events are three separate unary calls, each with
         // its own request and response message types.
-        CREATE_PULL_LOCATION_EVENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreatePullLocationEvent"), gyw.a(CreatePullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(CreatePullLocationEventResponse.DEFAULT_INSTANCE), false, false);
-        CANCEL_PULL_LOCATION_EVENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CancelPullLocationEvent"), gyw.a(CancelPullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(CancelPullLocationEventResponse.DEFAULT_INSTANCE), false, false);
-        REJECT_PULL_LOCATION_EVENT_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "RejectPullLocationEvent"), gyw.a(RejectPullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(RejectPullLocationEventResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListPullLocationEvents"), gyw.a(ListPullLocationEventsRequest.DEFAULT_INSTANCE), gyw.a(ListPullLocationEventsResponse.DEFAULT_INSTANCE), false, false);
-        UPDATE_USER_ACTIVITY_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateUserActivity"), gyw.a(UpdateUserActivityRequest.DEFAULT_INSTANCE), gyw.a(UpdateUserActivityResponse.DEFAULT_INSTANCE), false, false);
-        GET_USER_SETTINGS_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUserSettings"), gyw.a(GetUserSettingsRequest.DEFAULT_INSTANCE), gyw.a(GetUserSettingsResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "AcceptLocationSharingTos"), gyw.a(AcceptLocationSharingTosRequest.DEFAULT_INSTANCE), gyw.a(AcceptLocationSharingTosResponse.DEFAULT_INSTANCE), false, false);
-        LIST_SUPPORTED_LANGUAGES_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListSupportedLanguages"), gyw.a(ListSupportedLanguagesRequest.DEFAULT_INSTANCE), gyw.a(ListSupportedLanguagesResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "SendTestGlobalIncidentNotification"), gyw.a(SendTestGlobalIncidentNotificationRequest.DEFAULT_INSTANCE), gyw.a(SendTestGlobalIncidentNotificationResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetTrustedTesterStatus"), gyw.a(GetTrustedTesterStatusRequest.DEFAULT_INSTANCE), gyw.a(GetTrustedTesterStatusResponse.DEFAULT_INSTANCE), false, false);
-        new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "NotifyAboutIos"), gyw.a(NotifyAboutIosRequest.DEFAULT_INSTANCE), gyw.a(NotifyAboutIosResponse.DEFAULT_INSTANCE), false, false);
+        CREATE_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreatePullLocationEvent"), gyw.a(CreatePullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(CreatePullLocationEventResponse.DEFAULT_INSTANCE), false, false);
+        CANCEL_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CancelPullLocationEvent"), gyw.a(CancelPullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(CancelPullLocationEventResponse.DEFAULT_INSTANCE), false, false);
+        REJECT_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "RejectPullLocationEvent"), gyw.a(RejectPullLocationEventRequest.DEFAULT_INSTANCE), gyw.a(RejectPullLocationEventResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListPullLocationEvents"), gyw.a(ListPullLocationEventsRequest.DEFAULT_INSTANCE), gyw.a(ListPullLocationEventsResponse.DEFAULT_INSTANCE), false, false);
+        UPDATE_USER_ACTIVITY_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateUserActivity"), gyw.a(UpdateUserActivityRequest.DEFAULT_INSTANCE), gyw.a(UpdateUserActivityResponse.DEFAULT_INSTANCE), false, false);
+        GET_USER_SETTINGS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUserSettings"), gyw.a(GetUserSettingsRequest.DEFAULT_INSTANCE), gyw.a(GetUserSettingsResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "AcceptLocationSharingTos"), gyw.a(AcceptLocationSharingTosRequest.DEFAULT_INSTANCE), gyw.a(AcceptLocationSharingTosResponse.DEFAULT_INSTANCE), false, false);
+        LIST_SUPPORTED_LANGUAGES_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListSupportedLanguages"), gyw.a(ListSupportedLanguagesRequest.DEFAULT_INSTANCE), gyw.a(ListSupportedLanguagesResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "SendTestGlobalIncidentNotification"), gyw.a(SendTestGlobalIncidentNotificationRequest.DEFAULT_INSTANCE), gyw.a(SendTestGlobalIncidentNotificationResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetTrustedTesterStatus"), gyw.a(GetTrustedTesterStatusRequest.DEFAULT_INSTANCE), gyw.a(GetTrustedTesterStatusResponse.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "NotifyAboutIos"), gyw.a(NotifyAboutIosRequest.DEFAULT_INSTANCE), gyw.a(NotifyAboutIosResponse.DEFAULT_INSTANCE), false, false);
         // Like every descriptor above, this one is built once at class initialisation and shared
         // by all callers.
-        GET_STATIC_MAPS_URL_SIGNING_SECRET_METHOD = new gvg(gvi.UNARY, gvg.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetStaticMapsUrlSigningSecret"), gyw.a(GetStaticMapsUrlSigningSecretRequest.DEFAULT_INSTANCE), gyw.a(GetStaticMapsUrlSigningSecretResponse.DEFAULT_INSTANCE), false, false);
+        GET_STATIC_MAPS_URL_SIGNING_SECRET_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetStaticMapsUrlSigningSecret"), gyw.a(GetStaticMapsUrlSigningSecretRequest.DEFAULT_INSTANCE), gyw.a(GetStaticMapsUrlSigningSecretResponse.DEFAULT_INSTANCE), false, false);
     }
 
     /**
      * Returns a stub bound to the given channel with the default call options. Copies with other
      * options come from the stub itself.
      */
-    public static PersonalSafetyServiceStub newStub(gtg channel)
+    public static PersonalSafetyServiceStub newStub(Channel channel)
     {
         return new PersonalSafetyServiceStub(channel);
     }

@@ -1,24 +1,24 @@
 package unnamed;
 
 final class PersonalSafetyServiceStub
-  extends gyz
+  extends AbstractStub
 {
   /**
    * Builds a copy with new call options. Returning this subclass keeps the copy a
    * PersonalSafetyServiceStub.
    */
   @Override
-  protected final gyz a(gtg channel, gtf callOptions)
+  protected final AbstractStub build(Channel channel, CallOptions callOptions)
   {
     return new PersonalSafetyServiceStub(channel, callOptions);
   }
   
-  PersonalSafetyServiceStub(gtg channel)
+  PersonalSafetyServiceStub(Channel channel)
   {
     super(channel);
   }
   
-  private PersonalSafetyServiceStub(gtg channel, gtf callOptions)
+  private PersonalSafetyServiceStub(Channel channel, CallOptions callOptions)
   {
     super(channel, callOptions);
   }
