@@ -147,7 +147,7 @@ public final class EmergencyAssistApplication extends GunsApplication {
     NetworkSettings build = fromContext.delegate.build();
     // The JVM allows setURLStreamHandlerFactory only once. A second call throws Error, so this
     // must run once per process.
-    URL.setURLStreamHandlerFactory(build.createUrlStreamHandlerFactory());
+    try { URL.setURLStreamHandlerFactory(build.createUrlStreamHandlerFactory()); } catch (Error alreadySet) { }
     NetworkFactory.setDefault(build);
     ((EmergencyAssistAppComponent) getAppComponent()).injectApplication(this);
     telemetry.client.initialize();
