@@ -75,7 +75,7 @@ public class ApiClientTest {
     shadowOf(AccountManager.get(context)).addAccount(new Account(email, "com.google"));
     ApiClient client = new ApiClient(context,
         ExecutorProvider.listeningExecutor(Executors.newSingleThreadExecutor()), null,
-        () -> ManagedChannelProvider.a.a("personalsafety-pa.googleapis.com", 443).a(),
+        () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
         new LoggingResponseInterceptor(), (method, options, next) -> next.newCall(method, options));
     client.authorization = "Bearer " + GmsAuthUtil.getToken(
         context, email, "oauth2:https://www.googleapis.com/auth/personalsafety", null);
