@@ -569,67 +569,67 @@ public final class Attributes {
      * The ...Of builders differ only in the view class passed to ViewBindingFactory2.
      */
     public static ViewBuilder buttonOf(Binding... bindings) {
-        return new ViewBindingFactory2(Button.class, bindings);
+        return new ViewBuilder(Button.class, bindings);
     }
 
     public static ViewBuilder editTextOf(Binding... bindings) {
-        return new ViewBindingFactory2(EditText.class, bindings);
+        return new ViewBuilder(EditText.class, bindings);
     }
 
     public static ViewBuilder frameLayoutOf(Binding... bindings) {
-        return new ViewBindingFactory2(FrameLayout.class, bindings);
+        return new ViewBuilder(FrameLayout.class, bindings);
     }
 
     public static ViewBuilder imageButtonOf(Binding... bindings) {
-        return new ViewBindingFactory2(ImageButton.class, bindings);
+        return new ViewBuilder(ImageButton.class, bindings);
     }
 
     public static ViewBuilder imageViewOf(Binding... bindings) {
-        return new ViewBindingFactory2(ImageView.class, bindings);
+        return new ViewBuilder(ImageView.class, bindings);
     }
 
     public static ViewBuilder linearLayoutOf(Binding... bindings) {
-        return new ViewBindingFactory2(LinearLayout.class, bindings);
+        return new ViewBuilder(LinearLayout.class, bindings);
     }
 
     public static ViewBuilder progressBarOf(Binding... bindings) {
-        return new ViewBindingFactory2(ProgressBar.class, bindings);
+        return new ViewBuilder(ProgressBar.class, bindings);
     }
 
     public static ViewBuilder relativeLayoutOf(Binding... bindings) {
-        return new ViewBindingFactory2(RelativeLayout.class, bindings);
+        return new ViewBuilder(RelativeLayout.class, bindings);
     }
 
     public static ViewBuilder scrollViewOf(Binding... bindings) {
-        return new ViewBindingFactory2(ScrollView.class, bindings);
+        return new ViewBuilder(ScrollView.class, bindings);
     }
 
     public static ViewBuilder spaceOf(Binding... bindings) {
-        return new ViewBindingFactory2(Space.class, bindings);
+        return new ViewBuilder(Space.class, bindings);
     }
 
     public static ViewBuilder swipeRefreshLayoutOf(Binding... bindings) {
-        return new ViewBindingFactory2(SwipeRefreshLayout.class, bindings);
+        return new ViewBuilder(SwipeRefreshLayout.class, bindings);
     }
 
     public static ViewBuilder textViewOf(Binding... bindings) {
-        return new ViewBindingFactory2(TextView.class, bindings);
+        return new ViewBuilder(TextView.class, bindings);
     }
 
     public static ViewBuilder videoViewOf(Binding... bindings) {
-        return new ViewBindingFactory2(VideoView.class, bindings);
+        return new ViewBuilder(VideoView.class, bindings);
     }
 
     public static ViewBuilder viewOf(Binding... bindings) {
-        return new ViewBindingFactory2(View.class, bindings);
+        return new ViewBuilder(View.class, bindings);
     }
 
     public static ViewBuilder webViewOf(Binding... bindings) {
-        return new ViewBindingFactory2(WebView.class, bindings);
+        return new ViewBuilder(WebView.class, bindings);
     }
 
     public static ViewBuilder viewPagerOf(Binding... bindings) {
-        return new ViewBindingFactory2(ViewPager.class, bindings);
+        return new ViewBuilder(ViewPager.class, bindings);
     }
 
     public static CellBinding cellBinding(CellSource cellSource) {

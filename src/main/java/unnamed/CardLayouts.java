@@ -132,7 +132,7 @@ public class CardLayouts {
             ? new Binding[] {ViewAttributes.textViewOf(overlineText, TextStyles.OverlineSpaced)}
             : new Binding[0];
     ViewBuilder toolbar =
-        new ViewBindingFactory2(
+        new ViewBuilder(
             Toolbar.class,
             new Binding[] {
               ViewAttributes.layoutWidth(-1),
@@ -162,7 +162,7 @@ public class CardLayouts {
     // The built Toolbar becomes the only child of the AppBarLayout, and the wrapper is what gets
     // returned.
     if (withAppBar) {
-      toolbar = new ViewBindingFactory2(AppBarLayout.class, new Binding[] {toolbar});
+      toolbar = new ViewBuilder(AppBarLayout.class, new Binding[] {toolbar});
     }
     return toolbar;
   }
@@ -241,7 +241,7 @@ public class CardLayouts {
         new DimensionDifference(
             new Object[]{contentStartPadding, startMargin}, contentStartPadding, startMargin);
     ViewBuilder builder =
-        new ViewBindingFactory2(
+        new ViewBuilder(
             CardView.class,
             new Binding[] {
               Expressions.createBinding(

@@ -14,9 +14,9 @@ final class CollectionItemProvider implements ItemFilter {
         this.layoutMappings = layoutMappings;
     }
 
-    @Override public final Object createItems(DataContext parentDataContext, Context context) {
+    @Override public final Object evaluate(DataContext parentDataContext, Context context) {
         ListWrapper src = new ListWrapper();
-        Iterable collection = (Iterable) itemsProvider.createItems(parentDataContext, context);
+        Iterable collection = (Iterable) itemsProvider.evaluate(parentDataContext, context);
 
         // A null collection yields an empty list rather than an error.
         if (collection != null) {
@@ -31,7 +31,7 @@ final class CollectionItemProvider implements ItemFilter {
                 for (ClassAndLayout layoutMapping : layoutMappings) {
                     if (layoutMapping.viewClass.isInstance(dataContext)) {
                         typeMatched = true;
-                        BindingSpec spec = Attributes.item(layoutMapping.layout, dataContext);
+                        BindingSpec spec = ViewAttributes.item(layoutMapping.layout, dataContext);
                         if (spec == null)
                             throw new NullPointerException("Null item provided");
                         src.items.add(spec);

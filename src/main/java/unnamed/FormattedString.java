@@ -48,7 +48,7 @@ public final class FormattedString implements ItemFilter {
   }
 
   @Override
-  public final Object resolve(DataContext context, Context appContext) {
+  public final Object evaluate(DataContext context, Context appContext) {
     Object resource = this.resource;
     Object quantity = this.quantity;
 

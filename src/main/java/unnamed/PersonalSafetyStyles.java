@@ -82,7 +82,7 @@ public final class PersonalSafetyStyles {
             : (DoubleRounding.roundToInt(18.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
         ViewAttributes.allCaps(Boolean.valueOf(true)),
         ViewAttributes.padding((Object) Dimens.dimen16),
-        ViewAttributes.textColorValue(PersonalSafetyTheme.WHITE),
+        ViewAttributes.textColor(PersonalSafetyTheme.WHITE),
         ViewAttributes.background(ResourceRef.drawable(2130837593))});
   }
 }

@@ -12,7 +12,7 @@ public final class Profile extends ccu {
 
     public Integer code = null;
     public Component[] components = Component.emptyArray();
-    public Attribute[] attributes = Attribute.emptyArray();
+    public Binding[] attributes = Binding.emptyArray();
     public Long startTime = null;
     public Long endTime = null;
     public Long duration = null;
@@ -95,16 +95,16 @@ public final class Profile extends ccu {
                     int count = ccx.a(input, 26);
                     // Same append scheme as the components case above.
                     int index = this.attributes == null ? 0 : this.attributes.length;
-                    Attribute[] merged = new Attribute[count + index];
+                    Binding[] merged = new Binding[count + index];
                     if (index != 0) {
                         System.arraycopy(this.attributes, 0, merged, 0, index);
                     }
                     for (; index < merged.length - 1; index++) {
-                        merged[index] = new Attribute();
+                        merged[index] = new Binding();
                         input.a(merged[index]);
                         input.a();
                     }
-                    merged[index] = new Attribute();
+                    merged[index] = new Binding();
                     input.a(merged[index]);
                     this.attributes = merged;
                     break;
@@ -368,7 +368,7 @@ public final class Profile extends ccu {
         }
         if (this.attributes != null && this.attributes.length > 0) {
             for (int i = 0; i < this.attributes.length; ++i) {
-                Attribute attribute = this.attributes[i];
+                Binding attribute = this.attributes[i];
                 if (attribute == null) continue;
                 output.a(3, attribute);
             }
@@ -472,7 +472,7 @@ public final class Profile extends ccu {
         }
         if (this.attributes != null && this.attributes.length > 0) {
             for (int i = 0; i < this.attributes.length; ++i) {
-                Attribute attribute = this.attributes[i];
+                Binding attribute = this.attributes[i];
                 if (attribute == null) continue;
                 size += ccm.b(3, attribute);
             }

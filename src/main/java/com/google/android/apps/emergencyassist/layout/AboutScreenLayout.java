@@ -4,16 +4,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import unnamed.AboutModel;
-import unnamed.AttributeSpec;
+import unnamed.AttributeValue;
 import unnamed.ClassUtils;
 import unnamed.Colors;
 import unnamed.CommonLayouts;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLayout;
-import unnamed.ComponentSpec;
+import unnamed.ViewAttributes;
+import unnamed.Layout;
+import unnamed.Binding;
 import unnamed.Dimens;
 import unnamed.DrawableValue;
-import unnamed.LayoutNode;
+import unnamed.ViewBuilder;
 import unnamed.TextAppearances;
 import unnamed.TextStyles;
 import unnamed.ViewModel;
@@ -21,18 +21,18 @@ import unnamed.ViewModel;
 /**
  * Layout for the About screen.
  */
-public class AboutScreenLayout extends ComponentLayout {
+public class AboutScreenLayout extends Layout {
   @Override
-  protected final LayoutNode createLayout() {
-    ComponentSpec[] children = new ComponentSpec[10];
+  protected final ViewBuilder buildLayout() {
+    Binding[] children = new Binding[10];
     // Here and below, width and height values of -1 and -2 equal Android's MATCH_PARENT and
     // WRAP_CONTENT.
-    children[0] = ComponentFactory.width(Integer.valueOf(-1));
-    children[1] = ComponentFactory.height(Integer.valueOf(-1));
-    children[2] = ComponentFactory.orientation(Integer.valueOf(1));
-    children[3] = ComponentFactory.background((DrawableValue) Colors.SCREEN_BACKGROUND);
-    AttributeSpec toolbarTitle = ComponentFactory.textRes(Integer.valueOf(2131755267));
-    AttributeSpec toolbarColor = ComponentFactory.backgroundColor(Colors.TOOLBAR);
+    children[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    children[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+    children[2] = ViewAttributes.orientation(Integer.valueOf(1));
+    children[3] = ViewAttributes.background((DrawableValue) Colors.SCREEN_BACKGROUND);
+    AttributeValue toolbarTitle = ViewAttributes.text(Integer.valueOf(2131755267));
+    AttributeValue toolbarColor = ViewAttributes.backgroundColor(Colors.TOOLBAR);
     // Lazily create the view model from the layout's type argument.
     if (viewModel == null) {
       // A type argument that is itself generic arrives as a ParameterizedType, and only its raw
@@ -43,11 +43,11 @@ public class AboutScreenLayout extends ComponentLayout {
           : (Class) type);
     }
     children[4] = CommonLayouts.toolbar(toolbarTitle, null, toolbarColor, null, false, null,
-        ((AboutModel) viewModel).getBackAction(), null, ComponentFactory.weight(Float.valueOf(0.0F)));
+        ((AboutModel) viewModel).getBackAction(), null, ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
 
-    AttributeSpec summaryTitle = ComponentFactory.textRes(Integer.valueOf(2131755274));
-    ComponentSpec[] summaryContent = new ComponentSpec[1];
-    ComponentSpec[] summaryText = new ComponentSpec[2];
+    AttributeValue summaryTitle = ViewAttributes.text(Integer.valueOf(2131755274));
+    Binding[] summaryContent = new Binding[1];
+    Binding[] summaryText = new Binding[2];
     // Every read of viewModel repeats this guard. Once the first guard has created the model, the
     // later ones do nothing.
     if (viewModel == null) {
@@ -56,16 +56,16 @@ public class AboutScreenLayout extends ComponentLayout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    summaryText[0] = ComponentFactory.text((CharSequence) ((AboutModel) viewModel).getSummary());
+    summaryText[0] = ViewAttributes.text((CharSequence) ((AboutModel) viewModel).getSummary());
     summaryText[1] = TextStyles.SECTION_BODY;
-    summaryContent[0] = ComponentFactory.textView(summaryText);
+    summaryContent[0] = ViewAttributes.textViewOf(summaryText);
     children[5] = buildSectionCard(summaryTitle, summaryContent);
 
     children[6] = CommonLayouts.divider();
 
-    AttributeSpec versionTitle = ComponentFactory.textRes(Integer.valueOf(2131755269));
-    ComponentSpec[] versionContent = new ComponentSpec[2];
-    versionContent[0] = ComponentFactory.textAppearance(TextAppearances.LINK);
+    AttributeValue versionTitle = ViewAttributes.text(Integer.valueOf(2131755269));
+    Binding[] versionContent = new Binding[2];
+    versionContent[0] = ViewAttributes.textAppearance(TextAppearances.LINK);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -74,23 +74,23 @@ public class AboutScreenLayout extends ComponentLayout {
     }
     // These specs are applied to the card itself, so the whole version card is the click target
     // and is styled as a link.
-    versionContent[1] = ComponentFactory.onClick(((AboutModel) viewModel).getVersionAction());
+    versionContent[1] = ViewAttributes.onClick(((AboutModel) viewModel).getVersionAction());
     children[7] = buildSectionCard(versionTitle, versionContent);
 
     children[8] = CommonLayouts.divider();
 
-    AttributeSpec licensesTitle = ComponentFactory.textRes(Integer.valueOf(2131755271));
-    ComponentSpec[] licensesContent = new ComponentSpec[2];
-    licensesContent[0] = ComponentFactory.textAppearance(TextAppearances.LINK);
+    AttributeValue licensesTitle = ViewAttributes.text(Integer.valueOf(2131755271));
+    Binding[] licensesContent = new Binding[2];
+    licensesContent[0] = ViewAttributes.textAppearance(TextAppearances.LINK);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    licensesContent[1] = ComponentFactory.onClick(((AboutModel) viewModel).getLicensesAction());
+    licensesContent[1] = ViewAttributes.onClick(((AboutModel) viewModel).getLicensesAction());
     children[9] = buildSectionCard(licensesTitle, licensesContent);
-    return ComponentFactory.linearLayout(children);
+    return ViewAttributes.linearLayoutOf(children);
   }
 
   /**
@@ -100,20 +100,20 @@ public class AboutScreenLayout extends ComponentLayout {
    * @param childSpecs  Further specs applied to the card.
    * @return A {@link ComponentSpec} representing the card.
    */
-  private static ComponentSpec buildSectionCard(ComponentSpec titleSpec, ComponentSpec... childSpecs) {
+  private static Binding buildSectionCard(Binding titleSpec, Binding... childSpecs) {
     // childSpecs are appended after the title text view, so the title always comes first in the
     // card.
-    return ComponentFactory.linearLayout(
-        ComponentFactory.width(Integer.valueOf(-1)),
-        ComponentFactory.height(Integer.valueOf(-2)),
-        ComponentFactory.orientation(Integer.valueOf(1)),
-        ComponentFactory.padding((Object) Dimens.SPACING),
-        ComponentFactory.textView(
-            ComponentFactory.width(Integer.valueOf(-2)),
-            ComponentFactory.height(Integer.valueOf(-2)),
-            ComponentFactory.weight(Float.valueOf(1.0F)),
+    return ViewAttributes.linearLayoutOf(
+        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+        ViewAttributes.orientation(Integer.valueOf(1)),
+        ViewAttributes.padding((Object) Dimens.SPACING),
+        ViewAttributes.textViewOf(
+            ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+            ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+            ViewAttributes.layoutWeight(Float.valueOf(1.0F)),
             titleSpec,
             TextStyles.SECTION_TITLE))
-        .children(childSpecs);
+        .apply(childSpecs);
   }
 }

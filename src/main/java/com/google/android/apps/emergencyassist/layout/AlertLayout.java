@@ -9,15 +9,15 @@ import unnamed.AlertType;
 import unnamed.ButtonSpecs;
 import unnamed.ClassUtils;
 import unnamed.Colors;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLayout;
-import unnamed.ComponentSpec;
+import unnamed.ViewAttributes;
+import unnamed.Layout;
+import unnamed.Binding;
 import unnamed.Conditions;
 import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DrawableValue;
 import unnamed.Drawables;
-import unnamed.LayoutNode;
+import unnamed.ViewBuilder;
 import unnamed.TextAppearances;
 import unnamed.TextStyles;
 import unnamed.ViewModel;
@@ -26,10 +26,10 @@ import unnamed.VisibilitySpec;
 /**
  * Layout for alerts.
  */
-public class AlertLayout extends ComponentLayout {
+public class AlertLayout extends Layout {
   @Override
-  protected final LayoutNode createLayout() {
-    ComponentSpec[] alerts = new ComponentSpec[4];
+  protected final ViewBuilder buildLayout() {
+    Binding[] alerts = new Binding[4];
     // Lazily create the view model from the layout's type argument.
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -39,7 +39,7 @@ public class AlertLayout extends ComponentLayout {
     }
     // Hidden entirely while no alert is shown.
     Boolean noAlert = ((AlertModel) viewModel).isShowing(AlertType.NONE);
-    ComponentSpec[] noAlertChildren = new ComponentSpec[0];
+    Binding[] noAlertChildren = new Binding[0];
     // The first VisibilitySpec argument is the hide condition. This spec applies to the frame
     // itself, so every card is hidden along with it.
     alerts[0] = new VisibilitySpec(noAlert, true, noAlertChildren);
@@ -52,7 +52,7 @@ public class AlertLayout extends ComponentLayout {
           : (Class) type);
     }
     Action sharingAction = ((AlertModel) viewModel).getLocationSharingAction();
-    ComponentSpec[] sharingChildren = new ComponentSpec[1];
+    Binding[] sharingChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -60,7 +60,7 @@ public class AlertLayout extends ComponentLayout {
           : (Class) type);
     }
     Boolean sharingShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION_SHARING);
-    ComponentSpec[] sharingVisibilityChildren = new ComponentSpec[0];
+    Binding[] sharingVisibilityChildren = new Binding[0];
     // VisibilitySpec takes a hide condition, so the shown flag is negated before it is passed in.
     Boolean sharingHidden = Conditions.not(sharingShown);
     sharingChildren[0] = new VisibilitySpec(sharingHidden, true, sharingVisibilityChildren);
@@ -76,7 +76,7 @@ public class AlertLayout extends ComponentLayout {
           : (Class) type);
     }
     Action locationAction = ((AlertModel) viewModel).getLocationAction();
-    ComponentSpec[] locationChildren = new ComponentSpec[1];
+    Binding[] locationChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -84,13 +84,13 @@ public class AlertLayout extends ComponentLayout {
           : (Class) type);
     }
     Boolean locationShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION);
-    ComponentSpec[] locationVisibilityChildren = new ComponentSpec[0];
+    Binding[] locationVisibilityChildren = new Binding[0];
     Boolean locationHidden = Conditions.not(locationShown);
     locationChildren[0] = new VisibilitySpec(locationHidden, true, locationVisibilityChildren);
     alerts[2] = buildAlertItem(locationIcon, 2131755017, 2131755018, locationAction, locationChildren);
 
     DrawableValue offlineIcon = Drawables.tinted(2130837730, Colors.ICON_TINT);
-    ComponentSpec[] offlineChildren = new ComponentSpec[1];
+    Binding[] offlineChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -98,13 +98,13 @@ public class AlertLayout extends ComponentLayout {
           : (Class) type);
     }
     Boolean offlineShown = ((AlertModel) viewModel).isShowing(AlertType.OFFLINE);
-    ComponentSpec[] offlineVisibilityChildren = new ComponentSpec[0];
+    Binding[] offlineVisibilityChildren = new Binding[0];
     Boolean offlineHidden = Conditions.not(offlineShown);
     offlineChildren[0] = new VisibilitySpec(offlineHidden, true, offlineVisibilityChildren);
     // The offline card has no action. With a null action the action text stays hidden, so the
     // summary id 0 is never displayed, and the bottom padding falls back to SPACING.
     alerts[3] = buildAlertItem(offlineIcon, 2131755021, 0, null, offlineChildren);
-    return ComponentFactory.frameLayout(alerts);
+    return ViewAttributes.frameLayoutOf(alerts);
   }
 
   /**
@@ -118,51 +118,51 @@ public class AlertLayout extends ComponentLayout {
    * @param children  Further specs applied to the card.
    * @return A {@link ComponentSpec} representing the card.
    */
-  private static ComponentSpec buildAlertItem(
+  private static Binding buildAlertItem(
       DrawableValue icon,
       int title,
       int summary,
       Action action,
-      ComponentSpec... children) {
+      Binding... children) {
     // The extra bottom room is used only when the card shows the action text.
     Dimension bottomPadding = action != null ? Dimens.ACTION_BOTTOM_SPACING : Dimens.SPACING;
-    ComponentSpec[] card = new ComponentSpec[8];
-    card[0] = ComponentFactory.orientation(Integer.valueOf(1));
-    card[1] = ComponentFactory.width(Integer.valueOf(-1));
-    card[2] = ComponentFactory.height(Integer.valueOf(-2));
-    card[3] = ComponentFactory.background((DrawableValue) Colors.CARD_BACKGROUND);
+    Binding[] card = new Binding[8];
+    card[0] = ViewAttributes.orientation(Integer.valueOf(1));
+    card[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    card[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+    card[3] = ViewAttributes.background((DrawableValue) Colors.CARD_BACKGROUND);
     card[4] = Dimens.ELEVATION;
-    card[5] = ComponentFactory.paddings(Dimens.SPACING, Dimens.SPACING, Dimens.SPACING, bottomPadding);
+    card[5] = ViewAttributes.paddings(Dimens.SPACING, Dimens.SPACING, Dimens.SPACING, bottomPadding);
     // The icon and title sit side by side because orientation 0 is horizontal. A layout gravity of
     // 17 equals Gravity.CENTER, and the title is clipped to a single line.
-    card[6] = ComponentFactory.linearLayout(
-        ComponentFactory.orientation(Integer.valueOf(0)),
-        ComponentFactory.width(Integer.valueOf(-2)),
-        ComponentFactory.height(Integer.valueOf(-2)),
-        ComponentFactory.imageView(
-            ComponentFactory.imageDrawable(icon),
-            ComponentFactory.layoutGravity(Integer.valueOf(17)),
-            ComponentFactory.imagePadding(Dimens.SPACING)),
-        ComponentFactory.textView(
-            ComponentFactory.textRes(Integer.valueOf(title)),
+    card[6] = ViewAttributes.linearLayoutOf(
+        ViewAttributes.orientation(Integer.valueOf(0)),
+        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+        ViewAttributes.imageViewOf(
+            ViewAttributes.src(icon),
+            ViewAttributes.layoutGravity(Integer.valueOf(17)),
+            ViewAttributes.imagePadding(Dimens.SPACING)),
+        ViewAttributes.textViewOf(
+            ViewAttributes.text(Integer.valueOf(title)),
             TextStyles.ALERT_TITLE,
-            ComponentFactory.maxLines(Integer.valueOf(1)),
-            ComponentFactory.singleLine(Boolean.valueOf(true))));
-    ComponentSpec[] actionText = new ComponentSpec[6];
+            ViewAttributes.maxLines(Integer.valueOf(1)),
+            ViewAttributes.singleLine(Boolean.valueOf(true))));
+    Binding[] actionText = new Binding[6];
     // This is a plain value fixed when the card is built, not a condition tied to the model.
     Boolean noAction = action == null;
-    ComponentSpec[] noActionChildren = new ComponentSpec[0];
+    Binding[] noActionChildren = new Binding[0];
     actionText[0] = new VisibilitySpec(noAction, true, noActionChildren);
     // 8388613 equals Gravity.END, which puts the action text at the end edge and flips it in
     // right-to-left layouts.
-    actionText[1] = ComponentFactory.layoutGravity(Integer.valueOf(8388613));
+    actionText[1] = ViewAttributes.layoutGravity(Integer.valueOf(8388613));
     actionText[2] = ButtonSpecs.ACTION_BUTTON;
-    actionText[3] = ComponentFactory.textAppearance(TextAppearances.ALERT_ACTION);
-    actionText[4] = ComponentFactory.textRes(Integer.valueOf(summary));
-    actionText[5] = ComponentFactory.onClick(action);
-    card[7] = ComponentFactory.textView(actionText);
+    actionText[3] = ViewAttributes.textAppearance(TextAppearances.ALERT_ACTION);
+    actionText[4] = ViewAttributes.text(Integer.valueOf(summary));
+    actionText[5] = ViewAttributes.onClick(action);
+    card[7] = ViewAttributes.textViewOf(actionText);
     // Callers' children go after the eight card specs, so their visibility specs apply to the
     // whole card.
-    return ComponentFactory.linearLayout(card).children(children);
+    return ViewAttributes.linearLayoutOf(card).apply(children);
   }
 }

@@ -17,9 +17,8 @@ import unnamed.ButtonSpecs;
 import unnamed.ClassUtils;
 import unnamed.Colors;
 import unnamed.CommonLayouts;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLayout;
-import unnamed.ComponentSpec;
+import unnamed.ViewAttributes;
+import unnamed.Layout;
 import unnamed.Conditions;
 import unnamed.ContactSelectorItem;
 import unnamed.ContactsModel;
@@ -28,7 +27,7 @@ import unnamed.DerivedValue;
 import unnamed.Dimens;
 import unnamed.DrawableValue;
 import unnamed.DynamicThemeValue;
-import unnamed.LayoutNode;
+import unnamed.ViewBuilder;
 import unnamed.NewInstance;
 import unnamed.NonGaiaSectionHeader;
 import unnamed.PropertyApplier;
@@ -42,14 +41,13 @@ import unnamed.ThemeValue;
 import unnamed.ThemeValueGroup;
 import unnamed.ValuePropertySpec;
 import unnamed.ViewModel;
-import unnamed.ViewSpec;
 import unnamed.VisibilitySpec;
 
 /**
  * Contact manager UI.
  */
 public abstract class BaseContactsManagerLayout
-    extends ComponentLayout {
+    extends Layout {
   /**
    * Builds the contacts manager UI.
    *
@@ -57,19 +55,19 @@ public abstract class BaseContactsManagerLayout
    * @param closeAction The action run from the card shown while sharing is not enabled.
    * @return A layout presenting the contacts manager UI.
    */
-  protected final LayoutNode buildContactsLayout(Action sharingAction, Action closeAction) {
+  protected final ViewBuilder buildContactsLayout(Action sharingAction, Action closeAction) {
     // The root holds six layers in one frame: progress, list, empty text, bottom frame, close card
     // and sharing card. The last two are both pinned to the bottom. The array size must match the
     // nine slots filled below.
-    ComponentSpec[] root = new ComponentSpec[9];
-    root[0] = ComponentFactory.width(Integer.valueOf(-1));
-    root[1] = ComponentFactory.height(Integer.valueOf(-1));
+    Binding[] root = new Binding[9];
+    root[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    root[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     // A clickable root consumes touches that land between the layers, so those touches stop at
     // this layout.
-    root[2] = ComponentFactory.clickable(Boolean.valueOf(true));
+    root[2] = ViewAttributes.clickable(Boolean.valueOf(true));
 
     // Progress indicator shown while loading.
-    ComponentSpec[] progress = new ComponentSpec[4];
+    Binding[] progress = new Binding[4];
     // Lazily create the view model from the layout's type argument.
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -80,19 +78,19 @@ public abstract class BaseContactsManagerLayout
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    progress[0] = ComponentFactory.visible(((ContactsModel) viewModel).isLoading());
-    progress[1] = ComponentFactory.width(Integer.valueOf(-1));
-    progress[2] = ComponentFactory.height(Integer.valueOf(-1));
-    progress[3] = ComponentFactory.progressBar(
-        ComponentFactory.width(Integer.valueOf(-2)),
-        ComponentFactory.height(Integer.valueOf(-2)),
-        ComponentFactory.layoutGravity(Integer.valueOf(17)));
-    root[3] = ComponentFactory.frameLayout(progress);
+    progress[0] = ViewAttributes.visible(((ContactsModel) viewModel).isLoading());
+    progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+    progress[3] = ViewAttributes.progressBar(
+        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+        ViewAttributes.layoutGravity(Integer.valueOf(17)));
+    root[3] = ViewAttributes.frameLayoutOf(progress);
 
     // List of contacts.
-    ComponentSpec[] list = new ComponentSpec[7];
-    list[0] = ComponentFactory.width(Integer.valueOf(-1));
-    list[1] = ComponentFactory.height(Integer.valueOf(-1));
+    Binding[] list = new Binding[7];
+    list[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    list[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     Object[] layoutManagerArgs = new Object[0];
     NewInstance layoutManager = new NewInstance(layoutManagerArgs);
     RecyclerProperty layoutManagerProperty = RecyclerProperty.LAYOUT_MANAGER;
@@ -164,21 +162,21 @@ public abstract class BaseContactsManagerLayout
     Class<RecyclerView> viewClass = RecyclerView.class;
     // Each item class is mapped to its own row layout: ContactSelectorItem rows and
     // NonGaiaSectionHeader headers.
-    list[4] = ComponentFactory.items(((ContactsModel) viewModel).getItems(),
-        ComponentFactory.itemLayout(ContactSelectorItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
-        ComponentFactory.itemLayout(NonGaiaSectionHeader.class,
+    list[4] = ViewAttributes.items(((ContactsModel) viewModel).getItems(),
+        ViewAttributes.layoutMapping(ContactSelectorItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
+        ViewAttributes.layoutMapping(NonGaiaSectionHeader.class,
             new ContactsManagerLayout.NonGaiaContactsSectionHeaderLayout()));
-    list[5] = ComponentFactory.foreground((DrawableValue) null);
+    list[5] = ViewAttributes.foreground((DrawableValue) null);
     // The decoration is already a Binding, so its spec is built directly without going through
     // unwrap.
     Binding decoration = CommonLayouts.spacingDecoration(Dimens.LIST_SPACING);
     RecyclerProperty decorationProperty = RecyclerProperty.ITEM_DECORATION;
     PropertyApplier decorationApplier = PropertyAppliers.DEFAULT;
     list[6] = new BindingPropertySpec(decorationProperty, decoration, decorationApplier);
-    root[4] = new ViewSpec(viewClass, list);
+    root[4] = new ViewBuilder(viewClass, list);
 
     // Text shown when the list is empty and not loading.
-    ComponentSpec[] emptyText = new ComponentSpec[8];
+    Binding[] emptyText = new Binding[8];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -194,13 +192,13 @@ public abstract class BaseContactsManagerLayout
     }
     // The text is gone while loading or while the list has items, so it appears only for a
     // finished, empty list.
-    emptyText[0] = ComponentFactory.gone(Conditions.or(loading,
+    emptyText[0] = ViewAttributes.gone(Conditions.or(loading,
         Conditions.not(Conditions.isEmpty(((ContactsModel) viewModel).getItems()))));
-    emptyText[1] = ComponentFactory.width(Integer.valueOf(-2));
-    emptyText[2] = ComponentFactory.height(Integer.valueOf(-2));
-    emptyText[3] = ComponentFactory.layoutGravity(Integer.valueOf(17));
-    emptyText[4] = ComponentFactory.gravity(Integer.valueOf(17));
-    emptyText[5] = ComponentFactory.margin(Dimens.EMPTY_TEXT_MARGIN);
+    emptyText[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
+    emptyText[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+    emptyText[3] = ViewAttributes.layoutGravity(Integer.valueOf(17));
+    emptyText[4] = ViewAttributes.gravity(Integer.valueOf(17));
+    emptyText[5] = ViewAttributes.layoutMargin(Dimens.EMPTY_TEXT_MARGIN);
     emptyText[6] = TextStyles.EMPTY_LIST;
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -210,11 +208,11 @@ public abstract class BaseContactsManagerLayout
     }
     // The message shown depends on whether the status is active.
     emptyText[7] = Conditions.select(((ContactsModel) viewModel).getStatus().isActive(),
-        ComponentFactory.textRes(Integer.valueOf(2131755057)),
-        ComponentFactory.textRes(Integer.valueOf(2131755056)));
-    root[5] = ComponentFactory.textView(emptyText);
+        ViewAttributes.text(Integer.valueOf(2131755057)),
+        ViewAttributes.text(Integer.valueOf(2131755056)));
+    root[5] = ViewAttributes.textViewOf(emptyText);
 
-    ComponentSpec[] bottomFrame = new ComponentSpec[4];
+    Binding[] bottomFrame = new Binding[4];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -230,15 +228,15 @@ public abstract class BaseContactsManagerLayout
     }
     // This uses the same gone condition as the empty text. The frame has no content of its own,
     // only placement at the bottom (80 equals Gravity.BOTTOM).
-    bottomFrame[0] = ComponentFactory.gone(Conditions.or(stillLoading,
+    bottomFrame[0] = ViewAttributes.gone(Conditions.or(stillLoading,
         Conditions.not(Conditions.isEmpty(((ContactsModel) viewModel).getItems()))));
-    bottomFrame[1] = ComponentFactory.width(Integer.valueOf(-2));
-    bottomFrame[2] = ComponentFactory.height(Integer.valueOf(-2));
-    bottomFrame[3] = ComponentFactory.layoutGravity(Integer.valueOf(80));
-    root[6] = ComponentFactory.frameLayout(bottomFrame);
+    bottomFrame[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
+    bottomFrame[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+    bottomFrame[3] = ViewAttributes.layoutGravity(Integer.valueOf(80));
+    root[6] = ViewAttributes.frameLayoutOf(bottomFrame);
 
     // Card shown while a close action exists and sharing is not enabled.
-    ComponentSpec[] closeCard = new ComponentSpec[6];
+    Binding[] closeCard = new Binding[6];
     // This is fixed at build time, so with a null closeAction the close card never shows, whatever
     // the model holds.
     Boolean hasCloseAction = closeAction != null;
@@ -257,20 +255,20 @@ public abstract class BaseContactsManagerLayout
     if (Build.VERSION.SDK_INT < 21) {
       // Below API 21 only the VisibilitySpec governs the card, so it appears and disappears
       // without a fade.
-      ComponentSpec[] visibility = new ComponentSpec[1];
-      ComponentSpec[] noChildren = new ComponentSpec[0];
+      Binding[] visibility = new Binding[1];
+      Binding[] noChildren = new Binding[0];
       Boolean hidden = Conditions.not(closeCardShown);
       visibility[0] = new VisibilitySpec(hidden, true, noChildren);
       closeCardVisibility = new SpecGroup(visibility);
     } else {
-      ComponentSpec[] visibility = new ComponentSpec[3];
-      ComponentSpec[] noChildren = new ComponentSpec[0];
+      Binding[] visibility = new Binding[3];
+      Binding[] noChildren = new Binding[0];
       Boolean hidden = Conditions.not(closeCardShown);
       // Here the second argument is false, and the fades below set visibility instead. The fade-in
       // starts at 0 (View.VISIBLE) and the fade-out ends at 8 (View.GONE), so a faded-out card
       // takes no layout space.
       visibility[0] = new VisibilitySpec(hidden, false, noChildren);
-      AnimationParams fadeIn = ComponentFactory.newAnimation();
+      AnimationParams fadeIn = ViewAttributes.newAnimation();
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
@@ -299,7 +297,7 @@ public abstract class BaseContactsManagerLayout
         }
         fadeInSpec = new ValuePropertySpec(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
       }
-      AnimationParams fadeOut = ComponentFactory.newAnimation();
+      AnimationParams fadeOut = ViewAttributes.newAnimation();
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
@@ -331,27 +329,27 @@ public abstract class BaseContactsManagerLayout
       // Picks the fade-in while the card is shown and the fade-out otherwise. The two animate
       // alpha to 1 and to 0.
       visibility[1] = Conditions.select(closeCardShown, fadeInSpec, fadeOutSpec);
-      visibility[2] = ComponentFactory.animation(Animations.DEFAULT);
+      visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
       closeCardVisibility = new SpecGroup(visibility);
     }
     closeCard[0] = closeCardVisibility;
-    closeCard[1] = ComponentFactory.width(Integer.valueOf(-1));
-    closeCard[2] = ComponentFactory.height(Integer.valueOf(-2));
-    closeCard[3] = ComponentFactory.layoutGravity(Integer.valueOf(80));
-    closeCard[4] = ComponentFactory.backgroundColor(Colors.HIGHLIGHT_BACKGROUND);
+    closeCard[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    closeCard[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+    closeCard[3] = ViewAttributes.layoutGravity(Integer.valueOf(80));
+    closeCard[4] = ViewAttributes.backgroundColor(Colors.HIGHLIGHT_BACKGROUND);
     // 8388613 equals Gravity.END, so the action text is placed at the end edge.
-    closeCard[5] = ComponentFactory.textView(
-        ComponentFactory.width(Integer.valueOf(-1)),
-        ComponentFactory.height(Integer.valueOf(-2)),
+    closeCard[5] = ViewAttributes.textViewOf(
+        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
         ButtonSpecs.ACTION_BUTTON,
-        ComponentFactory.textAppearance(TextAppearances.CARD_ACTION),
-        ComponentFactory.textRes(Integer.valueOf(2131755304)),
-        ComponentFactory.onClick(closeAction),
-        ComponentFactory.layoutGravity(Integer.valueOf(8388613)));
-    root[7] = ComponentFactory.frameLayout(closeCard);
+        ViewAttributes.textAppearance(TextAppearances.CARD_ACTION),
+        ViewAttributes.text(Integer.valueOf(2131755304)),
+        ViewAttributes.onClick(closeAction),
+        ViewAttributes.layoutGravity(Integer.valueOf(8388613)));
+    root[7] = ViewAttributes.frameLayoutOf(closeCard);
 
     // Card showing the contact count, shown while sharing is enabled.
-    ComponentSpec[] sharingCard = new ComponentSpec[6];
+    Binding[] sharingCard = new Binding[6];
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -363,17 +361,17 @@ public abstract class BaseContactsManagerLayout
     SpecGroup sharingCardVisibility;
     // This uses the same API 21 split and fades as the close card above.
     if (Build.VERSION.SDK_INT < 21) {
-      ComponentSpec[] visibility = new ComponentSpec[1];
-      ComponentSpec[] noChildren = new ComponentSpec[0];
+      Binding[] visibility = new Binding[1];
+      Binding[] noChildren = new Binding[0];
       Boolean hidden = Conditions.not(sharingCardShown);
       visibility[0] = new VisibilitySpec(hidden, true, noChildren);
       sharingCardVisibility = new SpecGroup(visibility);
     } else {
-      ComponentSpec[] visibility = new ComponentSpec[3];
-      ComponentSpec[] noChildren = new ComponentSpec[0];
+      Binding[] visibility = new Binding[3];
+      Binding[] noChildren = new Binding[0];
       Boolean hidden = Conditions.not(sharingCardShown);
       visibility[0] = new VisibilitySpec(hidden, false, noChildren);
-      AnimationParams fadeIn = ComponentFactory.newAnimation();
+      AnimationParams fadeIn = ViewAttributes.newAnimation();
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
@@ -402,7 +400,7 @@ public abstract class BaseContactsManagerLayout
         }
         fadeInSpec = new ValuePropertySpec(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
       }
-      AnimationParams fadeOut = ComponentFactory.newAnimation();
+      AnimationParams fadeOut = ViewAttributes.newAnimation();
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
@@ -432,19 +430,19 @@ public abstract class BaseContactsManagerLayout
         fadeOutSpec = new ValuePropertySpec(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
       }
       visibility[1] = Conditions.select(sharingCardShown, fadeInSpec, fadeOutSpec);
-      visibility[2] = ComponentFactory.animation(Animations.DEFAULT);
+      visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
       sharingCardVisibility = new SpecGroup(visibility);
     }
     sharingCard[0] = sharingCardVisibility;
-    sharingCard[1] = ComponentFactory.width(Integer.valueOf(-1));
-    sharingCard[2] = ComponentFactory.height(Integer.valueOf(-2));
-    sharingCard[3] = ComponentFactory.layoutGravity(Integer.valueOf(80));
-    sharingCard[4] = ComponentFactory.backgroundColor(Colors.CARD_BACKGROUND);
-    ComponentSpec[] countText = new ComponentSpec[7];
-    countText[0] = ComponentFactory.width(Integer.valueOf(-1));
-    countText[1] = ComponentFactory.height(Integer.valueOf(-2));
+    sharingCard[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    sharingCard[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+    sharingCard[3] = ViewAttributes.layoutGravity(Integer.valueOf(80));
+    sharingCard[4] = ViewAttributes.backgroundColor(Colors.CARD_BACKGROUND);
+    Binding[] countText = new Binding[7];
+    countText[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    countText[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     countText[2] = ButtonSpecs.ACTION_BUTTON;
-    countText[3] = ComponentFactory.textAppearance(TextAppearances.CARD_ACTION);
+    countText[3] = ViewAttributes.textAppearance(TextAppearances.CARD_ACTION);
     Integer pluralsRes = 2131689472;
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -464,11 +462,11 @@ public abstract class BaseContactsManagerLayout
     formatArgs[0] = ((ContactsModel) viewModel).getStatus().getCount();
     // The quantity picks the plural form and the argument fills it in. For example, in English a
     // count of 3 selects the "other" form and shows 3.
-    countText[4] = ComponentFactory.quantityText(pluralsRes, count, formatArgs);
-    countText[5] = ComponentFactory.onClick(sharingAction);
-    countText[6] = ComponentFactory.layoutGravity(Integer.valueOf(8388613));
-    sharingCard[5] = ComponentFactory.textView(countText);
-    root[8] = ComponentFactory.frameLayout(sharingCard);
-    return ComponentFactory.frameLayout(root);
+    countText[4] = ViewAttributes.quantityText(pluralsRes, count, formatArgs);
+    countText[5] = ViewAttributes.onClick(sharingAction);
+    countText[6] = ViewAttributes.layoutGravity(Integer.valueOf(8388613));
+    sharingCard[5] = ViewAttributes.textViewOf(countText);
+    root[8] = ViewAttributes.frameLayoutOf(sharingCard);
+    return ViewAttributes.frameLayoutOf(root);
   }
 }

@@ -13,72 +13,70 @@ import unnamed.FreezableValue;
 import unnamed.GridLayoutManagerSpec;
 import unnamed.HeaderBar;
 import unnamed.ImmutableValue;
-import unnamed.KeyedAttribute;
-import unnamed.LayoutAttribute;
-import unnamed.LayoutModel;
-import unnamed.LayoutNode;
+import unnamed.AttributeValue;
+import unnamed.Binding;
+import unnamed.ViewModel;
+import unnamed.ViewBuilder;
 import unnamed.LiveValue;
 import unnamed.LiveValueAttribute;
-import unnamed.ModelFactory;
-import unnamed.ModelLayout;
+import unnamed.ClassUtils;
+import unnamed.Layout;
 import unnamed.RecipientsSelectionModel;
 import unnamed.RecyclerProperty;
 import unnamed.StaticValueAttribute;
 import unnamed.StreamValueAttribute;
 import unnamed.TextStyles;
 import unnamed.TrustedContactModel;
-import unnamed.TypedView;
-import unnamed.ValueAttribute;
 import unnamed.ValueConverter;
 import unnamed.ValueHolder;
 import unnamed.ValueStream;
-import unnamed.Views;
+import unnamed.ViewAttributes;
 
 /**
  * Base layout to show a list of trusted contact numbers, with a title and a subtitle.
  */
-public abstract class BaseRecipientsSelectionLayout extends ModelLayout {
+public abstract class BaseRecipientsSelectionLayout extends Layout {
     /**
      * Builds a vertical screen of a header bar, a title, a subtitle and the recipient list. A null
      * subtitle becomes empty text, so the subtitle view is always built. additionalModifiers are
      * applied to the root last.
      */
-    protected final LayoutNode createRecipientsLayout(ValueAttribute title, ValueAttribute subtitle, LayoutAttribute... additionalModifiers) {
+    protected final ViewBuilder createRecipientsLayout(AttributeValue title, AttributeValue subtitle, Binding... additionalModifiers) {
         if (subtitle == null) {
-            subtitle = Views.text((CharSequence) "");
+            subtitle = ViewAttributes.text((CharSequence) "");
         }
-        LayoutAttribute[] rootAttributes = new LayoutAttribute[5];
-        rootAttributes[0] = Views.width(Integer.valueOf(-1));
-        rootAttributes[1] = Views.height(Integer.valueOf(-2));
-        rootAttributes[2] = Views.orientation(Integer.valueOf(1));
+        Binding[] rootAttributes = new Binding[5];
+        rootAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        rootAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+        rootAttributes[2] = ViewAttributes.orientation(Integer.valueOf(1));
         // The header bar gets empty text, and the title passed in is shown in the content below
         // instead.
-        ValueAttribute headerTitle = Views.text((CharSequence) "");
-        ValueAttribute headerColor = Views.color(Colors.headerColor);
+        AttributeValue headerTitle = ViewAttributes.text((CharSequence) "");
+        AttributeValue headerColor = ViewAttributes.color(Colors.headerColor);
         // The model is created on first use from getModelType, using the raw class when the type
         // is parameterized. Once it is set, later checks in this method create nothing.
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        rootAttributes[3] = HeaderBar.create(headerTitle, null, headerColor, null, false, null, ((RecipientsSelectionModel) modelHolder).getHeaderModel(), null);
-        LayoutAttribute[] contentAttributes = new LayoutAttribute[8];
-        contentAttributes[0] = Views.width(Integer.valueOf(-1));
-        contentAttributes[1] = Views.height(Integer.valueOf(-1));
-        contentAttributes[2] = Views.orientation(Integer.valueOf(1));
-        contentAttributes[3] = Views.paddingStart(Dimens.horizontalPadding);
-        contentAttributes[4] = Views.paddingEnd(Dimens.horizontalPadding);
-        contentAttributes[5] = Views.textView(Views.width(Integer.valueOf(-1)), Views.height(Integer.valueOf(-2)),
-                Views.padding(Dimens.textPadding, Dimens.textPadding, Dimens.textPadding, Dimens.textGap), title,
+        rootAttributes[3] = HeaderBar.create(headerTitle, null, headerColor, null, false, null, ((RecipientsSelectionModel) viewModel).getHeaderModel(), null);
+        Binding[] contentAttributes = new Binding[8];
+        contentAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        contentAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+        contentAttributes[2] = ViewAttributes.orientation(Integer.valueOf(1));
+        contentAttributes[3] = ViewAttributes.paddingStart(Dimens.horizontalPadding);
+        contentAttributes[4] = ViewAttributes.paddingEnd(Dimens.horizontalPadding);
+        contentAttributes[5] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                ViewAttributes.padding(Dimens.textPadding, Dimens.textPadding, Dimens.textPadding, Dimens.textGap), title,
                 TextStyles.title);
-        contentAttributes[6] = Views.textView(Views.width(Integer.valueOf(-1)), Views.height(Integer.valueOf(-2)),
-                Views.padding(Dimens.textPadding, Dimens.textGap, Dimens.textPadding, Dimens.textPadding),
+        contentAttributes[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                ViewAttributes.padding(Dimens.textPadding, Dimens.textGap, Dimens.textPadding, Dimens.textPadding),
                 subtitle, TextStyles.subtitle);
-        LayoutAttribute[] listAttributes = new LayoutAttribute[5];
-        listAttributes[0] = Views.displayMode(Integer.valueOf(3));
-        listAttributes[1] = Views.width(Integer.valueOf(-1));
-        listAttributes[2] = Views.height(Integer.valueOf(-2));
+        Binding[] listAttributes = new Binding[5];
+        listAttributes[0] = ViewAttributes.displayMode(Integer.valueOf(3));
+        listAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        listAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = {3};
         GridLayoutManagerSpec layoutManagerSpec = new GridLayoutManagerSpec(layoutManagerArgs, 3);
         RecyclerProperty property = RecyclerProperty.LAYOUT_MANAGER;
@@ -88,7 +86,7 @@ public abstract class BaseRecipientsSelectionLayout extends ModelLayout {
         if (resolved == null) {
             resolved = layoutManagerSpec;
         }
-        KeyedAttribute layoutManagerAttribute;
+        AttributeValue layoutManagerAttribute;
         // A LiveValue or ValueStream returned by resolve is bound as such. Anything else falls
         // through to the static branch, which stores the spec itself rather than the resolved
         // object.
@@ -115,18 +113,18 @@ public abstract class BaseRecipientsSelectionLayout extends ModelLayout {
             layoutManagerAttribute = new StaticValueAttribute(property, layoutManagerSpec, converter, immutable == 0);
         }
         listAttributes[3] = layoutManagerAttribute;
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         Class<RecyclerView> viewClass = RecyclerView.class;
         // Each recipient is rendered with TrustedContactLayout when it is a TrustedContactModel.
         // The model must be a RecipientsSelectionModel or this cast throws.
-        listAttributes[4] = Views.adapter(((RecipientsSelectionModel) modelHolder).getRecipients(),
-                Views.layoutFor(TrustedContactModel.class, new BaseRecipientsSelectionLayout$TrustedContactLayout()));
-        contentAttributes[7] = new TypedView(viewClass, listAttributes);
-        rootAttributes[4] = Views.linearLayout(contentAttributes);
-        return (LayoutNode) Views.linearLayout(rootAttributes).withAttributes(additionalModifiers);
+        listAttributes[4] = ViewAttributes.adapter(((RecipientsSelectionModel) viewModel).getRecipients(),
+                ViewAttributes.layoutMapping(TrustedContactModel.class, new BaseRecipientsSelectionLayout$TrustedContactLayout()));
+        contentAttributes[7] = new ViewBuilder(viewClass, listAttributes);
+        rootAttributes[4] = ViewAttributes.linearLayoutOf(contentAttributes);
+        return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).withAttributes(additionalModifiers);
     }
 }

@@ -28,31 +28,30 @@ import unnamed.ForbiddenPhoneNumberMessageSheetModel;
 import unnamed.FreezableValue;
 import unnamed.GenericTwoButtonSheetModel;
 import unnamed.ImmutableValue;
-import unnamed.KeyedAttribute;
-import unnamed.LayoutAttribute;
+import unnamed.AttributeValue;
+import unnamed.Binding;
 import unnamed.LayoutManagerSpec;
-import unnamed.LayoutModel;
-import unnamed.LayoutNode;
+import unnamed.ViewModel;
+import unnamed.ViewBuilder;
 import unnamed.LiveValue;
 import unnamed.LiveValueAttribute;
-import unnamed.ModelFactory;
-import unnamed.ModelLayout;
+import unnamed.ClassUtils;
+import unnamed.Layout;
 import unnamed.RecyclerProperty;
 import unnamed.ScrimAnimationListener;
 import unnamed.SheetAnimationListener;
 import unnamed.StaticValueAttribute;
 import unnamed.StreamValueAttribute;
-import unnamed.TypedView;
 import unnamed.ValueConverter;
 import unnamed.ValueHolder;
 import unnamed.ValueStream;
-import unnamed.Views;
+import unnamed.ViewAttributes;
 
 /**
  * Full-screen container with a scrim followed by a bottom sheet. The sheet's list shows the sheets
  * held by a BottomSheetModel.
  */
-public class BottomSheetContainerLayout extends ModelLayout {
+public class BottomSheetContainerLayout extends Layout {
     /**
      * The easing is used only for the sheet's closing slide. The opening slide and both scrim
      * fades pass null.
@@ -60,53 +59,53 @@ public class BottomSheetContainerLayout extends ModelLayout {
     private final EasingCurve animationSpec = EasingCurves.sheetEasing;
 
     @Override
-    protected final LayoutNode createContent() {
-        LayoutAttribute[] rootAttributes = new LayoutAttribute[4];
-        rootAttributes[0] = Views.width(Integer.valueOf(-1));
-        rootAttributes[1] = Views.height(Integer.valueOf(-1));
+    protected final ViewBuilder buildLayout() {
+        Binding[] rootAttributes = new Binding[4];
+        rootAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        rootAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         // Scrim behind the sheet.
-        LayoutAttribute[] scrimAttributes = new LayoutAttribute[5];
+        Binding[] scrimAttributes = new Binding[5];
         // The first null check creates the model from getModelType, using the raw class for
         // parameterized types. The later checks in this method find it already set.
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        Boolean open = ((BottomSheetModel) modelHolder).isOpen();
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        Boolean open = ((BottomSheetModel) viewModel).isOpen();
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        Boolean notClosing = Conditions.not(((BottomSheetModel) modelHolder).isClosing());
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        Boolean notClosing = Conditions.not(((BottomSheetModel) viewModel).isClosing());
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         // The scrim stays while the sheet is open and either not closing or still transitioning.
         // Open, closing and transitioning: shown. Open, closing, not transitioning: hidden. Not
         // open: hidden regardless of the rest.
-        Boolean scrimShown = Conditions.and(open, Conditions.or(notClosing, ((BottomSheetModel) modelHolder).isTransitioning()));
+        Boolean scrimShown = Conditions.and(open, Conditions.or(notClosing, ((BottomSheetModel) viewModel).isTransitioning()));
         AttributeGroup scrimVisibility;
         // Below API 21 the scrim is toggled only through the conditional attribute, with no fade
         // and no animation listener. Note that the boolean passed is true here but false in the
         // animated branch.
         if (Build.VERSION.SDK_INT < 21) {
-            LayoutAttribute[] visibilityAttributes = new LayoutAttribute[1];
-            LayoutAttribute[] noAttributes = new LayoutAttribute[0];
+            Binding[] visibilityAttributes = new Binding[1];
+            Binding[] noAttributes = new Binding[0];
             Boolean scrimHidden = Conditions.not(scrimShown);
             visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, true, noAttributes);
             scrimVisibility = new AttributeGroup(visibilityAttributes);
         } else {
-            LayoutAttribute[] visibilityAttributes = new LayoutAttribute[3];
-            LayoutAttribute[] noAttributes = new LayoutAttribute[0];
+            Binding[] visibilityAttributes = new Binding[3];
+            Binding[] noAttributes = new Binding[0];
             Boolean scrimHidden = Conditions.not(scrimShown);
             visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, false, noAttributes);
             // Fade-in target: full opacity, with the given visibility applied before the animation
             // starts.
-            AnimatedValues shownValues = Views.animatedValues();
+            AnimatedValues shownValues = ViewAttributes.animatedValues();
             shownValues.alpha = 1.0F;
             shownValues.visibilityBefore = 0;
             shownValues.enterEasing = null;
@@ -118,7 +117,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
             if (resolvedShown == null) {
                 resolvedShown = shownValues;
             }
-            KeyedAttribute showAnimation;
+            AttributeValue showAnimation;
             if (resolvedShown instanceof LiveValue) {
                 LiveValue liveValue = (LiveValue) resolvedShown;
                 showAnimation = new LiveValueAttribute(shownMode, liveValue, shownConverter);
@@ -141,7 +140,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
             }
             // Fade-out target: zero opacity, with the given visibility applied after the animation
             // ends.
-            AnimatedValues hiddenValues = Views.animatedValues();
+            AnimatedValues hiddenValues = ViewAttributes.animatedValues();
             hiddenValues.alpha = 0.0F;
             hiddenValues.visibilityAfter = 8;
             hiddenValues.exitEasing = null;
@@ -151,7 +150,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
             if (resolvedHidden == null) {
                 resolvedHidden = hiddenValues;
             }
-            KeyedAttribute hideAnimation;
+            AttributeValue hideAnimation;
             if (resolvedHidden instanceof LiveValue) {
                 LiveValue liveValue = (LiveValue) resolvedHidden;
                 hideAnimation = new LiveValueAttribute(hiddenMode, liveValue, hiddenConverter);
@@ -175,32 +174,32 @@ public class BottomSheetContainerLayout extends ModelLayout {
             // The fade-in is used while scrimShown holds and the fade-out otherwise.
             // ScrimAnimationListener is attached to these animations.
             visibilityAttributes[1] = Conditions.choose(scrimShown, showAnimation, hideAnimation);
-            visibilityAttributes[2] = Views.animationListener(ScrimAnimationListener.INSTANCE);
+            visibilityAttributes[2] = ViewAttributes.animationListener(ScrimAnimationListener.INSTANCE);
             scrimVisibility = new AttributeGroup(visibilityAttributes);
         }
         scrimAttributes[0] = scrimVisibility;
-        scrimAttributes[1] = Views.width(Integer.valueOf(-1));
-        scrimAttributes[2] = Views.height(Integer.valueOf(-1));
-        scrimAttributes[3] = Views.background((BackgroundValue) Colors.scrimColor);
+        scrimAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        scrimAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+        scrimAttributes[3] = ViewAttributes.background((BackgroundValue) Colors.scrimColor);
         // Tapping the scrim dismisses the sheet through DismissSheetHandler.
-        scrimAttributes[4] = Views.onClick(new DismissSheetHandler());
-        rootAttributes[2] = Views.frameLayout(scrimAttributes);
+        scrimAttributes[4] = ViewAttributes.onClick(new DismissSheetHandler());
+        rootAttributes[2] = ViewAttributes.frameLayoutOf(scrimAttributes);
         // Sheet content.
-        LayoutAttribute[] sheetAttributes = new LayoutAttribute[6];
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        Binding[] sheetAttributes = new Binding[6];
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        Boolean sheetOpen = ((BottomSheetModel) modelHolder).isOpen();
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        Boolean sheetOpen = ((BottomSheetModel) viewModel).isOpen();
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         // Unlike the scrim, the sheet ignores isTransitioning. So when it is open, closing and
         // transitioning, the sheet is already sliding out while the scrim is still shown.
-        Boolean sheetShown = Conditions.and(sheetOpen, Conditions.not(((BottomSheetModel) modelHolder).isClosing()));
+        Boolean sheetShown = Conditions.and(sheetOpen, Conditions.not(((BottomSheetModel) viewModel).isClosing()));
         EasingCurve easing = this.animationSpec;
         int durationMs;
         // On API 21 and up each slide lasts 225 ms. Below that both durations are 0, so the sheet
@@ -210,11 +209,11 @@ public class BottomSheetContainerLayout extends ModelLayout {
         } else {
             durationMs = 0;
         }
-        LayoutAttribute[] sheetAnimationAttributes = new LayoutAttribute[3];
-        LayoutAttribute[] noSheetAttributes = new LayoutAttribute[0];
+        Binding[] sheetAnimationAttributes = new Binding[3];
+        Binding[] noSheetAttributes = new Binding[0];
         Boolean sheetHidden = Conditions.not(sheetShown);
         sheetAnimationAttributes[0] = new ConditionalAttribute(sheetHidden, false, noSheetAttributes);
-        AnimatedValues openValues = Views.animatedValues();
+        AnimatedValues openValues = ViewAttributes.animatedValues();
         openValues.durationMs = durationMs;
         openValues.enterEasing = null;
         // Offsets are relative values: 0 when open and 1 when closed. Both slides use the same
@@ -227,7 +226,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
         if (resolvedOpen == null) {
             resolvedOpen = openValues;
         }
-        KeyedAttribute openAnimation;
+        AttributeValue openAnimation;
         if (resolvedOpen instanceof LiveValue) {
             LiveValue liveValue = (LiveValue) resolvedOpen;
             openAnimation = new LiveValueAttribute(openMode, liveValue, openConverter);
@@ -248,7 +247,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
             }
             openAnimation = new StaticValueAttribute(openMode, openValues, openConverter, immutable == 0);
         }
-        AnimatedValues closedValues = Views.animatedValues();
+        AnimatedValues closedValues = ViewAttributes.animatedValues();
         closedValues.durationMs = durationMs;
         // Only the closing slide uses the easing curve; the opening slide's enterEasing is null.
         closedValues.exitEasing = easing;
@@ -260,7 +259,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
         if (resolvedClosed == null) {
             resolvedClosed = closedValues;
         }
-        KeyedAttribute closeAnimation;
+        AttributeValue closeAnimation;
         if (resolvedClosed instanceof LiveValue) {
             LiveValue liveValue = (LiveValue) resolvedClosed;
             closeAnimation = new LiveValueAttribute(closedMode, liveValue, closedConverter);
@@ -282,16 +281,16 @@ public class BottomSheetContainerLayout extends ModelLayout {
             closeAnimation = new StaticValueAttribute(closedMode, closedValues, closedConverter, immutable == 0);
         }
         sheetAnimationAttributes[1] = Conditions.choose(sheetShown, openAnimation, closeAnimation);
-        sheetAnimationAttributes[2] = Views.animationListener(SheetAnimationListener.INSTANCE);
+        sheetAnimationAttributes[2] = ViewAttributes.animationListener(SheetAnimationListener.INSTANCE);
         sheetAttributes[0] = new AttributeGroup(sheetAnimationAttributes);
-        sheetAttributes[1] = Views.width(Integer.valueOf(-1));
-        sheetAttributes[2] = Views.height(Integer.valueOf(-2));
+        sheetAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        sheetAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         // The height wraps the list but is capped at sheetMaxHeight.
-        sheetAttributes[3] = Views.maxHeight(Dimens.sheetMaxHeight);
-        sheetAttributes[4] = Views.gravity(Integer.valueOf(80));
-        LayoutAttribute[] listAttributes = new LayoutAttribute[5];
-        listAttributes[0] = Views.width(Integer.valueOf(-1));
-        listAttributes[1] = Views.height(Integer.valueOf(-2));
+        sheetAttributes[3] = ViewAttributes.maxHeight(Dimens.sheetMaxHeight);
+        sheetAttributes[4] = ViewAttributes.gravity(Integer.valueOf(80));
+        Binding[] listAttributes = new Binding[5];
+        listAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        listAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = new Object[0];
         LayoutManagerSpec layoutManagerSpec = new LayoutManagerSpec(layoutManagerArgs);
         RecyclerProperty layoutManagerProperty = RecyclerProperty.LAYOUT_MANAGER;
@@ -300,7 +299,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
         if (resolvedLayoutManager == null) {
             resolvedLayoutManager = layoutManagerSpec;
         }
-        KeyedAttribute layoutManagerAttribute;
+        AttributeValue layoutManagerAttribute;
         if (resolvedLayoutManager instanceof LiveValue) {
             LiveValue liveValue = (LiveValue) resolvedLayoutManager;
             layoutManagerAttribute = new LiveValueAttribute(layoutManagerProperty, liveValue, layoutManagerConverter);
@@ -331,7 +330,7 @@ public class BottomSheetContainerLayout extends ModelLayout {
         if (resolvedItemAnimator == null) {
             resolvedItemAnimator = null;
         }
-        KeyedAttribute itemAnimatorAttribute;
+        AttributeValue itemAnimatorAttribute;
         if (resolvedItemAnimator instanceof LiveValue) {
             LiveValue liveValue = (LiveValue) resolvedItemAnimator;
             itemAnimatorAttribute = new LiveValueAttribute(itemAnimatorProperty, liveValue, itemAnimatorConverter);
@@ -353,24 +352,24 @@ public class BottomSheetContainerLayout extends ModelLayout {
             itemAnimatorAttribute = new StaticValueAttribute(itemAnimatorProperty, null, itemAnimatorConverter, immutable == 0);
         }
         listAttributes[3] = itemAnimatorAttribute;
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (LayoutModel) ModelFactory.create(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         Class<RecyclerView> viewClass = RecyclerView.class;
         // Each of the six sheet model classes maps to its own layout. The model must be a
         // BottomSheetModel or this cast throws.
-        listAttributes[4] = Views.adapter(((BottomSheetModel) modelHolder).getSheets(),
-                Views.layoutFor(GenericTwoButtonSheetModel.class, new GenericTwoButtonSheetLayout()),
-                Views.layoutFor(ContactActionSheetModel.class, new ContactActionSheetLayout()),
-                Views.layoutFor(ConfirmContactDeletionSheetModel.class, new ConfirmContactDeletionSheetLayout()),
-                Views.layoutFor(ConfirmSkipAddingPhoneNumberSheetModel.class, new ConfirmSkipAddingPhoneNumberSheetLayout()),
-                Views.layoutFor(ContactLocationSharingSettingSheetModel.class, new ContactLocationSharingSettingSheetLayout()),
-                Views.layoutFor(ForbiddenPhoneNumberMessageSheetModel.class, new ForbiddenPhoneNumberMessageSheetLayout()));
-        sheetAttributes[5] = new TypedView(viewClass, listAttributes);
-        rootAttributes[3] = Views.frameLayout(sheetAttributes);
-        return Views.frameLayout(rootAttributes);
+        listAttributes[4] = ViewAttributes.adapter(((BottomSheetModel) viewModel).getSheets(),
+                ViewAttributes.layoutMapping(GenericTwoButtonSheetModel.class, new GenericTwoButtonSheetLayout()),
+                ViewAttributes.layoutMapping(ContactActionSheetModel.class, new ContactActionSheetLayout()),
+                ViewAttributes.layoutMapping(ConfirmContactDeletionSheetModel.class, new ConfirmContactDeletionSheetLayout()),
+                ViewAttributes.layoutMapping(ConfirmSkipAddingPhoneNumberSheetModel.class, new ConfirmSkipAddingPhoneNumberSheetLayout()),
+                ViewAttributes.layoutMapping(ContactLocationSharingSettingSheetModel.class, new ContactLocationSharingSettingSheetLayout()),
+                ViewAttributes.layoutMapping(ForbiddenPhoneNumberMessageSheetModel.class, new ForbiddenPhoneNumberMessageSheetLayout()));
+        sheetAttributes[5] = new ViewBuilder(viewClass, listAttributes);
+        rootAttributes[3] = ViewAttributes.frameLayoutOf(sheetAttributes);
+        return ViewAttributes.frameLayoutOf(rootAttributes);
     }
 
     /**

@@ -15,15 +15,15 @@ import unnamed.ClickHandler;
 import unnamed.ActionHandler;
 import unnamed.ActionSheetModel;
 import unnamed.Padding;
-import unnamed.ComponentFactory;
+import unnamed.ViewAttributes;
 import unnamed.BackgroundSpec;
-import unnamed.ComponentLayout;
+import unnamed.Layout;
 import unnamed.ComponentDecorator;
 import unnamed.ClickableSpec;
-import unnamed.ModelHolder;
+import unnamed.ViewModel;
 import unnamed.Binder;
-import unnamed.LayoutNode;
-import unnamed.ComponentSpec;
+import unnamed.ViewBuilder;
+import unnamed.Binding;
 import unnamed.ClassUtils;
 import unnamed.DrawableFactory;
 import unnamed.StyleRef;
@@ -36,199 +36,199 @@ import unnamed.AlertDialogBuilder;
  * status, then a scrolling list of action rows. Every value comes from the one model returned by
  * contactModel().
  */
-public class ContactActionSheetLayout extends ComponentLayout {
+public class ContactActionSheetLayout extends Layout {
 
   /**
    * Builds the whole tree in a single expression. contactModel() is called many times here, but
    * each call after the first returns the same instance, so every row reads the same model.
    */
   @Override
-  protected final LayoutNode createLayoutSpec() {
+  protected final ViewBuilder buildLayout() {
     // The row order below is the on-screen order. The top padding choice and the status row's
     // enabled state test the same condition: isEnabled(ACTIVE) or isInProgress(). Change both
     // together or the spacing will no longer match the row.
-    return ComponentFactory.frameLayout(
-        ComponentFactory.width(-1),
-        ComponentFactory.height(-1),
-        ComponentFactory.backgroundColor((ColorRef) ColorRes.BACKGROUND),
-        ComponentFactory.linearLayout(
-            ComponentFactory.width(-1),
-            ComponentFactory.height(-2),
-            ComponentFactory.paddingTop(DimenRes.SPACING_LARGE),
-            ComponentFactory.orientation(1),
+    return ViewAttributes.frameLayoutOf(
+        ViewAttributes.layoutWidth(-1),
+        ViewAttributes.layoutHeight(-1),
+        ViewAttributes.backgroundColor((ColorRef) ColorRes.BACKGROUND),
+        ViewAttributes.linearLayoutOf(
+            ViewAttributes.layoutWidth(-1),
+            ViewAttributes.layoutHeight(-2),
+            ViewAttributes.paddingTop(DimenRes.SPACING_LARGE),
+            ViewAttributes.orientation(1),
             // Header card
-            ComponentFactory.frameLayout(
-                ComponentFactory.width(-1),
-                ComponentFactory.height(-2),
-                ComponentFactory.cardView(
-                    ComponentFactory.elevation(3),
-                    ComponentFactory.width(-1),
-                    ComponentFactory.height(-2),
-                    ComponentFactory.paddingTop(DimenRes.SPACING_MEDIUM),
-                    ComponentFactory.paddingBottom(DimenRes.SPACING_LARGE),
-                    ComponentFactory.paddingEnd(DimenRes.SPACING_MEDIUM),
+            ViewAttributes.frameLayoutOf(
+                ViewAttributes.layoutWidth(-1),
+                ViewAttributes.layoutHeight(-2),
+                ViewAttributes.cardView(
+                    ViewAttributes.elevation(3),
+                    ViewAttributes.layoutWidth(-1),
+                    ViewAttributes.layoutHeight(-2),
+                    ViewAttributes.paddingTop(DimenRes.SPACING_MEDIUM),
+                    ViewAttributes.paddingBottom(DimenRes.SPACING_LARGE),
+                    ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
                     // Avatar
-                    ComponentFactory.imageView(
-                        ComponentFactory.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
-                        ComponentFactory.fixedWidth((StyleRef) DimenRes.AVATAR_SIZE),
-                        ComponentFactory.fixedHeight((StyleRef) DimenRes.AVATAR_SIZE),
-                        ComponentFactory.marginEnd(DimenRes.SPACING_MEDIUM),
-                        ComponentFactory.image(contactModel().getAvatar())),
-                    ComponentFactory.linearLayout(
-                        ComponentFactory.orientation(1),
-                        ComponentFactory.width(-1),
-                        ComponentFactory.height(-2),
-                        ComponentFactory.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
-                        ComponentFactory.textView(
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.marginTop(DimenRes.SPACING_MEDIUM),
-                            ComponentFactory.marginBottom(DimenRes.SPACING_SMALL),
-                            ComponentFactory.text((CharSequence) contactModel().getTitle()),
+                    ViewAttributes.imageViewOf(
+                        ViewAttributes.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
+                        ViewAttributes.layoutWidth((StyleRef) DimenRes.AVATAR_SIZE),
+                        ViewAttributes.layoutHeight((StyleRef) DimenRes.AVATAR_SIZE),
+                        ViewAttributes.layoutMarginEnd(DimenRes.SPACING_MEDIUM),
+                        ViewAttributes.image(contactModel().getAvatar())),
+                    ViewAttributes.linearLayoutOf(
+                        ViewAttributes.orientation(1),
+                        ViewAttributes.layoutWidth(-1),
+                        ViewAttributes.layoutHeight(-2),
+                        ViewAttributes.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
+                        ViewAttributes.textViewOf(
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutMarginTop(DimenRes.SPACING_MEDIUM),
+                            ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
+                            ViewAttributes.text((CharSequence) contactModel().getTitle()),
                             StringResources.TITLE),
                         // Subtitle, shown only when it has text
-                        ComponentFactory.textView(
-                            ComponentFactory.visible(ClickableSpec.notEmpty(contactModel().getSubtitle())),
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.marginBottom(DimenRes.SPACING_SMALL),
-                            ComponentFactory.text(contactModel().getSubtitle()),
-                            ComponentFactory.gravity(16),
+                        ViewAttributes.textViewOf(
+                            ViewAttributes.visible(ClickableSpec.notEmpty(contactModel().getSubtitle())),
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
+                            ViewAttributes.text(contactModel().getSubtitle()),
+                            ViewAttributes.gravity(16),
                             StringResources.BODY,
-                            ComponentFactory.layoutGravity(16)),
-                        ComponentFactory.textView(
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.marginBottom(DimenRes.SPACING_SMALL),
-                            ComponentFactory.text(contactModel().getStatus()),
-                            ComponentFactory.gravity(16),
+                            ViewAttributes.layoutGravity(16)),
+                        ViewAttributes.textViewOf(
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
+                            ViewAttributes.text(contactModel().getStatus()),
+                            ViewAttributes.gravity(16),
                             ClickableSpec.choose(contactModel().isActive(), StringResources.BODY,
                                 StringResources.BODY_HIGHLIGHT),
-                            ComponentFactory.layoutGravity(16))))),
-            ComponentFactory.scrollView(
-                ComponentFactory.width(-1),
-                ComponentFactory.height(-2),
-                ComponentFactory.linearLayout(
-                    ComponentFactory.width(-1),
-                    ComponentFactory.height(-2),
-                    ComponentFactory.orientation(1),
+                            ViewAttributes.layoutGravity(16))))),
+            ViewAttributes.scrollViewOf(
+                ViewAttributes.layoutWidth(-1),
+                ViewAttributes.layoutHeight(-2),
+                ViewAttributes.linearLayoutOf(
+                    ViewAttributes.layoutWidth(-1),
+                    ViewAttributes.layoutHeight(-2),
+                    ViewAttributes.orientation(1),
                     ComponentGroup.of(
                         ClickableSpec.choose(
                             ClickableSpec.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress()),
-                            ComponentFactory.paddingTop(DimenRes.DIVIDER_LARGE),
-                            ComponentFactory.paddingTop(DimenRes.DIVIDER_SMALL))),
+                            ViewAttributes.paddingTop(DimenRes.DIVIDER_LARGE),
+                            ViewAttributes.paddingTop(DimenRes.DIVIDER_SMALL))),
                     // Status row with its action button
-                    ComponentFactory.linearLayout(
-                        ComponentFactory.enabled(
+                    ViewAttributes.linearLayoutOf(
+                        ViewAttributes.enabled(
                             ClickableSpec.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress())),
-                        ComponentFactory.width(-1),
-                        ComponentFactory.minHeight(DimenRes.ROW_HEIGHT),
-                        ComponentFactory.orientation(0),
-                        ComponentFactory.paddingTop(DimenRes.DIVIDER_SMALL),
+                        ViewAttributes.layoutWidth(-1),
+                        ViewAttributes.minHeight(DimenRes.ROW_HEIGHT),
+                        ViewAttributes.orientation(0),
+                        ViewAttributes.paddingTop(DimenRes.DIVIDER_SMALL),
                         ClickableSpec.choose(contactModel().isInProgress(),
-                            ComponentFactory.backgroundColor((ColorRef) ColorRes.SURFACE),
-                            ComponentFactory.backgroundColor((ColorRef) ColorRes.ACCENT)),
-                        ComponentFactory.textView(
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.layoutGravity(16),
-                            ComponentFactory.weight(1.0F),
-                            ComponentFactory.paddingStart(DimenRes.SPACING_MEDIUM),
+                            ViewAttributes.backgroundColor((ColorRef) ColorRes.SURFACE),
+                            ViewAttributes.backgroundColor((ColorRef) ColorRes.ACCENT)),
+                        ViewAttributes.textViewOf(
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutGravity(16),
+                            ViewAttributes.layoutWeight(1.0F),
+                            ViewAttributes.paddingStart(DimenRes.SPACING_MEDIUM),
                             ClickableSpec.choose(contactModel().isInProgress(),
-                                ComponentFactory.formattedText(2131755083,
+                                ViewAttributes.formattedText(2131755083,
                                     new Object[]{contactModel().getContactName()}),
-                                ComponentFactory.formattedText(2131755099,
+                                ViewAttributes.formattedText(2131755099,
                                     new Object[]{contactModel().getContactName()})),
                             StringResources.STATUS),
-                        ComponentFactory.textView(
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.layoutGravity(16),
-                            ComponentFactory.weight(0.0F),
+                        ViewAttributes.textViewOf(
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutGravity(16),
+                            ViewAttributes.layoutWeight(0.0F),
                             TextStyle.BUTTON,
-                            ComponentFactory.background(ActionIcons.BUTTON_BACKGROUND),
+                            ViewAttributes.background(ActionIcons.BUTTON_BACKGROUND),
                             StringResources.BUTTON,
                             ClickableSpec.choose(contactModel().isInProgress(),
-                                ComponentFactory.textRes(2131755086),
-                                ComponentFactory.textRes(2131755085)),
+                                ViewAttributes.text(2131755086),
+                                ViewAttributes.text(2131755085)),
                             ClickableSpec.choose(contactModel().isInProgress(),
-                                ComponentFactory.onClick(contactModel().getStopAction()),
-                                ComponentFactory.onClick(contactModel().getStartAction())))),
+                                ViewAttributes.onClick(contactModel().getStopAction()),
+                                ViewAttributes.onClick(contactModel().getStartAction())))),
                     buildRow(
-                        ComponentFactory.textRes(2131755105),
+                        ViewAttributes.text(2131755105),
                         null,
-                        ComponentFactory.image(DrawableFactory.tinted(2130837726, ColorRes.ICON_TINT)),
-                        ComponentFactory.visible(ClickableSpec.or(
+                        ViewAttributes.image(DrawableFactory.tinted(2130837726, ColorRes.ICON_TINT)),
+                        ViewAttributes.visible(ClickableSpec.or(
                             ClickableSpec.not(contactModel().isUnavailable()), contactModel().isInProgress())),
-                        ComponentFactory.onClick(contactModel().getMessageAction())),
+                        ViewAttributes.onClick(contactModel().getMessageAction())),
                     buildRow(
-                        ComponentFactory.formattedText(2131755084, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.formattedText(2131755084, new Object[]{contactModel().getContactName()}),
                         null,
-                        ComponentFactory.image(DrawableFactory.tinted(2130837708, ColorRes.ICON_TINT)),
-                        ComponentFactory.visible(ClickableSpec.or(
+                        ViewAttributes.image(DrawableFactory.tinted(2130837708, ColorRes.ICON_TINT)),
+                        ViewAttributes.visible(ClickableSpec.or(
                             ClickableSpec.not(contactModel().isActive()),
                             ClickableSpec.not(contactModel().isBlocked()),
                             contactModel().isReachable(),
                             contactModel().isCallable())),
-                        ComponentFactory.onClick(ClickHandler.INSTANCE)),
+                        ViewAttributes.onClick(ClickHandler.INSTANCE)),
                     buildRow(
-                        ComponentFactory.textRes(2131755079),
+                        ViewAttributes.text(2131755079),
                         null,
-                        ComponentFactory.image(DrawableFactory.tinted(2130837714, ColorRes.ICON_TINT)),
-                        ComponentFactory.enabled(contactModel().isNavigationEnabled()),
-                        ComponentFactory.onClick(contactModel().getNavigationAction())),
-                    ComponentFactory.textView(
-                        ComponentFactory.visible(contactModel().isUnavailable()),
-                        ComponentFactory.width(-1),
-                        ComponentFactory.fixedHeight((StyleRef) DimenRes.ROW_HEIGHT),
-                        ComponentFactory.marginBottom(DimenRes.SPACING_MEDIUM),
-                        ComponentFactory.paddingEnd(DimenRes.SPACING_MEDIUM),
-                        ComponentFactory.formattedText(2131755097, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.image(DrawableFactory.tinted(2130837714, ColorRes.ICON_TINT)),
+                        ViewAttributes.enabled(contactModel().isNavigationEnabled()),
+                        ViewAttributes.onClick(contactModel().getNavigationAction())),
+                    ViewAttributes.textViewOf(
+                        ViewAttributes.visible(contactModel().isUnavailable()),
+                        ViewAttributes.layoutWidth(-1),
+                        ViewAttributes.layoutHeight((StyleRef) DimenRes.ROW_HEIGHT),
+                        ViewAttributes.layoutMarginBottom(DimenRes.SPACING_MEDIUM),
+                        ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
+                        ViewAttributes.formattedText(2131755097, new Object[]{contactModel().getContactName()}),
                         StringResources.CAPTION),
-                    ComponentFactory.linearLayout(
-                        ComponentFactory.visible(ClickableSpec.or(
+                    ViewAttributes.linearLayoutOf(
+                        ViewAttributes.visible(ClickableSpec.or(
                             ClickableSpec.not(contactModel().isLocationShared()),
                             ClickableSpec.not(contactModel().isUnavailable()),
                             contactModel().isInProgress())),
-                        ComponentFactory.width(-1),
-                        ComponentFactory.height(-2),
-                        ComponentFactory.orientation(1),
+                        ViewAttributes.layoutWidth(-1),
+                        ViewAttributes.layoutHeight(-2),
+                        ViewAttributes.orientation(1),
                         buildRow(
-                            ComponentFactory.formattedText(2131755088, new Object[]{contactModel().getContactName()}),
-                            ComponentFactory.text((CharSequence) contactModel().getLocationDetails()),
+                            ViewAttributes.formattedText(2131755088, new Object[]{contactModel().getContactName()}),
+                            ViewAttributes.text((CharSequence) contactModel().getLocationDetails()),
                             ClickableSpec.choose(contactModel().isEnabled(ModelKey.ACTIVE),
-                                ComponentFactory.image(DrawableFactory.tinted(2130837634, ColorRes.ACCENT)),
-                                ComponentFactory.image(DrawableFactory.tinted(2130837634, ColorRes.ICON_TINT))),
-                            ComponentFactory.enabled(contactModel().isLocationShared()),
-                            ComponentFactory.onClick(contactModel().getStartAction()))),
+                                ViewAttributes.image(DrawableFactory.tinted(2130837634, ColorRes.ACCENT)),
+                                ViewAttributes.image(DrawableFactory.tinted(2130837634, ColorRes.ICON_TINT))),
+                            ViewAttributes.enabled(contactModel().isLocationShared()),
+                            ViewAttributes.onClick(contactModel().getStartAction()))),
                     // Row with a switch bound to the alert state
                     buildRow(
-                        ComponentFactory.textRes(2131755100),
+                        ViewAttributes.text(2131755100),
                         null,
-                        ComponentFactory.image(DrawableFactory.tinted(2130837697, ColorRes.ICON_TINT)),
-                        ComponentFactory.enabled(contactModel().isActive()),
+                        ViewAttributes.image(DrawableFactory.tinted(2130837697, ColorRes.ICON_TINT)),
+                        ViewAttributes.enabled(contactModel().isActive()),
                         ClickableSpec.choose(contactModel().isAlertEnabled(),
-                            ComponentFactory.onClick(contactModel().getToggleAction(false)),
-                            ComponentFactory.onClick(contactModel().getToggleAction(true))),
-                        ComponentFactory.switchView(
-                            ComponentFactory.width(-2),
-                            ComponentFactory.height(-2),
-                            ComponentFactory.layoutGravity(8388629),
-                            ComponentFactory.paddingEnd(DimenRes.SPACING_TINY),
-                            ComponentFactory.clickable(false),
-                            ComponentFactory.checked(contactModel().isAlertEnabled()))),
+                            ViewAttributes.onClick(contactModel().getToggleAction(false)),
+                            ViewAttributes.onClick(contactModel().getToggleAction(true))),
+                        ViewAttributes.switchView(
+                            ViewAttributes.layoutWidth(-2),
+                            ViewAttributes.layoutHeight(-2),
+                            ViewAttributes.layoutGravity(8388629),
+                            ViewAttributes.paddingEnd(DimenRes.SPACING_TINY),
+                            ViewAttributes.clickable(false),
+                            ViewAttributes.checked(contactModel().isAlertEnabled()))),
                     buildRow(
-                        ComponentFactory.formattedText(2131755254, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.formattedText(2131755254, new Object[]{contactModel().getContactName()}),
                         null,
-                        ComponentFactory.image(DrawableFactory.tinted(2130837685, ColorRes.ICON_TINT)),
-                        ComponentFactory.onClick(contactModel().getSettingsAction())),
+                        ViewAttributes.image(DrawableFactory.tinted(2130837685, ColorRes.ICON_TINT)),
+                        ViewAttributes.onClick(contactModel().getSettingsAction())),
                     // Debug row, opens a dialog with the model's debug info
                     buildRow(
-                        ComponentFactory.text((CharSequence) "SHOW DEBUG INFO"),
+                        ViewAttributes.text((CharSequence) "SHOW DEBUG INFO"),
                         null,
-                        ComponentFactory.imageResource(2130837686),
-                        ComponentFactory.enabledWhen(ActionHandler.INSTANCE),
-                        ComponentFactory.onViewClick((Binder) (target, view) -> {
+                        ViewAttributes.src(2130837686),
+                        ViewAttributes.enabledWhen(ActionHandler.INSTANCE),
+                        ViewAttributes.onClick((Binder) (target, view) -> {
                           // The dialog is built from the clicked view's context, so it opens over
                           // the window that holds this sheet.
                           AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
@@ -248,19 +248,19 @@ public class ContactActionSheetLayout extends ComponentLayout {
   private ActionSheetModel contactModel() {
     // Created lazily on first use and then kept in the inherited model field; later calls skip
     // creation.
-    if (model == null) {
+    if (viewModel == null) {
       // The declared model type can be a plain class or a parameterized type, and only a Class can
       // be instantiated.
-      Type type = getModelType();
+      Type type = getViewModelType();
       // For a parameterized type the raw class is used, so a type such as Holder<Item> creates a
       // Holder. A plain class is instantiated as it is.
-      model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType
+      viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
     // Assumes the instantiated model is an ActionSheetModel; any other model type fails with a
     // ClassCastException here.
-    return (ActionSheetModel) model;
+    return (ActionSheetModel) viewModel;
   }
 
   /**
@@ -268,39 +268,39 @@ public class ContactActionSheetLayout extends ComponentLayout {
    * null subtitleSpec leaves ComponentSpec.EMPTY in its place, so no subtitle view is created. Any
    * extra children (visibility, enabled, onClick, a switch) are appended after the text column.
    */
-  private static ComponentSpec buildRow(ComponentSpec titleSpec, ComponentSpec subtitleSpec, ComponentSpec iconSpec,
-      ComponentSpec... children) {
+  private static Binding buildRow(Binding titleSpec, Binding subtitleSpec, Binding iconSpec,
+      Binding... children) {
     // The text column has weight 1, so any view passed in children, such as the alert switch, is
     // pushed to the end of the row. The appended visible and enabled specs apply to the whole row.
-    return ComponentFactory.linearLayout(
-        ComponentFactory.orientation(0),
-        ComponentFactory.width(-1),
-        ComponentFactory.height(-2),
-        ComponentFactory.minHeight(DimenRes.ROW_HEIGHT),
-        ComponentFactory.background(ActionIcons.SELECTABLE),
-        ComponentFactory.paddingStart(DimenRes.SPACING_MEDIUM),
-        ComponentFactory.paddingEnd(DimenRes.SPACING_MEDIUM),
-        ComponentFactory.imageView(
-            ComponentFactory.fixedWidth((StyleRef) DimenRes.ICON_SIZE),
-            ComponentFactory.fixedHeight((StyleRef) DimenRes.ICON_SIZE),
-            ComponentFactory.layoutGravity(16),
+    return ViewAttributes.linearLayoutOf(
+        ViewAttributes.orientation(0),
+        ViewAttributes.layoutWidth(-1),
+        ViewAttributes.layoutHeight(-2),
+        ViewAttributes.minHeight(DimenRes.ROW_HEIGHT),
+        ViewAttributes.background(ActionIcons.SELECTABLE),
+        ViewAttributes.paddingStart(DimenRes.SPACING_MEDIUM),
+        ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
+        ViewAttributes.imageViewOf(
+            ViewAttributes.layoutWidth((StyleRef) DimenRes.ICON_SIZE),
+            ViewAttributes.layoutHeight((StyleRef) DimenRes.ICON_SIZE),
+            ViewAttributes.layoutGravity(16),
             iconSpec),
-        ComponentFactory.linearLayout(
-            ComponentFactory.orientation(1),
-            ComponentFactory.width(-1),
-            ComponentFactory.width(-2),
-            ComponentFactory.layoutGravity(16),
-            ComponentFactory.weight(1.0F),
-            ComponentFactory.textView(
-                ComponentFactory.width(-2),
-                ComponentFactory.height(-2),
+        ViewAttributes.linearLayoutOf(
+            ViewAttributes.orientation(1),
+            ViewAttributes.layoutWidth(-1),
+            ViewAttributes.layoutWidth(-2),
+            ViewAttributes.layoutGravity(16),
+            ViewAttributes.layoutWeight(1.0F),
+            ViewAttributes.textViewOf(
+                ViewAttributes.layoutWidth(-2),
+                ViewAttributes.layoutHeight(-2),
                 titleSpec,
                 StringResources.ROW_TITLE),
-            subtitleSpec != null ? ComponentFactory.textView(
-                ComponentFactory.width(-2),
-                ComponentFactory.height(-2),
+            subtitleSpec != null ? ViewAttributes.textViewOf(
+                ViewAttributes.layoutWidth(-2),
+                ViewAttributes.layoutHeight(-2),
                 subtitleSpec,
-                StringResources.ROW_SUBTITLE) : ComponentSpec.EMPTY))
+                StringResources.ROW_SUBTITLE) : Binding.EMPTY))
         .append(children);
   }
 

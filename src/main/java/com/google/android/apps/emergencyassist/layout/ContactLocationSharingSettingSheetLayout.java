@@ -9,11 +9,11 @@ import unnamed.ColorRes;
 import unnamed.DimenRes;
 import unnamed.StringResources;
 import unnamed.ContactLocationModel;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLayout;
-import unnamed.ModelHolder;
-import unnamed.LayoutNode;
-import unnamed.ComponentSpec;
+import unnamed.ViewAttributes;
+import unnamed.Layout;
+import unnamed.ViewModel;
+import unnamed.ViewBuilder;
+import unnamed.Binding;
 import unnamed.ComponentSpecBuilder;
 import unnamed.ClassUtils;
 import unnamed.StyleRef;
@@ -24,86 +24,86 @@ import unnamed.ModelKey;
  * Full-screen sheet with a title, two toggle rows and a close button. Each row's state and action,
  * and the close action, are read from a ContactLocationModel.
  */
-public class ContactLocationSharingSettingSheetLayout extends ComponentLayout {
+public class ContactLocationSharingSettingSheetLayout extends Layout {
     @Override
-    protected final LayoutNode buildLayout() {
+    protected final ViewBuilder buildLayout() {
         // There are four root slots: width, height, background, then the content column filled in
         // last. Each spec array is sized to its exact slot count, so adding a spec means growing
         // the array, or the store throws ArrayIndexOutOfBoundsException.
-        ComponentSpec[] rootSpecs = new ComponentSpec[4];
-        rootSpecs[0] = ComponentFactory.width(Integer.valueOf(-1));
-        rootSpecs[1] = ComponentFactory.height(Integer.valueOf(-1));
-        rootSpecs[2] = ComponentFactory.background((ColorRef) ColorRes.SURFACE);
-        ComponentSpec[] contentSpecs = new ComponentSpec[10];
-        contentSpecs[0] = ComponentFactory.width(Integer.valueOf(-1));
-        contentSpecs[1] = ComponentFactory.height(Integer.valueOf(-2));
-        contentSpecs[2] = ComponentFactory.weight(Integer.valueOf(1));
-        contentSpecs[3] = ComponentFactory.marginBottom(DimenRes.SPACING_SMALL);
-        contentSpecs[4] = ComponentFactory.marginStart(DimenRes.ZERO);
-        contentSpecs[5] = ComponentFactory.marginEnd(DimenRes.ZERO);
-        contentSpecs[6] = ComponentFactory.textView(ComponentFactory.width(Integer.valueOf(-2)), ComponentFactory.size((StyleRef) DimenRes.MARGIN), ComponentFactory.text(Integer.valueOf(2131755088)), StringResources.SHEET_TITLE);
+        Binding[] rootSpecs = new Binding[4];
+        rootSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+        rootSpecs[2] = ViewAttributes.background((ColorRef) ColorRes.SURFACE);
+        Binding[] contentSpecs = new Binding[10];
+        contentSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        contentSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+        contentSpecs[2] = ViewAttributes.layoutWeight(Integer.valueOf(1));
+        contentSpecs[3] = ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL);
+        contentSpecs[4] = ViewAttributes.layoutMarginStart(DimenRes.ZERO);
+        contentSpecs[5] = ViewAttributes.layoutMarginEnd(DimenRes.ZERO);
+        contentSpecs[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.size((StyleRef) DimenRes.MARGIN), ViewAttributes.text(Integer.valueOf(2131755088)), StringResources.SHEET_TITLE);
         // The model is created lazily from the layout's type argument.
-        if (model == null) {
-            Type type = getModelType();
+        if (viewModel == null) {
+            Type type = getViewModelType();
             // A parameterized model type is instantiated through its raw class, so Holder<T>
             // yields a Holder; a plain class type is used as is.
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        ComponentSpecBuilder sharingLabel = ComponentFactory.label((CharSequence) ((ContactLocationModel) model).getSharingLabel());
+        ComponentSpecBuilder sharingLabel = ViewAttributes.text((CharSequence) ((ContactLocationModel) viewModel).getSharingLabel());
         // Every model read repeats the null check, so any step can be moved or dropped without
         // losing lazy creation. Once model is set, these checks do nothing.
-        if (model == null) {
-            Type type = getModelType();
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         // State and click action for a row are read with the same key, so the switch shows the
         // value that its own click toggles.
-        Boolean sharingEnabled = ((ContactLocationModel) model).isEnabled(ModelKey.KEY_SHARING_ENABLED);
-        ComponentSpec[] sharingExtras = new ComponentSpec[1];
-        if (model == null) {
-            Type type = getModelType();
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        Boolean sharingEnabled = ((ContactLocationModel) viewModel).isEnabled(ModelKey.KEY_SHARING_ENABLED);
+        Binding[] sharingExtras = new Binding[1];
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        sharingExtras[0] = ComponentFactory.onClick(((ContactLocationModel) model).getToggleAction(ModelKey.KEY_SHARING_ENABLED));
+        sharingExtras[0] = ViewAttributes.onClick(((ContactLocationModel) viewModel).getToggleAction(ModelKey.KEY_SHARING_ENABLED));
         contentSpecs[7] = buildToggleRow(sharingLabel, sharingEnabled, sharingExtras);
-        ComponentSpecBuilder shareToggleLabel = ComponentFactory.text(Integer.valueOf(2131755090));
-        if (model == null) {
-            Type type = getModelType();
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        ComponentSpecBuilder shareToggleLabel = ViewAttributes.text(Integer.valueOf(2131755090));
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        Boolean shareToggleEnabled = ((ContactLocationModel) model).isEnabled(ModelKey.KEY_SHARE_TOGGLE);
-        ComponentSpec[] shareToggleExtras = new ComponentSpec[2];
+        Boolean shareToggleEnabled = ((ContactLocationModel) viewModel).isEnabled(ModelKey.KEY_SHARE_TOGGLE);
+        Binding[] shareToggleExtras = new Binding[2];
         // Only the second row carries an explicit enabled flag; the first row's extras hold just
         // the click action.
-        shareToggleExtras[0] = ComponentFactory.enabled(Boolean.valueOf(true));
-        if (model == null) {
-            Type type = getModelType();
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        shareToggleExtras[0] = ViewAttributes.enabled(Boolean.valueOf(true));
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        shareToggleExtras[1] = ComponentFactory.onClick(((ContactLocationModel) model).getToggleAction(ModelKey.KEY_SHARE_TOGGLE));
+        shareToggleExtras[1] = ViewAttributes.onClick(((ContactLocationModel) viewModel).getToggleAction(ModelKey.KEY_SHARE_TOGGLE));
         contentSpecs[8] = buildToggleRow(shareToggleLabel, shareToggleEnabled, shareToggleExtras);
-        ComponentSpec[] closeButtonSpecs = new ComponentSpec[8];
-        closeButtonSpecs[0] = ComponentFactory.width(Integer.valueOf(-1));
-        closeButtonSpecs[1] = ComponentFactory.height(Integer.valueOf(-2));
-        closeButtonSpecs[2] = ComponentFactory.gravity(Integer.valueOf(8388613));
+        Binding[] closeButtonSpecs = new Binding[8];
+        closeButtonSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        closeButtonSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
+        closeButtonSpecs[2] = ViewAttributes.gravity(Integer.valueOf(8388613));
         closeButtonSpecs[3] = TextStyle.BODY;
-        closeButtonSpecs[4] = ComponentFactory.actionIcons(ActionIcons.DEFAULT);
+        closeButtonSpecs[4] = ViewAttributes.actionIcons(ActionIcons.DEFAULT);
         closeButtonSpecs[5] = StringResources.ACTION_BUTTON;
-        closeButtonSpecs[6] = ComponentFactory.text(Integer.valueOf(2131755087));
-        if (model == null) {
-            Type type = getModelType();
-            model = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        closeButtonSpecs[6] = ViewAttributes.text(Integer.valueOf(2131755087));
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        closeButtonSpecs[7] = ComponentFactory.onClick(((ContactLocationModel) model).getCloseAction());
-        contentSpecs[9] = ComponentFactory.textView(closeButtonSpecs);
-        rootSpecs[3] = ComponentFactory.linearLayout(contentSpecs);
-        return ComponentFactory.frameLayout(rootSpecs);
+        closeButtonSpecs[7] = ViewAttributes.onClick(((ContactLocationModel) viewModel).getCloseAction());
+        contentSpecs[9] = ViewAttributes.textViewOf(closeButtonSpecs);
+        rootSpecs[3] = ViewAttributes.linearLayoutOf(contentSpecs);
+        return ViewAttributes.frameLayoutOf(rootSpecs);
     }
 
     /**
@@ -111,10 +111,10 @@ public class ContactLocationSharingSettingSheetLayout extends ComponentLayout {
      * non-clickable, and extraSpecs are added to the row, so the click action sits on the row
      * rather than on the switch.
      */
-    private static ComponentSpec buildToggleRow(ComponentSpec label, Boolean checked, ComponentSpec... extraSpecs) {
-        return ComponentFactory.linearLayout(ComponentFactory.width(Integer.valueOf(-1)), ComponentFactory.minHeight(DimenRes.ROW_HEIGHT),
-                ComponentFactory.switchView(ComponentFactory.width(Integer.valueOf(-2)), ComponentFactory.size((StyleRef) DimenRes.ITEM_SPACING), ComponentFactory.layoutGravity(Integer.valueOf(16)), ComponentFactory.checked(checked),
-                ComponentFactory.clickable(Boolean.valueOf(false))),
-                ComponentFactory.textView(ComponentFactory.width(Integer.valueOf(-2)), ComponentFactory.height(Integer.valueOf(-2)), label, StringResources.TOGGLE_LABEL)).children(extraSpecs);
+    private static Binding buildToggleRow(Binding label, Boolean checked, Binding... extraSpecs) {
+        return ViewAttributes.linearLayoutOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.minHeight(DimenRes.ROW_HEIGHT),
+                ViewAttributes.switchView(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.size((StyleRef) DimenRes.ITEM_SPACING), ViewAttributes.layoutGravity(Integer.valueOf(16)), ViewAttributes.checked(checked),
+                ViewAttributes.clickable(Boolean.valueOf(false))),
+                ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), label, StringResources.TOGGLE_LABEL)).apply(extraSpecs);
     }
 }

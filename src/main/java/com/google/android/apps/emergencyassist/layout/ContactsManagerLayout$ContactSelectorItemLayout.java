@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.Attribute;
-import unnamed.BoundAttribute;
+import unnamed.Binding;
+import unnamed.AttributeValue;
 import unnamed.CardLayouts;
 import unnamed.ContactToggleClickHandler;
 import unnamed.Dimens;
@@ -15,8 +15,8 @@ import unnamed.Drawables;
 import unnamed.Expressions;
 import unnamed.ImageStyles;
 import unnamed.Layout;
-import unnamed.Model;
-import unnamed.ModelFactory;
+import unnamed.ViewModel;
+import unnamed.ClassUtils;
 import unnamed.StyleBuilderModule;
 import unnamed.TextStyles;
 import unnamed.ThemeColors;
@@ -49,187 +49,187 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     this.clickHandler = new ContactToggleClickHandler();
     // The frame stacks its children in slot order: the photo at the bottom, then the selection
     // circle, the check mark and the badge on top.
-    Attribute[] avatarAttributes = new Attribute[6];
-    avatarAttributes[0] = ViewAttributes.width((Dimension) Dimens.listIcon);
-    avatarAttributes[1] = ViewAttributes.height((Dimension) Dimens.listIcon);
+    Binding[] avatarAttributes = new Binding[6];
+    avatarAttributes[0] = ViewAttributes.layoutWidth((Dimension) Dimens.listIcon);
+    avatarAttributes[1] = ViewAttributes.layoutHeight((Dimension) Dimens.listIcon);
     // Profile image
-    Attribute[] photoAttributes = new Attribute[2];
+    Binding[] photoAttributes = new Binding[2];
     // The model is created lazily on first use.
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean enabled = ((ToggleItem) model).isEnabled();
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean enabled = ((ToggleItem) viewModel).isEnabled();
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Enabled items show the contact's summary image, and all others show a tinted placeholder
     // drawable.
     photoAttributes[0] = Expressions.ternary(enabled,
-        ViewAttributes.src(((ToggleItem) model).getSummary()),
+        ViewAttributes.src(((ToggleItem) viewModel).getSummary()),
         ViewAttributes.src(Drawables.tinted(2130837733, ThemeColors.MAP_MARKER)));
     photoAttributes[1] = ImageStyles.imageCover;
-    avatarAttributes[2] = ViewAttributes.imageView(photoAttributes);
+    avatarAttributes[2] = ViewAttributes.imageViewOf(photoAttributes);
     // The selection circle
-    Attribute[] circleAttributes = new Attribute[2];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Binding[] circleAttributes = new Binding[2];
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The circle follows isEnabled, the same flag that picks the real photo, so it only ever
     // surrounds a contact image.
-    circleAttributes[0] = ViewAttributes.visibleIf(((ToggleItem) model).isEnabled());
+    circleAttributes[0] = ViewAttributes.visibilityIf(((ToggleItem) viewModel).isEnabled());
     circleAttributes[1] = ViewAttributes.src(selectedBackground);
-    avatarAttributes[3] = ViewAttributes.imageView(circleAttributes);
-    Attribute[] checkAttributes = new Attribute[5];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    avatarAttributes[3] = ViewAttributes.imageViewOf(circleAttributes);
+    Binding[] checkAttributes = new Binding[5];
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The check mark and the badge both disappear when the item is hidden.
-    checkAttributes[0] = ViewAttributes.goneIf(((ToggleItem) model).isHidden());
-    checkAttributes[1] = ViewAttributes.width((Dimension) Dimens.listIcon);
-    checkAttributes[2] = ViewAttributes.height((Dimension) Dimens.listIcon);
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    checkAttributes[0] = ViewAttributes.visibilityUnless(((ToggleItem) viewModel).isHidden());
+    checkAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.listIcon);
+    checkAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.listIcon);
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The check is tinted ACCENT_ICON when enabled and GREEN_SELECTED otherwise. The button text
     // color in slot 3 follows the same rule.
-    checkAttributes[3] = Expressions.ternary(((ToggleItem) model).isEnabled(),
+    checkAttributes[3] = Expressions.ternary(((ToggleItem) viewModel).isEnabled(),
         ViewAttributes.src(Drawables.tinted(2130837753, ThemeColors.ACCENT_ICON)),
         ViewAttributes.src(Drawables.tinted(2130837753, ThemeColors.GREEN_SELECTED)));
     checkAttributes[4] = ViewAttributes.alpha((Number) Float.valueOf(0.75F));
-    avatarAttributes[4] = ViewAttributes.imageView(checkAttributes);
-    Attribute[] badgeAttributes = new Attribute[4];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    avatarAttributes[4] = ViewAttributes.imageViewOf(checkAttributes);
+    Binding[] badgeAttributes = new Binding[4];
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    badgeAttributes[0] = ViewAttributes.goneIf(((ToggleItem) model).isHidden());
-    badgeAttributes[1] = ViewAttributes.width((Dimension) Dimens.listIcon);
-    badgeAttributes[2] = ViewAttributes.height((Dimension) Dimens.listIcon);
-    badgeAttributes[3] = ViewAttributes.srcResource(Integer.valueOf(2130837701));
-    avatarAttributes[5] = ViewAttributes.imageView(badgeAttributes);
-    ViewBuilder avatar = ViewAttributes.frameLayout(avatarAttributes);
-    Attribute[] buttonAttributes = new Attribute[7];
+    badgeAttributes[0] = ViewAttributes.visibilityUnless(((ToggleItem) viewModel).isHidden());
+    badgeAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.listIcon);
+    badgeAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.listIcon);
+    badgeAttributes[3] = ViewAttributes.src(Integer.valueOf(2130837701));
+    avatarAttributes[5] = ViewAttributes.imageViewOf(badgeAttributes);
+    ViewBuilder avatar = ViewAttributes.frameLayoutOf(avatarAttributes);
+    Binding[] buttonAttributes = new Binding[7];
     buttonAttributes[0] = StyleBuilderModule.ICON_STYLE;
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean notHidden = Expressions.isFalsy(((ToggleItem) model).isHidden());
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean notHidden = Expressions.isFalsy(((ToggleItem) viewModel).isHidden());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean selected = ((ToggleItem) model).isSelected();
-    BoundAttribute selectedLabel = ViewAttributes.textResource(Integer.valueOf(2131623948));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean selected = ((ToggleItem) viewModel).isSelected();
+    AttributeValue selectedLabel = ViewAttributes.text(Integer.valueOf(2131623948));
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The label picks one string by priority: hidden wins over everything, then selected, then
     // enabled, then the remaining state.
     buttonAttributes[1] = Expressions.ternary(notHidden,
         Expressions.ternary(selected, selectedLabel,
-            Expressions.ternary(((ToggleItem) model).isEnabled(),
-                ViewAttributes.textResource(Integer.valueOf(2131623950)),
-                ViewAttributes.textResource(Integer.valueOf(2131623953)))),
-        ViewAttributes.textResource(Integer.valueOf(2131623964)));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+            Expressions.ternary(((ToggleItem) viewModel).isEnabled(),
+                ViewAttributes.text(Integer.valueOf(2131623950)),
+                ViewAttributes.text(Integer.valueOf(2131623953)))),
+        ViewAttributes.text(Integer.valueOf(2131623964)));
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean notHiddenForDescription = Expressions.isFalsy(((ToggleItem) model).isHidden());
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean notHiddenForDescription = Expressions.isFalsy(((ToggleItem) viewModel).isHidden());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean selectedForDescription = ((ToggleItem) model).isSelected();
+    Boolean selectedForDescription = ((ToggleItem) viewModel).isSelected();
     Integer selectedDescriptionRes = 2131623951;
     Object[] selectedDescriptionArgs = new Object[1];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    selectedDescriptionArgs[0] = ((ToggleItem) model).getTitle();
-    BoundAttribute selectedDescription =
+    selectedDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
+    AttributeValue selectedDescription =
         ViewAttributes.formattedText(selectedDescriptionRes, selectedDescriptionArgs);
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean enabledForDescription = ((ToggleItem) model).isEnabled();
+    Boolean enabledForDescription = ((ToggleItem) viewModel).isEnabled();
     Integer enabledDescriptionRes = 2131623951;
     Object[] enabledDescriptionArgs = new Object[1];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    enabledDescriptionArgs[0] = ((ToggleItem) model).getTitle();
-    BoundAttribute enabledDescription =
+    enabledDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
+    AttributeValue enabledDescription =
         ViewAttributes.formattedText(enabledDescriptionRes, enabledDescriptionArgs);
     Integer addDescriptionRes = 2131623954;
     Object[] addDescriptionArgs = new Object[1];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    addDescriptionArgs[0] = ((ToggleItem) model).getTitle();
+    addDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
     // The spoken description uses the same priority, with the title as the format argument. The
     // selected and enabled cases share one string resource, so they read alike.
-    BoundAttribute description = Expressions.ternary(selectedForDescription, selectedDescription,
+    AttributeValue description = Expressions.ternary(selectedForDescription, selectedDescription,
         Expressions.ternary(enabledForDescription, enabledDescription,
             ViewAttributes.formattedText(addDescriptionRes, addDescriptionArgs)));
     Integer hiddenDescriptionRes = 2131623965;
     Object[] hiddenDescriptionArgs = new Object[1];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    hiddenDescriptionArgs[0] = ((ToggleItem) model).getTitle();
+    hiddenDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
     // Hidden is tested outermost, so a hidden item always gets the hidden description whatever its
     // selection state.
     buttonAttributes[2] = Expressions.ternary(notHiddenForDescription, description,
         ViewAttributes.formattedText(hiddenDescriptionRes, hiddenDescriptionArgs));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    buttonAttributes[3] = Expressions.ternary(((ToggleItem) model).isEnabled(),
+    buttonAttributes[3] = Expressions.ternary(((ToggleItem) viewModel).isEnabled(),
         ViewAttributes.textColor(ThemeColors.ACCENT_ICON),
         ViewAttributes.textColor(ThemeColors.GREEN_SELECTED));
     buttonAttributes[4] = ViewAttributes.onClick(this.clickHandler);
     buttonAttributes[5] = ViewAttributes.gravity(Integer.valueOf(8388613));
     buttonAttributes[6] = ViewAttributes.paddingEnd(Dimens.defaultMargin);
-    ViewBuilder toggleButton = ViewAttributes.button(buttonAttributes);
+    ViewBuilder toggleButton = ViewAttributes.buttonOf(buttonAttributes);
     ViewBuilder[] textViews = new ViewBuilder[2];
-    Attribute[] titleAttributes = new Attribute[6];
+    Binding[] titleAttributes = new Binding[6];
     titleAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     titleAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     titleAttributes[2] = TextStyles.LabelMuted;
     titleAttributes[3] = ViewAttributes.ellipsize(TextUtils.TruncateAt.END);
     titleAttributes[4] = ViewAttributes.singleLine(Boolean.valueOf(true));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    titleAttributes[5] = ViewAttributes.text(((ToggleItem) model).getTitle());
-    textViews[0] = ViewAttributes.textView(titleAttributes);
-    Attribute[] statusAttributes = new Attribute[6];
+    titleAttributes[5] = ViewAttributes.text(((ToggleItem) viewModel).getTitle());
+    textViews[0] = ViewAttributes.textViewOf(titleAttributes);
+    Binding[] statusAttributes = new Binding[6];
     statusAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     statusAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     statusAttributes[2] = TextStyles.CaptionBordered;
     statusAttributes[3] = ViewAttributes.ellipsize(TextUtils.TruncateAt.END);
     statusAttributes[4] = ViewAttributes.singleLine(Boolean.valueOf(true));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean titleEmpty = Expressions.isFalsy(((ToggleItem) model).getTitle());
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean titleEmpty = Expressions.isFalsy(((ToggleItem) viewModel).getTitle());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    BoundAttribute contactStatus = Expressions.ternary(((ToggleItem) model).isContacted(),
-        ViewAttributes.textResource(Integer.valueOf(2131623937)),
-        ViewAttributes.textResource(Integer.valueOf(2131623940)));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    AttributeValue contactStatus = Expressions.ternary(((ToggleItem) viewModel).isContacted(),
+        ViewAttributes.text(Integer.valueOf(2131623937)),
+        ViewAttributes.text(Integer.valueOf(2131623940)));
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Boolean selectedForStatus = ((ToggleItem) model).isSelected();
-    BoundAttribute selectedStatus = ViewAttributes.textResource(Integer.valueOf(2131623949));
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    Boolean selectedForStatus = ((ToggleItem) viewModel).isSelected();
+    AttributeValue selectedStatus = ViewAttributes.text(Integer.valueOf(2131623949));
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // With no title, the status line reports the contacted state. Otherwise selection wins over
     // showing the label.
     statusAttributes[5] = Expressions.ternary(titleEmpty, contactStatus,
         Expressions.ternary(selectedForStatus, selectedStatus,
-            ViewAttributes.text(((ToggleItem) model).getLabel())));
-    textViews[1] = ViewAttributes.textView(statusAttributes);
+            ViewAttributes.text(((ToggleItem) viewModel).getLabel())));
+    textViews[1] = ViewAttributes.textViewOf(statusAttributes);
     // The whole row is clickable and fires the same toggle handler as the button.
     return CardLayouts.buildTwoButtonRow(avatar, toggleButton, textViews,
         ViewAttributes.onClick(this.clickHandler), ViewAttributes.clickable(Boolean.valueOf(true)));

@@ -14,15 +14,15 @@ class ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout extends Layout {
   protected final ViewBuilder buildLayout() {
     // A full-width vertical container that wraps its height and holds one wrap-content header text
     // view inset by defaultMargin.
-    return ViewAttributes.linearLayout(
+    return ViewAttributes.linearLayoutOf(
         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
         ViewAttributes.orientation(Integer.valueOf(1)),
-        ViewAttributes.textView(
+        ViewAttributes.textViewOf(
             ViewAttributes.layoutWidth(Integer.valueOf(-2)),
             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-            ViewAttributes.margin(Dimens.defaultMargin),
+            ViewAttributes.layoutMargin(Dimens.defaultMargin),
             TextStyles.SectionHeader,
-            ViewAttributes.textResource(Integer.valueOf(2131623955))));
+            ViewAttributes.text(Integer.valueOf(2131623955))));
   }
 }

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod;
 
 import java.math.RoundingMode;
 
-import unnamed.Attribute;
+import unnamed.Binding;
 import unnamed.Backgrounds;
 import unnamed.ComplexDimension;
 import unnamed.ContactRow;
@@ -16,8 +16,8 @@ import unnamed.Expressions;
 import unnamed.FloatUtil;
 import unnamed.GreaterThanExpression;
 import unnamed.Layout;
-import unnamed.Model;
-import unnamed.ModelFactory;
+import unnamed.ViewModel;
+import unnamed.ClassUtils;
 import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.ViewAttributes;
@@ -34,7 +34,7 @@ class ContactsSelectionLayout extends Layout {
    */
   @Override
   protected final ViewBuilder buildLayout() {
-    Attribute[] rowAttributes = new Attribute[9];
+    Binding[] rowAttributes = new Binding[9];
     rowAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     rowAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     rowAttributes[2] = ViewAttributes.paddingTop(Dimens.rowPadding);
@@ -42,27 +42,27 @@ class ContactsSelectionLayout extends Layout {
     rowAttributes[4] = ViewAttributes.paddingEnd(Dimens.defaultMargin);
     rowAttributes[5] = ViewAttributes.background(Backgrounds.selectableItem);
     // The model is created lazily on first use.
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    rowAttributes[6] = ViewAttributes.onClick(((ContactRow) model).getAction());
-    rowAttributes[7] = ViewAttributes.imageView(
+    rowAttributes[6] = ViewAttributes.onClick(((ContactRow) viewModel).getAction());
+    rowAttributes[7] = ViewAttributes.imageViewOf(
         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
         ViewAttributes.src(Drawables.tinted(2130837733, ThemeColors.ACCENT_ICON)),
         ViewAttributes.paddingStart(Dimens.defaultMargin));
-    Attribute[] textColumnAttributes = new Attribute[6];
+    Binding[] textColumnAttributes = new Binding[6];
     textColumnAttributes[0] = ViewAttributes.orientation(Integer.valueOf(1));
     textColumnAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     textColumnAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    Attribute[] countAttributes = new Attribute[5];
+    Binding[] countAttributes = new Binding[5];
     countAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     countAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    countAttributes[2] = ViewAttributes.marginStart(Dimens.textIndent);
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    countAttributes[2] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Integer count = ((ContactRow) model).getCount();
+    Integer count = ((ContactRow) viewModel).getCount();
     Integer zero = 0;
     // When lookup has no value recorded for count, the literal count itself is compared.
     Object countValue = ExpressionRecorder.lookup(count);
@@ -87,60 +87,60 @@ class ContactsSelectionLayout extends Layout {
       hasContacts = placeholder;
     }
     Integer countPlural = 2131558401;
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    Integer pluralCount = ((ContactRow) model).getCount();
+    Integer pluralCount = ((ContactRow) viewModel).getCount();
     Object[] countArgs = new Object[1];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    countArgs[0] = ((ContactRow) model).getCount();
+    countArgs[0] = ((ContactRow) viewModel).getCount();
     // A count above zero shows the plural string with the count. Zero or less falls back to a
     // fixed string resource.
     countAttributes[3] = Expressions.ternary(hasContacts,
         ViewAttributes.quantityText(countPlural, pluralCount, countArgs),
-        ViewAttributes.textResource(Integer.valueOf(2131623944)));
+        ViewAttributes.text(Integer.valueOf(2131623944)));
     countAttributes[4] = TextStyles.ChipText;
-    textColumnAttributes[3] = ViewAttributes.textView(countAttributes);
-    Attribute[] nameAttributes = new Attribute[8];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    textColumnAttributes[3] = ViewAttributes.textViewOf(countAttributes);
+    Binding[] nameAttributes = new Binding[8];
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The name shows only when the row is selected, and the subtitle is gone when it is selected,
     // so only one of the two shows at a time.
-    nameAttributes[0] = ViewAttributes.visibleIf(((ContactRow) model).isSelected());
+    nameAttributes[0] = ViewAttributes.visibilityIf(((ContactRow) viewModel).isSelected());
     nameAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     nameAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    nameAttributes[3] = ViewAttributes.marginStart(Dimens.textIndent);
+    nameAttributes[3] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
     nameAttributes[4] = TextStyles.LabelStrong;
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    nameAttributes[5] = ViewAttributes.text(((ContactRow) model).getName());
+    nameAttributes[5] = ViewAttributes.text(((ContactRow) viewModel).getName());
     nameAttributes[6] = ViewAttributes.ellipsize(TextUtils.TruncateAt.END);
     nameAttributes[7] = ViewAttributes.singleLine(Boolean.valueOf(true));
-    textColumnAttributes[4] = ViewAttributes.textView(nameAttributes);
-    Attribute[] subtitleAttributes = new Attribute[7];
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    textColumnAttributes[4] = ViewAttributes.textViewOf(nameAttributes);
+    Binding[] subtitleAttributes = new Binding[7];
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    subtitleAttributes[0] = ViewAttributes.goneIf(((ContactRow) model).isSelected());
+    subtitleAttributes[0] = ViewAttributes.visibilityUnless(((ContactRow) viewModel).isSelected());
     subtitleAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
-    subtitleAttributes[2] = ViewAttributes.marginStart(Dimens.textIndent);
+    subtitleAttributes[2] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
     subtitleAttributes[3] = ViewAttributes.paddingTop(Dimens.rowPadding);
     // 12dp encoded as a TypedValue complex dimension.
     subtitleAttributes[4] = ViewAttributes.lineSpacingExtra(new ComplexDimension(FloatUtil.isInteger(12.0)
         ? ((int) 12.0 & 0xffffff) << 8 | 1
         : (FloatUtil.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), false);
-    if (model == null) {
-      model = (Model) ModelFactory.create((Class) getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    subtitleAttributes[5] = ViewAttributes.text(((ContactRow) model).getSubtitle());
+    subtitleAttributes[5] = ViewAttributes.text(((ContactRow) viewModel).getSubtitle());
     // LinkMovementMethod makes links in the subtitle respond to taps.
     subtitleAttributes[6] = ViewAttributes.movementMethod(new LinkMovementMethod());
-    textColumnAttributes[5] = ViewAttributes.textView(subtitleAttributes);
-    rowAttributes[8] = ViewAttributes.linearLayout(textColumnAttributes);
-    return ViewAttributes.frameLayout(rowAttributes);
+    textColumnAttributes[5] = ViewAttributes.textViewOf(subtitleAttributes);
+    rowAttributes[8] = ViewAttributes.linearLayoutOf(textColumnAttributes);
+    return ViewAttributes.frameLayoutOf(rowAttributes);
   }
 }

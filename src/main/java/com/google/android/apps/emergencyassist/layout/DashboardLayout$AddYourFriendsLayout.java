@@ -7,10 +7,10 @@ import unnamed.TextStyles;
 import unnamed.ActionScreen;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
-import unnamed.ScreenModel;
+import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
-import unnamed.ModelProvider;
+import unnamed.ClassUtils;
 
 /**
  * Card for ActionScreen items in the dashboard list: a centered message above a button that runs
@@ -30,7 +30,7 @@ class DashboardLayout$AddYourFriendsLayout
     // 17 is Gravity.CENTER, used for both the view's placement and its text. Dimens.textPadding is
     // passed in as a binding of its own.
     container[4] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), Dimens.textPadding, TextStyles.addFriendsMessage,
-        ViewAttributes.layoutGravity(Integer.valueOf(17)), ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.textRes(Integer.valueOf(2131623975)));
+        ViewAttributes.layoutGravity(Integer.valueOf(17)), ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.text(Integer.valueOf(2131623975)));
     Binding[] button = new Binding[12];
     // The button spans the full width less itemSpacing at the start and the end.
     button[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -43,11 +43,11 @@ class DashboardLayout$AddYourFriendsLayout
     button[7] = ViewAttributes.textColor(PersonalSafetyTheme.addFriendsTextColor);
     button[8] = ViewAttributes.backgroundColor(PersonalSafetyTheme.contentBackgroundColor);
     button[9] = ViewAttributes.layoutGravity(Integer.valueOf(1));
-    button[10] = ViewAttributes.textRes(Integer.valueOf(2131623974));
-    if (model == null) {
-      model = (ScreenModel) ModelProvider.create((Class) modelClass());
+    button[10] = ViewAttributes.text(Integer.valueOf(2131623974));
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    button[11] = ViewAttributes.onClick(((ActionScreen) model).getAction());
+    button[11] = ViewAttributes.onClick(((ActionScreen) viewModel).getAction());
     container[5] = ViewAttributes.buttonOf(button);
     return ViewAttributes.linearLayoutOf(container);
   }

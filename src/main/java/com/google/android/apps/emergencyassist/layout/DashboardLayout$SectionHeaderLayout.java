@@ -5,10 +5,10 @@ import unnamed.TextStyles;
 import unnamed.NamedItem;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
-import unnamed.ScreenModel;
+import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
-import unnamed.ModelProvider;
+import unnamed.ClassUtils;
 
 /**
  * Header row for NamedItem entries in the dashboard list. The model must be a NamedItem, and its
@@ -29,10 +29,10 @@ class DashboardLayout$SectionHeaderLayout
     title[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     title[2] = ViewAttributes.layoutMargin(Dimens.defaultSpacing);
     title[3] = TextStyles.sectionHeader;
-    if (model == null) {
-      model = (ScreenModel) ModelProvider.create((Class) modelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    title[4] = ViewAttributes.text(((NamedItem) model).getName());
+    title[4] = ViewAttributes.text(((NamedItem) viewModel).getName());
     container[3] = ViewAttributes.textViewOf(title);
     return ViewAttributes.linearLayoutOf(container);
   }

@@ -15,6 +15,6 @@ class DashboardLayout$SpacerLayout
   @Override
   protected final ViewBuilder buildLayout()
   {
-    return ViewAttributes.spaceOf(ViewAttributes.layoutHeightDimen((ResolvableDimension) Dimens.itemSpacing));
+    return ViewAttributes.spaceOf(ViewAttributes.layoutHeight((ResolvableDimension) Dimens.itemSpacing));
   }
 }

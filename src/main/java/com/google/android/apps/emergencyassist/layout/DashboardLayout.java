@@ -26,9 +26,9 @@ import unnamed.FontFamilies;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
-import unnamed.MethodInvoker;
+import unnamed.Invoker;
 import unnamed.MethodReference;
-import unnamed.ModelProvider;
+import unnamed.ClassUtils;
 import unnamed.NamedItem;
 import unnamed.PersonalSafetyStyles;
 import unnamed.PersonalSafetyTheme;
@@ -36,13 +36,12 @@ import unnamed.PropertyBinding;
 import unnamed.ResolvableDimension;
 import unnamed.ResolvableValue;
 import unnamed.ResourceValues;
-import unnamed.ScreenModel;
+import unnamed.ViewModel;
 import unnamed.SettingsScreen;
 import unnamed.TextStyles;
 import unnamed.ToolbarAttribute;
 import unnamed.ToolbarStyles;
 import unnamed.ViewAttributes;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 import unnamed.ViewProperty;
 
@@ -88,7 +87,7 @@ public class DashboardLayout extends Layout {
       content[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
       content[3] = ViewAttributes.orientation(Integer.valueOf(1));
       // Built here but applied to the toolbar further down, not to this column.
-      PropertyBinding toolbarBackground = ViewAttributes.backgroundResource(Integer.valueOf(2130837589));
+      PropertyBinding toolbarBackground = ViewAttributes.background(Integer.valueOf(2130837589));
       Binding[] header = new Binding[8];
       header[0] = ViewAttributes.layoutDirection(Integer.valueOf(3));
       header[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -96,10 +95,10 @@ public class DashboardLayout extends Layout {
       // 8388659 is Gravity.TOP | Gravity.START.
       header[3] = ViewAttributes.gravity(Integer.valueOf(8388659));
       // The model is created lazily from the layout's model class.
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      Boolean open = ((DashboardScreen) model).isOpen();
+      Boolean open = ((DashboardScreen) viewModel).isOpen();
       Dimension expandedHeight = DashboardLayout.largeHeight;
       PropertyBinding expandedCallback = ViewAttributes.viewCallback(new DashboardCallback(expandedHeight));
       Dimension collapsedHeight = DashboardLayout.smallHeight;
@@ -114,16 +113,16 @@ public class DashboardLayout extends Layout {
       // 8388661 is Gravity.TOP | Gravity.END. The FAB uses the same gravity and end margin.
       statusFrame[4] = ViewAttributes.layoutGravity(Integer.valueOf(8388661));
       Binding[] statusIcon = new Binding[5];
-      statusIcon[0] = ViewAttributes.layoutWidthDimen((ResolvableDimension) Dimens.iconSize);
-      statusIcon[1] = ViewAttributes.layoutHeightDimen((ResolvableDimension) Dimens.iconSize);
+      statusIcon[0] = ViewAttributes.layoutWidth((ResolvableDimension) Dimens.iconSize);
+      statusIcon[1] = ViewAttributes.layoutHeight((ResolvableDimension) Dimens.iconSize);
       statusIcon[2] = ViewAttributes.layoutMarginTop(Dimens.iconMargin);
       statusIcon[3] = ViewAttributes.layoutMarginLeft(Dimens.iconMargin);
       // Each model read repeats the null guard, so a binding can be moved without relying on an
       // earlier one having created the model.
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      statusIcon[4] = ViewAttributes.imageDrawable(((DashboardScreen) model).getHeaderImage());
+      statusIcon[4] = ViewAttributes.src(((DashboardScreen) viewModel).getHeaderImage());
       statusFrame[5] = ViewAttributes.imageViewOf(statusIcon);
       header[5] = ViewAttributes.frameLayoutOf(statusFrame);
       Binding[] titleBlock = new Binding[8];
@@ -139,10 +138,10 @@ public class DashboardLayout extends Layout {
       titleText[2] = ViewAttributes.textColor(PersonalSafetyTheme.titleTextColor);
       titleText[3] = ViewAttributes.fontFamily(FontFamilies.sansBold);
       titleText[4] = ViewAttributes.textSize(Dimens.titleTextSize);
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      titleText[5] = ViewAttributes.text(((DashboardScreen) model).getTitle());
+      titleText[5] = ViewAttributes.text(((DashboardScreen) viewModel).getTitle());
       titleText[6] = ViewAttributes.layoutGravity(Integer.valueOf(8388611));
       titleBlock[6] = ViewAttributes.textViewOf(titleText);
       Binding[] subtitleRow = new Binding[6];
@@ -154,25 +153,25 @@ public class DashboardLayout extends Layout {
       Binding[] subtitleText = new Binding[5];
       subtitleText[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       subtitleText[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      subtitleText[2] = ViewAttributes.text(((DashboardScreen) model).getSubtitle());
+      subtitleText[2] = ViewAttributes.text(((DashboardScreen) viewModel).getSubtitle());
       subtitleText[3] = TextStyles.subtitle;
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The subtitle takes the accent color while open and the title color otherwise.
-      subtitleText[4] = Expressions.ternary(((DashboardScreen) model).isOpen(), ViewAttributes.textColor(PersonalSafetyTheme.accentTextColor), ViewAttributes.textColor(PersonalSafetyTheme.titleTextColor));
+      subtitleText[4] = Expressions.ternary(((DashboardScreen) viewModel).isOpen(), ViewAttributes.textColor(PersonalSafetyTheme.accentTextColor), ViewAttributes.textColor(PersonalSafetyTheme.titleTextColor));
       subtitleRow[5] = ViewAttributes.textViewOf(subtitleText);
       titleBlock[7] = ViewAttributes.linearLayoutOf(subtitleRow);
       header[6] = ViewAttributes.linearLayoutOf(titleBlock);
       Binding[] buttonRow = new Binding[7];
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The action buttons show only while open. 8388691 is Gravity.BOTTOM | Gravity.START.
-      buttonRow[0] = ViewAttributes.visibleIf(((DashboardScreen) model).isOpen());
+      buttonRow[0] = ViewAttributes.visibilityIf(((DashboardScreen) viewModel).isOpen());
       buttonRow[1] = ViewAttributes.orientation(Integer.valueOf(0));
       buttonRow[2] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       buttonRow[3] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -184,11 +183,11 @@ public class DashboardLayout extends Layout {
       primaryButton[3] = PersonalSafetyStyles.CONTACT_SELECTED_STYLE;
       primaryButton[4] = ViewAttributes.textColor(PersonalSafetyTheme.buttonTextColor);
       primaryButton[5] = ViewAttributes.backgroundColor(PersonalSafetyTheme.contentBackgroundColor);
-      primaryButton[6] = ViewAttributes.textRes(Integer.valueOf(2131623994));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      primaryButton[6] = ViewAttributes.text(Integer.valueOf(2131623994));
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      primaryButton[7] = ViewAttributes.onClick(((DashboardScreen) model).getPrimaryAction());
+      primaryButton[7] = ViewAttributes.onClick(((DashboardScreen) viewModel).getPrimaryAction());
       buttonRow[5] = ViewAttributes.buttonOf(primaryButton);
       Binding[] secondaryButton = new Binding[10];
       secondaryButton[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
@@ -199,11 +198,11 @@ public class DashboardLayout extends Layout {
       secondaryButton[5] = PersonalSafetyStyles.CONTACT_SELECTED_STYLE;
       secondaryButton[6] = ViewAttributes.textColor(PersonalSafetyTheme.accentTextColor);
       secondaryButton[7] = ViewAttributes.backgroundColor(PersonalSafetyTheme.contentBackgroundColor);
-      secondaryButton[8] = ViewAttributes.textRes(Integer.valueOf(2131624126));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      secondaryButton[8] = ViewAttributes.text(Integer.valueOf(2131624126));
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      secondaryButton[9] = ViewAttributes.onClick(((DashboardScreen) model).getSecondaryAction());
+      secondaryButton[9] = ViewAttributes.onClick(((DashboardScreen) viewModel).getSecondaryAction());
       buttonRow[6] = ViewAttributes.buttonOf(secondaryButton);
       header[7] = ViewAttributes.linearLayoutOf(buttonRow);
       ViewBuilder headerContent = ViewAttributes.frameLayoutOf(header);
@@ -211,22 +210,22 @@ public class DashboardLayout extends Layout {
       // Weight 0 keeps the app bar at its own height so the body gets the rest of the column.
       toolbarBindings[0] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
       toolbarBindings[1] = ToolbarStyles.DEFAULT_STYLE;
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      MethodReference navigationAction = ((DashboardScreen) model).getNavigationAction();
+      MethodReference navigationAction = ((DashboardScreen) viewModel).getNavigationAction();
       ToolbarAttribute navigationListener = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
       Class[] parameterTypes = Expressions.EMPTY_CLASSES;
       // A null navigation action leaves the listener binding with a null invoker instead of
       // calling InvokerBridge.create.
-      MethodInvoker navigationInvoker = navigationAction == null ? null : InvokerBridge.create(navigationAction, parameterTypes);
+      Invoker navigationInvoker = navigationAction == null ? null : InvokerBridge.create(navigationAction, parameterTypes);
       toolbarBindings[2] = new AttributeBinding(navigationListener, navigationInvoker);
       toolbarBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
       toolbarBindings[4] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
       Class<Toolbar> toolbarClass = Toolbar.class;
       // The whole header frame becomes a child of the toolbar, on top of the toolbar background.
       Binding[] toolbarContent = {ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), toolbarBackground, headerContent};
-      ViewBuilder toolbar = new ViewBindingFactory2(toolbarClass, toolbarContent);
+      ViewBuilder toolbar = new ViewBuilder(toolbarClass, toolbarContent);
       Binding[] navigationBindings;
       // The navigation icon is switched off; only an empty set of bindings is applied.
       if (0 != 0) {
@@ -237,7 +236,7 @@ public class DashboardLayout extends Layout {
          navigationBindings[1] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_CONTENT_DESCRIPTION, navigationDescription);
          ToolbarAttribute iconListener = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
          Class[] iconParameterTypes = Expressions.EMPTY_CLASSES;
-         MethodInvoker iconInvoker = 0 == 0 ? null : InvokerBridge.create(null, iconParameterTypes);
+         Invoker iconInvoker = 0 == 0 ? null : InvokerBridge.create(null, iconParameterTypes);
          navigationBindings[2] = new AttributeBinding(iconListener, iconInvoker);
       } else {
          navigationBindings = new Binding[0];
@@ -246,7 +245,7 @@ public class DashboardLayout extends Layout {
       // navigationBindings are attached before toolbarBindings, and both sets can carry
       // NAVIGATION_ON_CLICK_LISTENER.
       Binding[] appBarContent = {(ViewBuilder) ((ViewBuilder) toolbar.withBindings(navigationBindings)).withBindings(toolbarBindings)};
-      content[4] = new ViewBindingFactory2(appBarClass, appBarContent);
+      content[4] = new ViewBuilder(appBarClass, appBarContent);
       Binding[] body = new Binding[5];
       body[0] = ViewAttributes.backgroundColor((ResolvableValue) PersonalSafetyTheme.contentBackgroundColor);
       body[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -254,45 +253,45 @@ public class DashboardLayout extends Layout {
       Binding[] refreshContainer = new Binding[5];
       refreshContainer[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
       refreshContainer[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      refreshContainer[2] = ViewAttributes.refreshing(((DashboardScreen) model).isRefreshing());
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      refreshContainer[2] = ViewAttributes.refreshing(((DashboardScreen) viewModel).isRefreshing());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      refreshContainer[3] = ViewAttributes.onRefresh(((DashboardScreen) model).getRefreshAction());
+      refreshContainer[3] = ViewAttributes.onRefresh(((DashboardScreen) viewModel).getRefreshAction());
       Binding[] list = new Binding[7];
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The list is gone while loading and the progress bar below is visible only then, so exactly
       // one of the two shows.
-      list[0] = ViewAttributes.goneIf(((DashboardScreen) model).isLoading());
+      list[0] = ViewAttributes.visibilityUnless(((DashboardScreen) viewModel).isLoading());
       list[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
       list[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
       list[3] = ViewAttributes.backgroundColor((ResolvableValue) PersonalSafetyTheme.listBackgroundColor);
       LinearLayoutManagerFactory layoutManagerFactory = new LinearLayoutManagerFactory();
       list[4] = Expressions.createBinding(CardRecyclerAttribute.LAYOUT_MANAGER, layoutManagerFactory);
       list[5] = Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null);
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       Class<RecyclerView> recyclerViewClass = RecyclerView.class;
       // Each item is drawn by the layout mapped to its class: EmptyHost by the spacer, NamedItem
       // by the section header, SettingsScreen by DashboardContactLayout, and ActionScreen by the
       // add-friends card.
-      list[6] = ViewAttributes.listAdapter(((DashboardScreen) model).getItems(), ViewAttributes.layoutMapping(EmptyHost.class, new DashboardLayout$SpacerLayout()),
+      list[6] = ViewAttributes.items(((DashboardScreen) viewModel).getItems(), ViewAttributes.layoutMapping(EmptyHost.class, new DashboardLayout$SpacerLayout()),
               ViewAttributes.layoutMapping(NamedItem.class, new DashboardLayout$SectionHeaderLayout()),
               ViewAttributes.layoutMapping(SettingsScreen.class, new DashboardContactLayout()),
               ViewAttributes.layoutMapping(ActionScreen.class, new DashboardLayout$AddYourFriendsLayout()));
-      refreshContainer[4] = new ViewBindingFactory2(recyclerViewClass, list);
+      refreshContainer[4] = new ViewBuilder(recyclerViewClass, list);
       body[3] = ViewAttributes.refreshLayoutOf(refreshContainer);
       Binding[] progress = new Binding[4];
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      progress[0] = ViewAttributes.visibleIf(((DashboardScreen) model).isLoading());
+      progress[0] = ViewAttributes.visibilityIf(((DashboardScreen) viewModel).isLoading());
       progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
       // 17 is Gravity.CENTER.
@@ -301,16 +300,16 @@ public class DashboardLayout extends Layout {
       content[5] = ViewAttributes.frameLayoutOf(body);
       root[2] = ViewAttributes.linearLayoutOf(content);
       Binding[] fab = new Binding[11];
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      Boolean fabOpen = ((DashboardScreen) model).isOpen();
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      Boolean fabOpen = ((DashboardScreen) viewModel).isOpen();
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The FAB shows only when the header is closed and the screen is shared. Either being open
       // or being unshared hides it.
-      fab[0] = ViewAttributes.goneIf(Expressions.or(fabOpen, Expressions.not(((DashboardScreen) model).isShared())));
+      fab[0] = ViewAttributes.visibilityUnless(Expressions.or(fabOpen, Expressions.not(((DashboardScreen) viewModel).isShared())));
       fab[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
       fab[2] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       fab[3] = ViewAttributes.layoutMarginTop(Dimens.fabTopMargin);
@@ -323,12 +322,12 @@ public class DashboardLayout extends Layout {
       // Compat padding is off, so no extra shadow padding is added and the margins alone place the
       // FAB.
       fab[9] = ViewAttributes.useCompatPadding(Boolean.valueOf(false));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       Class<FloatingActionButton> fabClass = FloatingActionButton.class;
-      fab[10] = ViewAttributes.onClick(((DashboardScreen) model).getFabAction());
-      root[3] = new ViewBindingFactory2(fabClass, fab);
+      fab[10] = ViewAttributes.onClick(((DashboardScreen) viewModel).getFabAction());
+      root[3] = new ViewBuilder(fabClass, fab);
       return ViewAttributes.frameLayoutOf(root);
    }
 }

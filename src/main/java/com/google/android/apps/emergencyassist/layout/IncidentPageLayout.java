@@ -5,13 +5,13 @@ import android.support.design.widget.FloatingActionButton;
 import java.math.RoundingMode;
 
 import unnamed.Action;
-import unnamed.Attribute;
+import unnamed.Binding;
 import unnamed.Bindings;
 import unnamed.ColorValue;
 import unnamed.Colors;
 import unnamed.CommonLayouts;
 import unnamed.ConditionalAttributes;
-import unnamed.CustomView;
+import unnamed.ViewBuilder;
 import unnamed.DetailViewListener;
 import unnamed.Dimens;
 import unnamed.Dimension;
@@ -25,28 +25,27 @@ import unnamed.FeedItemIconBinder;
 import unnamed.IncidentFeedItem;
 import unnamed.IncidentPageMode;
 import unnamed.IncidentPageModel;
-import unnamed.LayoutModel;
-import unnamed.LayoutModels;
-import unnamed.Layouts;
+import unnamed.ViewModel;
+import unnamed.ClassUtils;
+import unnamed.ViewAttributes;
 import unnamed.ListenerAdapter;
 import unnamed.ListenerAttribute;
 import unnamed.ListenerType;
 import unnamed.Listeners;
 import unnamed.TextStyles;
 import unnamed.ViewBinder;
-import unnamed.ViewLayout;
-import unnamed.ViewNode;
+import unnamed.Layout;
 import unnamed.ViewProperty;
 
-public class IncidentPageLayout extends ViewLayout {
+public class IncidentPageLayout extends Layout {
     /**
      * Shared zero-length array passed for card slots that hold no views. A zero-length array has
      * no elements to change, so one instance serves every layout.
      */
-    public static final ViewNode[] EMPTY_LAYOUTS = new ViewNode[0];
+    public static final ViewBuilder[] EMPTY_LAYOUTS = new ViewBuilder[0];
 
     @Override
-    protected final ViewNode buildLayout() {
+    protected final ViewBuilder buildLayout() {
         // Children of this root FrameLayout stack in declaration order, with later ones drawn
         // above earlier ones: the content column, then the scrim, then the FAB column, then the
         // post-text-update and recipients panels. Moving the full-size, clickable scrim after the
@@ -54,37 +53,37 @@ public class IncidentPageLayout extends ViewLayout {
         // constants, -1 for MATCH_PARENT and -2 for WRAP_CONTENT. Orientation 1 is vertical and 0
         // is horizontal. Gravity 17 is CENTER and 1 is CENTER_HORIZONTAL. In the content column
         // the detail view is the only child weighted 1.0, so it takes the leftover height.
-        return Layouts.frameLayout(
-                Layouts.width(Integer.valueOf(-1)),
-                Layouts.height(Integer.valueOf(-1)),
-                Layouts.backgroundColor(Colors.pageBackground),
-                Layouts.linearLayout(
-                        Layouts.orientation(Integer.valueOf(1)),
-                        Layouts.width(Integer.valueOf(-1)),
-                        Layouts.height(Integer.valueOf(-1)),
-                        Layouts.clipChildren(Boolean.valueOf(false)),
+        return ViewAttributes.frameLayoutOf(
+                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                ViewAttributes.backgroundColor(Colors.pageBackground),
+                ViewAttributes.linearLayoutOf(
+                        ViewAttributes.orientation(Integer.valueOf(1)),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                        ViewAttributes.clipChildren(Boolean.valueOf(false)),
                         CommonLayouts.buildTwoButtonRow(
-                                Layouts.text(pageModel().title()),
+                                ViewAttributes.text(pageModel().title()),
                                 null,
                                 Bindings.ternary(
                                         pageModel().isHighlighted(),
-                                        Layouts.backgroundColor(Colors.accent),
-                                        Layouts.backgroundColor(Colors.neutral)),
+                                        ViewAttributes.backgroundColor(Colors.accent),
+                                        ViewAttributes.backgroundColor(Colors.neutral)),
                                 true,
-                                Layouts.button(new Attribute[]{
-                                        Layouts.visibilityUnless(pageModel().isLoading()),
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.gravity(Integer.valueOf(8388629)), // END | CENTER_VERTICAL
-                                        Layouts.textRes(Integer.valueOf(2131624126)),
-                                        Layouts.onClick(pageModel().appBarButtonAction())}),
+                                ViewAttributes.buttonOf(new Binding[]{
+                                        ViewAttributes.visibilityUnless(pageModel().isLoading()),
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.gravity(Integer.valueOf(8388629)), // END | CENTER_VERTICAL
+                                        ViewAttributes.text(Integer.valueOf(2131624126)),
+                                        ViewAttributes.onClick(pageModel().appBarButtonAction())}),
                                 null,
-                                new Attribute[]{
-                                        Layouts.layoutWeight(Float.valueOf(0.0F)),
+                                new Binding[]{
+                                        ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
                                         CommonLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
-                                .with(new Attribute[]{
-                                        Layouts.visibilityUnless(
+                                .with(new Binding[]{
+                                        ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB))}),
                         CommonLayouts.buildAppBarToolbar(
                                 2131624003,
@@ -92,201 +91,201 @@ public class IncidentPageLayout extends ViewLayout {
                                 true,
                                 null,
                                 null,
-                                new Attribute[]{
-                                        Layouts.layoutWeight(Float.valueOf(0.0F)),
+                                new Binding[]{
+                                        ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
                                         CommonLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
-                                .with(new Attribute[]{
-                                        Layouts.visibilityUnless(
+                                .with(new Binding[]{
+                                        ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL))}),
-                        Layouts.frameLayout(
-                                Layouts.width(Integer.valueOf(-1)),
-                                Layouts.height(Integer.valueOf(-1)),
-                                Layouts.backgroundColor(Colors.pageBackground),
-                                Layouts.visibilityIf(pageModel().isLoading()),
-                                Layouts.progressBar(
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.gravity(Integer.valueOf(17)))), // CENTER
-                        Layouts.scrollView(new Attribute[]{
-                                Layouts.visibilityUnless(pageModel().isContentHidden()),
-                                Layouts.width(Integer.valueOf(-1)),
-                                Layouts.height(Integer.valueOf(-1)),
-                                Layouts.linearLayout(
-                                        Layouts.orientation(Integer.valueOf(1)),
-                                        Layouts.width(Integer.valueOf(-1)),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.animateLayoutChanges(Boolean.valueOf(true)),
-                                        Layouts.frameLayout(
-                                                Layouts.width(Integer.valueOf(-1)),
-                                                Layouts.height(Integer.valueOf(-2)),
-                                                Layouts.frameLayout(
-                                                        Layouts.visibilityUnless(pageModel().isLocationUnavailable()),
-                                                        Layouts.width(Integer.valueOf(-1)),
-                                                        Layouts.height(Integer.valueOf(-2)),
-                                                        Layouts.include(new StaticMapLayout(),
-                                                                pageModel().staticMapModel(), new Attribute[0])),
-                                                Layouts.linearLayout(
-                                                        Layouts.visibilityIf(pageModel().isLocationUnavailable()),
-                                                        Layouts.orientation(Integer.valueOf(1)),
-                                                        Layouts.width(Integer.valueOf(-1)),
-                                                        Layouts.height(Integer.valueOf(-1)),
-                                                        Layouts.margin(Dimens.standardSpacing),
-                                                        Layouts.gravity(Integer.valueOf(1)),
-                                                        Layouts.onClick(pageModel().locationRowAction()),
-                                                        Layouts.progressBar(
-                                                                Layouts.gravity(Integer.valueOf(1)),
-                                                                Layouts.height(Integer.valueOf(-2)),
-                                                                Layouts.width(Integer.valueOf(-2)),
-                                                                Layouts.paddingTop(Dimens.smallSpacing),
-                                                                Layouts.paddingBottom(Dimens.smallSpacing)),
-                                                        Layouts.textView(
-                                                                Layouts.width(Integer.valueOf(-1)),
-                                                                Layouts.layoutGravity(Integer.valueOf(17)),
-                                                                Layouts.textRes(Integer.valueOf(2131624076)),
+                        ViewAttributes.frameLayoutOf(
+                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                                ViewAttributes.backgroundColor(Colors.pageBackground),
+                                ViewAttributes.visibilityIf(pageModel().isLoading()),
+                                ViewAttributes.progressBar(
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.gravity(Integer.valueOf(17)))), // CENTER
+                        ViewAttributes.scrollViewOf(new Binding[]{
+                                ViewAttributes.visibilityUnless(pageModel().isContentHidden()),
+                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                                ViewAttributes.linearLayoutOf(
+                                        ViewAttributes.orientation(Integer.valueOf(1)),
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.animateLayoutChanges(Boolean.valueOf(true)),
+                                        ViewAttributes.frameLayoutOf(
+                                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                                ViewAttributes.frameLayoutOf(
+                                                        ViewAttributes.visibilityUnless(pageModel().isLocationUnavailable()),
+                                                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                                        ViewAttributes.binding(new StaticMapLayout(),
+                                                                pageModel().staticMapModel(), new Binding[0])),
+                                                ViewAttributes.linearLayoutOf(
+                                                        ViewAttributes.visibilityIf(pageModel().isLocationUnavailable()),
+                                                        ViewAttributes.orientation(Integer.valueOf(1)),
+                                                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                                        ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                                                        ViewAttributes.layoutMargin(Dimens.standardSpacing),
+                                                        ViewAttributes.gravity(Integer.valueOf(1)),
+                                                        ViewAttributes.onClick(pageModel().locationRowAction()),
+                                                        ViewAttributes.progressBar(
+                                                                ViewAttributes.gravity(Integer.valueOf(1)),
+                                                                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                                                ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                                                ViewAttributes.paddingTop(Dimens.smallSpacing),
+                                                                ViewAttributes.paddingBottom(Dimens.smallSpacing)),
+                                                        ViewAttributes.textViewOf(
+                                                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                                                ViewAttributes.layoutGravity(Integer.valueOf(17)),
+                                                                ViewAttributes.text(Integer.valueOf(2131624076)),
                                                                 TextStyles.caption))),
-                                        Layouts.linearLayout(
-                                                Layouts.orientation(Integer.valueOf(1)),
-                                                Layouts.width(Integer.valueOf(-1)),
-                                                Layouts.height(Integer.valueOf(-1)),
-                                                Layouts.padding(Dimens.standardSpacing),
-                                                Layouts.items(pageModel().feedItems(),
-                                                        Layouts.itemLayout(IncidentFeedItem.class,
+                                        ViewAttributes.linearLayoutOf(
+                                                ViewAttributes.orientation(Integer.valueOf(1)),
+                                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                                ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                                                ViewAttributes.padding(Dimens.standardSpacing),
+                                                ViewAttributes.items(pageModel().feedItems(),
+                                                        ViewAttributes.layoutMapping(IncidentFeedItem.class,
                                                                 new IncidentFeedItemLayout()))))}),
-                        Layouts.detailView(new Attribute[]{
+                        ViewAttributes.detailView(new Binding[]{
                                 new ConditionalAttributes(
                                         Bindings.emptyCheck(
                                                 pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL)),
-                                        new Attribute[0]),
-                                Layouts.width(Integer.valueOf(-1)),
-                                Layouts.height(Integer.valueOf(-1)),
-                                Layouts.layoutWeight(Float.valueOf(1.0F)),
-                                Layouts.onClick(pageModel().detailAction()),
-                                Layouts.detailListener(new DetailViewListener())})),
+                                        new Binding[0]),
+                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                                ViewAttributes.layoutWeight(Float.valueOf(1.0F)),
+                                ViewAttributes.onClick(pageModel().detailAction()),
+                                ViewAttributes.detailListener(new DetailViewListener())})),
                 // Scrim behind the expanded update options.
-                Layouts.frameLayout(
-                        Layouts.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
-                        Layouts.width(Integer.valueOf(-1)),
-                        Layouts.height(Integer.valueOf(-1)),
-                        Layouts.background((DrawableValue) Colors.scrim),
-                        Layouts.clickable(Boolean.valueOf(true)),
-                        Layouts.onClick(pageModel().navigationAction())),
-                Layouts.linearLayout(
-                        Layouts.visibilityUnless(Bindings.combine(
+                ViewAttributes.frameLayoutOf(
+                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                        ViewAttributes.background((DrawableValue) Colors.scrim),
+                        ViewAttributes.clickable(Boolean.valueOf(true)),
+                        ViewAttributes.onClick(pageModel().navigationAction())),
+                ViewAttributes.linearLayoutOf(
+                        ViewAttributes.visibilityUnless(Bindings.combine(
                                 pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB),
                                 pageModel().isLoading())),
-                        Layouts.orientation(Integer.valueOf(1)),
-                        Layouts.height(Integer.valueOf(-2)),
-                        Layouts.width(Integer.valueOf(-2)),
-                        Layouts.gravity(Integer.valueOf(8388693)), // END | BOTTOM
-                        Layouts.layoutGravity(Integer.valueOf(8388613)), // END
-                        Layouts.marginBottom(Dimens.standardSpacing),
-                        Layouts.linearLayout(
-                                Layouts.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
-                                Layouts.orientation(Integer.valueOf(1)),
-                                Layouts.height(Integer.valueOf(-2)),
-                                Layouts.width(Integer.valueOf(-2)),
-                                Layouts.layoutGravity(Integer.valueOf(8388613)),
+                        ViewAttributes.orientation(Integer.valueOf(1)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                        ViewAttributes.gravity(Integer.valueOf(8388693)), // END | BOTTOM
+                        ViewAttributes.layoutGravity(Integer.valueOf(8388613)), // END
+                        ViewAttributes.layoutMarginBottom(Dimens.standardSpacing),
+                        ViewAttributes.linearLayoutOf(
+                                ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                                ViewAttributes.orientation(Integer.valueOf(1)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                ViewAttributes.layoutGravity(Integer.valueOf(8388613)),
                                 createFab(2131624008, 2130837744, Colors.secondaryAccent,
                                         pageModel().firstOptionAction(),
-                                        Layouts.layoutWeight(Float.valueOf(0.0F))),
+                                        ViewAttributes.layoutWeight(Float.valueOf(0.0F))),
                                 createFab(2131624000, 2130837747, Colors.alert,
                                         pageModel().secondOptionAction(),
-                                        Layouts.layoutWeight(Float.valueOf(0.0F)),
-                                        Layouts.visibilityUnless(pageModel().isSecondOptionHidden()))),
-                        Layouts.linearLayout(
-                                Layouts.orientation(Integer.valueOf(0)),
-                                Layouts.layoutWeight(Float.valueOf(0.0F)),
-                                Layouts.height(Integer.valueOf(-2)),
-                                Layouts.width(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
+                                        ViewAttributes.visibilityUnless(pageModel().isSecondOptionHidden()))),
+                        ViewAttributes.linearLayoutOf(
+                                ViewAttributes.orientation(Integer.valueOf(0)),
+                                ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                 // Dimensions are packed in TypedValue complex form (unit dp, radix for fractions).
-                                Layouts.padding(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                ViewAttributes.padding(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                         : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                Layouts.marginTop(Dimens.tinySpacing),
-                                Layouts.layoutGravity(Integer.valueOf(8388629)),
-                                Layouts.textView(
-                                        Layouts.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.textRes(Integer.valueOf(2131624001)),
+                                ViewAttributes.layoutMarginTop(Dimens.tinySpacing),
+                                ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
+                                ViewAttributes.textViewOf(
+                                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.text(Integer.valueOf(2131624001)),
                                         TextStyles.fabLabel,
-                                        Layouts.background(Drawables.tinted(2130837755, Colors.accent)),
-                                        Layouts.marginEnd(Dimens.standardSpacing),
-                                        Layouts.clickable(Boolean.valueOf(true)),
-                                        Layouts.onClick(pageModel().addUpdateAction()),
-                                        Layouts.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.background(Drawables.tinted(2130837755, Colors.accent)),
+                                        ViewAttributes.layoutMarginEnd(Dimens.standardSpacing),
+                                        ViewAttributes.clickable(Boolean.valueOf(true)),
+                                        ViewAttributes.onClick(pageModel().addUpdateAction()),
+                                        ViewAttributes.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        Layouts.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
-                                new CustomView(FloatingActionButton.class, new Attribute[]{
-                                        Layouts.visibilityUnless(Bindings.combine(
+                                new ViewBuilder(FloatingActionButton.class, new Binding[]{
+                                        ViewAttributes.visibilityUnless(Bindings.combine(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT),
                                                 pageModel().isLoading())),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.margin(Dimens.fabMargin),
-                                        Layouts.contentDescriptionRes(Integer.valueOf(2131624002)),
-                                        Layouts.imageRes(Integer.valueOf(2130837672)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutMargin(Dimens.fabMargin),
+                                        ViewAttributes.contentDescription(Integer.valueOf(2131624002)),
+                                        ViewAttributes.src(Integer.valueOf(2130837672)),
                                         Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
-                                        Layouts.onClick(pageModel().incidentFabAction())}),
-                                new CustomView(FloatingActionButton.class, new Attribute[]{
-                                        Layouts.visibilityUnless(Bindings.combine(
+                                        ViewAttributes.onClick(pageModel().incidentFabAction())}),
+                                new ViewBuilder(FloatingActionButton.class, new Binding[]{
+                                        ViewAttributes.visibilityUnless(Bindings.combine(
                                                 pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB),
                                                 pageModel().isLoading())),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.margin(Dimens.fabMargin),
-                                        Layouts.contentDescriptionRes(Integer.valueOf(2131624001)),
-                                        Layouts.image(Drawables.fromResource(2130837718)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutMargin(Dimens.fabMargin),
+                                        ViewAttributes.contentDescription(Integer.valueOf(2131624001)),
+                                        ViewAttributes.image(Drawables.fromResource(2130837718)),
                                         Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
-                                        Layouts.onClick(pageModel().addUpdateAction())}))),
-                Layouts.frameLayout(
+                                        ViewAttributes.onClick(pageModel().addUpdateAction())}))),
+                ViewAttributes.frameLayoutOf(
                         new ConditionalAttributes(
                                 Bindings.emptyCheck(pageModel().isInMode(IncidentPageMode.POST_TEXT_UPDATE)),
-                                new Attribute[0]),
-                        Layouts.width(Integer.valueOf(-1)),
-                        Layouts.height(Integer.valueOf(-1)),
-                        Layouts.backgroundColor(Colors.pageBackground),
-                        Layouts.include(new PostTextUpdateLayout(), pageModel().postTextUpdateModel(), new Attribute[0])),
-                Layouts.linearLayout(
+                                new Binding[0]),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                        ViewAttributes.backgroundColor(Colors.pageBackground),
+                        ViewAttributes.binding(new PostTextUpdateLayout(), pageModel().postTextUpdateModel(), new Binding[0])),
+                ViewAttributes.linearLayoutOf(
                         new ConditionalAttributes(
                                 Bindings.emptyCheck(
                                         pageModel().isInMode(IncidentPageMode.ADD_TRUSTED_CONTACTS_TO_INCIDENT)),
-                                new Attribute[0]),
-                        Layouts.width(Integer.valueOf(-1)),
-                        Layouts.height(Integer.valueOf(-1)),
-                        Layouts.orientation(Integer.valueOf(1)),
-                        Layouts.backgroundColor(Colors.surface),
-                        Layouts.include(new RecipientsSelectionLayout(Layouts.layoutWeight(Float.valueOf(1.0F))),
-                                pageModel().recipientsModel(), new Attribute[0]),
-                        Layouts.frameLayout(
-                                Layouts.visibilityIf(Bindings.emptyCheck(pageModel().recipientsModel().selection())),
-                                Layouts.width(Integer.valueOf(-1)),
-                                Layouts.height(Integer.valueOf(-2)),
-                                Layouts.background((DrawableValue) Colors.accent),
-                                Layouts.onClick(pageModel().recipientsDoneAction()),
-                                Layouts.textView(
-                                        Layouts.width(Integer.valueOf(-2)),
-                                        Layouts.height(Integer.valueOf(-2)),
-                                        Layouts.margin(Dimens.standardSpacing),
-                                        Layouts.gravity(Integer.valueOf(8388613)),
-                                        Layouts.textRes(Integer.valueOf(2131624025)),
+                                new Binding[0]),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-1)),
+                        ViewAttributes.orientation(Integer.valueOf(1)),
+                        ViewAttributes.backgroundColor(Colors.surface),
+                        ViewAttributes.binding(new RecipientsSelectionLayout(ViewAttributes.layoutWeight(Float.valueOf(1.0F))),
+                                pageModel().recipientsModel(), new Binding[0]),
+                        ViewAttributes.frameLayoutOf(
+                                ViewAttributes.visibilityIf(Bindings.emptyCheck(pageModel().recipientsModel().selection())),
+                                ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                ViewAttributes.background((DrawableValue) Colors.accent),
+                                ViewAttributes.onClick(pageModel().recipientsDoneAction()),
+                                ViewAttributes.textViewOf(
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.layoutMargin(Dimens.standardSpacing),
+                                        ViewAttributes.gravity(Integer.valueOf(8388613)),
+                                        ViewAttributes.text(Integer.valueOf(2131624025)),
                                         TextStyles.button))));
     }
 
     /** Lazily creates the bound page model. */
     private IncidentPageModel pageModel() {
-        if (this.model == null) {
+        if (this.viewModel == null) {
             // Builds the model from modelClass() on first use and caches it in the inherited model
             // field. Every binding in buildLayout therefore reads the same instance.
-            this.model = (LayoutModel) LayoutModels.create((Class) modelClass());
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // Throws ClassCastException if the cached model is not an IncidentPageModel.
-        return (IncidentPageModel) this.model;
+        return (IncidentPageModel) this.viewModel;
     }
 
     /** Binds an action to the toolbar's navigation click listener. */
@@ -305,48 +304,48 @@ public class IncidentPageLayout extends ViewLayout {
      * through with(). Callers pass a zero layout weight and, for the second option, a visibility
      * binding.
      */
-    private static Attribute createFab(int descriptionResId, int imageResId, ColorValue backgroundTint,
-                                       Action clickListener, Attribute... appearAnimation) {
+    private static Binding createFab(int descriptionResId, int imageResId, ColorValue backgroundTint,
+                                       Action clickListener, Binding... appearAnimation) {
         // Each Dimension literal here and in buildLayout packs a dp value into the TypedValue
         // complex int. A whole value is shifted left 8 and OR-ed with unit 1, so 8.0 becomes (8 <<
         // 8) | 1 = 2049, 4.0 becomes 1025 and 22.0 becomes 5633. A fractional value takes the
         // other branch: it is scaled by 128 with half-even rounding and OR-ed with 0x11, so 8.5
         // would pack as (1088 << 8) | 0x11 = 278545. The mantissa is masked to 24 bits, so whole
         // values from 2^24 dp and fractional values from 131072 dp lose their high bits.
-        return Layouts.linearLayout(
-                Layouts.orientation(Integer.valueOf(0)),
-                Layouts.height(Integer.valueOf(-2)),
-                Layouts.width(Integer.valueOf(-2)),
-                Layouts.marginEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+        return ViewAttributes.linearLayoutOf(
+                ViewAttributes.orientation(Integer.valueOf(0)),
+                ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                ViewAttributes.layoutMarginEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                         : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                Layouts.layoutGravity(Integer.valueOf(8388629)),
-                Layouts.textView(
-                        Layouts.height(Integer.valueOf(-2)),
-                        Layouts.width(Integer.valueOf(-2)),
-                        Layouts.textRes(Integer.valueOf(descriptionResId)),
+                ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
+                ViewAttributes.textViewOf(
+                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                        ViewAttributes.text(Integer.valueOf(descriptionResId)),
                         TextStyles.fabLabel,
-                        Layouts.background(Drawables.tinted(2130837755, backgroundTint)),
-                        Layouts.marginEnd(new Dimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.background(Drawables.tinted(2130837755, backgroundTint)),
+                        ViewAttributes.layoutMarginEnd(new Dimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(22.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        Layouts.allCaps(Boolean.valueOf(false)),
-                        Layouts.onClick(clickListener)),
-                new CustomView(FloatingActionButton.class, new Attribute[]{
+                        ViewAttributes.allCaps(Boolean.valueOf(false)),
+                        ViewAttributes.onClick(clickListener)),
+                new ViewBuilder(FloatingActionButton.class, new Binding[]{
                         Bindings.property(ViewProperty.FAB_SIZE, Integer.valueOf(1)),
-                        Layouts.height(Integer.valueOf(-2)),
-                        Layouts.width(Integer.valueOf(-2)),
-                        Layouts.margin(Dimens.fabMargin),
-                        Layouts.contentDescriptionRes(Integer.valueOf(descriptionResId)),
-                        Layouts.imageRes(Integer.valueOf(imageResId)),
+                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                        ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                        ViewAttributes.layoutMargin(Dimens.fabMargin),
+                        ViewAttributes.contentDescription(Integer.valueOf(descriptionResId)),
+                        ViewAttributes.src(Integer.valueOf(imageResId)),
                         Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, backgroundTint),
-                        Layouts.onClick(clickListener)}))
+                        ViewAttributes.onClick(clickListener)}))
                 .with(appearAnimation);
     }
 
@@ -355,7 +354,7 @@ public class IncidentPageLayout extends ViewLayout {
      * list. The tinted icons below are static, so they are built once when the class loads and
      * shared by every row.
      */
-    public static class IncidentFeedItemLayout extends ViewLayout {
+    public static class IncidentFeedItemLayout extends Layout {
         public static final DrawableValue iconPrimary = Drawables.tinted(2130837718, Colors.iconTint);
         public static final DrawableValue iconSecondary = Drawables.tinted(2130837733, Colors.iconTint);
         public static final DrawableValue iconTertiary = Drawables.tinted(2130837737, Colors.iconTint);
@@ -367,66 +366,66 @@ public class IncidentPageLayout extends ViewLayout {
         private static ViewBinder layoutHelper = new FeedItemIconBinder();
 
         @Override
-        protected final ViewNode buildLayout() {
+        protected final ViewBuilder buildLayout() {
             // The card binds visibilityIf and the footer text binds visibilityUnless on the same
             // VIEWED_BY_CONTACT flag, so changing one binding without the other changes which of
             // the two shows. Inside the card, the two subtitle views split the same way on
             // GLOBAL_INCIDENT. The card's click goes to clickAction only for global incidents and
             // gets a null Action otherwise.
-            return Layouts.frameLayout(
-                    Layouts.width(Integer.valueOf(-1)),
+            return ViewAttributes.frameLayoutOf(
+                    ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                     CommonLayouts.buildCardLayout(
                             Dimens.standardSpacing,
                             Dimens.standardSpacing,
                             true,
-                            Layouts.imageView(Layouts.binder(layoutHelper)),
-                            Layouts.imageView(new Attribute[]{
-                                    Layouts.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
-                                    Layouts.image(Drawables.tinted(2130837710, Colors.surface))}),
+                            ViewAttributes.imageViewOf(ViewAttributes.binder(layoutHelper)),
+                            ViewAttributes.imageViewOf(new Binding[]{
+                                    ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                    ViewAttributes.image(Drawables.tinted(2130837710, Colors.surface))}),
                             IncidentPageLayout.EMPTY_LAYOUTS,
-                            new ViewNode[]{
-                                    Layouts.textView(
-                                            Layouts.paddingTop(Dimens.mediumSpacing),
-                                            Layouts.paddingEnd(Dimens.standardSpacing),
-                                            Layouts.width(Integer.valueOf(-1)),
-                                            Layouts.height(Integer.valueOf(-2)),
-                                            Layouts.text(itemModel().description()),
+                            new ViewBuilder[]{
+                                    ViewAttributes.textViewOf(
+                                            ViewAttributes.paddingTop(Dimens.mediumSpacing),
+                                            ViewAttributes.paddingEnd(Dimens.standardSpacing),
+                                            ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                            ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                            ViewAttributes.text(itemModel().description()),
                                             TextStyles.body),
-                                    Layouts.textView(
-                                            Layouts.paddingEnd(Dimens.standardSpacing),
-                                            Layouts.paddingBottom(Dimens.standardSpacing),
-                                            Layouts.visibilityIf(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
-                                            Layouts.width(Integer.valueOf(-1)),
-                                            Layouts.height(Integer.valueOf(-2)),
+                                    ViewAttributes.textViewOf(
+                                            ViewAttributes.paddingEnd(Dimens.standardSpacing),
+                                            ViewAttributes.paddingBottom(Dimens.standardSpacing),
+                                            ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                            ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                            ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.caption,
-                                            Layouts.text(itemModel().subtitle())),
-                                    Layouts.textView(
-                                            Layouts.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
-                                            Layouts.paddingBottom(Dimens.standardSpacing),
-                                            Layouts.paddingEnd(Dimens.standardSpacing),
-                                            Layouts.width(Integer.valueOf(-1)),
-                                            Layouts.height(Integer.valueOf(-2)),
+                                            ViewAttributes.text(itemModel().subtitle())),
+                                    ViewAttributes.textViewOf(
+                                            ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                            ViewAttributes.paddingBottom(Dimens.standardSpacing),
+                                            ViewAttributes.paddingEnd(Dimens.standardSpacing),
+                                            ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                            ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.detail,
-                                            Layouts.text(itemModel().subtitle()))},
+                                            ViewAttributes.text(itemModel().subtitle()))},
                             IncidentPageLayout.EMPTY_LAYOUTS)
-                            .with(new Attribute[]{
-                                    Layouts.visibilityIf(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
+                            .with(new Binding[]{
+                                    ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
                                     Bindings.ternary(
                                             itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT),
-                                            Layouts.onClick(itemModel().clickAction()),
-                                            Layouts.onClick((Action) null))}),
-                    Layouts.textView(
-                            Layouts.onClick(IncidentFeedItem.EMPTY),
-                            Layouts.visibilityUnless(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
-                            Layouts.width(Integer.valueOf(-1)),
-                            Layouts.height(Integer.valueOf(-2)),
-                            Layouts.drawableStart(iconAlert),
-                            Layouts.drawablePadding(Dimens.mediumSpacing),
-                            Layouts.text(itemModel().subtitle()),
-                            Layouts.paddingStart(footerSpacing()),
-                            Layouts.paddingEnd(footerSpacing()),
-                            Layouts.paddingTop(Dimens.tinySpacing),
-                            Layouts.paddingBottom(Dimens.tinySpacing),
+                                            ViewAttributes.onClick(itemModel().clickAction()),
+                                            ViewAttributes.onClick((Action) null))}),
+                    ViewAttributes.textViewOf(
+                            ViewAttributes.onClick(IncidentFeedItem.EMPTY),
+                            ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
+                            ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                            ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                            ViewAttributes.drawableStart(iconAlert),
+                            ViewAttributes.drawablePadding(Dimens.mediumSpacing),
+                            ViewAttributes.text(itemModel().subtitle()),
+                            ViewAttributes.paddingStart(footerSpacing()),
+                            ViewAttributes.paddingEnd(footerSpacing()),
+                            ViewAttributes.paddingTop(Dimens.tinySpacing),
+                            ViewAttributes.paddingBottom(Dimens.tinySpacing),
                             TextStyles.footnote));
         }
 
@@ -434,10 +433,10 @@ public class IncidentPageLayout extends ViewLayout {
         private IncidentFeedItem itemModel() {
             // Same lazy pattern as the page model: the first call creates the model from
             // modelClass(), and later calls return the cached one cast to IncidentFeedItem.
-            if (this.model == null) {
-                this.model = (LayoutModel) LayoutModels.create((Class) modelClass());
+            if (this.viewModel == null) {
+                this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
             }
-            return (IncidentFeedItem) this.model;
+            return (IncidentFeedItem) this.viewModel;
         }
 
         /** Horizontal footer padding: standard spacing plus the icon spacing. */

@@ -8,10 +8,10 @@ import unnamed.ToggleScreen;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.Expressions;
-import unnamed.ScreenModel;
+import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
-import unnamed.ModelProvider;
+import unnamed.ClassUtils;
 import unnamed.ResolvableValue;
 
 /**
@@ -31,24 +31,24 @@ public class InitialSignInLayout extends Layout {
       // and button frame as 40%, 20%, none and 40%. The message keeps only its own height.
       container[5] = ViewAttributes.imageViewOf(ViewAttributes.layoutWeight(Float.valueOf(1.0F)), ViewAttributes.layoutGravity(Integer.valueOf(17)), ViewAttributes.src(Integer.valueOf(2130837650)));
       container[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWeight(Float.valueOf(0.5F)), ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.layoutGravity(Integer.valueOf(17)),
-              ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.textRes(Integer.valueOf(2131623941)), TextStyles.signInTitle);
+              ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.text(Integer.valueOf(2131623941)), TextStyles.signInTitle);
       container[7] = ViewAttributes.textViewOf(ViewAttributes.layoutWeight(Float.valueOf(0.0F)), ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.layoutGravity(Integer.valueOf(17)),
-              ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.textRes(Integer.valueOf(2131624060)), TextStyles.signInMessage);
+              ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.text(Integer.valueOf(2131624060)), TextStyles.signInMessage);
       Binding[] buttonFrame = new Binding[3];
       buttonFrame[0] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
       buttonFrame[1] = ViewAttributes.layoutGravity(Integer.valueOf(17));
       Binding[] button = new Binding[4];
       button[0] = PersonalSafetyStyles.HEADER_STYLE;
       button[1] = ViewAttributes.layoutGravity(Integer.valueOf(17));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The label switches with isOn while the click action stays the same.
-      button[2] = Expressions.ternary(((ToggleScreen) model).isOn(), ViewAttributes.textRes(Integer.valueOf(2131624058)), ViewAttributes.textRes(Integer.valueOf(2131624056)));
-      if (model == null) {
-         model = (ScreenModel) ModelProvider.create((Class) modelClass());
+      button[2] = Expressions.ternary(((ToggleScreen) viewModel).isOn(), ViewAttributes.text(Integer.valueOf(2131624058)), ViewAttributes.text(Integer.valueOf(2131624056)));
+      if (viewModel == null) {
+         viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      button[3] = ViewAttributes.onClick(((ToggleScreen) model).getAction());
+      button[3] = ViewAttributes.onClick(((ToggleScreen) viewModel).getAction());
       buttonFrame[2] = ViewAttributes.buttonOf(button);
       container[8] = ViewAttributes.frameLayoutOf(buttonFrame);
       return ViewAttributes.linearLayoutOf(container);

@@ -15,11 +15,10 @@ import unnamed.InvokerBridge;
 import unnamed.Layout;
 import unnamed.MainScreen;
 import unnamed.MainScreenType;
-import unnamed.ObjectFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
-import unnamed.Screen;
+import unnamed.ViewModel;
 import unnamed.ViewAttributes;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 
 /**
@@ -40,18 +39,18 @@ public class MainLayout extends Layout {
         Boolean[] loadingStates = new Boolean[3];
         // The screen is created lazily on first use. Every later null check is a no-op, so all
         // getters below read the same instance.
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        loadingStates[0] = ((MainScreen) this.screen).isVisible();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        loadingStates[0] = ((MainScreen) this.viewModel).isVisible();
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        loadingStates[1] = ((MainScreen) this.screen).isActive();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        loadingStates[1] = ((MainScreen) this.viewModel).isActive();
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        loadingStates[2] = ((MainScreen) this.screen).isEnabled();
+        loadingStates[2] = ((MainScreen) this.viewModel).isEnabled();
         // The spinner shows while any one of isVisible, isActive or isEnabled holds.
         loading[0] = ViewAttributes.visibilityIf(Expressions.anyOf(loadingStates));
         loading[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -61,54 +60,54 @@ public class MainLayout extends Layout {
         loading[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutGravity(Integer.valueOf(17)));
         root[3] = ViewAttributes.frameLayoutOf(loading);
         Binding[] initialSignIn = new Binding[2];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean visible = ((MainScreen) this.screen).isVisible();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        Boolean visible = ((MainScreen) this.viewModel).isVisible();
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // The sign-in page's condition is true only when the screen is visible and INITIAL_SIGN_IN
         // is current. The binding below is keyed on the negation of that.
-        Boolean showInitialSignIn = Expressions.and(visible, ((MainScreen) this.screen).isCurrent(MainScreenType.INITIAL_SIGN_IN));
+        Boolean showInitialSignIn = Expressions.and(visible, ((MainScreen) this.viewModel).isCurrent(MainScreenType.INITIAL_SIGN_IN));
         Binding[] initialSignInConditionBindings = new Binding[0];
         Boolean hideInitialSignIn = Expressions.not(showInitialSignIn);
         // The condition carries an empty binding array; only the condition itself is attached to
         // this frame.
         initialSignIn[0] = new ConditionalBinding(hideInitialSignIn, initialSignInConditionBindings);
         InitialSignInLayout initialSignInLayout = new InitialSignInLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        initialSignIn[1] = ViewAttributes.binding(initialSignInLayout, ((MainScreen) this.screen).getSettings(), new Binding[0]);
+        initialSignIn[1] = ViewAttributes.binding(initialSignInLayout, ((MainScreen) this.viewModel).getSettings(), new Binding[0]);
         root[4] = ViewAttributes.frameLayoutOf(initialSignIn);
         Binding[] onboarding = new Binding[4];
         onboarding[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         onboarding[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean active = ((MainScreen) this.screen).isActive();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        Boolean active = ((MainScreen) this.viewModel).isActive();
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // Onboarding follows the sign-in pattern, but it is gated on isActive rather than
         // isVisible.
-        Boolean showOnboarding = Expressions.and(active, ((MainScreen) this.screen).isCurrent(MainScreenType.ONBOARDING));
+        Boolean showOnboarding = Expressions.and(active, ((MainScreen) this.viewModel).isCurrent(MainScreenType.ONBOARDING));
         Binding[] onboardingConditionBindings = new Binding[0];
         Boolean hideOnboarding = Expressions.not(showOnboarding);
         onboarding[2] = new ConditionalBinding(hideOnboarding, onboardingConditionBindings);
         OnboardingLayout onboardingLayout = new OnboardingLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        onboarding[3] = ViewAttributes.binding(onboardingLayout, ((MainScreen) this.screen).getTutorial(), new Binding[0]);
+        onboarding[3] = ViewAttributes.binding(onboardingLayout, ((MainScreen) this.viewModel).getTutorial(), new Binding[0]);
         root[5] = ViewAttributes.frameLayoutOf(onboarding);
         Binding[] main = new Binding[2];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean enabled = ((MainScreen) this.screen).isEnabled();
+        Boolean enabled = ((MainScreen) this.viewModel).isEnabled();
         Binding[] mainConditionBindings = new Binding[0];
         Boolean disabled = Expressions.not(enabled);
         // The whole drawer area is keyed on the negation of isEnabled.
@@ -116,11 +115,11 @@ public class MainLayout extends Layout {
         Binding[] drawer = new Binding[6];
         // 8388611 is Gravity.START, 8388613 is Gravity.END
         Integer drawerGravity = 8388611;
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // The drawer's open state is bound to isLoaded.
-        Boolean drawerOpen = ((MainScreen) this.screen).isLoaded();
+        Boolean drawerOpen = ((MainScreen) this.viewModel).isLoaded();
         AttributeValue drawerOpenBinding;
         // The gravity is fixed to START above, so only the first branch runs. Any value other than
         // START or END throws IllegalArgumentException when the layout is built.
@@ -133,11 +132,11 @@ public class MainLayout extends Layout {
             drawerOpenBinding = Expressions.createBinding(DrawerLayoutProperty.DRAWER_END_OPEN, drawerOpen);
         }
         drawer[0] = drawerOpenBinding;
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        MainScreen openedScreen = (MainScreen) this.screen;
-        ObjectFactory.box(0).intValue();
+        MainScreen openedScreen = (MainScreen) this.viewModel;
+        ClassUtils.box(0).intValue();
         Bindable openedAction = openedScreen.getDrawerOpenedAction();
         DrawerLayoutProperty openedProperty = DrawerLayoutProperty.ON_DRAWER_OPENED;
         Class[] openedArgumentTypes = Expressions.EMPTY_CLASSES;
@@ -145,11 +144,11 @@ public class MainLayout extends Layout {
         // with that null.
         Invoker openedInvoker = openedAction == null ? null : InvokerBridge.bind(openedAction, openedArgumentTypes);
         drawer[1] = new AttributeBinding(openedProperty, openedInvoker);
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        MainScreen closedScreen = (MainScreen) this.screen;
-        ObjectFactory.box(0).intValue();
+        MainScreen closedScreen = (MainScreen) this.viewModel;
+        ClassUtils.box(0).intValue();
         // The closed callback comes from getBottomAction, and the same null-action rule applies.
         Bindable closedAction = closedScreen.getBottomAction();
         DrawerLayoutProperty closedProperty = DrawerLayoutProperty.ON_DRAWER_CLOSED;
@@ -164,128 +163,128 @@ public class MainLayout extends Layout {
         content[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         content[3] = ViewAttributes.background((DrawableValue) PersonalSafetyTheme.PRIMARY_ICON);
         Binding[] contentLoading = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // This is the inverse of the pages' visibilityIf(isReady) below. The spinner and the page
         // area swap on the same flag.
-        contentLoading[0] = ViewAttributes.visibilityUnless(((MainScreen) this.screen).isReady());
+        contentLoading[0] = ViewAttributes.visibilityUnless(((MainScreen) this.viewModel).isReady());
         contentLoading[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         contentLoading[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         contentLoading[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutGravity(Integer.valueOf(17)));
         content[4] = ViewAttributes.frameLayoutOf(contentLoading);
         Binding[] pages = new Binding[11];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        pages[0] = ViewAttributes.visibilityIf(((MainScreen) this.screen).isReady());
+        pages[0] = ViewAttributes.visibilityIf(((MainScreen) this.viewModel).isReady());
         // Weight 1 makes the page frame take the height left after the overlay, whose weight is 0.
         pages[1] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
         pages[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         pages[3] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         Binding[] contactsPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // Each page frame is keyed on isCurrent for its own MainScreenType. All the pages share
         // one FrameLayout, so they stack in the same space.
-        Boolean contactsCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.CONTACTS);
+        Boolean contactsCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.CONTACTS);
         Binding[] contactsConditionBindings = new Binding[0];
         Boolean contactsHidden = Expressions.not(contactsCurrent);
         contactsPage[0] = new ConditionalBinding(contactsHidden, contactsConditionBindings);
         contactsPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         contactsPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         ContactsManagerLayout contactsLayout = new ContactsManagerLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        contactsPage[3] = ViewAttributes.binding(contactsLayout, ((MainScreen) this.screen).getOnboarding(), new Binding[0]);
+        contactsPage[3] = ViewAttributes.binding(contactsLayout, ((MainScreen) this.viewModel).getOnboarding(), new Binding[0]);
         pages[4] = ViewAttributes.frameLayoutOf(contactsPage);
         Binding[] dashboardPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean dashboardCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.DASHBOARD);
+        Boolean dashboardCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.DASHBOARD);
         Binding[] dashboardConditionBindings = new Binding[0];
         Boolean dashboardHidden = Expressions.not(dashboardCurrent);
         dashboardPage[0] = new ConditionalBinding(dashboardHidden, dashboardConditionBindings);
         dashboardPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         dashboardPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         DashboardLayout dashboardLayout = new DashboardLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        dashboardPage[3] = ViewAttributes.binding(dashboardLayout, ((MainScreen) this.screen).getDashboard(), new Binding[0]);
+        dashboardPage[3] = ViewAttributes.binding(dashboardLayout, ((MainScreen) this.viewModel).getDashboard(), new Binding[0]);
         pages[5] = ViewAttributes.frameLayoutOf(dashboardPage);
         Binding[] reciprocalIncidentPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean reciprocalIncidentCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.RECIPROCAL_CONTACT_USER_INCIDENT);
+        Boolean reciprocalIncidentCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.RECIPROCAL_CONTACT_USER_INCIDENT);
         Binding[] reciprocalIncidentConditionBindings = new Binding[0];
         Boolean reciprocalIncidentHidden = Expressions.not(reciprocalIncidentCurrent);
         reciprocalIncidentPage[0] = new ConditionalBinding(reciprocalIncidentHidden, reciprocalIncidentConditionBindings);
         reciprocalIncidentPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         reciprocalIncidentPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         ReciprocalContactIncidentLayout reciprocalIncidentLayout = new ReciprocalContactIncidentLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        reciprocalIncidentPage[3] = ViewAttributes.binding(reciprocalIncidentLayout, ((MainScreen) this.screen).getReciprocalIncident(), new Binding[0]);
+        reciprocalIncidentPage[3] = ViewAttributes.binding(reciprocalIncidentLayout, ((MainScreen) this.viewModel).getReciprocalIncident(), new Binding[0]);
         pages[6] = ViewAttributes.frameLayoutOf(reciprocalIncidentPage);
         Binding[] settingsPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean settingsCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.SETTINGS);
+        Boolean settingsCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.SETTINGS);
         Binding[] settingsConditionBindings = new Binding[0];
         Boolean settingsHidden = Expressions.not(settingsCurrent);
         settingsPage[0] = new ConditionalBinding(settingsHidden, settingsConditionBindings);
         settingsPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         settingsPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         SettingsLayout settingsLayout = new SettingsLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        settingsPage[3] = ViewAttributes.binding(settingsLayout, ((MainScreen) this.screen).getShare(), new Binding[0]);
+        settingsPage[3] = ViewAttributes.binding(settingsLayout, ((MainScreen) this.viewModel).getShare(), new Binding[0]);
         pages[7] = ViewAttributes.frameLayoutOf(settingsPage);
         Binding[] shareLocationPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean shareLocationCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.SHARE_LOCATION_FLOW);
+        Boolean shareLocationCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.SHARE_LOCATION_FLOW);
         Binding[] shareLocationConditionBindings = new Binding[0];
         Boolean shareLocationHidden = Expressions.not(shareLocationCurrent);
         shareLocationPage[0] = new ConditionalBinding(shareLocationHidden, shareLocationConditionBindings);
         shareLocationPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         shareLocationPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         ShareLocationFlowLayout shareLocationLayout = new ShareLocationFlowLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        shareLocationPage[3] = ViewAttributes.binding(shareLocationLayout, ((MainScreen) this.screen).getFriends(), new Binding[0]);
+        shareLocationPage[3] = ViewAttributes.binding(shareLocationLayout, ((MainScreen) this.viewModel).getFriends(), new Binding[0]);
         pages[8] = ViewAttributes.frameLayoutOf(shareLocationPage);
         Binding[] incidentPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean incidentCurrent = ((MainScreen) this.screen).isCurrent(MainScreenType.USER_INCIDENT);
+        Boolean incidentCurrent = ((MainScreen) this.viewModel).isCurrent(MainScreenType.USER_INCIDENT);
         Binding[] incidentConditionBindings = new Binding[0];
         Boolean incidentHidden = Expressions.not(incidentCurrent);
         incidentPage[0] = new ConditionalBinding(incidentHidden, incidentConditionBindings);
         incidentPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         incidentPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         IncidentPageLayout incidentLayout = new IncidentPageLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        incidentPage[3] = ViewAttributes.binding(incidentLayout, ((MainScreen) this.screen).getIncidents(), new Binding[0]);
+        incidentPage[3] = ViewAttributes.binding(incidentLayout, ((MainScreen) this.viewModel).getIncidents(), new Binding[0]);
         pages[9] = ViewAttributes.frameLayoutOf(incidentPage);
         Binding[] tutorialPage = new Binding[4];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        Boolean busy = ((MainScreen) this.screen).isBusy();
+        Boolean busy = ((MainScreen) this.viewModel).isBusy();
         Binding[] tutorialConditionBindings = new Binding[0];
         Boolean notBusy = Expressions.not(busy);
         // Unlike its sibling pages, this frame is keyed on the negation of isBusy, not on an
@@ -294,30 +293,30 @@ public class MainLayout extends Layout {
         tutorialPage[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         tutorialPage[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         TutorialLayout tutorialLayout = new TutorialLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // Weight 0 is passed as an extra binding on the child layout.
-        tutorialPage[3] = ViewAttributes.binding(tutorialLayout, ((MainScreen) this.screen).getProfile(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
+        tutorialPage[3] = ViewAttributes.binding(tutorialLayout, ((MainScreen) this.viewModel).getProfile(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
         pages[10] = ViewAttributes.frameLayoutOf(tutorialPage);
         content[5] = ViewAttributes.frameLayoutOf(pages);
         OverlayLayout overlayLayout = new OverlayLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        content[6] = ViewAttributes.binding(overlayLayout, ((MainScreen) this.screen).getOverlay(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
+        content[6] = ViewAttributes.binding(overlayLayout, ((MainScreen) this.viewModel).getOverlay(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
         // DrawerLayout expects the main content as its first child view, so this column must
         // precede the side menu in drawer[5].
         drawer[4] = ViewAttributes.linearLayoutOf(content);
         SideMenuLayout sideMenuLayout = new SideMenuLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         Class<DrawerLayout> drawerLayoutClass = DrawerLayout.class;
-        drawer[5] = ViewAttributes.binding(sideMenuLayout, ((MainScreen) this.screen).getLeft(), new Binding[0]);
+        drawer[5] = ViewAttributes.binding(sideMenuLayout, ((MainScreen) this.viewModel).getLeft(), new Binding[0]);
         // Indices 0 to 3 of drawer become DrawerLayout attributes; 4 and 5 become its content and
         // side-menu children.
-        main[1] = new ViewBindingFactory2(drawerLayoutClass, drawer);
+        main[1] = new ViewBuilder(drawerLayoutClass, drawer);
         root[6] = ViewAttributes.frameLayoutOf(main);
         return ViewAttributes.frameLayoutOf(root);
     }

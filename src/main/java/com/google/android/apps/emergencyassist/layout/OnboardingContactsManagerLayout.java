@@ -17,13 +17,12 @@ import unnamed.Expressions;
 import unnamed.FloatUtil;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
-import unnamed.ObjectFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
-import unnamed.Screen;
+import unnamed.ViewModel;
 import unnamed.TextStyles;
 import unnamed.ToggleItem;
 import unnamed.ViewAttributes;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 
 /**
@@ -67,19 +66,19 @@ public class OnboardingContactsManagerLayout extends Layout {
                 : (FloatUtil.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11),
                 new ComplexDimension(FloatUtil.isWholeNumber(32.0) ? ((int) 32.0 & 0xffffff) << 8 | 1
                 : (FloatUtil.roundToInt(32.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), 17);
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // The face pile and the editor below both bind to the same getEditor() result.
-        facePile[3] = ViewAttributes.binding(facePileLayout, ((ContactsScreen) this.screen).getEditor().getFacePile(), new Binding[0]);
+        facePile[3] = ViewAttributes.binding(facePileLayout, ((ContactsScreen) this.viewModel).getEditor().getFacePile(), new Binding[0]);
         header[9] = ViewAttributes.frameLayoutOf(facePile);
         header[10] = ViewAttributes.textViewOf(ViewAttributes.paddingTop(Dimens.dimen10), ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.text(Integer.valueOf(2131623952)), TextStyles.OverlineSpaced);
         column[3] = ViewAttributes.linearLayoutOf(header).withBindings(headerExtras);
         ContactsEditorLayout editorLayout = new ContactsEditorLayout();
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        column[4] = ViewAttributes.binding(editorLayout, ((ContactsScreen) this.screen).getEditor(), new Binding[0]);
+        column[4] = ViewAttributes.binding(editorLayout, ((ContactsScreen) this.viewModel).getEditor(), new Binding[0]);
         column[5] = CardLayouts.spacer();
         Binding[] list = new Binding[7];
         list[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -88,48 +87,48 @@ public class OnboardingContactsManagerLayout extends Layout {
         list[2] = Expressions.createRecyclerBinding(CardRecyclerAttribute.LAYOUT_MANAGER, layoutManagerFactory);
         // The item animator is bound to null.
         list[3] = Expressions.createRecyclerBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null);
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         Class<RecyclerView> recyclerViewClass = RecyclerView.class;
         // ToggleItem rows use the selector layout and EmptyScreen entries use the section header.
         // Items of any other class have no layout mapping here.
-        list[4] = ViewAttributes.listAdapter(((ContactsScreen) this.screen).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
+        list[4] = ViewAttributes.items(((ContactsScreen) this.viewModel).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
                 ViewAttributes.layoutMapping(EmptyScreen.class, new ContactsManagerLayout.NonGaiaContactsSectionHeaderLayout()));
         list[5] = ViewAttributes.divider((DrawableValue) null);
         // Weight 1 gives the list all the height left over by the header, editor, spacer and
         // toolbar.
         list[6] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
-        column[6] = new ViewBindingFactory2(recyclerViewClass, list);
-        AttributeValue title = ViewAttributes.textValue("");
+        column[6] = new ViewBuilder(recyclerViewClass, list);
+        AttributeValue title = ViewAttributes.text("");
         AttributeValue toolbarBackground = ViewAttributes.backgroundColor(PersonalSafetyTheme.ACCENT_ICON);
         Binding[] doneButton = new Binding[2];
         Integer pluralResource = 2131558400;
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // The selected count is read twice: once to pick the plural form, and once as the format
         // argument. Both calls must return the same count, or the word and the number can
         // disagree.
-        Integer selectedCount = ((ContactsScreen) this.screen).getEditor().getSelectedCount();
+        Integer selectedCount = ((ContactsScreen) this.viewModel).getEditor().getSelectedCount();
         Object[] formatArguments = new Object[1];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        formatArguments[0] = ((ContactsScreen) this.screen).getEditor().getSelectedCount();
+        formatArguments[0] = ((ContactsScreen) this.viewModel).getEditor().getSelectedCount();
         doneButton[0] = ViewAttributes.quantityText(pluralResource, selectedCount, formatArguments);
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        doneButton[1] = ViewAttributes.onClick(((ContactsScreen) this.screen).getDoneAction());
+        doneButton[1] = ViewAttributes.onClick(((ContactsScreen) this.viewModel).getDoneAction());
         ViewBuilder doneButtonBuilder = ViewAttributes.buttonOf(doneButton);
         Binding[] toolbarExtras = new Binding[2];
-        if (this.screen == null) {
-            this.screen = (Screen) ObjectFactory.create((Class) screenClass());
+        if (this.viewModel == null) {
+            this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         // The toolbar shows unless isToolbarHidden. Weight 0 keeps it at its natural height under
         // the list.
-        toolbarExtras[0] = ViewAttributes.visibilityIf(Expressions.not(((ContactsScreen) this.screen).isToolbarHidden()));
+        toolbarExtras[0] = ViewAttributes.visibilityIf(Expressions.not(((ContactsScreen) this.viewModel).isToolbarHidden()));
         toolbarExtras[1] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
         column[7] = CardLayouts.buildToolbarLayout(title, null, toolbarBackground, true, doneButtonBuilder, null, toolbarExtras);
         root[3] = ViewAttributes.linearLayoutOf(column);

@@ -3,8 +3,8 @@ package com.google.android.apps.emergencyassist.layout;
 import android.support.percent.PercentFrameLayout;
 
 import unnamed.Binding;
-import unnamed.BindingContext;
-import unnamed.BindingFactory;
+import unnamed.ViewModel;
+import unnamed.ClassUtils;
 import unnamed.CardLayouts;
 import unnamed.ColorLiteral;
 import unnamed.ColorValue;
@@ -20,7 +20,6 @@ import unnamed.PersonalSafetyTheme;
 import unnamed.RawMediaSource;
 import unnamed.TextStyles;
 import unnamed.ViewAttributes;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 
 /**
@@ -50,17 +49,17 @@ public class OnboardingLayout$OnboardingPage extends Layout {
     Binding[] pageBindings = new Binding[7];
     pageBindings[0] = ViewAttributes.orientation(Integer.valueOf(1));
     pageBindings[1] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
-    pageBindings[2] = ViewAttributes.height(Integer.valueOf(-1));
-    pageBindings[3] = ViewAttributes.width(Integer.valueOf(-1));
+    pageBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+    pageBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     Binding[] graphicBindings = new Binding[8];
     graphicBindings[0] = ViewAttributes.background((DrawableValue) backgroundColor);
-    graphicBindings[1] = ViewAttributes.width(Integer.valueOf(-1));
-    graphicBindings[2] = ViewAttributes.height(Integer.valueOf(-2));
+    graphicBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+    graphicBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     // With weight 1 against the weight-0 text rows, the media frame takes whatever height the
     // title and subtitle leave.
     graphicBindings[3] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
-    graphicBindings[4] = ViewAttributes.marginStart(Dimens.SPACING_MEDIUM);
-    graphicBindings[5] = ViewAttributes.marginEnd(Dimens.SPACING_MEDIUM);
+    graphicBindings[4] = ViewAttributes.layoutMarginStart(Dimens.SPACING_MEDIUM);
+    graphicBindings[5] = ViewAttributes.layoutMarginEnd(Dimens.SPACING_MEDIUM);
     Binding[] mediaBindings = new Binding[8];
     // An aspect ratio of 1 with 100% height makes the media a square as tall as the frame. For
     // example, a frame 400 px tall gives 400 by 400, centred by gravity 17.
@@ -74,31 +73,31 @@ public class OnboardingLayout$OnboardingPage extends Layout {
     int pageIndex = this.pageIndex;
     mediaBindings[3] = ViewAttributes.mediaSource(new RawMediaSource(pageIndex));
     mediaBindings[4] = ViewAttributes.mediaListener(new PageMediaListener());
-    if (bindingContext == null) {
-      bindingContext = (BindingContext) BindingFactory.create((Class) bindingContextClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Only the current page plays its media.
     mediaBindings[5] =
-        ViewAttributes.playing(((OnboardingPageBindings) bindingContext).isCurrentPage());
-    if (bindingContext == null) {
-      bindingContext = (BindingContext) BindingFactory.create((Class) bindingContextClass());
+        ViewAttributes.playing(((OnboardingPageBindings) viewModel).isCurrentPage());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     Class<PercentFrameLayout> frameClass = PercentFrameLayout.class;
     mediaBindings[6] =
         Expressions.conditional(
-            ((OnboardingPageBindings) bindingContext).isCurrentPage(),
-            ViewAttributes.backgroundResource((Integer) null),
-            ViewAttributes.backgroundResource(Integer.valueOf(0)));
+            ((OnboardingPageBindings) viewModel).isCurrentPage(),
+            ViewAttributes.background((Integer) null),
+            ViewAttributes.background(Integer.valueOf(0)));
     mediaBindings[7] = ViewAttributes.mediaCallback(new PageMediaCallback());
     graphicBindings[6] = ViewAttributes.mediaView(mediaBindings);
     // Added after the media view, so the gradient draws over it inside the frame.
     graphicBindings[7] =
-        ViewAttributes.imageView(
-            ViewAttributes.imageDrawable(
+        ViewAttributes.imageViewOf(
+            ViewAttributes.src(
                 CardLayouts.gradient(PersonalSafetyTheme.TUTORIAL_BACKGROUND)));
-    pageBindings[4] = new ViewBindingFactory2(frameClass, graphicBindings);
+    pageBindings[4] = new ViewBuilder(frameClass, graphicBindings);
     pageBindings[5] =
-        ViewAttributes.textView(
+        ViewAttributes.textViewOf(
             ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
             ViewAttributes.text(Integer.valueOf(this.titleResId)),
             ViewAttributes.allCaps(Boolean.valueOf(false)),
@@ -109,16 +108,16 @@ public class OnboardingLayout$OnboardingPage extends Layout {
     // With no subtitle, the text view is still added with its paddings, so every page keeps the
     // same layout.
     pageBindings[6] =
-        ViewAttributes.textView(
+        ViewAttributes.textViewOf(
             ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
             subtitleResId != 0
                 ? ViewAttributes.text(Integer.valueOf(subtitleResId))
-                : ViewAttributes.literalText(""),
+                : ViewAttributes.text(""),
             ViewAttributes.gravity(Integer.valueOf(17)),
             ViewAttributes.paddingTop(Dimens.SPACING_LARGE),
             ViewAttributes.paddingBottom(Dimens.SPACING_LARGE),
             ViewAttributes.allCaps(Boolean.valueOf(false)),
             TextStyles.SUBTITLE);
-    return ViewAttributes.linearLayout(pageBindings);
+    return ViewAttributes.linearLayoutOf(pageBindings);
   }
 }

@@ -16,12 +16,12 @@ import unnamed.VerbRule;
 import unnamed.Layout;
 import unnamed.CellSource;
 import unnamed.Expressions;
-import unnamed.Model;
+import unnamed.ViewModel;
 import unnamed.Sentinel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ConditionalBinding;
-import unnamed.Factory;
+import unnamed.ClassUtils;
 import unnamed.ResourceRef;
 import unnamed.DrawableValue;
 
@@ -32,14 +32,14 @@ import unnamed.DrawableValue;
  */
 public class OverlayLayout extends Layout {
   @Override
-  protected final ViewBuilder createLayout() {
+  protected final ViewBuilder buildLayout() {
     // The model is built from getModelClass() only on the first build, so later builds keep the
     // same instance.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
     // This cast throws ClassCastException if getModelClass() does not produce a FilterScreen.
-    FilterScreen screen = (FilterScreen) model;
+    FilterScreen screen = (FilterScreen) viewModel;
     return ViewAttributes.frameLayoutOf(
         new ConditionalBinding(screen.hasAnyFilter(FilterType.NONE)),
         createOverlayItem(
@@ -117,6 +117,6 @@ public class OverlayLayout extends Layout {
                 ViewAttributes.text(actionText),
                 ViewAttributes.onClick(action))
           : ViewAttributes.viewOf(ViewAttributes.visibility(View.GONE)))
-      .withChildren(conditions);
+      .apply(conditions);
   }
 }

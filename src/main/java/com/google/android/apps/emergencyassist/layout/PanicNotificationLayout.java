@@ -7,9 +7,9 @@ import unnamed.TextStyles;
 import unnamed.CounterItem;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
-import unnamed.Model;
+import unnamed.ViewModel;
 import unnamed.ViewBuilder;
-import unnamed.Factory;
+import unnamed.ClassUtils;
 
 /**
  * Notification body: a vertical stack with a fixed title over a count line, padded left and right
@@ -17,13 +17,13 @@ import unnamed.Factory;
  */
 public class PanicNotificationLayout extends Layout {
   @Override
-  protected final ViewBuilder createLayout() {
+  protected final ViewBuilder buildLayout() {
     // The model is created on the first build only.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
     // This cast throws ClassCastException unless the model is a CounterItem.
-    CounterItem counter = (CounterItem) model;
+    CounterItem counter = (CounterItem) viewModel;
     return ViewAttributes.linearLayoutOf(
         ViewAttributes.layoutWidth(-2),
         ViewAttributes.layoutHeight(-2),

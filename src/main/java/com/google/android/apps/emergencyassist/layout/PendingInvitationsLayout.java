@@ -9,14 +9,14 @@ import java.lang.reflect.Type;
 import unnamed.AttributeKey;
 import unnamed.AttributeSetter;
 import unnamed.AttributeSetters;
-import unnamed.BoundAttribute;
+import unnamed.AttributeValue;
 import unnamed.BoundValue;
 import unnamed.ClassUtils;
 import unnamed.ColorRes;
 import unnamed.ColorValue;
-import unnamed.ComponentFactory;
+import unnamed.ViewAttributes;
 import unnamed.ComponentGroup;
-import unnamed.ComponentLayout;
+import unnamed.Layout;
 import unnamed.ComputedAttribute;
 import unnamed.ComputedValue;
 import unnamed.ConditionalValue;
@@ -24,9 +24,9 @@ import unnamed.ConstantValue;
 import unnamed.DimenRes;
 import unnamed.FooterModel;
 import unnamed.InstanceFactory;
-import unnamed.LayoutElement;
-import unnamed.LayoutNode;
-import unnamed.ModelHolder;
+import unnamed.Binding;
+import unnamed.ViewBuilder;
+import unnamed.ViewModel;
 import unnamed.PendingInvitationModel;
 import unnamed.PendingInvitationsModel;
 import unnamed.ResourceAttribute;
@@ -35,73 +35,72 @@ import unnamed.TextStyles;
 import unnamed.ValueWrapper;
 import unnamed.Values;
 import unnamed.ViewAttribute;
-import unnamed.ViewNode;
 
 /**
  * Full-screen page for pending invitations. A toolbar, a header band, a loading spinner and the
  * invitation list are stacked in one column over the window background.
  */
-public class PendingInvitationsLayout extends ComponentLayout {
+public class PendingInvitationsLayout extends Layout {
     @Override
-    protected final LayoutNode createLayout() {
-        LayoutElement[] rootElements = new LayoutElement[4];
+    protected final ViewBuilder buildLayout() {
+        Binding[] rootElements = new Binding[4];
         // -1 is the platform's MATCH_PARENT, so the root fills the window. -2, used further down,
         // is WRAP_CONTENT.
-        rootElements[0] = ComponentFactory.width(Integer.valueOf(-1));
-        rootElements[1] = ComponentFactory.height(Integer.valueOf(-1));
-        rootElements[2] = ComponentFactory.background((ColorValue) ColorRes.WINDOW_BACKGROUND);
-        LayoutElement[] contentElements = new LayoutElement[7];
-        contentElements[0] = ComponentFactory.width(Integer.valueOf(-1));
-        contentElements[1] = ComponentFactory.height(Integer.valueOf(-1));
+        rootElements[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        rootElements[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+        rootElements[2] = ViewAttributes.background((ColorValue) ColorRes.WINDOW_BACKGROUND);
+        Binding[] contentElements = new Binding[7];
+        contentElements[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        contentElements[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         // Orientation 1 is vertical, so the four children from contentElements[3] to [6] stack top
         // to bottom in array order.
-        contentElements[2] = ComponentFactory.orientation(Integer.valueOf(1));
-        ResourceAttribute title = ComponentFactory.text(Integer.valueOf(2131755207));
-        ResourceAttribute toolbarColor = ComponentFactory.resourceColor(ColorRes.PRIMARY);
+        contentElements[2] = ViewAttributes.orientation(Integer.valueOf(1));
+        ResourceAttribute title = ViewAttributes.text(Integer.valueOf(2131755207));
+        ResourceAttribute toolbarColor = ViewAttributes.resourceColor(ColorRes.PRIMARY);
         // The model is created lazily from the layout's type argument.
-        if (modelHolder == null) {
-            Type type = getModelType();
+        if (viewModel == null) {
+            Type type = getViewModelType();
             // A parameterized model type is instantiated through its raw class. Any type that is
             // neither a ParameterizedType nor a Class fails the cast here.
-            modelHolder = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         // Elevation 0 leaves the toolbar without a shadow against the header band below, which
         // uses the same PRIMARY colour.
         contentElements[3] = ComponentGroup.toolbar(title, null, toolbarColor, null, false, null,
-                ((PendingInvitationsModel) modelHolder).getNavigationAction(), null,
-                ComponentFactory.elevation(Float.valueOf(0.0F)));
+                ((PendingInvitationsModel) viewModel).getNavigationAction(), null,
+                ViewAttributes.elevation(Float.valueOf(0.0F)));
         // Header band: full width, height wrapped to its text, with larger padding at the start
         // than at the end.
-        contentElements[4] = ComponentFactory.frameLayout(ComponentFactory.width(Integer.valueOf(-1)),
-                ComponentFactory.height(Integer.valueOf(-2)), ComponentFactory.background((ColorValue) ColorRes.PRIMARY),
-                ComponentFactory.textView(ComponentFactory.width(Integer.valueOf(-2)), ComponentFactory.height(Integer.valueOf(-2)),
-                ComponentFactory.text(Integer.valueOf(2131755206)),
-                ComponentFactory.paddingStart(DimenRes.SPACING_LARGE), ComponentFactory.paddingEnd(DimenRes.SPACING_MEDIUM),
-                ComponentFactory.paddingBottom(DimenRes.SPACING_MEDIUM), TextStyles.HEADER));
-        LayoutElement[] loadingElements = new LayoutElement[4];
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        contentElements[4] = ViewAttributes.frameLayoutOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.background((ColorValue) ColorRes.PRIMARY),
+                ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                ViewAttributes.text(Integer.valueOf(2131755206)),
+                ViewAttributes.paddingStart(DimenRes.SPACING_LARGE), ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
+                ViewAttributes.paddingBottom(DimenRes.SPACING_MEDIUM), TextStyles.HEADER));
+        Binding[] loadingElements = new Binding[4];
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         // The spinner frame and the list are driven by the same isLoading() value, one with
         // visibleWhen and one with goneWhen, so they swap as loading changes.
-        loadingElements[0] = ComponentFactory.visibleWhen(((PendingInvitationsModel) modelHolder).isLoading());
-        loadingElements[1] = ComponentFactory.width(Integer.valueOf(-1));
-        loadingElements[2] = ComponentFactory.height(Integer.valueOf(-1));
-        loadingElements[3] = ComponentFactory.progressBar(ComponentFactory.width(Integer.valueOf(-2)),
-                ComponentFactory.height(Integer.valueOf(-2)), ComponentFactory.gravity(Integer.valueOf(Gravity.CENTER)));
-        contentElements[5] = ComponentFactory.frameLayout(loadingElements);
-        LayoutElement[] listElements = new LayoutElement[6];
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        loadingElements[0] = ViewAttributes.visibleWhen(((PendingInvitationsModel) viewModel).isLoading());
+        loadingElements[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        loadingElements[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
+        loadingElements[3] = ViewAttributes.progressBar(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+                ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.gravity(Integer.valueOf(Gravity.CENTER)));
+        contentElements[5] = ViewAttributes.frameLayoutOf(loadingElements);
+        Binding[] listElements = new Binding[6];
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        listElements[0] = ComponentFactory.goneWhen(((PendingInvitationsModel) modelHolder).isLoading());
-        listElements[1] = ComponentFactory.width(Integer.valueOf(-1));
-        listElements[2] = ComponentFactory.height(Integer.valueOf(-1));
+        listElements[0] = ViewAttributes.goneWhen(((PendingInvitationsModel) viewModel).isLoading());
+        listElements[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
+        listElements[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         // Each attribute becomes a bound, computed or static attribute depending on its value.
         Object[] args = new Object[0];
         // The layout manager is supplied as an InstanceFactory with an empty constructor-argument
@@ -117,7 +116,7 @@ public class PendingInvitationsLayout extends ComponentLayout {
         ViewAttribute layoutManagerAttribute;
         if (unwrapped instanceof BoundValue) {
             BoundValue boundValue = (BoundValue) unwrapped;
-            layoutManagerAttribute = new BoundAttribute(layoutManagerKey, boundValue, layoutManagerSetter);
+            layoutManagerAttribute = new AttributeValue(layoutManagerKey, boundValue, layoutManagerSetter);
         } else if (unwrapped instanceof ComputedValue) {
             ComputedValue computedValue = (ComputedValue) unwrapped;
             layoutManagerAttribute = new ComputedAttribute(layoutManagerKey, computedValue, layoutManagerSetter);
@@ -151,7 +150,7 @@ public class PendingInvitationsLayout extends ComponentLayout {
         ViewAttribute itemAnimatorAttribute;
         if (unwrappedAnimator instanceof BoundValue) {
             BoundValue boundValue = (BoundValue) unwrappedAnimator;
-            itemAnimatorAttribute = new BoundAttribute(itemAnimatorKey, boundValue, itemAnimatorSetter);
+            itemAnimatorAttribute = new AttributeValue(itemAnimatorKey, boundValue, itemAnimatorSetter);
         } else if (unwrappedAnimator instanceof ComputedValue) {
             ComputedValue computedValue = (ComputedValue) unwrappedAnimator;
             itemAnimatorAttribute = new ComputedAttribute(itemAnimatorKey, computedValue, itemAnimatorSetter);
@@ -170,22 +169,22 @@ public class PendingInvitationsLayout extends ComponentLayout {
             itemAnimatorAttribute = new StaticAttribute(itemAnimatorKey, null, itemAnimatorSetter, i == 0);
         }
         listElements[4] = itemAnimatorAttribute;
-        if (modelHolder == null) {
-            Type type = getModelType();
-            modelHolder = (ModelHolder) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
+        if (viewModel == null) {
+            Type type = getViewModelType();
+            viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
         Class<RecyclerView> viewClass = RecyclerView.class;
         // Each item in getItems() is drawn by the layout registered for its model class:
         // invitations by the card layout, FooterModel by the footer layout. No layout is
         // registered here for any other class.
-        listElements[5] = ComponentFactory.items(((PendingInvitationsModel) modelHolder).getItems(),
-                ComponentFactory.layoutFor(PendingInvitationModel.class, new PendingInvitationsLayout$PendingInvitationLayout()),
-                ComponentFactory.layoutFor(FooterModel.class, new PendingInvitationsLayout$FooterLayout()));
+        listElements[5] = ViewAttributes.items(((PendingInvitationsModel) viewModel).getItems(),
+                ViewAttributes.layoutMapping(PendingInvitationModel.class, new PendingInvitationsLayout$PendingInvitationLayout()),
+                ViewAttributes.layoutMapping(FooterModel.class, new PendingInvitationsLayout$FooterLayout()));
         // The list is built directly as a RecyclerView node, so the layout manager and item
         // animator attributes above apply to that view.
-        contentElements[6] = new ViewNode(viewClass, listElements);
-        rootElements[3] = ComponentFactory.linearLayout(contentElements);
-        return ComponentFactory.frameLayout(rootElements);
+        contentElements[6] = new ViewBuilder(viewClass, listElements);
+        rootElements[3] = ViewAttributes.linearLayoutOf(contentElements);
+        return ViewAttributes.frameLayoutOf(rootElements);
     }
 }

@@ -18,13 +18,13 @@ import unnamed.ViewAttributes;
 import unnamed.ViewIdGenerator;
 import unnamed.Layout;
 import unnamed.Expressions;
-import unnamed.Model;
+import unnamed.ViewModel;
 import unnamed.Sentinel;
 import unnamed.ViewCallback;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.AttributeBinding;
-import unnamed.Factory;
+import unnamed.ClassUtils;
 import unnamed.Bindable;
 import unnamed.InvokerBridge;
 import unnamed.ToolbarAttribute;
@@ -65,13 +65,13 @@ public class PostTextUpdateLayout extends Layout {
    * not.
    */
   @Override
-  protected final ViewBuilder createLayout() {
+  protected final ViewBuilder buildLayout() {
     // The model is created on the first build only.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
     // This cast throws ClassCastException unless the model is a ThreadScreen.
-    ThreadScreen screen = (ThreadScreen) model;
+    ThreadScreen screen = (ThreadScreen) viewModel;
     // Just to wrap the layouts and put them vertically one after the other in
     // a single linear layout.
     return ViewAttributes.linearLayoutOf(
@@ -98,7 +98,7 @@ public class PostTextUpdateLayout extends Layout {
                 ViewAttributes.backgroundColor(PersonalSafetyTheme.PRIMARY)),
             ViewAttributes.enabled(Expressions.not(
                 Expressions.emptyCheck(screen.getId()))),
-            ViewAttributes.onClickCallback(styleSheet)),
+            ViewAttributes.onClick(styleSheet)),
         createTextItem(2131624071),
         ViewAttributes.scrollViewOf(
             ViewAttributes.layoutWidth(-1),
@@ -117,7 +117,7 @@ public class PostTextUpdateLayout extends Layout {
                     ViewAttributes.layoutMarginTop(Dimens.SPACING),
                     // One SuggestionLayout per suggestion item.
                     ViewAttributes.childrenFrom(screen.getSuggestions(),
-                        ViewAttributes.layoutFor(TitleItem.class,
+                        ViewAttributes.layoutMapping(TitleItem.class,
                             new SuggestionLayout()))))));
   }
 
@@ -166,7 +166,7 @@ public class PostTextUpdateLayout extends Layout {
     return ViewAttributes.linearLayoutOf(
         ViewAttributes.orientation(LinearLayout.HORIZONTAL),
         ViewAttributes.layoutWidth(-1),
-        ViewAttributes.fixedHeight((ResolvableValue) Dimens.ROW_HEIGHT),
+        ViewAttributes.layoutHeight((ResolvableValue) Dimens.ROW_HEIGHT),
         ViewAttributes.layoutWeight(0f),
         ViewAttributes.focusableInTouchMode(true),
         ViewAttributes.imageViewOf(
@@ -189,7 +189,7 @@ public class PostTextUpdateLayout extends Layout {
                 new Object[] {inset, iconWidth}, inset, iconWidth)),
             ViewAttributes.layoutMarginEnd(Dimens.SPACING),
             ViewAttributes.layoutMarginTop(Dimens.SPACING),
-            ViewAttributes.backgroundResource(2130837668),
+            ViewAttributes.background(2130837668),
             ViewAttributes.hint(2131623939),
             TextStyles.INPUT,
             ViewAttributes.inputType(
@@ -198,7 +198,7 @@ public class PostTextUpdateLayout extends Layout {
             ViewAttributes.imeOptions(EditorInfo.IME_ACTION_DONE),
             ViewAttributes.contentDescription(screen.getAuthor()),
             ViewAttributes.onEditorAction(
-                screen.send(Factory.of(0)))));
+                screen.send(ClassUtils.of(0)))));
   }
 
   /**
@@ -242,13 +242,13 @@ public class PostTextUpdateLayout extends Layout {
      * is string 2131624072 formatted with the item's subtitle.
      */
     @Override
-    protected final ViewBuilder createLayout() {
+    protected final ViewBuilder buildLayout() {
       // The model is created on the first build only.
-      if (model == null) {
-        model = (Model) Factory.create(getModelClass());
+      if (viewModel == null) {
+        viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
       }
       // This cast throws ClassCastException unless the model is a TitleItem.
-      TitleItem item = (TitleItem) model;
+      TitleItem item = (TitleItem) viewModel;
       // The text starts where the icon and its margin end.
       ComplexDimension inset = Dimens.CONTENT_INSET;
       // Same arithmetic as the text field: CONTENT_INSET minus (ICON_SIZE + SPACING). The icon
@@ -260,7 +260,7 @@ public class PostTextUpdateLayout extends Layout {
           ViewAttributes.orientation(LinearLayout.HORIZONTAL),
           ViewAttributes.layoutWidth(-1),
           ViewAttributes.paddingVertical(Dimens.SPACING),
-          ViewAttributes.onClickCallback(suggestionStyle),
+          ViewAttributes.onClick(suggestionStyle),
           ViewAttributes.imageViewOf(
               ViewAttributes.src(CardLayouts.makeLayeredDrawable(
                   PersonalSafetyTheme.ACCENT,

@@ -19,11 +19,11 @@ import unnamed.PointItem;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.Expressions;
-import unnamed.Model;
+import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ItemFilter;
-import unnamed.Factory;
+import unnamed.ClassUtils;
 import unnamed.ResourceRef;
 import unnamed.ResolvableValue;
 import unnamed.DrawableValue;
@@ -62,10 +62,10 @@ public class PullLocationAlertLayout extends Layout {
    */
   private final Binding createIconItem(final int key, final int iconId, final int textId) {
     // This guard covers a call made before createLayout has created the model.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
-    PointItem item = (PointItem) model;
+    PointItem item = (PointItem) viewModel;
     return linearLayoutOf(orientation(LinearLayout.VERTICAL),
         layoutHeight(-2),
         layoutWidth(-2),
@@ -76,8 +76,8 @@ public class PullLocationAlertLayout extends Layout {
             layoutGravity(Gravity.CENTER),
             imageViewOf(
                 layoutGravity(Gravity.CENTER),
-                fixedWidth((ResolvableValue) Dimens.CIRCLE_SIZE),
-                fixedHeight((ResolvableValue) Dimens.CIRCLE_SIZE),
+                layoutWidth((ResolvableValue) Dimens.CIRCLE_SIZE),
+                layoutHeight((ResolvableValue) Dimens.CIRCLE_SIZE),
                 ViewAttributes.src(ResourceRef.drawable(2130837753)),
                 Expressions.ternary(item.isAt(key),
                     visibility(View.VISIBLE),
@@ -103,13 +103,13 @@ public class PullLocationAlertLayout extends Layout {
    * so they draw over the panel at its bottom.
    */
   @Override
-  protected final ViewBuilder createLayout() {
+  protected final ViewBuilder buildLayout() {
     // The model is created on the first build only.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
     // This cast throws ClassCastException unless the model is a PointItem.
-    PointItem item = (PointItem) model;
+    PointItem item = (PointItem) viewModel;
     return frameLayoutOf(
         ViewAttributes.onPreDraw(clickHandler),
         linearLayoutOf(orientation(LinearLayout.VERTICAL),
@@ -130,7 +130,7 @@ public class PullLocationAlertLayout extends Layout {
                   layoutWidth(-1),
                   layoutHeight(-2),
                   layoutGravity(Gravity.LEFT),
-                  textValue(item.getName()),
+                  text(item.getName()),
                   TextStyles.NAME),
               textViewOf(
                   layoutWidth(-1),
@@ -197,8 +197,8 @@ public class PullLocationAlertLayout extends Layout {
                 src(ResourceRef.drawable(2130837720))),
             imageViewOf(
                 layoutGravity(Gravity.CENTER),
-                fixedWidth((ResolvableValue) Dimens.CIRCLE_SIZE),
-                fixedHeight((ResolvableValue) Dimens.CIRCLE_SIZE),
+                layoutWidth((ResolvableValue) Dimens.CIRCLE_SIZE),
+                layoutHeight((ResolvableValue) Dimens.CIRCLE_SIZE),
                 src(ResourceRef.drawable(2130837754)))));
   }
 }

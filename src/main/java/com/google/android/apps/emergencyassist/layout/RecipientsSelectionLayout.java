@@ -20,7 +20,7 @@ import unnamed.Expressions;
 import unnamed.GridLayoutManagerFactory;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
-import unnamed.ModelFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.RecipientsSelectionModel;
 import unnamed.ResolvableValue;
@@ -29,7 +29,6 @@ import unnamed.Sizers;
 import unnamed.TextStyles;
 import unnamed.TitledToggle;
 import unnamed.ToolbarAttribute;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 import unnamed.ViewCallback;
 import unnamed.ViewModel;
@@ -78,19 +77,19 @@ public class RecipientsSelectionLayout extends Layout {
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
                 layoutMargin(Dimens.dimen18),
-                textRes(2131624115),
+                text(2131624115),
                 TextStyles.SecondaryLine),
-            new ViewBindingFactory2(RecyclerView.class, new Binding[] {
+            new ViewBuilder(RecyclerView.class, new Binding[] {
                 layoutDirection(3),
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
                 Expressions.attribute(
                     CardRecyclerAttribute.LAYOUT_MANAGER,
                     new GridLayoutManagerFactory(new Object[] {3}, 3)),
-                listAdapter(
+                items(
                     model().getContacts(),
                     layoutMapping(TitledToggle.class, new TrustedContactLayout()))})))
-        .withChildren(children);
+        .apply(children);
   }
 
   /** Lazily creates the view model before handing it out. */
@@ -99,7 +98,7 @@ public class RecipientsSelectionLayout extends Layout {
     // several times, and every call must see the same instance. The cast below throws
     // ClassCastException if getViewModelClass names a type that is not RecipientsSelectionModel.
     if (viewModel == null) {
-      viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     return (RecipientsSelectionModel) viewModel;
   }
@@ -138,21 +137,21 @@ public class RecipientsSelectionLayout extends Layout {
           clickable(true),
           frameLayoutOf(
               imageViewOf(
-                  imageDrawable(model().getAvatar()),
+                  src(model().getAvatar()),
                   Sizers.imageThumb,
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibleIf(model().isChecked()),
-                  layoutWidthDimen((ResolvableValue) Dimens.dimen72Square),
-                  layoutHeightDimen((ResolvableValue) Dimens.dimen72Square),
-                  imageDrawable(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
+                  visibilityIf(model().isChecked()),
+                  layoutWidth((ResolvableValue) Dimens.dimen72Square),
+                  layoutHeight((ResolvableValue) Dimens.dimen72Square),
+                  src(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
                   alpha(0.75f),
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibleIf(model().isChecked()),
-                  layoutWidthDimen((ResolvableValue) Dimens.dimen40),
-                  layoutHeightDimen((ResolvableValue) Dimens.dimen40),
-                  imageResource(2130837701),
+                  visibilityIf(model().isChecked()),
+                  layoutWidth((ResolvableValue) Dimens.dimen40),
+                  layoutHeight((ResolvableValue) Dimens.dimen40),
+                  src(2130837701),
                   layoutGravity(Gravity.CENTER))),
           textViewOf(
               layoutWidth(MATCH_PARENT),
@@ -168,7 +167,7 @@ public class RecipientsSelectionLayout extends Layout {
     /** Lazily creates the view model before handing it out. */
     private TitledToggle model() {
       if (viewModel == null) {
-        viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+        viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       return (TitledToggle) viewModel;
     }

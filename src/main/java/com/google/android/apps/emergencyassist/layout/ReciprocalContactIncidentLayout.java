@@ -19,12 +19,11 @@ import unnamed.IncidentHost;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.LocationScreen;
-import unnamed.ModelFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.RelativeVerb;
 import unnamed.TextStyles;
 import unnamed.VerbRule;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 
@@ -59,7 +58,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
             null,
             model().getToolbarBinding()),
         relativeLayoutOf(
-            goneIf(
+            visibilityUnless(
                 Expressions.or(
                     Expressions.isEmpty(model().getCity()),
                     Expressions.not(model().isTracking()))),
@@ -95,7 +94,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 text(model().getZip()),
                 TextStyles.CaptionSpaced)),
         refreshLayoutOf(
-            visibleIf(model().isTracking()),
+            visibilityIf(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             refreshing(model().isRefreshing()),
@@ -106,7 +105,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 layoutHeight(MATCH_PARENT),
                 clickable(true),
                 binding(new StaticMapLayout(), model().getStaticMap(), new Binding[0]),
-                new ViewBindingFactory2(RecyclerView.class, new Binding[] {
+                new ViewBuilder(RecyclerView.class, new Binding[] {
                     layoutWidth(MATCH_PARENT),
                     layoutHeight(MATCH_PARENT),
                     paddingTop(Dimens.dimen16),
@@ -114,12 +113,12 @@ public class ReciprocalContactIncidentLayout extends Layout {
                     Expressions.attribute(
                         CardRecyclerAttribute.LAYOUT_MANAGER, new LinearLayoutManagerFactory()),
                     Expressions.attribute(CardRecyclerAttribute.ITEM_ANIMATOR, null),
-                    listAdapter(
+                    items(
                         model().getFeedItems(),
                         layoutMapping(
                             IncidentHost.class, new IncidentPageLayout.IncidentFeedItemLayout()))}))),
         frameLayoutOf(
-            goneIf(model().isTracking()),
+            visibilityUnless(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             textViewOf(
@@ -136,7 +135,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
     // The model is created lazily and cached, so every model() call in one build sees the same
     // LocationScreen. A different view model class makes the cast throw.
     if (viewModel == null) {
-      viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     return (LocationScreen) viewModel;
   }

@@ -15,7 +15,7 @@ import unnamed.DrawableValue;
 import unnamed.Expressions;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
-import unnamed.ModelFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.SettingsScreenHost;
 import unnamed.SettingsSection;
@@ -37,14 +37,14 @@ public class SettingsLayout extends Layout {
         layoutWidth(MATCH_PARENT),
         layoutHeight(MATCH_PARENT),
         background((DrawableValue) PersonalSafetyTheme.ERROR_ICON),
-        setClipToPadding(false),
+        clipToPadding(false),
         linearLayoutOf(
-            visibleIf(model().isSection(SettingsSection.SETTINGS)),
+            visibilityIf(model().isSection(SettingsSection.SETTINGS)),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             orientation(VERTICAL),
             CardLayouts.buildToolbarLayout(
-                textRes(2131624097),
+                text(2131624097),
                 null,
                 backgroundColor(PersonalSafetyTheme.PRIMARY_ICON),
                 false,
@@ -64,36 +64,36 @@ public class SettingsLayout extends Layout {
                         layoutWidth(WRAP_CONTENT),
                         layoutHeight(WRAP_CONTENT),
                         layoutMargin(Dimens.dimen16),
-                        textRes(2131624103),
+                        text(2131624103),
                         TextStyles.ButtonText),
                     wrapSection(
-                        textRes(2131624095),
+                        text(2131624095),
                         items(model().getLanguage()),
                         textViewOf(
-                            textRes(2131624096),
+                            text(2131624096),
                             TextStyles.SettingDetail)),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
-                        textRes(2131624099),
+                        text(2131624099),
                         items(model().getAccount())),
                     textViewOf(
                         layoutWidth(WRAP_CONTENT),
                         layoutHeight(WRAP_CONTENT),
                         layoutMargin(Dimens.dimen16),
-                        textRes(2131624098),
+                        text(2131624098),
                         TextStyles.ButtonText),
                     wrapSection(
-                        textRes(2131624104),
+                        text(2131624104),
                         textViewOf(
                             text(model().getNotifications()),
                             TextStyles.SettingDetail)),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
-                        textRes(2131624100),
+                        text(2131624100),
                         items(model().getPrivacy())),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
-                        textRes(2131624101),
+                        text(2131624101),
                         items(model().getEditor()))))),
         frameLayoutOf(
             new ConditionalBinding(
@@ -109,7 +109,7 @@ public class SettingsLayout extends Layout {
     // The model is created on first use and cached, so all model() calls during one build share
     // the same SettingsScreenHost.
     if (viewModel == null) {
-      viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     return (SettingsScreenHost) viewModel;
   }
@@ -139,6 +139,6 @@ public class SettingsLayout extends Layout {
             layoutWeight(1.0f),
             title,
             TextStyles.LabelSecondary))
-        .withChildren(settings);
+        .apply(settings);
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.emergencyassist.layout;
 
 import java.math.RoundingMode;
 
-import unnamed.Attribute;
+import unnamed.Binding;
 import unnamed.CardLayouts;
 import unnamed.Dimens;
 import unnamed.Dimension;
@@ -11,12 +11,12 @@ import unnamed.DimensionSum;
 import unnamed.DimensionValue;
 import unnamed.EventHandler;
 import unnamed.Layout;
-import unnamed.Lookup;
+import unnamed.ClassUtils;
 import unnamed.MathUtil;
 import unnamed.PersonalSafetyTheme;
 import unnamed.ResourceValues;
 import unnamed.Ripples;
-import unnamed.Screen;
+import unnamed.ViewModel;
 import unnamed.SideMenuItemsScreen;
 import unnamed.TextStyles;
 import unnamed.ViewAttributes;
@@ -31,19 +31,19 @@ public class SideMenuItemsLayout extends Layout {
   protected final ViewBuilder buildLayout() {
     // Ten slots: four container attributes, five items and the fill layout. The indices must stay
     // in step with this size.
-    Attribute[] items = new Attribute[10];
+    Binding[] items = new Binding[10];
     items[0] = ViewAttributes.orientation(1);
-    items[1] = ViewAttributes.backgroundResource(android.R.color.white);
+    items[1] = ViewAttributes.background(android.R.color.white);
     items[2] = ViewAttributes.layoutHeight(-1);
     items[3] = ViewAttributes.layoutWidth(-1);
 
     // The screen is created lazily. It must be a SideMenuItemsScreen, or the cast below throws.
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The handler is fetched before its item is built and is handed to onClick unchanged.
-    EventHandler firstHandler = ((SideMenuItemsScreen) screen).first();
-    Attribute[] firstItem = new Attribute[9];
+    EventHandler firstHandler = ((SideMenuItemsScreen) viewModel).first();
+    Binding[] firstItem = new Binding[9];
     firstItem[0] = ViewAttributes.layoutWidth(-1);
     firstItem[1] = ViewAttributes.layoutHeight(-2);
     firstItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
@@ -63,17 +63,17 @@ public class SideMenuItemsLayout extends Layout {
     // is larger than KEYLINE, the gap turns negative.
     firstItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{firstKeyline, firstIconPadding}, firstKeyline, firstIconPadding));
-    firstItem[5] = ViewAttributes.backgroundDrawable(Ripples.RIPPLE);
+    firstItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     firstItem[6] = TextStyles.LabelMuted;
-    firstItem[7] = ViewAttributes.textValue(ResourceValues.string(2131624123));
+    firstItem[7] = ViewAttributes.text(ResourceValues.string(2131624123));
     firstItem[8] = ViewAttributes.onClick(firstHandler);
-    items[4] = ViewAttributes.textView(firstItem);
+    items[4] = ViewAttributes.textViewOf(firstItem);
 
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler secondHandler = ((SideMenuItemsScreen) screen).second();
-    Attribute[] secondItem = new Attribute[9];
+    EventHandler secondHandler = ((SideMenuItemsScreen) viewModel).second();
+    Binding[] secondItem = new Binding[9];
     secondItem[0] = ViewAttributes.layoutWidth(-1);
     secondItem[1] = ViewAttributes.layoutHeight(-2);
     secondItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
@@ -88,17 +88,17 @@ public class SideMenuItemsLayout extends Layout {
     DimensionSum secondIconPadding = new DimensionSum(secondIconSpace, secondIconSpace);
     secondItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{secondKeyline, secondIconPadding}, secondKeyline, secondIconPadding));
-    secondItem[5] = ViewAttributes.backgroundDrawable(Ripples.RIPPLE);
+    secondItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     secondItem[6] = TextStyles.LabelMuted;
-    secondItem[7] = ViewAttributes.textValue(ResourceValues.string(2131624121));
+    secondItem[7] = ViewAttributes.text(ResourceValues.string(2131624121));
     secondItem[8] = ViewAttributes.onClick(secondHandler);
-    items[5] = ViewAttributes.textView(secondItem);
+    items[5] = ViewAttributes.textViewOf(secondItem);
 
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler thirdHandler = ((SideMenuItemsScreen) screen).third();
-    Attribute[] thirdItem = new Attribute[9];
+    EventHandler thirdHandler = ((SideMenuItemsScreen) viewModel).third();
+    Binding[] thirdItem = new Binding[9];
     thirdItem[0] = ViewAttributes.layoutWidth(-1);
     thirdItem[1] = ViewAttributes.layoutHeight(-2);
     thirdItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
@@ -111,20 +111,20 @@ public class SideMenuItemsLayout extends Layout {
     DimensionSum thirdIconPadding = new DimensionSum(thirdIconSpace, thirdIconSpace);
     thirdItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{thirdKeyline, thirdIconPadding}, thirdKeyline, thirdIconPadding));
-    thirdItem[5] = ViewAttributes.backgroundDrawable(Ripples.RIPPLE);
+    thirdItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     thirdItem[6] = TextStyles.LabelMuted;
-    thirdItem[7] = ViewAttributes.textValue(ResourceValues.string(2131624125));
+    thirdItem[7] = ViewAttributes.text(ResourceValues.string(2131624125));
     thirdItem[8] = ViewAttributes.onClick(thirdHandler);
-    items[6] = ViewAttributes.textView(thirdItem);
+    items[6] = ViewAttributes.textViewOf(thirdItem);
 
     // The only non-item entry, placed after the third item.
     items[7] = CardLayouts.buildFillLayout();
 
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler fourthHandler = ((SideMenuItemsScreen) screen).fourth();
-    Attribute[] fourthItem = new Attribute[9];
+    EventHandler fourthHandler = ((SideMenuItemsScreen) viewModel).fourth();
+    Binding[] fourthItem = new Binding[9];
     fourthItem[0] = ViewAttributes.layoutWidth(-1);
     fourthItem[1] = ViewAttributes.layoutHeight(-2);
     fourthItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
@@ -137,17 +137,17 @@ public class SideMenuItemsLayout extends Layout {
     DimensionSum fourthIconPadding = new DimensionSum(fourthIconSpace, fourthIconSpace);
     fourthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{fourthKeyline, fourthIconPadding}, fourthKeyline, fourthIconPadding));
-    fourthItem[5] = ViewAttributes.backgroundDrawable(Ripples.RIPPLE);
+    fourthItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     fourthItem[6] = TextStyles.LabelMuted;
-    fourthItem[7] = ViewAttributes.textValue(ResourceValues.string(2131624124));
+    fourthItem[7] = ViewAttributes.text(ResourceValues.string(2131624124));
     fourthItem[8] = ViewAttributes.onClick(fourthHandler);
-    items[8] = ViewAttributes.textView(fourthItem);
+    items[8] = ViewAttributes.textViewOf(fourthItem);
 
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler fifthHandler = ((SideMenuItemsScreen) screen).fifth();
-    Attribute[] fifthItem = new Attribute[9];
+    EventHandler fifthHandler = ((SideMenuItemsScreen) viewModel).fifth();
+    Binding[] fifthItem = new Binding[9];
     fifthItem[0] = ViewAttributes.layoutWidth(-1);
     fifthItem[1] = ViewAttributes.layoutHeight(-2);
     fifthItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
@@ -160,12 +160,12 @@ public class SideMenuItemsLayout extends Layout {
     DimensionSum fifthIconPadding = new DimensionSum(fifthIconSpace, fifthIconSpace);
     fifthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
         new Object[]{fifthKeyline, fifthIconPadding}, fifthKeyline, fifthIconPadding));
-    fifthItem[5] = ViewAttributes.backgroundDrawable(Ripples.RIPPLE);
+    fifthItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     fifthItem[6] = TextStyles.LabelMuted;
-    fifthItem[7] = ViewAttributes.textValue(ResourceValues.string(2131624122));
+    fifthItem[7] = ViewAttributes.text(ResourceValues.string(2131624122));
     fifthItem[8] = ViewAttributes.onClick(fifthHandler);
-    items[9] = ViewAttributes.textView(fifthItem);
+    items[9] = ViewAttributes.textViewOf(fifthItem);
 
-    return ViewAttributes.linearLayout(items);
+    return ViewAttributes.linearLayoutOf(items);
   }
 }

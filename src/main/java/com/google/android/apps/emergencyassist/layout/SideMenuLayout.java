@@ -5,25 +5,24 @@ import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 import java.math.RoundingMode;
 
 import unnamed.Account2;
-import unnamed.Attribute;
+import unnamed.Binding;
 import unnamed.CallbackAttribute;
 import unnamed.Dimension;
 import unnamed.EventHandler;
 import unnamed.Expressions;
 import unnamed.Invoker;
-import unnamed.Invokers;
+import unnamed.InvokerBridge;
 import unnamed.Layout;
 import unnamed.LayoutDimension;
-import unnamed.Lookup;
+import unnamed.ClassUtils;
 import unnamed.MathUtil;
 import unnamed.NavigationValue;
-import unnamed.Screen;
+import unnamed.ViewModel;
 import unnamed.SideMenuScreen;
 import unnamed.SwitcherProperty;
 import unnamed.TabIndex;
-import unnamed.ValueAttribute;
+import unnamed.AttributeValue;
 import unnamed.ViewAttributes;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 
 /**
@@ -34,21 +33,21 @@ public class SideMenuLayout extends Layout {
 
   @Override
   public final ViewBuilder buildLayout() {
-    Attribute[] attributes = new Attribute[16];
+    Binding[] attributes = new Binding[16];
     // The width below is fixed at 300dp. Because 300 is whole, it packs to (300 << 8) | 1 = 76801.
     attributes[0] = ViewAttributes.layoutHeight(-1);
     // 300dp packed as a complex dimension value (value << 8 | unit and radix bits)
-    attributes[1] = ViewAttributes.width((LayoutDimension) new Dimension(
+    attributes[1] = ViewAttributes.layoutWidth((LayoutDimension) new Dimension(
         MathUtil.isMathematicalInteger(300.0) ? ((int) 300.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(300.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11));
     attributes[2] = ViewAttributes.gravity(8388611);
     TabIndex accountsValue = new TabIndex(1);
     SwitcherProperty accountsProperty = SwitcherProperty.ACCOUNTS;
-    attributes[3] = new ValueAttribute(accountsProperty, accountsValue);
+    attributes[3] = new AttributeValue(accountsProperty, accountsValue);
     TabIndex recentsValue = new TabIndex(3);
     SwitcherProperty recentsProperty = SwitcherProperty.RECENTS;
-    attributes[4] = new ValueAttribute(recentsProperty, recentsValue);
-    attributes[5] = ViewAttributes.backgroundResource(android.R.color.white);
+    attributes[4] = new AttributeValue(recentsProperty, recentsValue);
+    attributes[5] = ViewAttributes.background(android.R.color.white);
     // Sign-in, add-account and manage-accounts are bound to the constant false, so this menu never
     // offers them.
     Boolean showSignIn = false;
@@ -57,46 +56,46 @@ public class SideMenuLayout extends Layout {
     attributes[7] = Expressions.createBinding(SwitcherProperty.SHOW_ADD_ACCOUNT, showAddAccount);
     Boolean showManageAccounts = false;
     attributes[8] = Expressions.createBinding(SwitcherProperty.SHOW_MANAGE_ACCOUNTS, showManageAccounts);
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The navigation mode follows getCount() on the screen, which must be a SideMenuScreen.
-    Integer navigationMode = ((SideMenuScreen) screen).getCount();
+    Integer navigationMode = ((SideMenuScreen) viewModel).getCount();
     attributes[9] = Expressions.createBinding(SwitcherProperty.NAVIGATION_MODE, navigationMode);
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // A mode change reaches setIndex with Lookup.index(0). A null handler gives a null invoker.
-    EventHandler modeChangeHandler = ((SideMenuScreen) screen).setIndex(Lookup.index(0));
+    EventHandler modeChangeHandler = ((SideMenuScreen) viewModel).setIndex(ClassUtils.index(0));
     SwitcherProperty modeChangeProperty = SwitcherProperty.ON_NAVIGATION_MODE_CHANGE;
     Class[] modeChangeArgumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     Invoker modeChangeInvoker =
-        modeChangeHandler == null ? null : Invokers.bind(modeChangeHandler, modeChangeArgumentTypes);
+        modeChangeHandler == null ? null : InvokerBridge.bind(modeChangeHandler, modeChangeArgumentTypes);
     attributes[10] = new CallbackAttribute(modeChangeProperty, modeChangeInvoker);
     TabIndex clientValue = new TabIndex(4);
     SwitcherProperty clientProperty = SwitcherProperty.CLIENT;
-    attributes[11] = new ValueAttribute(clientProperty, clientValue);
-    if (screen == null) {
-      screen = (Screen) Lookup.newInstance((Class) getScreenClass());
+    attributes[11] = new AttributeValue(clientProperty, clientValue);
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The selected account reaches setSelection as an Account2 taken from callback position 0.
     EventHandler accountSelectedHandler =
-        ((SideMenuScreen) screen).setSelection((Account2) Lookup.instantiate(0, Account2.class));
+        ((SideMenuScreen) viewModel).setSelection((Account2) ClassUtils.instantiate(0, Account2.class));
     SwitcherProperty accountSelectedProperty = SwitcherProperty.ON_ACCOUNT_SELECTED;
     Class[] accountSelectedArgumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     Invoker accountSelectedInvoker = accountSelectedHandler == null
-        ? null : Invokers.bind(accountSelectedHandler, accountSelectedArgumentTypes);
+        ? null : InvokerBridge.bind(accountSelectedHandler, accountSelectedArgumentTypes);
     Class<AccountSwitcherView> viewClass = AccountSwitcherView.class;
     attributes[12] = new CallbackAttribute(accountSelectedProperty, accountSelectedInvoker);
     TabIndex selectedAccountValue = new TabIndex(2);
     SwitcherProperty selectedAccountProperty = SwitcherProperty.SELECTED_ACCOUNT;
-    attributes[13] = new ValueAttribute(selectedAccountProperty, selectedAccountValue);
+    attributes[13] = new AttributeValue(selectedAccountProperty, selectedAccountValue);
     // A clickable view consumes touches, so taps on empty menu areas stop here.
     attributes[14] = ViewAttributes.clickable(true);
     NavigationValue navigationValue = new NavigationValue();
     SwitcherProperty navigationProperty = SwitcherProperty.NAVIGATION;
-    attributes[15] = new ValueAttribute(navigationProperty, navigationValue);
+    attributes[15] = new AttributeValue(navigationProperty, navigationValue);
     // Binds the attributes to AccountSwitcherView instead of building a plain view.
-    return new ViewBindingFactory2(viewClass, attributes);
+    return new ViewBuilder(viewClass, attributes);
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.apps.emergencyassist.layout;
 
 import android.widget.ImageView;
 
-import unnamed.Attribute;
-import unnamed.BindingProxies;
+import unnamed.Binding;
+import unnamed.ClassUtils;
 import unnamed.Dimens;
 import unnamed.Expressions;
 import unnamed.Layout;
@@ -26,71 +26,71 @@ public class StaticMapLayout extends Layout {
    */
   @Override
   public final ViewBuilder buildLayout() {
-    Attribute[] children = new Attribute[5];
-    children[0] = ViewAttributes.width(-1);
-    children[1] = ViewAttributes.height(-2);
+    Binding[] children = new Binding[5];
+    children[0] = ViewAttributes.layoutWidth(-1);
+    children[1] = ViewAttributes.layoutHeight(-2);
 
-    Attribute[] image = new Attribute[9];
+    Binding[] image = new Binding[9];
     // Every getter below needs a view model. The first check creates a proxy of the type from
     // getViewModelType(); the repeated checks only act if that returned null.
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Shown only when the map URL is non-empty. The placeholder's goneIf uses the same test, so
     // exactly one of the two is visible at a time; change both together.
-    image[0] = ViewAttributes.visibleIf(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
-    image[1] = ViewAttributes.width(-1);
+    image[0] = ViewAttributes.visibilityIf(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
+    image[1] = ViewAttributes.layoutWidth(-1);
     image[2] = ViewAttributes.layoutGravity(17);
     image[3] = ViewAttributes.scaleType(ImageView.ScaleType.CENTER_CROP);
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     image[4] = ViewAttributes.imageUrl(((TitledRow) viewModel).getMapUrl());
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     image[5] = ViewAttributes.imageLoadListener(((TitledRow) viewModel).getImageLoadListener());
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     image[6] = ViewAttributes.onLongClick(((TitledRow) viewModel).getLongClickListener());
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     image[7] = ViewAttributes.contentDescription((CharSequence) ((TitledRow) viewModel).getContentDescription());
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     image[8] = ViewAttributes.onClick(((TitledRow) viewModel).getClickListener());
-    children[2] = ViewAttributes.imageView(image);
+    children[2] = ViewAttributes.imageViewOf(image);
 
     // Placeholder frame shown while there is no map to display
-    Attribute[] placeholder = new Attribute[6];
+    Binding[] placeholder = new Binding[6];
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Mirror of the image's visibleIf condition above.
-    placeholder[0] = ViewAttributes.goneIf(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
-    placeholder[1] = ViewAttributes.width(-1);
-    placeholder[2] = ViewAttributes.height(-2);
+    placeholder[0] = ViewAttributes.visibilityUnless(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
+    placeholder[1] = ViewAttributes.layoutWidth(-1);
+    placeholder[2] = ViewAttributes.layoutHeight(-2);
     placeholder[3] = ViewAttributes.background(PersonalSafetyTheme.mapPlaceholderBackground);
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Uses the same click listener as the image, so a tap behaves the same whether or not a map
     // URL is set.
     placeholder[4] = ViewAttributes.onClick(((TitledRow) viewModel).getClickListener());
-    placeholder[5] = ViewAttributes.progressBar(ViewAttributes.width(-2), ViewAttributes.height(-2),
+    placeholder[5] = ViewAttributes.progressBar(ViewAttributes.layoutWidth(-2), ViewAttributes.layoutHeight(-2),
         ViewAttributes.layoutGravity(17));
-    children[3] = ViewAttributes.frameLayout(placeholder);
+    children[3] = ViewAttributes.frameLayoutOf(placeholder);
 
-    Attribute[] label = new Attribute[12];
+    Binding[] label = new Binding[12];
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    label[0] = ViewAttributes.goneIf(((TitledRow) viewModel).isLabelHidden());
-    label[1] = ViewAttributes.width(-2);
-    label[2] = ViewAttributes.height(-2);
+    label[0] = ViewAttributes.visibilityUnless(((TitledRow) viewModel).isLabelHidden());
+    label[1] = ViewAttributes.layoutWidth(-2);
+    label[2] = ViewAttributes.layoutHeight(-2);
     // Gravity value 85 is BOTTOM (80) plus RIGHT (5), which puts the label in the corner named in
     // the class comment.
     label[3] = ViewAttributes.layoutGravity(85);
@@ -98,19 +98,19 @@ public class StaticMapLayout extends Layout {
     label[5] = ViewAttributes.background(PersonalSafetyTheme.labelBackground);
     label[6] = ViewAttributes.textColor(PersonalSafetyTheme.labelTextColor);
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     label[7] = ViewAttributes.text(((TitledRow) viewModel).getLabelText());
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     label[8] = ViewAttributes.onClick(((TitledRow) viewModel).getLabelClickListener());
     label[9] = ViewAttributes.padding((Object) Dimens.labelPadding);
-    label[10] = ViewAttributes.marginBottom(Dimens.labelMargin);
-    label[11] = ViewAttributes.marginEnd(Dimens.labelMargin);
-    children[4] = ViewAttributes.button(label);
+    label[10] = ViewAttributes.layoutMarginBottom(Dimens.labelMargin);
+    label[11] = ViewAttributes.layoutMarginEnd(Dimens.labelMargin);
+    children[4] = ViewAttributes.buttonOf(label);
 
-    return ViewAttributes.frameLayout(children);
+    return ViewAttributes.frameLayoutOf(children);
   }
 
 }

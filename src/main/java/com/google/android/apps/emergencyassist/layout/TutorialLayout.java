@@ -2,9 +2,9 @@ package com.google.android.apps.emergencyassist.layout;
 
 import java.math.RoundingMode;
 
-import unnamed.Attribute;
+import unnamed.Binding;
 import unnamed.BackAction;
-import unnamed.BindingProxies;
+import unnamed.ClassUtils;
 import unnamed.ComplexDimension;
 import unnamed.DensityUtil;
 import unnamed.Dimens;
@@ -25,45 +25,45 @@ import unnamed.ViewModel;
 public class TutorialLayout extends Layout {
   @Override
   protected final ViewBuilder buildLayout() {
-    Attribute[] children = new Attribute[8];
+    Binding[] children = new Binding[8];
     children[0] = ViewAttributes.fitsSystemWindows(true);
     // Orientation 1 is vertical, so the weights below split the leftover height. The icon frame
     // has weight 0 and keeps its own size, the headline gets 70% and the footer 30%.
     children[1] = ViewAttributes.orientation(1);
-    children[2] = ViewAttributes.width(-1);
-    children[3] = ViewAttributes.height(-1);
+    children[2] = ViewAttributes.layoutWidth(-1);
+    children[3] = ViewAttributes.layoutHeight(-1);
     children[4] = ViewAttributes.background((DrawableValue) PersonalSafetyTheme.screenBackground);
     // 48dp packed as a complex dimension: (value << 8) | radix | unit
-    children[5] = ViewAttributes.frameLayout(ViewAttributes.weight(0.0F),
-        ViewAttributes.imageView(ViewAttributes.layoutGravity(8388659),
-            ViewAttributes.widthDimension((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
+    children[5] = ViewAttributes.frameLayoutOf(ViewAttributes.layoutWeight(0.0F),
+        ViewAttributes.imageViewOf(ViewAttributes.layoutGravity(8388659),
+            ViewAttributes.layoutWidth((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
                 ? ((int) 48.0 & 0xffffff) << 8 | 1
                 : (DensityUtil.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-            ViewAttributes.heightDimension((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
+            ViewAttributes.layoutHeight((ResolvableValue) new ComplexDimension(DensityUtil.isMathematicalInteger(48.0)
                 ? ((int) 48.0 & 0xffffff) << 8 | 1
                 : (DensityUtil.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-            ViewAttributes.imageResource(2130837674)));
-    children[6] = ViewAttributes.textView(ViewAttributes.marginStart(Dimens.screenMargin),
-        ViewAttributes.marginEnd(Dimens.screenMargin), ViewAttributes.weight(0.7F), ViewAttributes.gravity(17),
-        ViewAttributes.textResource(2131624142), TextStyles.headline);
+            ViewAttributes.src(2130837674)));
+    children[6] = ViewAttributes.textViewOf(ViewAttributes.layoutMarginStart(Dimens.screenMargin),
+        ViewAttributes.layoutMarginEnd(Dimens.screenMargin), ViewAttributes.layoutWeight(0.7F), ViewAttributes.gravity(17),
+        ViewAttributes.text(2131624142), TextStyles.headline);
 
-    Attribute[] footer = new Attribute[2];
-    footer[0] = ViewAttributes.weight(0.3F);
-    Attribute[] button = new Attribute[5];
-    button[0] = ViewAttributes.margin(Dimens.screenMargin);
+    Binding[] footer = new Binding[2];
+    footer[0] = ViewAttributes.layoutWeight(0.3F);
+    Binding[] button = new Binding[5];
+    button[0] = ViewAttributes.layoutMargin(Dimens.screenMargin);
     // 8388661 is Gravity TOP|END, so the button's side follows the layout direction.
     button[1] = ViewAttributes.layoutGravity(8388661);
-    button[2] = ViewAttributes.textResource(2131623999);
+    button[2] = ViewAttributes.text(2131623999);
     button[3] = PersonalSafetyStyles.buttonPrimary;
     if (viewModel == null) {
-      viewModel = (ViewModel) BindingProxies.create((Class) getViewModelType());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The dismiss action comes from the BackAction view model. This cast must match the type
     // resolved for this layout.
     button[4] = ViewAttributes.onClick(((BackAction) viewModel).getDismissListener());
-    footer[1] = ViewAttributes.button(button);
-    children[7] = ViewAttributes.frameLayout(footer);
+    footer[1] = ViewAttributes.buttonOf(button);
+    children[7] = ViewAttributes.frameLayoutOf(footer);
 
-    return ViewAttributes.linearLayout(children);
+    return ViewAttributes.linearLayoutOf(children);
   }
 }

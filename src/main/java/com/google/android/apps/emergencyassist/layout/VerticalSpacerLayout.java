@@ -9,6 +9,6 @@ public class VerticalSpacerLayout extends Layout {
   @Override
   protected final ViewBuilder buildLayout() {
     // Empty full-width frame whose height is passed as null instead of a fixed dimension.
-    return ViewAttributes.frameLayout(ViewAttributes.width(-1), ViewAttributes.heightDimension((ResolvableValue) null));
+    return ViewAttributes.frameLayoutOf(ViewAttributes.layoutWidth(-1), ViewAttributes.layoutHeight((ResolvableValue) null));
   }
 }

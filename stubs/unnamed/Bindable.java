@@ -1,0 +1,8 @@
+// Stand-in for the view DSL's bound model read, written from its callers in this app.
+package unnamed;
+
+/** A read of the model recorded by a model proxy, replayed against the bound model. */
+public interface Bindable {
+  /** Replays the read on the model; args replace the recorded arguments when given. */
+  Object invoke(DataContext dataContext, Object... args);
+}

@@ -1,0 +1,416 @@
+// Stand-in for the view DSL's attribute and view factory methods, written from their callers in
+// this app.
+package unnamed;
+
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+/**
+ * Static factories for view nodes and their attribute values. A value may be a constant, a
+ * resource value resolved when it is applied, an expression, or a marker from the model proxy
+ * (then the attribute follows the bound model).
+ */
+public final class ViewAttributes {
+  private ViewAttributes() {}
+
+  /** Shows the view while the condition holds, else it is gone. */
+  public static AttributeValue visibilityIf(Boolean condition) {
+    return Expressions.ternary(condition, visibility(View.VISIBLE), visibility(View.GONE));
+  }
+
+  /** Hides the view (gone) while the condition holds. */
+  public static AttributeValue visibilityUnless(Boolean condition) {
+    return Expressions.ternary(condition, visibility(View.GONE), visibility(View.VISIBLE));
+  }
+
+  /** The same padding on all four sides. */
+  public static AttributeValue padding(Object padding) {
+    return padding(padding, padding, padding, padding);
+  }
+
+  /** Padding on the start, top, end and bottom sides. */
+  public static AttributeValue padding(Object start, Object top, Object end, Object bottom) {
+    return new AttributeBinding(ViewAttribute.PADDING, new Object[] {start, top, end, bottom},
+        !CheckUtils.anyChecked(start, top, end, bottom));
+  }
+
+  /** Text from a format string resource (or format string) and its arguments. */
+  public static AttributeValue formattedText(Object format, Object... args) {
+    return new StaticBinding(ViewAttribute.TEXT, new FormattedString(format, null, args));
+  }
+
+  /** Text from a plurals resource for the quantity, formatted with the arguments. */
+  public static AttributeValue quantityText(Object format, Object quantity, Object... args) {
+    return new StaticBinding(ViewAttribute.TEXT, new FormattedString(format, quantity, args));
+  }
+
+  /** A content description from a format string resource and its arguments. */
+  public static AttributeValue contentDescription(Object format, Object... args) {
+    return new StaticBinding(ViewAttribute.CONTENT_DESCRIPTION,
+        new FormattedString(format, null, args));
+  }
+
+  /** Calls the model's handler (or the callback with the model and view) on a click. */
+  public static AttributeValue onClick(Object handler) {
+    return new AttributeBinding(ViewAttribute.ON_CLICK, handler == null || handler instanceof ViewCallback
+        ? handler : InvokerBridge.createInvoker(handler, Expressions.EMPTY_CLASSES));
+  }
+
+  /** The layout, shown here and bound to the given model (usually a read of this layout's model). */
+  public static ViewBuilder binding(Layout layout, Object model, Binding... bindings) {
+    return new ViewBuilder(layout, source(model), bindings);
+  }
+
+  /** Child models of the given class are shown with the given layout. */
+  public static ClassAndLayout layoutMapping(Class modelClass, Layout layout) {
+    return new ClassAndLayout(modelClass, layout);
+  }
+
+  /** A list of child models, each shown with the layout of the first mapping it matches. */
+  public static AttributeValue items(Object models, ClassAndLayout... mappings) {
+    return new StaticBinding(ViewAttribute.LIST_ADAPTER,
+        new CollectionItemProvider(source(models), mappings));
+  }
+
+  /** A list entry: the layout bound to one model. */
+  public static BindingSpec item(Layout layout, DataContext model) {
+    return new LayoutItem(layout, model);
+  }
+
+  /** An expression for a model read, an expression or a constant. */
+  private static ItemFilter source(Object value) {
+    final Object read = InvokerBridge.unwrap(value);
+    if (read instanceof ItemFilter) {
+      return (ItemFilter) read;
+    }
+    if (read instanceof Bindable) {
+      return (dataContext, context) -> ((Bindable) read).invoke(dataContext);
+    }
+    return (dataContext, context) -> value;
+  }
+
+  // Attribute setters: each sets one property.
+
+  public static AttributeValue adjustViewBounds(Object value) {
+    return Expressions.createBinding(ViewAttribute.ADJUST_VIEW_BOUNDS, value);
+  }
+
+  public static AttributeValue allCaps(Object value) {
+    return Expressions.createBinding(ViewAttribute.ALL_CAPS, value);
+  }
+
+  public static AttributeValue alpha(Object value) {
+    return Expressions.createBinding(ViewAttribute.ALPHA, value);
+  }
+
+  public static AttributeValue animateLayoutChanges(Object value) {
+    return Expressions.createBinding(ViewAttribute.ANIMATE_LAYOUT_CHANGES, value);
+  }
+
+  public static AttributeValue background(Object value) {
+    return Expressions.createBinding(ViewAttribute.BACKGROUND, value);
+  }
+
+  public static AttributeValue backgroundColor(Object value) {
+    return Expressions.createBinding(ViewAttribute.BACKGROUND_COLOR, value);
+  }
+
+  public static AttributeValue checked(Object value) {
+    return Expressions.createBinding(ViewAttribute.CHECKED, value);
+  }
+
+  public static AttributeValue clickable(Object value) {
+    return Expressions.createBinding(ViewAttribute.CLICKABLE, value);
+  }
+
+  public static AttributeValue clipChildren(Object value) {
+    return Expressions.createBinding(ViewAttribute.CLIP_CHILDREN, value);
+  }
+
+  public static AttributeValue clipToPadding(Object value) {
+    return Expressions.createBinding(ViewAttribute.CLIP_TO_PADDING, value);
+  }
+
+  public static AttributeValue contentDescription(Object value) {
+    return Expressions.createBinding(ViewAttribute.CONTENT_DESCRIPTION, value);
+  }
+
+  public static AttributeValue divider(Object value) {
+    return Expressions.createBinding(ViewAttribute.DIVIDER, value);
+  }
+
+  public static AttributeValue drawablePadding(Object value) {
+    return Expressions.createBinding(ViewAttribute.DRAWABLE_PADDING, value);
+  }
+
+  public static AttributeValue drawableStart(Object value) {
+    return Expressions.createBinding(ViewAttribute.DRAWABLE_START, value);
+  }
+
+  public static AttributeValue elevation(Object value) {
+    return Expressions.createBinding(ViewAttribute.ELEVATION, value);
+  }
+
+  public static AttributeValue ellipsize(Object value) {
+    return Expressions.createBinding(ViewAttribute.ELLIPSIZE, value);
+  }
+
+  public static AttributeValue enabled(Object value) {
+    return Expressions.createBinding(ViewAttribute.ENABLED, value);
+  }
+
+  public static AttributeValue fitsSystemWindows(Object value) {
+    return Expressions.createBinding(ViewAttribute.FITS_SYSTEM_WINDOWS, value);
+  }
+
+  public static AttributeValue focusable(Object value) {
+    return Expressions.createBinding(ViewAttribute.FOCUSABLE, value);
+  }
+
+  public static AttributeValue focusableInTouchMode(Object value) {
+    return Expressions.createBinding(ViewAttribute.FOCUSABLE_IN_TOUCH_MODE, value);
+  }
+
+  public static AttributeValue fontFamily(Object value) {
+    return Expressions.createBinding(ViewAttribute.FONT_FAMILY, value);
+  }
+
+  public static AttributeValue foreground(Object value) {
+    return Expressions.createBinding(ViewAttribute.FOREGROUND, value);
+  }
+
+  public static AttributeValue gravity(Object value) {
+    return Expressions.createBinding(ViewAttribute.GRAVITY, value);
+  }
+
+  public static AttributeValue hint(Object value) {
+    return Expressions.createBinding(ViewAttribute.HINT, value);
+  }
+
+  public static AttributeValue id(Object value) {
+    return Expressions.createBinding(ViewAttribute.ID, value);
+  }
+
+  public static AttributeValue imeOptions(Object value) {
+    return Expressions.createBinding(ViewAttribute.IME_OPTIONS, value);
+  }
+
+  public static AttributeValue inputType(Object value) {
+    return Expressions.createBinding(ViewAttribute.INPUT_TYPE, value);
+  }
+
+  public static AttributeValue layoutDirection(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_DIRECTION, value);
+  }
+
+  public static AttributeValue layoutGravity(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_GRAVITY, value);
+  }
+
+  public static AttributeValue layoutHeight(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_HEIGHT, value);
+  }
+
+  public static AttributeValue layoutMargin(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN, value);
+  }
+
+  public static AttributeValue layoutMarginBottom(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_BOTTOM, value);
+  }
+
+  public static AttributeValue layoutMarginEnd(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_END, value);
+  }
+
+  public static AttributeValue layoutMarginLeft(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_LEFT, value);
+  }
+
+  public static AttributeValue layoutMarginRight(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_RIGHT, value);
+  }
+
+  public static AttributeValue layoutMarginStart(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_START, value);
+  }
+
+  public static AttributeValue layoutMarginTop(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_MARGIN_TOP, value);
+  }
+
+  public static AttributeValue layoutWeight(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_WEIGHT, value);
+  }
+
+  public static AttributeValue layoutWidth(Object value) {
+    return Expressions.createBinding(ViewAttribute.LAYOUT_WIDTH, value);
+  }
+
+  public static AttributeValue linkTextColor(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT_COLOR_LINK, value);
+  }
+
+  public static AttributeValue maxLines(Object value) {
+    return Expressions.createBinding(ViewAttribute.MAX_LINES, value);
+  }
+
+  public static AttributeValue minHeight(Object value) {
+    return Expressions.createBinding(ViewAttribute.MIN_HEIGHT, value);
+  }
+
+  public static AttributeValue minWidth(Object value) {
+    return Expressions.createBinding(ViewAttribute.MIN_WIDTH, value);
+  }
+
+  public static AttributeValue movementMethod(Object value) {
+    return Expressions.createBinding(ViewAttribute.MOVEMENT_METHOD, value);
+  }
+
+  public static AttributeValue onEditorAction(Object value) {
+    return Expressions.createBinding(ViewAttribute.ON_EDITOR_ACTION, value);
+  }
+
+  public static AttributeValue onPreDraw(Object value) {
+    return Expressions.createBinding(ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, value);
+  }
+
+  public static AttributeValue orientation(Object value) {
+    return Expressions.createBinding(ViewAttribute.ORIENTATION, value);
+  }
+
+  public static AttributeValue paddingBottom(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_BOTTOM, value);
+  }
+
+  public static AttributeValue paddingEnd(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_END, value);
+  }
+
+  public static AttributeValue paddingLeft(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_LEFT, value);
+  }
+
+  public static AttributeValue paddingRight(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_RIGHT, value);
+  }
+
+  public static AttributeValue paddingStart(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_START, value);
+  }
+
+  public static AttributeValue paddingTop(Object value) {
+    return Expressions.createBinding(ViewAttribute.PADDING_TOP, value);
+  }
+
+  public static AttributeValue refreshing(Object value) {
+    return Expressions.createBinding(ViewAttribute.REFRESHING, value);
+  }
+
+  public static AttributeValue scaleType(Object value) {
+    return Expressions.createBinding(ViewAttribute.SCALE_TYPE, value);
+  }
+
+  public static AttributeValue singleLine(Object value) {
+    return Expressions.createBinding(ViewAttribute.SINGLE_LINE, value);
+  }
+
+  public static AttributeValue src(Object value) {
+    return Expressions.createBinding(ViewAttribute.SRC, value);
+  }
+
+  public static AttributeValue text(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT, value);
+  }
+
+  public static AttributeValue textAlignment(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT_ALIGNMENT, value);
+  }
+
+  public static AttributeValue textAppearance(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT_APPEARANCE, value);
+  }
+
+  public static AttributeValue textColor(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT_COLOR, value);
+  }
+
+  public static AttributeValue textSize(Object value) {
+    return Expressions.createBinding(ViewAttribute.TEXT_SIZE, value);
+  }
+
+  public static AttributeValue visibility(Object value) {
+    return Expressions.createBinding(ViewAttribute.VISIBILITY, value);
+  }
+
+  // View nodes: a view of the named class with the given entries.
+
+  public static ViewBuilder buttonOf(Binding... bindings) {
+    return new ViewBuilder(Button.class, bindings);
+  }
+
+  public static ViewBuilder checkBox(Binding... bindings) {
+    return new ViewBuilder(CheckBox.class, bindings);
+  }
+
+  public static ViewBuilder editTextOf(Binding... bindings) {
+    return new ViewBuilder(EditText.class, bindings);
+  }
+
+  public static ViewBuilder frameLayoutOf(Binding... bindings) {
+    return new ViewBuilder(FrameLayout.class, bindings);
+  }
+
+  public static ViewBuilder imageButtonOf(Binding... bindings) {
+    return new ViewBuilder(ImageButton.class, bindings);
+  }
+
+  public static ViewBuilder imageViewOf(Binding... bindings) {
+    return new ViewBuilder(ImageView.class, bindings);
+  }
+
+  public static ViewBuilder linearLayoutOf(Binding... bindings) {
+    return new ViewBuilder(LinearLayout.class, bindings);
+  }
+
+  public static ViewBuilder progressBarOf(Binding... bindings) {
+    return new ViewBuilder(ProgressBar.class, bindings);
+  }
+
+  public static ViewBuilder relativeLayoutOf(Binding... bindings) {
+    return new ViewBuilder(RelativeLayout.class, bindings);
+  }
+
+  public static ViewBuilder scrollViewOf(Binding... bindings) {
+    return new ViewBuilder(ScrollView.class, bindings);
+  }
+
+  public static ViewBuilder spaceOf(Binding... bindings) {
+    return new ViewBuilder(Space.class, bindings);
+  }
+
+  public static ViewBuilder spinner(Binding... bindings) {
+    return new ViewBuilder(Spinner.class, bindings);
+  }
+
+  public static ViewBuilder textViewOf(Binding... bindings) {
+    return new ViewBuilder(TextView.class, bindings);
+  }
+
+  public static ViewBuilder viewOf(Binding... bindings) {
+    return new ViewBuilder(View.class, bindings);
+  }
+
+}
