@@ -6,7 +6,12 @@ public class AttributeBinding extends AttributeValue {
   public final boolean constant;
 
   public AttributeBinding(BindingProperty property, Object value, boolean constant) {
-    super(property, value);
+    this(property, value, Converters.defaultConverter, constant);
+  }
+
+  public AttributeBinding(
+      BindingProperty property, Object value, ValueConverter converter, boolean constant) {
+    super(property, value, converter);
     this.constant = constant;
   }
 

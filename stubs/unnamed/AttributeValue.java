@@ -5,9 +5,16 @@ package unnamed;
 public class AttributeValue extends Binding {
   public final BindingProperty property;
   public final Object value;
+  /** Turns the value into what is set on the view. */
+  public final ValueConverter converter;
 
   public AttributeValue(BindingProperty property, Object value) {
+    this(property, value, Converters.defaultConverter);
+  }
+
+  public AttributeValue(BindingProperty property, Object value, ValueConverter converter) {
     this.property = property;
     this.value = value;
+    this.converter = converter;
   }
 }

@@ -6,4 +6,8 @@ public class BindableBinding extends AttributeValue {
   public BindableBinding(BindingProperty property, Bindable read) {
     super(property, read);
   }
+
+  public BindableBinding(BindingProperty property, Bindable read, ValueConverter converter) {
+    super(property, read, converter);
+  }
 }

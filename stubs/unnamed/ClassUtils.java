@@ -8,7 +8,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -18,7 +20,52 @@ import java.util.Set;
  * Sentinel, list or set otherwise, and null where no marker can be made.
  */
 public final class ClassUtils {
+  /** Listener argument positions asked for by argument() and not yet passed to a model call. */
+  private static final List<Integer> pendingArguments = new ArrayList<>();
+  /** Integer placeholders made by box(), with their listener argument positions. */
+  private static final Map<Object, Integer> boxes = new IdentityHashMap<>();
+
   private ClassUtils() {}
+
+  /**
+   * A placeholder for the listener's argument at index, passed to a model handler while the
+   * layout builds: the handler then receives that argument when the listener fires.
+   */
+  public static <T> T argument(int index) {
+    synchronized (pendingArguments) {
+      pendingArguments.add(index);
+    }
+    return null;
+  }
+
+  /** An Integer placeholder for the listener's argument at index (see argument). */
+  @SuppressWarnings({"deprecation", "removal"})
+  public static Integer box(int index) {
+    Integer marker = new Integer(index);
+    synchronized (pendingArguments) {
+      boxes.put(marker, index);
+    }
+    return marker;
+  }
+
+  /** Listener argument positions of the call's arguments, -1 where an argument is recorded. */
+  private static int[] argumentPositions(Object[] args) {
+    int[] positions = new int[args.length];
+    synchronized (pendingArguments) {
+      for (int i = 0; i < args.length; i++) {
+        Integer boxed = args[i] == null ? null : boxes.remove(args[i]);
+        if (boxed != null) {
+          positions[i] = boxed;
+        } else if (args[i] == null && !pendingArguments.isEmpty()) {
+          positions[i] = pendingArguments.remove(0);
+        } else {
+          positions[i] = -1;
+        }
+      }
+      pendingArguments.clear();
+    }
+    return positions;
+  }
 
   /** A recording proxy of the model interface type. */
   public static Object newInstance(Class type) {
@@ -49,7 +96,8 @@ public final class ClassUtils {
             return "model read " + parent;
         }
       }
-      Read read = new Read(parent, method, args == null ? new Object[0] : args);
+      Object[] recorded = args == null ? new Object[0] : args;
+      Read read = new Read(parent, method, recorded, argumentPositions(recorded));
       Object marker = marker(method.getReturnType(), read);
       if (marker == null) {
         InvokerBridge.registry.registerPending(read);
@@ -87,11 +135,13 @@ public final class ClassUtils {
     private final Read parent;
     private final Method method;
     private final Object[] args;
+    private final int[] argumentPositions;
 
-    Read(Read parent, Method method, Object[] args) {
+    Read(Read parent, Method method, Object[] args, int[] argumentPositions) {
       this.parent = parent;
       this.method = method;
       this.args = args;
+      this.argumentPositions = argumentPositions;
     }
 
     @Override
@@ -100,9 +150,20 @@ public final class ClassUtils {
       if (target == null) {
         return null;
       }
-      // A handler takes the listener's arguments when they fit its parameters.
-      Object[] actual = callArgs.length > 0 && callArgs.length == method.getParameterCount()
-          ? callArgs : args;
+      // Placeholders take the listener's arguments; else a handler takes the listener's
+      // arguments when they fit its parameters.
+      Object[] actual = args;
+      for (int i = 0; i < args.length; i++) {
+        if (argumentPositions[i] >= 0) {
+          if (actual == args) {
+            actual = args.clone();
+          }
+          actual[i] = argumentPositions[i] < callArgs.length ? callArgs[argumentPositions[i]] : null;
+        }
+      }
+      if (actual == args && callArgs.length > 0 && callArgs.length == method.getParameterCount()) {
+        actual = callArgs;
+      }
       try {
         method.setAccessible(true);
         return method.invoke(target, actual);

@@ -6,4 +6,8 @@ public class StaticBinding extends AttributeValue {
   public StaticBinding(BindingProperty property, ItemFilter expression) {
     super(property, expression);
   }
+
+  public StaticBinding(BindingProperty property, ItemFilter expression, ValueConverter converter) {
+    super(property, expression, converter);
+  }
 }

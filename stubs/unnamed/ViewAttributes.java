@@ -2,6 +2,7 @@
 // this app.
 package unnamed;
 
+import android.os.Build;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -99,6 +100,64 @@ public final class ViewAttributes {
       return (dataContext, context) -> ((Bindable) read).invoke(dataContext);
     }
     return (dataContext, context) -> value;
+  }
+
+
+  /**
+   * Line spacing added below each line; where the platform's own spacing does not pad the last
+   * line (before API 21 without nativeSpacing), the bottom padding takes it back.
+   */
+  public static Binding lineSpacing(Dimension spacing, boolean nativeSpacing) {
+    if (Build.VERSION.SDK_INT < 21 && !nativeSpacing) {
+      Float factor = -1f;
+      return new BindingGroup(lineSpacingExtra(spacing), paddingBottom(
+          new DimensionScale(new Object[] {spacing, factor}, spacing, factor)));
+    }
+    if (Build.VERSION.SDK_INT >= 21 && nativeSpacing) {
+      return new BindingGroup(lineSpacingExtra(spacing), paddingBottom(spacing));
+    }
+    return lineSpacingExtra(spacing);
+  }
+
+  /** Relative-layout rules for the view, each a verb and the cell it refers to. */
+  public static AttributeValue relativeLayoutRules(RuleEntry... rules) {
+    return new AttributeBinding(ViewAttribute.RELATIVE_LAYOUT_RULES, rules, false);
+  }
+
+  /** Names the view by the cell, for relative-layout rules and lookups. */
+  public static AttributeValue cellBinding(CellSource cell) {
+    return Expressions.createBinding(ViewAttribute.ID, cell);
+  }
+
+  /** Calls back with the bound model and the view each time the view is bound. */
+  public static AttributeValue viewCallback(ViewCallback callback) {
+    return new AttributeBinding(ViewProperty.VIEW_CALLBACK, callback);
+  }
+
+  /** A style (a group of entries) for an action button. */
+  public static Binding actionStyle(Binding style) {
+    return style;
+  }
+
+  public static AttributeValue lineSpacingExtra(Object value) {
+    return Expressions.createBinding(ViewAttribute.LINE_SPACING_EXTRA, value);
+  }
+
+  public static AttributeValue prompt(Object value) {
+    return Expressions.createBinding(ViewProperty.PROMPT, value);
+  }
+
+  public static AttributeValue tag(Object value) {
+    return Expressions.createBinding(ViewProperty.TAG, value);
+  }
+
+  public static AttributeValue useCompatPadding(Object value) {
+    return Expressions.createBinding(CardRecyclerAttribute.USE_COMPAT_PADDING, value);
+  }
+
+  /** The maximum number of text lines. */
+  public static AttributeValue visibilityGone(Object value) {
+    return maxLines(value);
   }
 
   // Attribute setters: each sets one property.

@@ -387,7 +387,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       if (url != null) {
         // Converts the avatar dimension to pixels for the current display.
         int size = TypedValue
-            .complexToDimensionPixelSize(Dimensions.avatarSize.complexValue,
+            .complexToDimensionPixelSize(Dimens.avatarSize.value,
                 this.activity.getResources().getDisplayMetrics());
         this.avatarFuture = FutureWrapper.wrap(loadAsUri.booleanValue()
             ? this.avatarLoader.loadUri(Uri.parse(url), size, true)

@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
+
+import com.google.android.apps.emergencyassist.R;
 
 import java.math.RoundingMode;
 
@@ -104,7 +110,7 @@ public class CardLayouts {
                     // 0dp width and height, packed as complex dimensions
                     ? ViewAttributes.viewOf(
                         ViewAttributes.layoutWidth(
-                            (DimensionSource)
+                            (Dimension)
                                 new ComplexDimension(
                                     DoubleRounding.isWholeNumber(0.0)
                                         ? ((int) 0.0 & 0xffffff) << 8 | 1
@@ -113,7 +119,7 @@ public class CardLayouts {
                                             << 8
                                             | 0x11)),
                         ViewAttributes.layoutHeight(
-                            (DimensionSource)
+                            (Dimension)
                                 new ComplexDimension(
                                     DoubleRounding.isWholeNumber(0.0)
                                         ? ((int) 0.0 & 0xffffff) << 8 | 1
@@ -147,11 +153,11 @@ public class CardLayouts {
       navigationBindings =
           new Binding[] {
             secondaryNavStyle,
-            new ListenerBinding(
+            new AttributeValue(
                 ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER,
                 navigationClickListener == null
                     ? null
-                    : InvokerBridge.wrap(navigationClickListener, Expressions.EMPTY_CLASSES))
+                    : InvokerBridge.createInvoker(navigationClickListener, Expressions.EMPTY_CLASSES))
           };
     } else {
       navigationBindings = new Binding[0];
@@ -185,7 +191,7 @@ public class CardLayouts {
                 ViewAttributes.layoutHeight(-2),
                 ViewAttributes.frameLayoutOf(
                     ViewAttributes.layoutDirection(3),
-                    ViewAttributes.layoutWidth((DimensionSource) Dimens.dimen72),
+                    ViewAttributes.layoutWidth((Dimension) Dimens.dimen72),
                     ViewAttributes.layoutHeight(-2),
                     ViewAttributes.layoutWeight(Float.valueOf(0.0f)),
                     ViewAttributes.minHeight(Dimens.dimen72Tall),
@@ -269,7 +275,7 @@ public class CardLayouts {
                             ViewAttributes.layoutHeight(-2),
                             option1Button != null
                                 ? ViewAttributes.frameLayoutOf(
-                                    ViewAttributes.layoutWidth((DimensionSource) Dimens.dimen72),
+                                    ViewAttributes.layoutWidth((Dimension) Dimens.dimen72),
                                     ViewAttributes.layoutHeight(-2),
                                     ViewAttributes.layoutWeight(Float.valueOf(0.0f)),
                                     ViewAttributes.minHeight(Dimens.dimen72Tall),
@@ -312,7 +318,7 @@ public class CardLayouts {
                 ViewAttributes.layoutWidth(-1),
                 // 1px height, packed as a complex dimension
                 ViewAttributes.layoutHeight(
-                    (DimensionSource)
+                    (Dimension)
                         new ComplexDimension(
                             DoubleRounding.isWholeNumber(1.0)
                                 ? ((int) 1.0 & 0xffffff) << 8 | 0
@@ -355,5 +361,94 @@ public class CardLayouts {
         strokeColor,
         strokeWidth,
         drawableSize);
+  }
+
+  /**
+   * A toolbar (see buildToolbarLayout) shown while visibility allows, holding content (such as a
+   * title view) when given; the title and visibility may be null.
+   */
+  public static ViewBuilder toolbar(
+      AttributeValue titleText,
+      AttributeValue overlineText,
+      AttributeValue backgroundColor,
+      AttributeValue visibility,
+      boolean withAppBar,
+      ViewBuilder content,
+      Sentinel navigationClickListener,
+      ViewBuilder actionHead,
+      Binding... extraBindings) {
+    return buildToolbarLayout(
+            titleText == null ? ViewAttributes.text("") : titleText,
+            overlineText,
+            backgroundColor,
+            withAppBar,
+            actionHead,
+            navigationClickListener,
+            extraBindings)
+        .apply(visibility == null ? Binding.EMPTY : visibility,
+            content == null ? Binding.EMPTY : content);
+  }
+
+  /**
+   * A card with the given start and end margins: root's entries go on the card, and the top,
+   * header and bottom sections are stacked in that order inside it.
+   */
+  public static ViewBuilder card(
+      Dimension startMargin,
+      Dimension endMargin,
+      boolean cardElevated,
+      ViewBuilder background,
+      ViewBuilder root,
+      ViewBuilder[] topSections,
+      ViewBuilder[] headerSections,
+      ViewBuilder[] bottomSections,
+      Binding... extraBindings) {
+    return new ViewBuilder(
+            CardView.class,
+            Expressions.createBinding(
+                CardRecyclerAttribute.USE_COMPAT_PADDING, Boolean.valueOf(cardElevated)),
+            ViewAttributes.layoutMarginStart(startMargin),
+            ViewAttributes.layoutMarginEnd(endMargin),
+            ViewAttributes.layoutWidth(-1),
+            ViewAttributes.layoutHeight(-2),
+            background == null ? Binding.EMPTY : background,
+            root.apply(
+                ViewAttributes.linearLayoutOf(
+                        ViewAttributes.orientation(1),
+                        ViewAttributes.layoutWidth(-1),
+                        ViewAttributes.layoutHeight(-2),
+                        new BindingGroup(topSections),
+                        new BindingGroup(headerSections),
+                        new BindingGroup(bottomSections))
+                    .apply(extraBindings)));
+  }
+
+  /** A full-width section of a card, holding the given entries. */
+  public static ViewBuilder section(Binding... bindings) {
+    return ViewAttributes.frameLayoutOf(ViewAttributes.layoutWidth(-1),
+        ViewAttributes.layoutHeight(-2)).apply(bindings);
+  }
+
+  /** Empty vertical space between blocks of a column. */
+  public static ViewBuilder spacer() {
+    return ViewAttributes.spaceOf(ViewAttributes.layoutWidth(-1),
+        ViewAttributes.layoutHeight(Dimens.dimen16));
+  }
+
+  /** A "learn more" text button. */
+  public static ViewBuilder createLearnMoreCTA() {
+    return ViewAttributes.buttonOf(ViewAttributes.layoutWidth(-2), ViewAttributes.layoutHeight(-2),
+        ViewAttributes.text(R.string.learn_more), PersonalSafetyStyles.BORDERLESS_BUTTON);
+  }
+
+  /** A vertical gradient from transparent at the top to the colour at the bottom. */
+  public static DrawableValue gradient(final ColorValue color) {
+    return new DrawableValue(new Object[] {color}) {
+      @Override
+      public Drawable resolveDrawable(Context context) {
+        return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+            new int[] {Color.TRANSPARENT, color.resolveColor(context)});
+      }
+    };
   }
 }

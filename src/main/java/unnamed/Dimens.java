@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.TypedValue;
+
+import com.google.android.apps.emergencyassist.R;
+
 import java.math.RoundingMode;
 
 // Values are TypedValue complex dimensions: whole numbers use radix 23p0, others radix 16p7;
@@ -46,7 +50,7 @@ public final class Dimens {
     public static final ComplexDimension dimen8;
     public static final ComplexDimension dimen2;
     public static final ComplexDimension dimen4Wide;
-    public static final Binding listIcon;
+    public static final ComplexDimension listIcon;
     public static final Dimension listDividers;
     public static final Binding listPadding;
     public static final ComplexDimension dimen1;
@@ -117,7 +121,7 @@ public final class Dimens {
         dimen4Wide = new ComplexDimension(MathUtils.isInteger(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                 : (MathUtils.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11);
         // The 20dp value has no field of its own. It encodes as 20 << 8 | 1 = 0x1401.
-        listIcon = ViewAttributes.complexDimension(new ComplexDimension(MathUtils.isInteger(20.0) ? ((int) 20.0 & 0xffffff) << 8 | 1
+        listIcon = (new ComplexDimension(MathUtils.isInteger(20.0) ? ((int) 20.0 & 0xffffff) << 8 | 1
                 : (MathUtils.roundToInt(20.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11));
         // This is the divider height from resources plus 8dp. Both parts are assigned above, as
         // this array requires.
@@ -145,5 +149,75 @@ public final class Dimens {
                 : (MathUtils.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12);
         textSize12 = new ComplexDimension(MathUtils.isInteger(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 2
                 : (MathUtils.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12);
+    }
+
+    // Spacing and sizes of the screens, in dp (text sizes in sp), named by their use.
+    public static final ComplexDimension SPACING = dimen16;
+    public static final ComplexDimension SPACING_SMALL = dimen8;
+    public static final ComplexDimension SPACING_MEDIUM = dimen16;
+    public static final ComplexDimension SPACING_LARGE = dimen24;
+    public static final ComplexDimension SPACING_XLARGE = dp(32);
+    public static final ComplexDimension PADDING = dimen16;
+    public static final ComplexDimension ACTION_BOTTOM_SPACING = dimen8;
+    public static final ComplexDimension AVATAR_SIZE = dimen40;
+    public static final ComplexDimension AVATAR_SPACING = dimen8;
+    public static final ComplexDimension BUTTON_MARGIN = dimen16;
+    public static final ComplexDimension CARD_SPACING = dimen16;
+    public static final ComplexDimension CIRCLE_SIZE = dimen56;
+    public static final ComplexDimension CONTENT_INSET = dimen72;
+    public static final ComplexDimension CONTENT_MARGIN = dimen16;
+    public static final ComplexDimension CONTENT_SPACING = dimen16;
+    public static final ComplexDimension EMPTY_TEXT_MARGIN = dp(32);
+    public static final ComplexDimension ICON_PADDING = dp(12);
+    public static final ComplexDimension ICON_SIZE = dimen24;
+    public static final ComplexDimension KEYLINE = dimen72;
+    public static final ComplexDimension LIST_SPACING = dimen8;
+    public static final ComplexDimension NOTIFICATION_PADDING = dimen16;
+    public static final ComplexDimension ROW_HEIGHT = dimen56;
+    public static final ComplexDimension SECTION_SPACING = dimen24;
+    public static final ComplexDimension BUTTON_PADDING = dimen8;
+    public static final ComplexDimension CONTENT_PADDING = dimen16;
+    public static final ComplexDimension avatarPlaceholderSize = dimen40;
+    public static final ComplexDimension avatarSize = dimen40;
+    public static final ComplexDimension cardMarginOffset = dimen4;
+    public static final ComplexDimension contactIconSize = dimen24;
+    public static final ComplexDimension contactItemPadding = dimen8;
+    public static final ComplexDimension contactNameTopMargin = dimen4;
+    public static final ComplexDimension defaultMargin = dimen16;
+    public static final ComplexDimension defaultSpacing = dimen16;
+    public static final ComplexDimension endMargin = dimen16;
+    public static final ComplexDimension fabMargin = dimen16;
+    public static final ComplexDimension fabTopMargin = dimen8;
+    public static final ComplexDimension horizontalPadding = dimen16;
+    public static final ComplexDimension iconMargin = dimen4;
+    public static final ComplexDimension iconSize = dimen24;
+    public static final ComplexDimension iconSpacing = dimen8;
+    public static final ComplexDimension itemSpacing = dimen8;
+    public static final ComplexDimension labelMargin = dimen8;
+    public static final ComplexDimension labelPadding = dimen4;
+    public static final ComplexDimension mediumSpacing = dp(12);
+    public static final ComplexDimension rowPadding = dp(12);
+    public static final ComplexDimension screenMargin = dimen24;
+    public static final ComplexDimension sheetMaxHeight = dp(480);
+    public static final ComplexDimension signInPadding = dp(32);
+    public static final ComplexDimension smallSpacing = dimen8;
+    public static final ComplexDimension standardSpacing = dimen16;
+    public static final ComplexDimension textGap = dimen4;
+    public static final ComplexDimension textIndent = dimen72;
+    public static final ComplexDimension textSize1 = dimen1;
+    public static final ComplexDimension tinySpacing = dimen4;
+    public static final ComplexDimension bodyTextSize = textSize14;
+    public static final ComplexDimension linkTextSize = textSize14;
+    public static final ComplexDimension smallTextSize = textSize12;
+    public static final ComplexDimension titleTextSize = textSize20;
+    /** Raised cards and sheets. */
+    public static final Binding ELEVATION = ViewAttributes.elevation(dimen4);
+    /** Padding around a text, as an entry of its own. */
+    public static final Binding textPadding = ViewAttributes.padding(dimen8);
+
+    /** A size of value dp, packed as TypedValue complex data (radix 23p0). */
+    private static ComplexDimension dp(int value) {
+        return new ComplexDimension(
+            value << TypedValue.COMPLEX_MANTISSA_SHIFT | TypedValue.COMPLEX_UNIT_DIP);
     }
 }

@@ -70,7 +70,7 @@ public class EmergencyContactsFragment
             throw new NullPointerException();
         }
         itemMessage.icon = level.number;
-        int color = ThemeColors.ACCENT.resolve(activity);
+        int color = PersonalSafetyTheme.ACCENT.resolve(activity);
         statusItem.copyOnWrite();
         ((StatusItem) statusItem.instance).level = color;
         statusReport.copyOnWrite();

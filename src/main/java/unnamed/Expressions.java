@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.Collection;
 
@@ -226,5 +227,44 @@ public final class Expressions {
     return o == null
         || (o instanceof CharSequence && ((CharSequence) o).length() == 0)
         || (o instanceof Collection && ((Collection) o).isEmpty());
+  }
+
+  /** What a view listener passes to a handler: the view. */
+  public static final Class[] LISTENER_PARAMETER_TYPES = {View.class};
+
+  /** What a widget callback passes to a handler: one value. */
+  public static final Class[] CALLBACK_ARGUMENT_TYPES = {Object.class};
+
+  /**
+   * Reduce {@code a && b && ...}. Any static false operand collapses to {@code Boolean.FALSE};
+   * otherwise the operands are chained into {@link AndExpression}s.
+   */
+  public static Boolean allOf(Boolean... values) {
+    Boolean result = Boolean.TRUE;
+    for (Boolean value : values) {
+      result = and(result, value);
+    }
+    return result;
+  }
+
+  /** Reduce {@code x is not empty}. */
+  public static Boolean isNotEmpty(Object o) {
+    return not(emptyCheck(o));
+  }
+
+  /** Reduce {@code x is not TRUE}: true for false and for null. */
+  public static Boolean isFalsy(Boolean x) {
+    Object xv = InvokerBridge.unwrap(x);
+    if (xv == null) {
+      xv = x;
+    }
+    if (!(xv instanceof Bindable || xv instanceof ItemFilter)) {
+      return !Boolean.TRUE.equals(xv);
+    }
+    final Object operand = xv;
+    Boolean ret = new Boolean(false);
+    InvokerBridge.registry.register(ret, (ItemFilter) (dataContext, context) ->
+        !Boolean.TRUE.equals(evaluate(operand, dataContext, context)));
+    return ret;
   }
 }

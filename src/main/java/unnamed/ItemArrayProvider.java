@@ -25,7 +25,7 @@ final class ItemArrayProvider implements ItemFilter {
             ItemFilter filter = null;
             // Same resolution rules as Attributes.binding(); a root that resolves to null becomes
             // a constant source.
-            Object invocable = root == null ? null : InvokerBridge.resolve(root);
+            Object invocable = root == null ? null : InvokerBridge.unwrap(root);
 
             if (invocable == null)
                 filter = new ConstantValueSource(root);

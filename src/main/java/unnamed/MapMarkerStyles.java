@@ -17,7 +17,7 @@ public final class MapMarkerStyles {
         layers[0] = new ShapeValue(new Object[]{oval, fillColor, style}, oval, fillColor, style);
         DrawableValue icon = ResourceRef.tinted(2130837734, PersonalSafetyTheme.CARD_BORDER);
         // Whole sizes are packed as they are; other sizes are scaled by 128 and flagged
-        DimensionLiteral inset = new DimensionLiteral(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
+        ComplexDimension inset = new ComplexDimension(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
                 : (DoubleRounding.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11);
         // One inset object fills all four sides. 12.0 is whole, so it packs to (12 << 8) | 1 =
         // 3073.

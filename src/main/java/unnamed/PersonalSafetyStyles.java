@@ -26,14 +26,14 @@ public final class PersonalSafetyStyles {
   static {
     // Whole sizes are packed as they are; other sizes are scaled by 128 and flagged
     BASE_STYLE = new BindingGroup(new Binding[]{SharedStyles.COMMON,
-        ViewAttributes.paddingStart(new DimensionLiteral(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingStart(new ComplexDimension(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.paddingEnd(new DimensionLiteral(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingEnd(new ComplexDimension(DoubleRounding.isWhole(12.0) ? ((int) 12.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
         ViewAttributes.background((DrawableValue) PersonalSafetyTheme.TRANSPARENT),
-        ViewAttributes.minWidth(new DimensionLiteral(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minWidth(new ComplexDimension(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.minHeight(new DimensionLiteral(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minHeight(new ComplexDimension(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
         ViewAttributes.scaleType(ImageView.ScaleType.CENTER),
         ViewAttributes.gravity(Integer.valueOf(17)),
@@ -48,41 +48,61 @@ public final class PersonalSafetyStyles {
     // is WRAP_CONTENT, and the height comes from Dimens.dimen36.
     CONTACT_STYLE = new BindingGroup(new Binding[]{SharedStyles.COMMON,
         ViewAttributes.background(ResourceRef.drawable(2130837590)),
-        ViewAttributes.minHeight(new DimensionLiteral(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minHeight(new ComplexDimension(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.minWidth(new DimensionLiteral(DoubleRounding.isWhole(88.0) ? ((int) 88.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minWidth(new ComplexDimension(DoubleRounding.isWhole(88.0) ? ((int) 88.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(88.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.paddingStart(new DimensionLiteral(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingStart(new ComplexDimension(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.paddingEnd(new DimensionLiteral(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingEnd(new ComplexDimension(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-        ViewAttributes.layoutHeight((DimensionValue) Dimens.dimen36)});
+        ViewAttributes.layoutHeight((Dimension) Dimens.dimen36)});
     // Differs from CONTACT_STYLE in its background and in being focusable, clickable and centered.
     // The sizes are duplicated, so change them in both.
     CONTACT_SELECTED_STYLE = new BindingGroup(new Binding[]{SharedStyles.COMMON,
         ViewAttributes.background(ResourceRef.drawable(2130837591)),
-        ViewAttributes.minHeight(new DimensionLiteral(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minHeight(new ComplexDimension(DoubleRounding.isWhole(48.0) ? ((int) 48.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(48.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.minWidth(new DimensionLiteral(DoubleRounding.isWhole(88.0) ? ((int) 88.0 & 0xffffff) << 8 | 1
+        ViewAttributes.minWidth(new ComplexDimension(DoubleRounding.isWhole(88.0) ? ((int) 88.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(88.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
         ViewAttributes.focusable(Boolean.valueOf(true)),
         ViewAttributes.clickable(Boolean.valueOf(true)),
         ViewAttributes.gravity(Integer.valueOf(17)),
-        ViewAttributes.paddingStart(new DimensionLiteral(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingStart(new ComplexDimension(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-        ViewAttributes.paddingEnd(new DimensionLiteral(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
+        ViewAttributes.paddingEnd(new ComplexDimension(DoubleRounding.isWhole(16.0) ? ((int) 16.0 & 0xffffff) << 8 | 1
             : (DoubleRounding.roundToInt(16.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-        ViewAttributes.layoutHeight((DimensionValue) Dimens.dimen36)});
+        ViewAttributes.layoutHeight((Dimension) Dimens.dimen36)});
     // The text size uses low code 2, or 0x12 when fractional, instead of the 1 and 0x11 used for
     // other sizes. 18 packs to (18 << 8) | 2 = 4610.
     BANNER_STYLE = new BindingGroup(new Binding[]{
-        ViewAttributes.textSize(new DimensionLiteral(DoubleRounding.isWhole(18.0) ? ((int) 18.0 & 0xffffff) << 8 | 2
+        ViewAttributes.textSize(new ComplexDimension(DoubleRounding.isWhole(18.0) ? ((int) 18.0 & 0xffffff) << 8 | 2
             : (DoubleRounding.roundToInt(18.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
         ViewAttributes.allCaps(Boolean.valueOf(true)),
         ViewAttributes.padding((Object) Dimens.dimen16),
         ViewAttributes.textColor(PersonalSafetyTheme.WHITE),
         ViewAttributes.background(ResourceRef.drawable(2130837593))});
   }
+
+  // Button looks and colours of the screens, named by their use.
+  public static final ColorValue ACTION_BUTTON_COLOR = PersonalSafetyTheme.ACCENT_SECONDARY;
+  public static final ColorValue FOOTER_BUTTON_COLOR = PersonalSafetyTheme.ACCENT_SECONDARY;
+  public static final ColorValue CARD_BACKGROUND_COLOR = new ColorLiteral(0xFF303134);
+  public static final DrawableValue ROOT_BACKGROUND = new ColorLiteral(0xFF202124);
+  /** A text button without a background, in the primary colour. */
+  public static final Binding BORDERLESS_BUTTON = new BindingGroup(new Binding[] {BASE_STYLE,
+      ViewAttributes.textColor(PersonalSafetyTheme.ACCENT_SECONDARY)});
+  /** A filled button: white text on the primary colour. */
+  public static final Binding RAISED_BUTTON = new BindingGroup(new Binding[] {BASE_STYLE,
+      ViewAttributes.background(PersonalSafetyTheme.PRIMARY),
+      ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT)});
+  public static final Binding buttonPrimary = RAISED_BUTTON;
+  public static final Binding NEXT_BUTTON = RAISED_BUTTON;
+  /** The share button: white text on the accent colour. */
+  public static final Binding SHARE_BUTTON = new BindingGroup(new Binding[] {BASE_STYLE,
+      ViewAttributes.background(PersonalSafetyTheme.ACCENT),
+      ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT)});
+  public static final Binding captionText = TextStyles.CAPTION;
 }

@@ -37,4 +37,48 @@ public final class PersonalSafetyTheme {
         ResourceRef.color(2131296722);
         ResourceRef.color(2131296327);
     }
+
+    // Colours and sizes of the screens, named by their use. The screens are dark: light text on
+    // dark backgrounds and surfaces, white text on the primary and accent colours.
+    public static final ColorValue PRIMARY = new ColorLiteral(0xFF1A73E8);
+    public static final ColorValue ACCENT = new ColorLiteral(0xFFD93025);
+    public static final ColorValue ACCENT_SECONDARY = new ColorLiteral(0xFF8AB4F8);
+    public static final ColorValue ON_ACCENT = new ColorLiteral(0xFFFFFFFF);
+    public static final ColorValue BACKGROUND = new ColorLiteral(0xFF202124);
+    public static final ColorValue SURFACE = new ColorLiteral(0xFF303134);
+    public static final ColorValue BUTTON_TEXT = new ColorLiteral(0xFFFFFFFF);
+    public static final ColorValue NAVIGATION_BAR = new ColorLiteral(0xFF303134);
+    public static final ColorValue TOOLBAR_BACKGROUND = new ColorLiteral(0xFF1A73E8);
+    public static final ColorValue TUTORIAL_BACKGROUND = new ColorLiteral(0xFF174EA6);
+    public static final ColorValue OVERLAY_BACKGROUND = new ColorLiteral(0xFF303134);
+    public static final ColorValue OVERLAY_BODY_ACCENT = new ColorLiteral(0xFFF28B82);
+    public static final ColorValue LABEL_HINT_PLACEHOLDER = new ColorLiteral(0x80FFFFFF);
+    public static final ColorValue ICON_TINT = new ColorLiteral(0xB3FFFFFF);
+    public static final ColorValue GREEN_SELECTED = new ColorLiteral(0xFF81C995);
+    public static final ColorValue LIST_BACKGROUND = new ColorLiteral(0xFF202124);
+    public static final ColorValue accentTextColor = new ColorLiteral(0xFFF28B82);
+    public static final ColorValue addFriendsTextColor = new ColorLiteral(0xFF8AB4F8);
+    public static final ColorValue buttonTextColor = new ColorLiteral(0xFFFFFFFF);
+    public static final ColorValue contentBackgroundColor = new ColorLiteral(0xFF303134);
+    public static final ColorValue fabTintColor = new ColorLiteral(0xFFD93025);
+    public static final ColorValue labelBackground = new ColorLiteral(0xB3000000);
+    public static final ColorValue labelTextColor = new ColorLiteral(0xFFFFFFFF);
+    public static final ColorValue listBackgroundColor = new ColorLiteral(0xFF202124);
+    public static final ColorValue mapPlaceholderBackground = new ColorLiteral(0xFF3C4043);
+    public static final ColorValue screenBackground = new ColorLiteral(0xFF202124);
+    public static final ColorValue signInBackgroundColor = new ColorLiteral(0xFF202124);
+    public static final ColorValue titleTextColor = new ColorLiteral(0xFFFFFFFF);
+    public static final ComplexDimension BADGE_SIZE = Dimens.dimen24;
+    public static final ComplexDimension CARD_SIZE = Dimens.dimen72;
+    public static final ComplexDimension DEFAULT_SPACING = Dimens.dimen16;
+    public static final ComplexDimension DIVIDER_HEIGHT = Dimens.dimen1;
+    public static final ComplexDimension HEADER_SPACING = Dimens.dimen8;
+    public static final ComplexDimension PHOTO_SIZE = Dimens.dimen56;
+    public static final ComplexDimension STATUS_SPACING = Dimens.dimen8;
+    public static final ComplexDimension STATUS_TOP_SPACING = Dimens.dimen4;
+    public static final ComplexDimension TEXT_TOP_SPACING = Dimens.dimen4;
+    /** The card's start and end inset: the screen margin plus the card's own offset. */
+    public static final DimensionSum CARD_OFFSET = new DimensionSum(
+        new Dimension[] {Dimens.dimen8, Dimens.cardMarginOffset},
+        new Dimension[] {Dimens.dimen8, Dimens.cardMarginOffset});
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
+
 public final class Sizers {
   /**
    * These sizers set only the height, taken from a dimension resource, each time the view is

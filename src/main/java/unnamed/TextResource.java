@@ -10,7 +10,7 @@ public class TextResource extends ResourceRef implements TextProvider {
     @Override
     public final CharSequence resolveText(Context context) {
         // The condition is always true, so only the unformatted getString(mResId) runs.
-        String string = 0 == 0 ? context.getResources().getString(mResId) : context.getResources().getString(mResId, null);
+        String string = 0 == 0 ? context.getResources().getString(resId) : context.getResources().getString(resId, null);
         return string;
     }
 }

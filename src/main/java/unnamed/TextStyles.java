@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 import java.math.RoundingMode;
 
 /**
@@ -203,13 +205,13 @@ public final class TextStyles {
     public static final BindingGroup WhiteToggleTitle = new BindingGroup(
             ViewAttributes.textSize(new ComplexDimension(MathUtils.isWholeNumber(14.0) ? ((int) 14.0 & 0xffffff) << 8 | 2
                     : (MathUtils.roundToInt(14.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
-            ViewAttributes.textColor(ColorRef.fromResource(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansMedium));
+            ViewAttributes.textColor(ResourceRef.color(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansMedium));
 
     static {
         new BindingGroup(
                 ViewAttributes.textSize(new ComplexDimension(MathUtils.isWholeNumber(14.0) ? ((int) 14.0 & 0xffffff) << 8 | 2
                         : (MathUtils.roundToInt(14.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
-                ViewAttributes.textColor(ColorRef.fromResource(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansBold));
+                ViewAttributes.textColor(ResourceRef.color(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansBold));
     }
 
     /**
@@ -218,7 +220,7 @@ public final class TextStyles {
     public static final BindingGroup WhiteToggleWide = new BindingGroup(
             ViewAttributes.textSize(new ComplexDimension(MathUtils.isWholeNumber(18.0) ? ((int) 18.0 & 0xffffff) << 8 | 2
                     : (MathUtils.roundToInt(18.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
-            ViewAttributes.textColor(ColorRef.fromResource(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansMedium));
+            ViewAttributes.textColor(ResourceRef.color(android.R.color.white)), ViewAttributes.allCaps(true), ViewAttributes.fontFamily(FontFamilies.sansMedium));
     /**
      * Takes its size from Dimens.textSize14, while the wide variant below packs 18sp itself.
      */
@@ -285,5 +287,65 @@ public final class TextStyles {
     public static final BindingGroup WhiteIndentedText = new BindingGroup(
             ViewAttributes.textSize(new ComplexDimension(MathUtils.isWholeNumber(14.0) ? ((int) 14.0 & 0xffffff) << 8 | 2
                     : (MathUtils.roundToInt(14.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x12)),
-            ViewAttributes.textColor(ColorRef.fromResource(android.R.color.white)), ViewAttributes.fontFamily(FontFamilies.sansMedium));
+            ViewAttributes.textColor(ResourceRef.color(android.R.color.white)), ViewAttributes.fontFamily(FontFamilies.sansMedium));
+
+    // Text styles of the screens: colour, size and font, named by their use. Light text is for the
+    // dark screen backgrounds; ON_COLOR text is for coloured buttons.
+    private static final ColorValue PRIMARY_TEXT = new ColorLiteral(0xFFFFFFFF);
+    private static final ColorValue SECONDARY_TEXT = new ColorLiteral(0xB3FFFFFF);
+    private static final ColorValue LINK = PersonalSafetyTheme.ACCENT_SECONDARY;
+    private static final ColorValue ON_COLOR = new ColorLiteral(0xFFFFFFFF);
+    public static final BindingGroup ACTION_TEXT = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup ALERT_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup ActionLabel = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup BODY = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup CAPTION = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
+    public static final BindingGroup DETAIL_TEXT = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup DIALOG_BUTTON = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup EMPTY_LIST = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup FOOTER_TEXT = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
+    public static final BindingGroup HEADER = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
+    public static final BindingGroup HEADING = style(PRIMARY_TEXT, Dimens.textSize18, FontFamilies.sansMedium);
+    public static final BindingGroup HEADLINE = style(PRIMARY_TEXT, Dimens.textSize24, FontFamilies.sans);
+    public static final BindingGroup INPUT = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup InputText = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup LinkLabel = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup NAME = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup NAME_TEXT = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup NOTIFICATION_TEXT = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup NOTIFICATION_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup OVERLAY_TITLE = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
+    public static final BindingGroup PRIMARY = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup ROW_TEXT = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup SECONDARY = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup SECONDARY_STATUS_TEXT = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
+    public static final BindingGroup SECTION_BODY = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup SECTION_HEADER = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup SECTION_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup STATUS_TEXT = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup SUBHEADER = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup SUBTITLE = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup SUGGESTION = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup SectionHeader = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup SettingDetail = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup TITLE = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
+    public static final BindingGroup addFriendsMessage = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup body = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup button = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup caption = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
+    public static final BindingGroup contactName = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup detail = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup fabLabel = style(ON_COLOR, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup footnote = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
+    public static final BindingGroup headline = style(PRIMARY_TEXT, Dimens.textSize24, FontFamilies.sans);
+    public static final BindingGroup sectionHeader = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup signInMessage = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
+    public static final BindingGroup signInTitle = style(PRIMARY_TEXT, Dimens.textSize24, FontFamilies.sans);
+    public static final BindingGroup subtitle = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup title = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
+
+    private static BindingGroup style(ColorValue color, ComplexDimension size, Typeface font) {
+        return new BindingGroup(ViewAttributes.textColor(color), ViewAttributes.textSize(size),
+            ViewAttributes.fontFamily(font));
+    }
 }

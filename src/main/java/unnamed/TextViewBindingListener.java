@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.apps.emergencyassist.R;
+
 /**
  * Forwards text changes to bound handlers only while the view is attached to a window. Register it
  * as both a TextWatcher and an attach-state listener; otherwise attached stays false and nothing

@@ -7,7 +7,7 @@ import unnamed.AboutModel;
 import unnamed.AttributeValue;
 import unnamed.ClassUtils;
 import unnamed.Colors;
-import unnamed.CommonLayouts;
+import unnamed.CardLayouts;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.Binding;
@@ -42,7 +42,7 @@ public class AboutScreenLayout extends Layout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    children[4] = CommonLayouts.toolbar(toolbarTitle, null, toolbarColor, null, false, null,
+    children[4] = CardLayouts.toolbar(toolbarTitle, null, toolbarColor, null, false, null,
         ((AboutModel) viewModel).getBackAction(), null, ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
 
     AttributeValue summaryTitle = ViewAttributes.text(Integer.valueOf(2131755274));
@@ -61,7 +61,7 @@ public class AboutScreenLayout extends Layout {
     summaryContent[0] = ViewAttributes.textViewOf(summaryText);
     children[5] = buildSectionCard(summaryTitle, summaryContent);
 
-    children[6] = CommonLayouts.divider();
+    children[6] = CardLayouts.buildFillLayout();
 
     AttributeValue versionTitle = ViewAttributes.text(Integer.valueOf(2131755269));
     Binding[] versionContent = new Binding[2];
@@ -77,7 +77,7 @@ public class AboutScreenLayout extends Layout {
     versionContent[1] = ViewAttributes.onClick(((AboutModel) viewModel).getVersionAction());
     children[7] = buildSectionCard(versionTitle, versionContent);
 
-    children[8] = CommonLayouts.divider();
+    children[8] = CardLayouts.buildFillLayout();
 
     AttributeValue licensesTitle = ViewAttributes.text(Integer.valueOf(2131755271));
     Binding[] licensesContent = new Binding[2];

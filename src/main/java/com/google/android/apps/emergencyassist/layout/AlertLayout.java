@@ -3,7 +3,7 @@ package com.google.android.apps.emergencyassist.layout;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.Action;
+import unnamed.Sentinel;
 import unnamed.AlertModel;
 import unnamed.AlertType;
 import unnamed.ButtonSpecs;
@@ -12,16 +12,16 @@ import unnamed.Colors;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.Binding;
-import unnamed.Conditions;
 import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DrawableValue;
-import unnamed.Drawables;
+import unnamed.ResourceRef;
 import unnamed.ViewBuilder;
 import unnamed.TextAppearances;
 import unnamed.TextStyles;
 import unnamed.ViewModel;
-import unnamed.VisibilitySpec;
+import unnamed.ConditionalBinding;
+import unnamed.Expressions;
 
 /**
  * Layout for alerts.
@@ -42,16 +42,16 @@ public class AlertLayout extends Layout {
     Binding[] noAlertChildren = new Binding[0];
     // The first VisibilitySpec argument is the hide condition. This spec applies to the frame
     // itself, so every card is hidden along with it.
-    alerts[0] = new VisibilitySpec(noAlert, true, noAlertChildren);
+    alerts[0] = new ConditionalBinding(noAlert, true, noAlertChildren);
 
-    DrawableValue sharingIcon = Drawables.tinted(2130837700, Colors.ICON_TINT);
+    DrawableValue sharingIcon = ResourceRef.tinted(2130837700, Colors.ICON_TINT);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    Action sharingAction = ((AlertModel) viewModel).getLocationSharingAction();
+    Sentinel sharingAction = ((AlertModel) viewModel).getLocationSharingAction();
     Binding[] sharingChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -62,20 +62,20 @@ public class AlertLayout extends Layout {
     Boolean sharingShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION_SHARING);
     Binding[] sharingVisibilityChildren = new Binding[0];
     // VisibilitySpec takes a hide condition, so the shown flag is negated before it is passed in.
-    Boolean sharingHidden = Conditions.not(sharingShown);
-    sharingChildren[0] = new VisibilitySpec(sharingHidden, true, sharingVisibilityChildren);
+    Boolean sharingHidden = Expressions.not(sharingShown);
+    sharingChildren[0] = new ConditionalBinding(sharingHidden, true, sharingVisibilityChildren);
     // Passing a non-null action makes the action text visible and switches the card's bottom
     // padding to ACTION_BOTTOM_SPACING.
     alerts[1] = buildAlertItem(sharingIcon, 2131755019, 2131755020, sharingAction, sharingChildren);
 
-    DrawableValue locationIcon = Drawables.tinted(2130837699, Colors.ICON_TINT);
+    DrawableValue locationIcon = ResourceRef.tinted(2130837699, Colors.ICON_TINT);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    Action locationAction = ((AlertModel) viewModel).getLocationAction();
+    Sentinel locationAction = ((AlertModel) viewModel).getLocationAction();
     Binding[] locationChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -85,11 +85,11 @@ public class AlertLayout extends Layout {
     }
     Boolean locationShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION);
     Binding[] locationVisibilityChildren = new Binding[0];
-    Boolean locationHidden = Conditions.not(locationShown);
-    locationChildren[0] = new VisibilitySpec(locationHidden, true, locationVisibilityChildren);
+    Boolean locationHidden = Expressions.not(locationShown);
+    locationChildren[0] = new ConditionalBinding(locationHidden, true, locationVisibilityChildren);
     alerts[2] = buildAlertItem(locationIcon, 2131755017, 2131755018, locationAction, locationChildren);
 
-    DrawableValue offlineIcon = Drawables.tinted(2130837730, Colors.ICON_TINT);
+    DrawableValue offlineIcon = ResourceRef.tinted(2130837730, Colors.ICON_TINT);
     Binding[] offlineChildren = new Binding[1];
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -99,8 +99,8 @@ public class AlertLayout extends Layout {
     }
     Boolean offlineShown = ((AlertModel) viewModel).isShowing(AlertType.OFFLINE);
     Binding[] offlineVisibilityChildren = new Binding[0];
-    Boolean offlineHidden = Conditions.not(offlineShown);
-    offlineChildren[0] = new VisibilitySpec(offlineHidden, true, offlineVisibilityChildren);
+    Boolean offlineHidden = Expressions.not(offlineShown);
+    offlineChildren[0] = new ConditionalBinding(offlineHidden, true, offlineVisibilityChildren);
     // The offline card has no action. With a null action the action text stays hidden, so the
     // summary id 0 is never displayed, and the bottom padding falls back to SPACING.
     alerts[3] = buildAlertItem(offlineIcon, 2131755021, 0, null, offlineChildren);
@@ -122,7 +122,7 @@ public class AlertLayout extends Layout {
       DrawableValue icon,
       int title,
       int summary,
-      Action action,
+      Sentinel action,
       Binding... children) {
     // The extra bottom room is used only when the card shows the action text.
     Dimension bottomPadding = action != null ? Dimens.ACTION_BOTTOM_SPACING : Dimens.SPACING;
@@ -142,7 +142,7 @@ public class AlertLayout extends Layout {
         ViewAttributes.imageViewOf(
             ViewAttributes.src(icon),
             ViewAttributes.layoutGravity(Integer.valueOf(17)),
-            ViewAttributes.imagePadding(Dimens.SPACING)),
+            ViewAttributes.padding(Dimens.SPACING)),
         ViewAttributes.textViewOf(
             ViewAttributes.text(Integer.valueOf(title)),
             TextStyles.ALERT_TITLE,
@@ -152,7 +152,7 @@ public class AlertLayout extends Layout {
     // This is a plain value fixed when the card is built, not a condition tied to the model.
     Boolean noAction = action == null;
     Binding[] noActionChildren = new Binding[0];
-    actionText[0] = new VisibilitySpec(noAction, true, noActionChildren);
+    actionText[0] = new ConditionalBinding(noAction, true, noActionChildren);
     // 8388613 equals Gravity.END, which puts the action text at the end edge and flips it in
     // right-to-left layouts.
     actionText[1] = ViewAttributes.layoutGravity(Integer.valueOf(8388613));

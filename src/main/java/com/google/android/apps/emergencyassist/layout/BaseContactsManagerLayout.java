@@ -6,42 +6,43 @@ import android.support.v7.widget.RecyclerView;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.Action;
+import unnamed.Sentinel;
 import unnamed.AnimationParams;
 import unnamed.AnimationProperty;
 import unnamed.Animations;
-import unnamed.Bindables;
 import unnamed.Binding;
-import unnamed.BindingPropertySpec;
+import unnamed.BindableBinding;
 import unnamed.ButtonSpecs;
 import unnamed.ClassUtils;
 import unnamed.Colors;
-import unnamed.CommonLayouts;
+import unnamed.CardLayouts;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
-import unnamed.Conditions;
 import unnamed.ContactSelectorItem;
 import unnamed.ContactsModel;
-import unnamed.DerivedPropertySpec;
-import unnamed.DerivedValue;
+import unnamed.StaticBinding;
+import unnamed.ItemFilter;
 import unnamed.Dimens;
 import unnamed.DrawableValue;
-import unnamed.DynamicThemeValue;
+import unnamed.DimensionMarker;
 import unnamed.ViewBuilder;
 import unnamed.NewInstance;
 import unnamed.NonGaiaSectionHeader;
-import unnamed.PropertyApplier;
-import unnamed.PropertyAppliers;
-import unnamed.PropertySpec;
-import unnamed.RecyclerProperty;
-import unnamed.SpecGroup;
+import unnamed.ValueConverter;
+import unnamed.AttributeValue;
+import unnamed.CardRecyclerAttribute;
+import unnamed.BindingGroup;
 import unnamed.TextAppearances;
 import unnamed.TextStyles;
-import unnamed.ThemeValue;
-import unnamed.ThemeValueGroup;
-import unnamed.ValuePropertySpec;
+import unnamed.Resource;
+import unnamed.Dismissible;
+import unnamed.AttributeBinding;
 import unnamed.ViewModel;
-import unnamed.VisibilitySpec;
+import unnamed.ConditionalBinding;
+import unnamed.Converters;
+import unnamed.InvokerBridge;
+import unnamed.ViewAttribute;
+import unnamed.Expressions;
 
 /**
  * Contact manager UI.
@@ -55,7 +56,7 @@ public abstract class BaseContactsManagerLayout
    * @param closeAction The action run from the card shown while sharing is not enabled.
    * @return A layout presenting the contacts manager UI.
    */
-  protected final ViewBuilder buildContactsLayout(Action sharingAction, Action closeAction) {
+  protected final ViewBuilder buildContactsLayout(Sentinel sharingAction, Sentinel closeAction) {
     // The root holds six layers in one frame: progress, list, empty text, bottom frame, close card
     // and sharing card. The last two are both pinned to the bottom. The array size must match the
     // nine slots filled below.
@@ -81,7 +82,7 @@ public abstract class BaseContactsManagerLayout
     progress[0] = ViewAttributes.visible(((ContactsModel) viewModel).isLoading());
     progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-    progress[3] = ViewAttributes.progressBar(
+    progress[3] = ViewAttributes.progressBarOf(
         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
         ViewAttributes.layoutGravity(Integer.valueOf(17)));
@@ -93,64 +94,64 @@ public abstract class BaseContactsManagerLayout
     list[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     Object[] layoutManagerArgs = new Object[0];
     NewInstance layoutManager = new NewInstance(layoutManagerArgs);
-    RecyclerProperty layoutManagerProperty = RecyclerProperty.LAYOUT_MANAGER;
-    PropertyApplier layoutManagerApplier = PropertyAppliers.DEFAULT;
+    CardRecyclerAttribute layoutManagerProperty = CardRecyclerAttribute.LAYOUT_MANAGER;
+    ValueConverter layoutManagerApplier = Converters.defaultConverter;
     // A value that unwraps to a Binding or a DerivedValue gets a spec that follows it. Any other
     // value is stored as given. A null result from unwrap means the original object is used.
-    Object layoutManagerValue = Bindables.unwrap(layoutManager);
+    Object layoutManagerValue = InvokerBridge.unwrap(layoutManager);
     if (layoutManagerValue == null) {
       layoutManagerValue = layoutManager;
     }
-    PropertySpec layoutManagerSpec;
+    AttributeValue layoutManagerSpec;
     if (layoutManagerValue instanceof Binding) {
       Binding binding = (Binding) layoutManagerValue;
-      layoutManagerSpec = new BindingPropertySpec(layoutManagerProperty, binding, layoutManagerApplier);
-    } else if (layoutManagerValue instanceof DerivedValue) {
-      DerivedValue derivedValue = (DerivedValue) layoutManagerValue;
-      layoutManagerSpec = new DerivedPropertySpec(layoutManagerProperty, derivedValue, layoutManagerApplier);
+      layoutManagerSpec = new BindableBinding(layoutManagerProperty, binding, layoutManagerApplier);
+    } else if (layoutManagerValue instanceof ItemFilter) {
+      ItemFilter derivedValue = (ItemFilter) layoutManagerValue;
+      layoutManagerSpec = new StaticBinding(layoutManagerProperty, derivedValue, layoutManagerApplier);
     } else {
       // The last ValuePropertySpec argument is true unless the value is a dynamic theme value. A
       // ThemeValueGroup decides through isDynamic, and a DynamicThemeValue always counts as
       // dynamic.
       boolean dynamic;
-      if (layoutManager instanceof ThemeValue) {
-        ThemeValue themeValue = (ThemeValue) layoutManager;
-        dynamic = themeValue instanceof ThemeValueGroup
-            ? ((ThemeValueGroup) themeValue).isDynamic()
-            : themeValue instanceof DynamicThemeValue;
+      if (layoutManager instanceof Resource) {
+        Resource themeValue = (Resource) layoutManager;
+        dynamic = themeValue instanceof Dismissible
+            ? ((Dismissible) themeValue).isDismissible()
+            : themeValue instanceof DimensionMarker;
       } else {
         dynamic = false;
       }
-      layoutManagerSpec = new ValuePropertySpec(layoutManagerProperty, layoutManager, layoutManagerApplier, !dynamic);
+      layoutManagerSpec = new AttributeBinding(layoutManagerProperty, layoutManager, layoutManagerApplier, !dynamic);
     }
     list[2] = layoutManagerSpec;
 
-    RecyclerProperty animatorProperty = RecyclerProperty.ITEM_ANIMATOR;
-    PropertyApplier animatorApplier = PropertyAppliers.DEFAULT;
+    CardRecyclerAttribute animatorProperty = CardRecyclerAttribute.ITEM_ANIMATOR;
+    ValueConverter animatorApplier = Converters.defaultConverter;
     // The item animator value is null, so this always takes the plain-value branch. In Java, null
     // instanceof any type is false, which keeps dynamic false.
-    Object animatorValue = Bindables.unwrap(null);
+    Object animatorValue = InvokerBridge.unwrap(null);
     if (animatorValue == null) {
       animatorValue = null;
     }
-    PropertySpec animatorSpec;
+    AttributeValue animatorSpec;
     if (animatorValue instanceof Binding) {
       Binding binding = (Binding) animatorValue;
-      animatorSpec = new BindingPropertySpec(animatorProperty, binding, animatorApplier);
-    } else if (animatorValue instanceof DerivedValue) {
-      DerivedValue derivedValue = (DerivedValue) animatorValue;
-      animatorSpec = new DerivedPropertySpec(animatorProperty, derivedValue, animatorApplier);
+      animatorSpec = new BindableBinding(animatorProperty, binding, animatorApplier);
+    } else if (animatorValue instanceof ItemFilter) {
+      ItemFilter derivedValue = (ItemFilter) animatorValue;
+      animatorSpec = new StaticBinding(animatorProperty, derivedValue, animatorApplier);
     } else {
       boolean dynamic;
-      if (null instanceof ThemeValue) {
-        ThemeValue themeValue = (ThemeValue) null;
-        dynamic = themeValue instanceof ThemeValueGroup
-            ? ((ThemeValueGroup) themeValue).isDynamic()
-            : themeValue instanceof DynamicThemeValue;
+      if (null instanceof Resource) {
+        Resource themeValue = (Resource) null;
+        dynamic = themeValue instanceof Dismissible
+            ? ((Dismissible) themeValue).isDismissible()
+            : themeValue instanceof DimensionMarker;
       } else {
         dynamic = false;
       }
-      animatorSpec = new ValuePropertySpec(animatorProperty, null, animatorApplier, !dynamic);
+      animatorSpec = new AttributeBinding(animatorProperty, null, animatorApplier, !dynamic);
     }
     list[3] = animatorSpec;
     if (viewModel == null) {
@@ -169,10 +170,10 @@ public abstract class BaseContactsManagerLayout
     list[5] = ViewAttributes.foreground((DrawableValue) null);
     // The decoration is already a Binding, so its spec is built directly without going through
     // unwrap.
-    Binding decoration = CommonLayouts.spacingDecoration(Dimens.LIST_SPACING);
-    RecyclerProperty decorationProperty = RecyclerProperty.ITEM_DECORATION;
-    PropertyApplier decorationApplier = PropertyAppliers.DEFAULT;
-    list[6] = new BindingPropertySpec(decorationProperty, decoration, decorationApplier);
+    Binding decoration = CardLayouts.spacingDecoration(Dimens.LIST_SPACING);
+    CardRecyclerAttribute decorationProperty = CardRecyclerAttribute.ITEM_DECORATION;
+    ValueConverter decorationApplier = Converters.defaultConverter;
+    list[6] = new BindableBinding(decorationProperty, decoration, decorationApplier);
     root[4] = new ViewBuilder(viewClass, list);
 
     // Text shown when the list is empty and not loading.
@@ -192,8 +193,8 @@ public abstract class BaseContactsManagerLayout
     }
     // The text is gone while loading or while the list has items, so it appears only for a
     // finished, empty list.
-    emptyText[0] = ViewAttributes.gone(Conditions.or(loading,
-        Conditions.not(Conditions.isEmpty(((ContactsModel) viewModel).getItems()))));
+    emptyText[0] = ViewAttributes.visibilityUnless(Expressions.or(loading,
+        Expressions.not(Expressions.emptyCheck(((ContactsModel) viewModel).getItems()))));
     emptyText[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     emptyText[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     emptyText[3] = ViewAttributes.layoutGravity(Integer.valueOf(17));
@@ -207,7 +208,7 @@ public abstract class BaseContactsManagerLayout
           : (Class) type);
     }
     // The message shown depends on whether the status is active.
-    emptyText[7] = Conditions.select(((ContactsModel) viewModel).getStatus().isActive(),
+    emptyText[7] = Expressions.ternary(((ContactsModel) viewModel).getStatus().isActive(),
         ViewAttributes.text(Integer.valueOf(2131755057)),
         ViewAttributes.text(Integer.valueOf(2131755056)));
     root[5] = ViewAttributes.textViewOf(emptyText);
@@ -228,8 +229,8 @@ public abstract class BaseContactsManagerLayout
     }
     // This uses the same gone condition as the empty text. The frame has no content of its own,
     // only placement at the bottom (80 equals Gravity.BOTTOM).
-    bottomFrame[0] = ViewAttributes.gone(Conditions.or(stillLoading,
-        Conditions.not(Conditions.isEmpty(((ContactsModel) viewModel).getItems()))));
+    bottomFrame[0] = ViewAttributes.visibilityUnless(Expressions.or(stillLoading,
+        Expressions.not(Expressions.emptyCheck(((ContactsModel) viewModel).getItems()))));
     bottomFrame[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     bottomFrame[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     bottomFrame[3] = ViewAttributes.layoutGravity(Integer.valueOf(80));
@@ -248,89 +249,89 @@ public abstract class BaseContactsManagerLayout
     }
     // Both bottom cards share one spot. This condition and sharingCardShown are never true
     // together, so at most one card is visible.
-    Boolean closeCardShown = Conditions.and(hasCloseAction,
-        Conditions.not(((ContactsModel) viewModel).isSharingEnabled()));
-    SpecGroup closeCardVisibility;
+    Boolean closeCardShown = Expressions.and(hasCloseAction,
+        Expressions.not(((ContactsModel) viewModel).isSharingEnabled()));
+    BindingGroup closeCardVisibility;
     // Visibility changes are only animated from API 21 on.
     if (Build.VERSION.SDK_INT < 21) {
       // Below API 21 only the VisibilitySpec governs the card, so it appears and disappears
       // without a fade.
       Binding[] visibility = new Binding[1];
       Binding[] noChildren = new Binding[0];
-      Boolean hidden = Conditions.not(closeCardShown);
-      visibility[0] = new VisibilitySpec(hidden, true, noChildren);
-      closeCardVisibility = new SpecGroup(visibility);
+      Boolean hidden = Expressions.not(closeCardShown);
+      visibility[0] = new ConditionalBinding(hidden, true, noChildren);
+      closeCardVisibility = new BindingGroup(visibility);
     } else {
       Binding[] visibility = new Binding[3];
       Binding[] noChildren = new Binding[0];
-      Boolean hidden = Conditions.not(closeCardShown);
+      Boolean hidden = Expressions.not(closeCardShown);
       // Here the second argument is false, and the fades below set visibility instead. The fade-in
       // starts at 0 (View.VISIBLE) and the fade-out ends at 8 (View.GONE), so a faded-out card
       // takes no layout space.
-      visibility[0] = new VisibilitySpec(hidden, false, noChildren);
+      visibility[0] = new ConditionalBinding(hidden, false, noChildren);
       AnimationParams fadeIn = ViewAttributes.newAnimation();
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
-      AnimationProperty fadeInProperty = AnimationProperty.ANIMATE;
-      PropertyApplier fadeInApplier = PropertyAppliers.DEFAULT;
-      Object fadeInValue = Bindables.unwrap(fadeIn);
+      AnimationProperty fadeInProperty = ViewAttribute.ANIMATE;
+      ValueConverter fadeInApplier = Converters.defaultConverter;
+      Object fadeInValue = InvokerBridge.unwrap(fadeIn);
       if (fadeInValue == null) {
         fadeInValue = fadeIn;
       }
-      PropertySpec fadeInSpec;
+      AttributeValue fadeInSpec;
       if (fadeInValue instanceof Binding) {
         Binding binding = (Binding) fadeInValue;
-        fadeInSpec = new BindingPropertySpec(fadeInProperty, binding, fadeInApplier);
-      } else if (fadeInValue instanceof DerivedValue) {
-        DerivedValue derivedValue = (DerivedValue) fadeInValue;
-        fadeInSpec = new DerivedPropertySpec(fadeInProperty, derivedValue, fadeInApplier);
+        fadeInSpec = new BindableBinding(fadeInProperty, binding, fadeInApplier);
+      } else if (fadeInValue instanceof ItemFilter) {
+        ItemFilter derivedValue = (ItemFilter) fadeInValue;
+        fadeInSpec = new StaticBinding(fadeInProperty, derivedValue, fadeInApplier);
       } else {
         boolean dynamic;
-        if ((Object) fadeIn instanceof ThemeValue) {
-          ThemeValue themeValue = (ThemeValue) (Object) fadeIn;
-          dynamic = themeValue instanceof ThemeValueGroup
-              ? ((ThemeValueGroup) themeValue).isDynamic()
-              : themeValue instanceof DynamicThemeValue;
+        if ((Object) fadeIn instanceof Resource) {
+          Resource themeValue = (Resource) (Object) fadeIn;
+          dynamic = themeValue instanceof Dismissible
+              ? ((Dismissible) themeValue).isDismissible()
+              : themeValue instanceof DimensionMarker;
         } else {
           dynamic = false;
         }
-        fadeInSpec = new ValuePropertySpec(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
+        fadeInSpec = new AttributeBinding(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
       }
       AnimationParams fadeOut = ViewAttributes.newAnimation();
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
-      AnimationProperty fadeOutProperty = AnimationProperty.ANIMATE;
-      PropertyApplier fadeOutApplier = PropertyAppliers.DEFAULT;
-      Object fadeOutValue = Bindables.unwrap(fadeOut);
+      AnimationProperty fadeOutProperty = ViewAttribute.ANIMATE;
+      ValueConverter fadeOutApplier = Converters.defaultConverter;
+      Object fadeOutValue = InvokerBridge.unwrap(fadeOut);
       if (fadeOutValue == null) {
         fadeOutValue = fadeOut;
       }
-      PropertySpec fadeOutSpec;
+      AttributeValue fadeOutSpec;
       if (fadeOutValue instanceof Binding) {
         Binding binding = (Binding) fadeOutValue;
-        fadeOutSpec = new BindingPropertySpec(fadeOutProperty, binding, fadeOutApplier);
-      } else if (fadeOutValue instanceof DerivedValue) {
-        DerivedValue derivedValue = (DerivedValue) fadeOutValue;
-        fadeOutSpec = new DerivedPropertySpec(fadeOutProperty, derivedValue, fadeOutApplier);
+        fadeOutSpec = new BindableBinding(fadeOutProperty, binding, fadeOutApplier);
+      } else if (fadeOutValue instanceof ItemFilter) {
+        ItemFilter derivedValue = (ItemFilter) fadeOutValue;
+        fadeOutSpec = new StaticBinding(fadeOutProperty, derivedValue, fadeOutApplier);
       } else {
         boolean dynamic;
-        if ((Object) fadeOut instanceof ThemeValue) {
-          ThemeValue themeValue = (ThemeValue) (Object) fadeOut;
-          dynamic = themeValue instanceof ThemeValueGroup
-              ? ((ThemeValueGroup) themeValue).isDynamic()
-              : themeValue instanceof DynamicThemeValue;
+        if ((Object) fadeOut instanceof Resource) {
+          Resource themeValue = (Resource) (Object) fadeOut;
+          dynamic = themeValue instanceof Dismissible
+              ? ((Dismissible) themeValue).isDismissible()
+              : themeValue instanceof DimensionMarker;
         } else {
           dynamic = false;
         }
-        fadeOutSpec = new ValuePropertySpec(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
+        fadeOutSpec = new AttributeBinding(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
       }
       // Picks the fade-in while the card is shown and the fade-out otherwise. The two animate
       // alpha to 1 and to 0.
-      visibility[1] = Conditions.select(closeCardShown, fadeInSpec, fadeOutSpec);
+      visibility[1] = Expressions.ternary(closeCardShown, fadeInSpec, fadeOutSpec);
       visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
-      closeCardVisibility = new SpecGroup(visibility);
+      closeCardVisibility = new BindingGroup(visibility);
     }
     closeCard[0] = closeCardVisibility;
     closeCard[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -357,81 +358,81 @@ public abstract class BaseContactsManagerLayout
           : (Class) type);
     }
     // The double negation leaves the value equal to isSharingEnabled.
-    Boolean sharingCardShown = Conditions.not(Conditions.not(((ContactsModel) viewModel).isSharingEnabled()));
-    SpecGroup sharingCardVisibility;
+    Boolean sharingCardShown = Expressions.not(Expressions.not(((ContactsModel) viewModel).isSharingEnabled()));
+    BindingGroup sharingCardVisibility;
     // This uses the same API 21 split and fades as the close card above.
     if (Build.VERSION.SDK_INT < 21) {
       Binding[] visibility = new Binding[1];
       Binding[] noChildren = new Binding[0];
-      Boolean hidden = Conditions.not(sharingCardShown);
-      visibility[0] = new VisibilitySpec(hidden, true, noChildren);
-      sharingCardVisibility = new SpecGroup(visibility);
+      Boolean hidden = Expressions.not(sharingCardShown);
+      visibility[0] = new ConditionalBinding(hidden, true, noChildren);
+      sharingCardVisibility = new BindingGroup(visibility);
     } else {
       Binding[] visibility = new Binding[3];
       Binding[] noChildren = new Binding[0];
-      Boolean hidden = Conditions.not(sharingCardShown);
-      visibility[0] = new VisibilitySpec(hidden, false, noChildren);
+      Boolean hidden = Expressions.not(sharingCardShown);
+      visibility[0] = new ConditionalBinding(hidden, false, noChildren);
       AnimationParams fadeIn = ViewAttributes.newAnimation();
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
-      AnimationProperty fadeInProperty = AnimationProperty.ANIMATE;
-      PropertyApplier fadeInApplier = PropertyAppliers.DEFAULT;
-      Object fadeInValue = Bindables.unwrap(fadeIn);
+      AnimationProperty fadeInProperty = ViewAttribute.ANIMATE;
+      ValueConverter fadeInApplier = Converters.defaultConverter;
+      Object fadeInValue = InvokerBridge.unwrap(fadeIn);
       if (fadeInValue == null) {
         fadeInValue = fadeIn;
       }
-      PropertySpec fadeInSpec;
+      AttributeValue fadeInSpec;
       if (fadeInValue instanceof Binding) {
         Binding binding = (Binding) fadeInValue;
-        fadeInSpec = new BindingPropertySpec(fadeInProperty, binding, fadeInApplier);
-      } else if (fadeInValue instanceof DerivedValue) {
-        DerivedValue derivedValue = (DerivedValue) fadeInValue;
-        fadeInSpec = new DerivedPropertySpec(fadeInProperty, derivedValue, fadeInApplier);
+        fadeInSpec = new BindableBinding(fadeInProperty, binding, fadeInApplier);
+      } else if (fadeInValue instanceof ItemFilter) {
+        ItemFilter derivedValue = (ItemFilter) fadeInValue;
+        fadeInSpec = new StaticBinding(fadeInProperty, derivedValue, fadeInApplier);
       } else {
         boolean dynamic;
-        if ((Object) fadeIn instanceof ThemeValue) {
-          ThemeValue themeValue = (ThemeValue) (Object) fadeIn;
-          dynamic = themeValue instanceof ThemeValueGroup
-              ? ((ThemeValueGroup) themeValue).isDynamic()
-              : themeValue instanceof DynamicThemeValue;
+        if ((Object) fadeIn instanceof Resource) {
+          Resource themeValue = (Resource) (Object) fadeIn;
+          dynamic = themeValue instanceof Dismissible
+              ? ((Dismissible) themeValue).isDismissible()
+              : themeValue instanceof DimensionMarker;
         } else {
           dynamic = false;
         }
-        fadeInSpec = new ValuePropertySpec(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
+        fadeInSpec = new AttributeBinding(fadeInProperty, fadeIn, fadeInApplier, !dynamic);
       }
       AnimationParams fadeOut = ViewAttributes.newAnimation();
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
-      AnimationProperty fadeOutProperty = AnimationProperty.ANIMATE;
-      PropertyApplier fadeOutApplier = PropertyAppliers.DEFAULT;
-      Object fadeOutValue = Bindables.unwrap(fadeOut);
+      AnimationProperty fadeOutProperty = ViewAttribute.ANIMATE;
+      ValueConverter fadeOutApplier = Converters.defaultConverter;
+      Object fadeOutValue = InvokerBridge.unwrap(fadeOut);
       if (fadeOutValue == null) {
         fadeOutValue = fadeOut;
       }
-      PropertySpec fadeOutSpec;
+      AttributeValue fadeOutSpec;
       if (fadeOutValue instanceof Binding) {
         Binding binding = (Binding) fadeOutValue;
-        fadeOutSpec = new BindingPropertySpec(fadeOutProperty, binding, fadeOutApplier);
-      } else if (fadeOutValue instanceof DerivedValue) {
-        DerivedValue derivedValue = (DerivedValue) fadeOutValue;
-        fadeOutSpec = new DerivedPropertySpec(fadeOutProperty, derivedValue, fadeOutApplier);
+        fadeOutSpec = new BindableBinding(fadeOutProperty, binding, fadeOutApplier);
+      } else if (fadeOutValue instanceof ItemFilter) {
+        ItemFilter derivedValue = (ItemFilter) fadeOutValue;
+        fadeOutSpec = new StaticBinding(fadeOutProperty, derivedValue, fadeOutApplier);
       } else {
         boolean dynamic;
-        if ((Object) fadeOut instanceof ThemeValue) {
-          ThemeValue themeValue = (ThemeValue) (Object) fadeOut;
-          dynamic = themeValue instanceof ThemeValueGroup
-              ? ((ThemeValueGroup) themeValue).isDynamic()
-              : themeValue instanceof DynamicThemeValue;
+        if ((Object) fadeOut instanceof Resource) {
+          Resource themeValue = (Resource) (Object) fadeOut;
+          dynamic = themeValue instanceof Dismissible
+              ? ((Dismissible) themeValue).isDismissible()
+              : themeValue instanceof DimensionMarker;
         } else {
           dynamic = false;
         }
-        fadeOutSpec = new ValuePropertySpec(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
+        fadeOutSpec = new AttributeBinding(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
       }
-      visibility[1] = Conditions.select(sharingCardShown, fadeInSpec, fadeOutSpec);
+      visibility[1] = Expressions.ternary(sharingCardShown, fadeInSpec, fadeOutSpec);
       visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
-      sharingCardVisibility = new SpecGroup(visibility);
+      sharingCardVisibility = new BindingGroup(visibility);
     }
     sharingCard[0] = sharingCardVisibility;
     sharingCard[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));

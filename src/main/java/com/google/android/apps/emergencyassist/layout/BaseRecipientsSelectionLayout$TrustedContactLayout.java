@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import unnamed.AvatarStyles;
 import unnamed.Colors;
 import unnamed.ContentFormatter;
-import unnamed.DimensionValue;
+import unnamed.Dimension;
 import unnamed.Dimens;
 import unnamed.Binding;
 import unnamed.ViewModel;
@@ -44,7 +44,7 @@ public class BaseRecipientsSelectionLayout$TrustedContactLayout extends Layout {
         Binding[] itemAttributes = new Binding[9];
         itemAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         itemAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-        itemAttributes[2] = ViewAttributes.paddingAll(Dimens.contactItemPadding);
+        itemAttributes[2] = ViewAttributes.padding(Dimens.contactItemPadding);
         itemAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
         // This is the same lazy model creation as in the base layout. Only the first null check in
         // this method can create the model, and every getter below reads that same instance.
@@ -80,8 +80,8 @@ public class BaseRecipientsSelectionLayout$TrustedContactLayout extends Layout {
         // The icon and the placeholder both take getIconDisplayMode, so they always share one
         // display mode.
         iconAttributes[0] = ViewAttributes.displayMode(((TrustedContactModel) viewModel).getIconDisplayMode());
-        iconAttributes[1] = ViewAttributes.layoutWidth((DimensionValue) Dimens.contactIconSize);
-        iconAttributes[2] = ViewAttributes.layoutHeight((DimensionValue) Dimens.contactIconSize);
+        iconAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.contactIconSize);
+        iconAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.contactIconSize);
         iconAttributes[3] = ViewAttributes.src(TintedDrawable.of(2130837740, Colors.contactIconTint));
         iconAttributes[4] = ViewAttributes.alpha((Number) Float.valueOf(0.75F));
         iconAttributes[5] = ViewAttributes.gravity(Integer.valueOf(17));
@@ -93,8 +93,8 @@ public class BaseRecipientsSelectionLayout$TrustedContactLayout extends Layout {
                     : (Class) type);
         }
         placeholderAttributes[0] = ViewAttributes.displayMode(((TrustedContactModel) viewModel).getIconDisplayMode());
-        placeholderAttributes[1] = ViewAttributes.layoutWidth((DimensionValue) Dimens.avatarPlaceholderSize);
-        placeholderAttributes[2] = ViewAttributes.layoutHeight((DimensionValue) Dimens.avatarPlaceholderSize);
+        placeholderAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.avatarPlaceholderSize);
+        placeholderAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.avatarPlaceholderSize);
         placeholderAttributes[3] = ViewAttributes.src(Integer.valueOf(2130837687));
         placeholderAttributes[4] = ViewAttributes.gravity(Integer.valueOf(17));
         avatarLayers[2] = ViewAttributes.imageViewOf(placeholderAttributes);

@@ -5,32 +5,32 @@ import android.support.v7.widget.RecyclerView;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.Bindings;
 import unnamed.Colors;
 import unnamed.Converters;
 import unnamed.Dimens;
-import unnamed.FreezableValue;
+import unnamed.Dismissible;
 import unnamed.GridLayoutManagerSpec;
-import unnamed.HeaderBar;
-import unnamed.ImmutableValue;
+import unnamed.DimensionMarker;
 import unnamed.AttributeValue;
 import unnamed.Binding;
 import unnamed.ViewModel;
 import unnamed.ViewBuilder;
-import unnamed.LiveValue;
-import unnamed.LiveValueAttribute;
+import unnamed.Bindable;
+import unnamed.BindableBinding;
 import unnamed.ClassUtils;
 import unnamed.Layout;
 import unnamed.RecipientsSelectionModel;
-import unnamed.RecyclerProperty;
-import unnamed.StaticValueAttribute;
-import unnamed.StreamValueAttribute;
+import unnamed.CardRecyclerAttribute;
+import unnamed.AttributeBinding;
+import unnamed.StaticBinding;
 import unnamed.TextStyles;
 import unnamed.TrustedContactModel;
 import unnamed.ValueConverter;
-import unnamed.ValueHolder;
-import unnamed.ValueStream;
+import unnamed.Resource;
+import unnamed.ItemFilter;
 import unnamed.ViewAttributes;
+import unnamed.InvokerBridge;
+import unnamed.CardLayouts;
 
 /**
  * Base layout to show a list of trusted contact numbers, with a title and a subtitle.
@@ -52,7 +52,7 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
         // The header bar gets empty text, and the title passed in is shown in the content below
         // instead.
         AttributeValue headerTitle = ViewAttributes.text((CharSequence) "");
-        AttributeValue headerColor = ViewAttributes.color(Colors.headerColor);
+        AttributeValue headerColor = ViewAttributes.backgroundColor(Colors.headerColor);
         // The model is created on first use from getModelType, using the raw class when the type
         // is parameterized. Once it is set, later checks in this method create nothing.
         if (viewModel == null) {
@@ -60,7 +60,7 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        rootAttributes[3] = HeaderBar.create(headerTitle, null, headerColor, null, false, null, ((RecipientsSelectionModel) viewModel).getHeaderModel(), null);
+        rootAttributes[3] = CardLayouts.toolbar(headerTitle, null, headerColor, null, false, null, ((RecipientsSelectionModel) viewModel).getHeaderModel(), null);
         Binding[] contentAttributes = new Binding[8];
         contentAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         contentAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
@@ -79,10 +79,10 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
         listAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = {3};
         GridLayoutManagerSpec layoutManagerSpec = new GridLayoutManagerSpec(layoutManagerArgs, 3);
-        RecyclerProperty property = RecyclerProperty.LAYOUT_MANAGER;
+        CardRecyclerAttribute property = CardRecyclerAttribute.LAYOUT_MANAGER;
         ValueConverter converter = Converters.defaultConverter;
         // Wraps the layout manager spec in an attribute matching the kind of value it resolves to.
-        Object resolved = Bindings.resolve(layoutManagerSpec);
+        Object resolved = InvokerBridge.unwrap(layoutManagerSpec);
         if (resolved == null) {
             resolved = layoutManagerSpec;
         }
@@ -90,17 +90,17 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
         // A LiveValue or ValueStream returned by resolve is bound as such. Anything else falls
         // through to the static branch, which stores the spec itself rather than the resolved
         // object.
-        if (resolved instanceof LiveValue) {
-            LiveValue liveValue = (LiveValue) resolved;
-            layoutManagerAttribute = new LiveValueAttribute(property, liveValue, converter);
-        } else if (resolved instanceof ValueStream) {
-            ValueStream valueStream = (ValueStream) resolved;
-            layoutManagerAttribute = new StreamValueAttribute(property, valueStream, converter);
+        if (resolved instanceof Bindable) {
+            Bindable liveValue = (Bindable) resolved;
+            layoutManagerAttribute = new BindableBinding(property, liveValue, converter);
+        } else if (resolved instanceof ItemFilter) {
+            ItemFilter valueStream = (ItemFilter) resolved;
+            layoutManagerAttribute = new StaticBinding(property, valueStream, converter);
         } else {
             int immutable;
-            if (layoutManagerSpec instanceof ValueHolder) {
-                ValueHolder holder = (ValueHolder) layoutManagerSpec;
-                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+            if (layoutManagerSpec instanceof Resource) {
+                Resource holder = (Resource) layoutManagerSpec;
+                if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                     immutable = 1;
                 } else {
                     immutable = 0;
@@ -110,7 +110,7 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
             }
             // The last argument is false only for a frozen FreezableValue or an ImmutableValue
             // holder. A plain spec gives true.
-            layoutManagerAttribute = new StaticValueAttribute(property, layoutManagerSpec, converter, immutable == 0);
+            layoutManagerAttribute = new AttributeBinding(property, layoutManagerSpec, converter, immutable == 0);
         }
         listAttributes[3] = layoutManagerAttribute;
         if (viewModel == null) {

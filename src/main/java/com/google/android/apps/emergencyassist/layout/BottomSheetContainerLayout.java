@@ -7,14 +7,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import unnamed.AnimatedValues;
-import unnamed.AttributeGroup;
-import unnamed.BackgroundValue;
-import unnamed.Bindings;
+import unnamed.BindingGroup;
+import unnamed.DrawableValue;
 import unnamed.BottomSheetModel;
 import unnamed.ChangeMode;
 import unnamed.Colors;
-import unnamed.Conditions;
-import unnamed.ConditionalAttribute;
+import unnamed.ConditionalBinding;
 import unnamed.ConfirmContactDeletionSheetModel;
 import unnamed.ConfirmSkipAddingPhoneNumberSheetModel;
 import unnamed.ContactActionSheetModel;
@@ -22,30 +20,33 @@ import unnamed.ContactLocationSharingSettingSheetModel;
 import unnamed.Converters;
 import unnamed.Dimens;
 import unnamed.DismissSheetHandler;
-import unnamed.EasingCurve;
+import android.animation.TimeInterpolator;
 import unnamed.EasingCurves;
 import unnamed.ForbiddenPhoneNumberMessageSheetModel;
-import unnamed.FreezableValue;
+import unnamed.Dismissible;
 import unnamed.GenericTwoButtonSheetModel;
-import unnamed.ImmutableValue;
+import unnamed.DimensionMarker;
 import unnamed.AttributeValue;
 import unnamed.Binding;
 import unnamed.LayoutManagerSpec;
 import unnamed.ViewModel;
 import unnamed.ViewBuilder;
-import unnamed.LiveValue;
-import unnamed.LiveValueAttribute;
+import unnamed.Bindable;
+import unnamed.BindableBinding;
 import unnamed.ClassUtils;
 import unnamed.Layout;
-import unnamed.RecyclerProperty;
+import unnamed.CardRecyclerAttribute;
 import unnamed.ScrimAnimationListener;
 import unnamed.SheetAnimationListener;
-import unnamed.StaticValueAttribute;
-import unnamed.StreamValueAttribute;
+import unnamed.AttributeBinding;
+import unnamed.StaticBinding;
 import unnamed.ValueConverter;
-import unnamed.ValueHolder;
-import unnamed.ValueStream;
+import unnamed.Resource;
+import unnamed.ItemFilter;
 import unnamed.ViewAttributes;
+import unnamed.InvokerBridge;
+import unnamed.ViewAttribute;
+import unnamed.Expressions;
 
 /**
  * Full-screen container with a scrim followed by a bottom sheet. The sheet's list shows the sheets
@@ -56,7 +57,7 @@ public class BottomSheetContainerLayout extends Layout {
      * The easing is used only for the sheet's closing slide. The opening slide and both scrim
      * fades pass null.
      */
-    private final EasingCurve animationSpec = EasingCurves.sheetEasing;
+    private final TimeInterpolator animationSpec = EasingCurves.sheetEasing;
 
     @Override
     protected final ViewBuilder buildLayout() {
@@ -78,7 +79,7 @@ public class BottomSheetContainerLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        Boolean notClosing = Conditions.not(((BottomSheetModel) viewModel).isClosing());
+        Boolean notClosing = Expressions.not(((BottomSheetModel) viewModel).isClosing());
         if (viewModel == null) {
             Type type = getViewModelType();
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
@@ -87,48 +88,48 @@ public class BottomSheetContainerLayout extends Layout {
         // The scrim stays while the sheet is open and either not closing or still transitioning.
         // Open, closing and transitioning: shown. Open, closing, not transitioning: hidden. Not
         // open: hidden regardless of the rest.
-        Boolean scrimShown = Conditions.and(open, Conditions.or(notClosing, ((BottomSheetModel) viewModel).isTransitioning()));
-        AttributeGroup scrimVisibility;
+        Boolean scrimShown = Expressions.and(open, Expressions.or(notClosing, ((BottomSheetModel) viewModel).isTransitioning()));
+        BindingGroup scrimVisibility;
         // Below API 21 the scrim is toggled only through the conditional attribute, with no fade
         // and no animation listener. Note that the boolean passed is true here but false in the
         // animated branch.
         if (Build.VERSION.SDK_INT < 21) {
             Binding[] visibilityAttributes = new Binding[1];
             Binding[] noAttributes = new Binding[0];
-            Boolean scrimHidden = Conditions.not(scrimShown);
-            visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, true, noAttributes);
-            scrimVisibility = new AttributeGroup(visibilityAttributes);
+            Boolean scrimHidden = Expressions.not(scrimShown);
+            visibilityAttributes[0] = new ConditionalBinding(scrimHidden, true, noAttributes);
+            scrimVisibility = new BindingGroup(visibilityAttributes);
         } else {
             Binding[] visibilityAttributes = new Binding[3];
             Binding[] noAttributes = new Binding[0];
-            Boolean scrimHidden = Conditions.not(scrimShown);
-            visibilityAttributes[0] = new ConditionalAttribute(scrimHidden, false, noAttributes);
+            Boolean scrimHidden = Expressions.not(scrimShown);
+            visibilityAttributes[0] = new ConditionalBinding(scrimHidden, false, noAttributes);
             // Fade-in target: full opacity, with the given visibility applied before the animation
             // starts.
             AnimatedValues shownValues = ViewAttributes.animatedValues();
             shownValues.alpha = 1.0F;
             shownValues.visibilityBefore = 0;
             shownValues.enterEasing = null;
-            ChangeMode shownMode = ChangeMode.ANIMATE;
+            ChangeMode shownMode = ViewAttribute.ANIMATE;
             ValueConverter shownConverter = Converters.defaultConverter;
             // Same resolve pattern as for the layout manager. A LiveValue or ValueStream is bound
             // directly; otherwise the AnimatedValues object itself is stored.
-            Object resolvedShown = Bindings.resolve(shownValues);
+            Object resolvedShown = InvokerBridge.unwrap(shownValues);
             if (resolvedShown == null) {
                 resolvedShown = shownValues;
             }
             AttributeValue showAnimation;
-            if (resolvedShown instanceof LiveValue) {
-                LiveValue liveValue = (LiveValue) resolvedShown;
-                showAnimation = new LiveValueAttribute(shownMode, liveValue, shownConverter);
-            } else if (resolvedShown instanceof ValueStream) {
-                ValueStream valueStream = (ValueStream) resolvedShown;
-                showAnimation = new StreamValueAttribute(shownMode, valueStream, shownConverter);
+            if (resolvedShown instanceof Bindable) {
+                Bindable liveValue = (Bindable) resolvedShown;
+                showAnimation = new BindableBinding(shownMode, liveValue, shownConverter);
+            } else if (resolvedShown instanceof ItemFilter) {
+                ItemFilter valueStream = (ItemFilter) resolvedShown;
+                showAnimation = new StaticBinding(shownMode, valueStream, shownConverter);
             } else {
                 int immutable;
-                if ((Object) shownValues instanceof ValueHolder) {
-                    ValueHolder holder = (ValueHolder) (Object) shownValues;
-                    if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                if ((Object) shownValues instanceof Resource) {
+                    Resource holder = (Resource) (Object) shownValues;
+                    if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                         immutable = 1;
                     } else {
                         immutable = 0;
@@ -136,7 +137,7 @@ public class BottomSheetContainerLayout extends Layout {
                 } else {
                     immutable = 0;
                 }
-                showAnimation = new StaticValueAttribute(shownMode, shownValues, shownConverter, immutable == 0);
+                showAnimation = new AttributeBinding(shownMode, shownValues, shownConverter, immutable == 0);
             }
             // Fade-out target: zero opacity, with the given visibility applied after the animation
             // ends.
@@ -144,24 +145,24 @@ public class BottomSheetContainerLayout extends Layout {
             hiddenValues.alpha = 0.0F;
             hiddenValues.visibilityAfter = 8;
             hiddenValues.exitEasing = null;
-            ChangeMode hiddenMode = ChangeMode.ANIMATE;
+            ChangeMode hiddenMode = ViewAttribute.ANIMATE;
             ValueConverter hiddenConverter = Converters.defaultConverter;
-            Object resolvedHidden = Bindings.resolve(hiddenValues);
+            Object resolvedHidden = InvokerBridge.unwrap(hiddenValues);
             if (resolvedHidden == null) {
                 resolvedHidden = hiddenValues;
             }
             AttributeValue hideAnimation;
-            if (resolvedHidden instanceof LiveValue) {
-                LiveValue liveValue = (LiveValue) resolvedHidden;
-                hideAnimation = new LiveValueAttribute(hiddenMode, liveValue, hiddenConverter);
-            } else if (resolvedHidden instanceof ValueStream) {
-                ValueStream valueStream = (ValueStream) resolvedHidden;
-                hideAnimation = new StreamValueAttribute(hiddenMode, valueStream, hiddenConverter);
+            if (resolvedHidden instanceof Bindable) {
+                Bindable liveValue = (Bindable) resolvedHidden;
+                hideAnimation = new BindableBinding(hiddenMode, liveValue, hiddenConverter);
+            } else if (resolvedHidden instanceof ItemFilter) {
+                ItemFilter valueStream = (ItemFilter) resolvedHidden;
+                hideAnimation = new StaticBinding(hiddenMode, valueStream, hiddenConverter);
             } else {
                 int immutable;
-                if ((Object) hiddenValues instanceof ValueHolder) {
-                    ValueHolder holder = (ValueHolder) (Object) hiddenValues;
-                    if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+                if ((Object) hiddenValues instanceof Resource) {
+                    Resource holder = (Resource) (Object) hiddenValues;
+                    if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                         immutable = 1;
                     } else {
                         immutable = 0;
@@ -169,18 +170,18 @@ public class BottomSheetContainerLayout extends Layout {
                 } else {
                     immutable = 0;
                 }
-                hideAnimation = new StaticValueAttribute(hiddenMode, hiddenValues, hiddenConverter, immutable == 0);
+                hideAnimation = new AttributeBinding(hiddenMode, hiddenValues, hiddenConverter, immutable == 0);
             }
             // The fade-in is used while scrimShown holds and the fade-out otherwise.
             // ScrimAnimationListener is attached to these animations.
-            visibilityAttributes[1] = Conditions.choose(scrimShown, showAnimation, hideAnimation);
+            visibilityAttributes[1] = Expressions.ternary(scrimShown, showAnimation, hideAnimation);
             visibilityAttributes[2] = ViewAttributes.animationListener(ScrimAnimationListener.INSTANCE);
-            scrimVisibility = new AttributeGroup(visibilityAttributes);
+            scrimVisibility = new BindingGroup(visibilityAttributes);
         }
         scrimAttributes[0] = scrimVisibility;
         scrimAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         scrimAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-        scrimAttributes[3] = ViewAttributes.background((BackgroundValue) Colors.scrimColor);
+        scrimAttributes[3] = ViewAttributes.background((DrawableValue) Colors.scrimColor);
         // Tapping the scrim dismisses the sheet through DismissSheetHandler.
         scrimAttributes[4] = ViewAttributes.onClick(new DismissSheetHandler());
         rootAttributes[2] = ViewAttributes.frameLayoutOf(scrimAttributes);
@@ -199,8 +200,8 @@ public class BottomSheetContainerLayout extends Layout {
         }
         // Unlike the scrim, the sheet ignores isTransitioning. So when it is open, closing and
         // transitioning, the sheet is already sliding out while the scrim is still shown.
-        Boolean sheetShown = Conditions.and(sheetOpen, Conditions.not(((BottomSheetModel) viewModel).isClosing()));
-        EasingCurve easing = this.animationSpec;
+        Boolean sheetShown = Expressions.and(sheetOpen, Expressions.not(((BottomSheetModel) viewModel).isClosing()));
+        TimeInterpolator easing = this.animationSpec;
         int durationMs;
         // On API 21 and up each slide lasts 225 ms. Below that both durations are 0, so the sheet
         // jumps straight to its target position.
@@ -211,8 +212,8 @@ public class BottomSheetContainerLayout extends Layout {
         }
         Binding[] sheetAnimationAttributes = new Binding[3];
         Binding[] noSheetAttributes = new Binding[0];
-        Boolean sheetHidden = Conditions.not(sheetShown);
-        sheetAnimationAttributes[0] = new ConditionalAttribute(sheetHidden, false, noSheetAttributes);
+        Boolean sheetHidden = Expressions.not(sheetShown);
+        sheetAnimationAttributes[0] = new ConditionalBinding(sheetHidden, false, noSheetAttributes);
         AnimatedValues openValues = ViewAttributes.animatedValues();
         openValues.durationMs = durationMs;
         openValues.enterEasing = null;
@@ -220,24 +221,24 @@ public class BottomSheetContainerLayout extends Layout {
         // duration.
         openValues.offsetFraction = 0.0F;
         openValues.relativeOffset = true;
-        ChangeMode openMode = ChangeMode.ANIMATE;
+        ChangeMode openMode = ViewAttribute.ANIMATE;
         ValueConverter openConverter = Converters.defaultConverter;
-        Object resolvedOpen = Bindings.resolve(openValues);
+        Object resolvedOpen = InvokerBridge.unwrap(openValues);
         if (resolvedOpen == null) {
             resolvedOpen = openValues;
         }
         AttributeValue openAnimation;
-        if (resolvedOpen instanceof LiveValue) {
-            LiveValue liveValue = (LiveValue) resolvedOpen;
-            openAnimation = new LiveValueAttribute(openMode, liveValue, openConverter);
-        } else if (resolvedOpen instanceof ValueStream) {
-            ValueStream valueStream = (ValueStream) resolvedOpen;
-            openAnimation = new StreamValueAttribute(openMode, valueStream, openConverter);
+        if (resolvedOpen instanceof Bindable) {
+            Bindable liveValue = (Bindable) resolvedOpen;
+            openAnimation = new BindableBinding(openMode, liveValue, openConverter);
+        } else if (resolvedOpen instanceof ItemFilter) {
+            ItemFilter valueStream = (ItemFilter) resolvedOpen;
+            openAnimation = new StaticBinding(openMode, valueStream, openConverter);
         } else {
             int immutable;
-            if ((Object) openValues instanceof ValueHolder) {
-                ValueHolder holder = (ValueHolder) (Object) openValues;
-                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+            if ((Object) openValues instanceof Resource) {
+                Resource holder = (Resource) (Object) openValues;
+                if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                     immutable = 1;
                 } else {
                     immutable = 0;
@@ -245,7 +246,7 @@ public class BottomSheetContainerLayout extends Layout {
             } else {
                 immutable = 0;
             }
-            openAnimation = new StaticValueAttribute(openMode, openValues, openConverter, immutable == 0);
+            openAnimation = new AttributeBinding(openMode, openValues, openConverter, immutable == 0);
         }
         AnimatedValues closedValues = ViewAttributes.animatedValues();
         closedValues.durationMs = durationMs;
@@ -253,24 +254,24 @@ public class BottomSheetContainerLayout extends Layout {
         closedValues.exitEasing = easing;
         closedValues.offsetFraction = 1.0F;
         closedValues.relativeOffset = true;
-        ChangeMode closedMode = ChangeMode.ANIMATE;
+        ChangeMode closedMode = ViewAttribute.ANIMATE;
         ValueConverter closedConverter = Converters.defaultConverter;
-        Object resolvedClosed = Bindings.resolve(closedValues);
+        Object resolvedClosed = InvokerBridge.unwrap(closedValues);
         if (resolvedClosed == null) {
             resolvedClosed = closedValues;
         }
         AttributeValue closeAnimation;
-        if (resolvedClosed instanceof LiveValue) {
-            LiveValue liveValue = (LiveValue) resolvedClosed;
-            closeAnimation = new LiveValueAttribute(closedMode, liveValue, closedConverter);
-        } else if (resolvedClosed instanceof ValueStream) {
-            ValueStream valueStream = (ValueStream) resolvedClosed;
-            closeAnimation = new StreamValueAttribute(closedMode, valueStream, closedConverter);
+        if (resolvedClosed instanceof Bindable) {
+            Bindable liveValue = (Bindable) resolvedClosed;
+            closeAnimation = new BindableBinding(closedMode, liveValue, closedConverter);
+        } else if (resolvedClosed instanceof ItemFilter) {
+            ItemFilter valueStream = (ItemFilter) resolvedClosed;
+            closeAnimation = new StaticBinding(closedMode, valueStream, closedConverter);
         } else {
             int immutable;
-            if ((Object) closedValues instanceof ValueHolder) {
-                ValueHolder holder = (ValueHolder) (Object) closedValues;
-                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+            if ((Object) closedValues instanceof Resource) {
+                Resource holder = (Resource) (Object) closedValues;
+                if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                     immutable = 1;
                 } else {
                     immutable = 0;
@@ -278,11 +279,11 @@ public class BottomSheetContainerLayout extends Layout {
             } else {
                 immutable = 0;
             }
-            closeAnimation = new StaticValueAttribute(closedMode, closedValues, closedConverter, immutable == 0);
+            closeAnimation = new AttributeBinding(closedMode, closedValues, closedConverter, immutable == 0);
         }
-        sheetAnimationAttributes[1] = Conditions.choose(sheetShown, openAnimation, closeAnimation);
+        sheetAnimationAttributes[1] = Expressions.ternary(sheetShown, openAnimation, closeAnimation);
         sheetAnimationAttributes[2] = ViewAttributes.animationListener(SheetAnimationListener.INSTANCE);
-        sheetAttributes[0] = new AttributeGroup(sheetAnimationAttributes);
+        sheetAttributes[0] = new BindingGroup(sheetAnimationAttributes);
         sheetAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         sheetAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         // The height wraps the list but is capped at sheetMaxHeight.
@@ -293,24 +294,24 @@ public class BottomSheetContainerLayout extends Layout {
         listAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = new Object[0];
         LayoutManagerSpec layoutManagerSpec = new LayoutManagerSpec(layoutManagerArgs);
-        RecyclerProperty layoutManagerProperty = RecyclerProperty.LAYOUT_MANAGER;
+        CardRecyclerAttribute layoutManagerProperty = CardRecyclerAttribute.LAYOUT_MANAGER;
         ValueConverter layoutManagerConverter = Converters.defaultConverter;
-        Object resolvedLayoutManager = Bindings.resolve(layoutManagerSpec);
+        Object resolvedLayoutManager = InvokerBridge.unwrap(layoutManagerSpec);
         if (resolvedLayoutManager == null) {
             resolvedLayoutManager = layoutManagerSpec;
         }
         AttributeValue layoutManagerAttribute;
-        if (resolvedLayoutManager instanceof LiveValue) {
-            LiveValue liveValue = (LiveValue) resolvedLayoutManager;
-            layoutManagerAttribute = new LiveValueAttribute(layoutManagerProperty, liveValue, layoutManagerConverter);
-        } else if (resolvedLayoutManager instanceof ValueStream) {
-            ValueStream valueStream = (ValueStream) resolvedLayoutManager;
-            layoutManagerAttribute = new StreamValueAttribute(layoutManagerProperty, valueStream, layoutManagerConverter);
+        if (resolvedLayoutManager instanceof Bindable) {
+            Bindable liveValue = (Bindable) resolvedLayoutManager;
+            layoutManagerAttribute = new BindableBinding(layoutManagerProperty, liveValue, layoutManagerConverter);
+        } else if (resolvedLayoutManager instanceof ItemFilter) {
+            ItemFilter valueStream = (ItemFilter) resolvedLayoutManager;
+            layoutManagerAttribute = new StaticBinding(layoutManagerProperty, valueStream, layoutManagerConverter);
         } else {
             int immutable;
-            if (layoutManagerSpec instanceof ValueHolder) {
-                ValueHolder holder = (ValueHolder) layoutManagerSpec;
-                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+            if (layoutManagerSpec instanceof Resource) {
+                Resource holder = (Resource) layoutManagerSpec;
+                if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                     immutable = 1;
                 } else {
                     immutable = 0;
@@ -318,30 +319,30 @@ public class BottomSheetContainerLayout extends Layout {
             } else {
                 immutable = 0;
             }
-            layoutManagerAttribute = new StaticValueAttribute(layoutManagerProperty, layoutManagerSpec, layoutManagerConverter, immutable == 0);
+            layoutManagerAttribute = new AttributeBinding(layoutManagerProperty, layoutManagerSpec, layoutManagerConverter, immutable == 0);
         }
         listAttributes[2] = layoutManagerAttribute;
         // The item animator is set to null.
-        RecyclerProperty itemAnimatorProperty = RecyclerProperty.ITEM_ANIMATOR;
+        CardRecyclerAttribute itemAnimatorProperty = CardRecyclerAttribute.ITEM_ANIMATOR;
         ValueConverter itemAnimatorConverter = Converters.defaultConverter;
         // When resolve returns nothing, the static branch stores a null item animator with a true
         // flag.
-        Object resolvedItemAnimator = Bindings.resolve(null);
+        Object resolvedItemAnimator = InvokerBridge.unwrap(null);
         if (resolvedItemAnimator == null) {
             resolvedItemAnimator = null;
         }
         AttributeValue itemAnimatorAttribute;
-        if (resolvedItemAnimator instanceof LiveValue) {
-            LiveValue liveValue = (LiveValue) resolvedItemAnimator;
-            itemAnimatorAttribute = new LiveValueAttribute(itemAnimatorProperty, liveValue, itemAnimatorConverter);
-        } else if (resolvedItemAnimator instanceof ValueStream) {
-            ValueStream valueStream = (ValueStream) resolvedItemAnimator;
-            itemAnimatorAttribute = new StreamValueAttribute(itemAnimatorProperty, valueStream, itemAnimatorConverter);
+        if (resolvedItemAnimator instanceof Bindable) {
+            Bindable liveValue = (Bindable) resolvedItemAnimator;
+            itemAnimatorAttribute = new BindableBinding(itemAnimatorProperty, liveValue, itemAnimatorConverter);
+        } else if (resolvedItemAnimator instanceof ItemFilter) {
+            ItemFilter valueStream = (ItemFilter) resolvedItemAnimator;
+            itemAnimatorAttribute = new StaticBinding(itemAnimatorProperty, valueStream, itemAnimatorConverter);
         } else {
             int immutable;
-            if (null instanceof ValueHolder) {
-                ValueHolder holder = (ValueHolder) null;
-                if (holder instanceof FreezableValue ? ((FreezableValue) holder).isFrozen() : holder instanceof ImmutableValue) {
+            if (null instanceof Resource) {
+                Resource holder = (Resource) null;
+                if (holder instanceof Dismissible ? ((Dismissible) holder).isDismissible() : holder instanceof DimensionMarker) {
                     immutable = 1;
                 } else {
                     immutable = 0;
@@ -349,7 +350,7 @@ public class BottomSheetContainerLayout extends Layout {
             } else {
                 immutable = 0;
             }
-            itemAnimatorAttribute = new StaticValueAttribute(itemAnimatorProperty, null, itemAnimatorConverter, immutable == 0);
+            itemAnimatorAttribute = new AttributeBinding(itemAnimatorProperty, null, itemAnimatorConverter, immutable == 0);
         }
         listAttributes[3] = itemAnimatorAttribute;
         if (viewModel == null) {

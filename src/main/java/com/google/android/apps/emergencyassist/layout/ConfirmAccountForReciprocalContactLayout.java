@@ -6,28 +6,28 @@ import java.lang.reflect.Type;
 import unnamed.AccountReciprocalModel;
 import unnamed.AttributeValue;
 import unnamed.ClassUtils;
-import unnamed.ClickAction;
-import unnamed.ClickActions;
-import unnamed.ClickListenerSpec;
-import unnamed.ClickableSpec;
-import unnamed.ColorRef;
+import unnamed.ValueConverter;
+import unnamed.ColorValue;
 import unnamed.ColorRes;
 import unnamed.ViewAttributes;
-import unnamed.ComponentGroup;
 import unnamed.Layout;
 import unnamed.Binding;
-import unnamed.DimenRef;
+import unnamed.Dimension;
 import unnamed.DimenRes;
-import unnamed.DrawableFactory;
+import unnamed.ResourceRef;
 import unnamed.ViewBuilder;
-import unnamed.ListenerType;
+import unnamed.ToolbarAttribute;
 import unnamed.ViewModel;
-import unnamed.NavigationBinding;
-import unnamed.NavigationBindings;
+import unnamed.Invoker;
 import unnamed.NavigationTarget;
-import unnamed.SpecConstants;
 import unnamed.StringResources;
 import unnamed.TextStyle;
+import unnamed.InvokerBridge;
+import unnamed.CardLayouts;
+import unnamed.Expressions;
+import unnamed.Sizers;
+import unnamed.AttributeBinding;
+import unnamed.Converters;
 
 /**
  * The confirmation screen which warns a user before sending a reciprocal contact request to new
@@ -44,14 +44,14 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     // Eight slots: four attributes, then four children. A slot left unfilled stays null and is
     // passed on as null.
     Binding[] rootSpecs = new Binding[8];
-    rootSpecs[0] = ViewAttributes.background((ColorRef) ColorRes.screenBackground);
+    rootSpecs[0] = ViewAttributes.background((ColorValue) ColorRes.screenBackground);
     rootSpecs[1] = ViewAttributes.orientation(Integer.valueOf(1));
     rootSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     rootSpecs[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     AttributeValue toolbarTitle = ViewAttributes.text(Integer.valueOf(2131755022));
     AttributeValue toolbarBackground = ViewAttributes.background(ColorRes.headerBackground);
     Binding[] toolbarSpecs = new Binding[2];
-    toolbarSpecs[0] = ComponentGroup.backNavigationIcon;
+    toolbarSpecs[0] = CardLayouts.secondaryNavStyle;
     // Creates the model lazily from the layout's type argument.
     if (viewModel == null) {
       // modelType() must be a Class or a ParameterizedType. Any other Type, such as a type
@@ -61,15 +61,15 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     NavigationTarget navigationTarget = ((AccountReciprocalModel) viewModel).navigationTarget();
-    ListenerType listenerType = ListenerType.NAVIGATION_ON_CLICK_LISTENER;
-    Class[] parameterTypes = ClickableSpec.parameterTypes;
-    ClickAction clickAction = ClickActions.navigate;
+    ToolbarAttribute listenerType = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
+    Class[] parameterTypes = Expressions.LISTENER_PARAMETER_TYPES;
+    ValueConverter clickAction = Converters.defaultConverter;
     // With no navigation target the binding is null, but the click listener is still built and
     // holds that null binding.
-    NavigationBinding navigationBinding = navigationTarget == null ? null : NavigationBindings.bind(navigationTarget, parameterTypes);
-    // The ClickActions.navigate action is passed whether or not a binding was made.
-    toolbarSpecs[1] = new ClickListenerSpec(listenerType, navigationBinding, clickAction, true);
-    rootSpecs[4] = ComponentGroup.toolbar(toolbarTitle, null, toolbarBackground, null, false, null, null, null, toolbarSpecs);
+    Invoker navigationBinding = navigationTarget == null ? null : InvokerBridge.createInvoker(navigationTarget, parameterTypes);
+    // The Converters.defaultConverter action is passed whether or not a binding was made.
+    toolbarSpecs[1] = new AttributeBinding(listenerType, navigationBinding, clickAction, true);
+    rootSpecs[4] = CardLayouts.toolbar(toolbarTitle, null, toolbarBackground, null, false, null, null, null, toolbarSpecs);
     Binding[] loadingSpecs = new Binding[4];
     // This guard and every later one act only while model is still null. Whichever model read
     // comes first creates it, so sections can be reordered without moving the creation.
@@ -83,7 +83,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     loadingSpecs[0] = ViewAttributes.visibleWhen(((AccountReciprocalModel) viewModel).isLoading());
     loadingSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     loadingSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-    loadingSpecs[3] = ViewAttributes.progressBar(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutGravity(Integer.valueOf(17)));
+    loadingSpecs[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutGravity(Integer.valueOf(17)));
     rootSpecs[5] = ViewAttributes.frameLayoutOf(loadingSpecs);
     Binding[] accountSpecs = new Binding[9];
     if (viewModel == null) {
@@ -105,7 +105,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     accountImageSpecs[0] = ViewAttributes.imageSource(((AccountReciprocalModel) viewModel).accountImage());
-    accountImageSpecs[1] = SpecConstants.avatarImageStyle;
+    accountImageSpecs[1] = Sizers.imageCover;
     accountImageSpecs[2] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     accountSpecs[7] = ViewAttributes.imageViewOf(accountImageSpecs);
     Binding[] accountNameSpecs = new Binding[8];
@@ -147,7 +147,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     firstRowSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     firstRowSpecs[2] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
     firstRowSpecs[3] = ViewAttributes.orientation(Integer.valueOf(0));
-    firstRowSpecs[4] = ViewAttributes.imageViewOf(ViewAttributes.layoutWidth((DimenRef) DimenRes.iconSize), ViewAttributes.layoutHeight((DimenRef) DimenRes.iconSize), ViewAttributes.src(DrawableFactory.tinted(2130837723, ColorRes.iconTint)), ViewAttributes.layoutMarginEnd(DimenRes.spacing));
+    firstRowSpecs[4] = ViewAttributes.imageViewOf(ViewAttributes.layoutWidth((Dimension) DimenRes.iconSize), ViewAttributes.layoutHeight((Dimension) DimenRes.iconSize), ViewAttributes.src(ResourceRef.tinted(2130837723, ColorRes.iconTint)), ViewAttributes.layoutMarginEnd(DimenRes.spacing));
     Binding[] firstRowTextSpecs = new Binding[5];
     firstRowTextSpecs[0] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     firstRowTextSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
@@ -170,8 +170,8 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     secondRowSpecs[2] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
     secondRowSpecs[3] = ViewAttributes.orientation(Integer.valueOf(0));
     Binding[] secondRowIconSpecs = new Binding[4];
-    secondRowIconSpecs[0] = ViewAttributes.layoutWidth((DimenRef) DimenRes.iconSize);
-    secondRowIconSpecs[1] = ViewAttributes.layoutHeight((DimenRef) DimenRes.iconSize);
+    secondRowIconSpecs[0] = ViewAttributes.layoutWidth((Dimension) DimenRes.iconSize);
+    secondRowIconSpecs[1] = ViewAttributes.layoutHeight((Dimension) DimenRes.iconSize);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
@@ -180,7 +180,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     // The icon and the text both choose on isSharingEnabled(), but they read it separately: here,
     // and again into sharingEnabled below. Both tinted drawables are built on every pass,
     // whichever one is picked.
-    secondRowIconSpecs[2] = ClickableSpec.conditional(((AccountReciprocalModel) viewModel).isSharingEnabled(), ViewAttributes.src(DrawableFactory.tinted(2130837704, ColorRes.iconTint)), ViewAttributes.src(DrawableFactory.tinted(2130837689, ColorRes.iconTint)));
+    secondRowIconSpecs[2] = Expressions.ternary(((AccountReciprocalModel) viewModel).isSharingEnabled(), ViewAttributes.src(ResourceRef.tinted(2130837704, ColorRes.iconTint)), ViewAttributes.src(ResourceRef.tinted(2130837689, ColorRes.iconTint)));
     secondRowIconSpecs[3] = ViewAttributes.layoutMarginEnd(DimenRes.spacing);
     secondRowSpecs[4] = ViewAttributes.imageViewOf(secondRowIconSpecs);
     Binding[] secondRowTextSpecs = new Binding[5];
@@ -213,7 +213,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     disabledArgs[0] = ((AccountReciprocalModel) viewModel).sharingDisabledDetail();
-    secondRowTextSpecs[3] = ClickableSpec.conditional(sharingEnabled, enabledMessage, ViewAttributes.formattedText(disabledText, disabledArgs));
+    secondRowTextSpecs[3] = Expressions.ternary(sharingEnabled, enabledMessage, ViewAttributes.formattedText(disabledText, disabledArgs));
     secondRowTextSpecs[4] = StringResources.body;
     secondRowSpecs[5] = ViewAttributes.textViewOf(secondRowTextSpecs);
     detailsSpecs[6] = ViewAttributes.linearLayoutOf(secondRowSpecs);
@@ -223,7 +223,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     thirdRowSpecs[2] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
     thirdRowSpecs[3] = ViewAttributes.layoutMarginBottom(DimenRes.spacing);
     thirdRowSpecs[4] = ViewAttributes.orientation(Integer.valueOf(0));
-    thirdRowSpecs[5] = ViewAttributes.imageViewOf(ViewAttributes.layoutWidth((DimenRef) DimenRes.iconSize), ViewAttributes.layoutHeight((DimenRef) DimenRes.iconSize), ViewAttributes.src(DrawableFactory.tinted(2130837701, ColorRes.iconTint)), ViewAttributes.layoutMarginEnd(DimenRes.spacing));
+    thirdRowSpecs[5] = ViewAttributes.imageViewOf(ViewAttributes.layoutWidth((Dimension) DimenRes.iconSize), ViewAttributes.layoutHeight((Dimension) DimenRes.iconSize), ViewAttributes.src(ResourceRef.tinted(2130837701, ColorRes.iconTint)), ViewAttributes.layoutMarginEnd(DimenRes.spacing));
     // Four slots: unlike the first two rows, this text has no layoutGravity entry.
     Binding[] thirdRowTextSpecs = new Binding[4];
     thirdRowTextSpecs[0] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -260,7 +260,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     resultImageSpecs[1] = ViewAttributes.imageSource(((AccountReciprocalModel) viewModel).resultImage());
-    resultImageSpecs[2] = SpecConstants.statusImageStyle;
+    resultImageSpecs[2] = Sizers.imageThumb;
     resultImageSpecs[3] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     resultSpecs[4] = ViewAttributes.imageViewOf(resultImageSpecs);
     Binding[] resultTextSpecs = new Binding[6];
@@ -290,7 +290,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     // which carries the same visibleWhen.
     doneButtonSpecs[0] = ViewAttributes.visibleWhen(((AccountReciprocalModel) viewModel).isComplete());
     doneButtonSpecs[1] = TextStyle.filledButton;
-    doneButtonSpecs[2] = ViewAttributes.background(DrawableFactory.resource(2130837595));
+    doneButtonSpecs[2] = ViewAttributes.background(ResourceRef.drawable(2130837595));
     doneButtonSpecs[3] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
     doneButtonSpecs[4] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     doneButtonSpecs[5] = ViewAttributes.text(Integer.valueOf(2131755035));
@@ -312,7 +312,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     }
     continueButtonSpecs[0] = ViewAttributes.goneWhen(((AccountReciprocalModel) viewModel).isComplete());
     continueButtonSpecs[1] = TextStyle.filledButton;
-    continueButtonSpecs[2] = ViewAttributes.background(DrawableFactory.resource(2130837595));
+    continueButtonSpecs[2] = ViewAttributes.background(ResourceRef.drawable(2130837595));
     continueButtonSpecs[3] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
     continueButtonSpecs[4] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     continueButtonSpecs[5] = ViewAttributes.text(Integer.valueOf(2131755034));

@@ -5,10 +5,9 @@ import java.lang.reflect.Type;
 
 import unnamed.ActionIcons;
 import unnamed.ClassUtils;
-import unnamed.ColorRef;
+import unnamed.ColorValue;
 import unnamed.ColorRes;
 import unnamed.ViewAttributes;
-import unnamed.ComponentGroup;
 import unnamed.Layout;
 import unnamed.Binding;
 import unnamed.ContactDeletionModel;
@@ -17,6 +16,7 @@ import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 import unnamed.StringResources;
 import unnamed.TextStyle;
+import unnamed.CardLayouts;
 
 /**
  * Confirmation sheet shown before deleting a contact. When the model asks for the reciprocal
@@ -33,16 +33,16 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
     Binding[] rootSpecs = new Binding[4];
     rootSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-    rootSpecs[2] = ViewAttributes.background((ColorRef) ColorRes.screenBackground);
+    rootSpecs[2] = ViewAttributes.background((ColorValue) ColorRes.screenBackground);
     Binding[] sheetSpecs = new Binding[4];
     sheetSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     sheetSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    sheetSpecs[2] = ViewAttributes.background((ColorRef) ColorRes.sheetBackground);
+    sheetSpecs[2] = ViewAttributes.background((ColorValue) ColorRes.sheetBackground);
     Binding[] contentSpecs = new Binding[10];
     contentSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     contentSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     contentSpecs[2] = ViewAttributes.orientation(Integer.valueOf(1));
-    contentSpecs[3] = ComponentGroup.divider();
+    contentSpecs[3] = CardLayouts.buildFillLayout();
     Binding[] titleSpecs = new Binding[6];
     titleSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     titleSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -141,7 +141,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
     // change handler.
     checkBoxSpecs[5] = ViewAttributes.onCheckedChange(((ContactDeletionModel) viewModel).checkedChangeListener(ClassUtils.argument(1)));
     contentSpecs[7] = ViewAttributes.checkBox(checkBoxSpecs);
-    contentSpecs[8] = ComponentGroup.divider(ViewAttributes.layoutMarginTop(DimenRes.spacing), ViewAttributes.layoutMarginBottom(DimenRes.spacing));
+    contentSpecs[8] = CardLayouts.buildFillLayout(ViewAttributes.layoutMarginTop(DimenRes.spacing), ViewAttributes.layoutMarginBottom(DimenRes.spacing));
     Binding[] buttonRowSpecs = new Binding[7];
     buttonRowSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     buttonRowSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));

@@ -10,26 +10,26 @@ import unnamed.TextStyle;
 import unnamed.ColorRes;
 import unnamed.DimenRes;
 import unnamed.StringResources;
-import unnamed.ComponentGroup;
 import unnamed.ClickHandler;
-import unnamed.ActionHandler;
+import unnamed.Sentinel;
 import unnamed.ActionSheetModel;
 import unnamed.Padding;
 import unnamed.ViewAttributes;
 import unnamed.BackgroundSpec;
 import unnamed.Layout;
 import unnamed.ComponentDecorator;
-import unnamed.ClickableSpec;
 import unnamed.ViewModel;
-import unnamed.Binder;
+import unnamed.ViewCallback;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ClassUtils;
-import unnamed.DrawableFactory;
-import unnamed.StyleRef;
-import unnamed.ColorRef;
+import unnamed.ResourceRef;
+import unnamed.Dimension;
+import unnamed.ColorValue;
 import unnamed.ModelKey;
 import unnamed.AlertDialogBuilder;
+import unnamed.BindingGroup;
+import unnamed.Expressions;
 
 /**
  * Declarative layout for a contact's action sheet: a header card with avatar, title, subtitle and
@@ -50,7 +50,7 @@ public class ContactActionSheetLayout extends Layout {
     return ViewAttributes.frameLayoutOf(
         ViewAttributes.layoutWidth(-1),
         ViewAttributes.layoutHeight(-1),
-        ViewAttributes.backgroundColor((ColorRef) ColorRes.BACKGROUND),
+        ViewAttributes.backgroundColor((ColorValue) ColorRes.BACKGROUND),
         ViewAttributes.linearLayoutOf(
             ViewAttributes.layoutWidth(-1),
             ViewAttributes.layoutHeight(-2),
@@ -70,10 +70,10 @@ public class ContactActionSheetLayout extends Layout {
                     // Avatar
                     ViewAttributes.imageViewOf(
                         ViewAttributes.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
-                        ViewAttributes.layoutWidth((StyleRef) DimenRes.AVATAR_SIZE),
-                        ViewAttributes.layoutHeight((StyleRef) DimenRes.AVATAR_SIZE),
+                        ViewAttributes.layoutWidth((Dimension) DimenRes.AVATAR_SIZE),
+                        ViewAttributes.layoutHeight((Dimension) DimenRes.AVATAR_SIZE),
                         ViewAttributes.layoutMarginEnd(DimenRes.SPACING_MEDIUM),
-                        ViewAttributes.image(contactModel().getAvatar())),
+                        ViewAttributes.src(contactModel().getAvatar())),
                     ViewAttributes.linearLayoutOf(
                         ViewAttributes.orientation(1),
                         ViewAttributes.layoutWidth(-1),
@@ -88,7 +88,7 @@ public class ContactActionSheetLayout extends Layout {
                             StringResources.TITLE),
                         // Subtitle, shown only when it has text
                         ViewAttributes.textViewOf(
-                            ViewAttributes.visible(ClickableSpec.notEmpty(contactModel().getSubtitle())),
+                            ViewAttributes.visible(Expressions.isNotEmpty(contactModel().getSubtitle())),
                             ViewAttributes.layoutWidth(-2),
                             ViewAttributes.layoutHeight(-2),
                             ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
@@ -102,7 +102,7 @@ public class ContactActionSheetLayout extends Layout {
                             ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
                             ViewAttributes.text(contactModel().getStatus()),
                             ViewAttributes.gravity(16),
-                            ClickableSpec.choose(contactModel().isActive(), StringResources.BODY,
+                            Expressions.ternary(contactModel().isActive(), StringResources.BODY,
                                 StringResources.BODY_HIGHLIGHT),
                             ViewAttributes.layoutGravity(16))))),
             ViewAttributes.scrollViewOf(
@@ -112,29 +112,29 @@ public class ContactActionSheetLayout extends Layout {
                     ViewAttributes.layoutWidth(-1),
                     ViewAttributes.layoutHeight(-2),
                     ViewAttributes.orientation(1),
-                    ComponentGroup.of(
-                        ClickableSpec.choose(
-                            ClickableSpec.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress()),
+                    new BindingGroup(
+                        Expressions.ternary(
+                            Expressions.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress()),
                             ViewAttributes.paddingTop(DimenRes.DIVIDER_LARGE),
                             ViewAttributes.paddingTop(DimenRes.DIVIDER_SMALL))),
                     // Status row with its action button
                     ViewAttributes.linearLayoutOf(
                         ViewAttributes.enabled(
-                            ClickableSpec.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress())),
+                            Expressions.or(contactModel().isEnabled(ModelKey.ACTIVE), contactModel().isInProgress())),
                         ViewAttributes.layoutWidth(-1),
                         ViewAttributes.minHeight(DimenRes.ROW_HEIGHT),
                         ViewAttributes.orientation(0),
                         ViewAttributes.paddingTop(DimenRes.DIVIDER_SMALL),
-                        ClickableSpec.choose(contactModel().isInProgress(),
-                            ViewAttributes.backgroundColor((ColorRef) ColorRes.SURFACE),
-                            ViewAttributes.backgroundColor((ColorRef) ColorRes.ACCENT)),
+                        Expressions.ternary(contactModel().isInProgress(),
+                            ViewAttributes.backgroundColor((ColorValue) ColorRes.SURFACE),
+                            ViewAttributes.backgroundColor((ColorValue) ColorRes.ACCENT)),
                         ViewAttributes.textViewOf(
                             ViewAttributes.layoutWidth(-2),
                             ViewAttributes.layoutHeight(-2),
                             ViewAttributes.layoutGravity(16),
                             ViewAttributes.layoutWeight(1.0F),
                             ViewAttributes.paddingStart(DimenRes.SPACING_MEDIUM),
-                            ClickableSpec.choose(contactModel().isInProgress(),
+                            Expressions.ternary(contactModel().isInProgress(),
                                 ViewAttributes.formattedText(2131755083,
                                     new Object[]{contactModel().getContactName()}),
                                 ViewAttributes.formattedText(2131755099,
@@ -148,47 +148,47 @@ public class ContactActionSheetLayout extends Layout {
                             TextStyle.BUTTON,
                             ViewAttributes.background(ActionIcons.BUTTON_BACKGROUND),
                             StringResources.BUTTON,
-                            ClickableSpec.choose(contactModel().isInProgress(),
+                            Expressions.ternary(contactModel().isInProgress(),
                                 ViewAttributes.text(2131755086),
                                 ViewAttributes.text(2131755085)),
-                            ClickableSpec.choose(contactModel().isInProgress(),
+                            Expressions.ternary(contactModel().isInProgress(),
                                 ViewAttributes.onClick(contactModel().getStopAction()),
                                 ViewAttributes.onClick(contactModel().getStartAction())))),
                     buildRow(
                         ViewAttributes.text(2131755105),
                         null,
-                        ViewAttributes.image(DrawableFactory.tinted(2130837726, ColorRes.ICON_TINT)),
-                        ViewAttributes.visible(ClickableSpec.or(
-                            ClickableSpec.not(contactModel().isUnavailable()), contactModel().isInProgress())),
+                        ViewAttributes.src(ResourceRef.tinted(2130837726, ColorRes.ICON_TINT)),
+                        ViewAttributes.visible(Expressions.or(
+                            Expressions.not(contactModel().isUnavailable()), contactModel().isInProgress())),
                         ViewAttributes.onClick(contactModel().getMessageAction())),
                     buildRow(
                         ViewAttributes.formattedText(2131755084, new Object[]{contactModel().getContactName()}),
                         null,
-                        ViewAttributes.image(DrawableFactory.tinted(2130837708, ColorRes.ICON_TINT)),
-                        ViewAttributes.visible(ClickableSpec.or(
-                            ClickableSpec.not(contactModel().isActive()),
-                            ClickableSpec.not(contactModel().isBlocked()),
+                        ViewAttributes.src(ResourceRef.tinted(2130837708, ColorRes.ICON_TINT)),
+                        ViewAttributes.visible(Expressions.or(
+                            Expressions.not(contactModel().isActive()),
+                            Expressions.not(contactModel().isBlocked()),
                             contactModel().isReachable(),
                             contactModel().isCallable())),
                         ViewAttributes.onClick(ClickHandler.INSTANCE)),
                     buildRow(
                         ViewAttributes.text(2131755079),
                         null,
-                        ViewAttributes.image(DrawableFactory.tinted(2130837714, ColorRes.ICON_TINT)),
+                        ViewAttributes.src(ResourceRef.tinted(2130837714, ColorRes.ICON_TINT)),
                         ViewAttributes.enabled(contactModel().isNavigationEnabled()),
                         ViewAttributes.onClick(contactModel().getNavigationAction())),
                     ViewAttributes.textViewOf(
                         ViewAttributes.visible(contactModel().isUnavailable()),
                         ViewAttributes.layoutWidth(-1),
-                        ViewAttributes.layoutHeight((StyleRef) DimenRes.ROW_HEIGHT),
+                        ViewAttributes.layoutHeight((Dimension) DimenRes.ROW_HEIGHT),
                         ViewAttributes.layoutMarginBottom(DimenRes.SPACING_MEDIUM),
                         ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
                         ViewAttributes.formattedText(2131755097, new Object[]{contactModel().getContactName()}),
                         StringResources.CAPTION),
                     ViewAttributes.linearLayoutOf(
-                        ViewAttributes.visible(ClickableSpec.or(
-                            ClickableSpec.not(contactModel().isLocationShared()),
-                            ClickableSpec.not(contactModel().isUnavailable()),
+                        ViewAttributes.visible(Expressions.or(
+                            Expressions.not(contactModel().isLocationShared()),
+                            Expressions.not(contactModel().isUnavailable()),
                             contactModel().isInProgress())),
                         ViewAttributes.layoutWidth(-1),
                         ViewAttributes.layoutHeight(-2),
@@ -196,18 +196,18 @@ public class ContactActionSheetLayout extends Layout {
                         buildRow(
                             ViewAttributes.formattedText(2131755088, new Object[]{contactModel().getContactName()}),
                             ViewAttributes.text((CharSequence) contactModel().getLocationDetails()),
-                            ClickableSpec.choose(contactModel().isEnabled(ModelKey.ACTIVE),
-                                ViewAttributes.image(DrawableFactory.tinted(2130837634, ColorRes.ACCENT)),
-                                ViewAttributes.image(DrawableFactory.tinted(2130837634, ColorRes.ICON_TINT))),
+                            Expressions.ternary(contactModel().isEnabled(ModelKey.ACTIVE),
+                                ViewAttributes.src(ResourceRef.tinted(2130837634, ColorRes.ACCENT)),
+                                ViewAttributes.src(ResourceRef.tinted(2130837634, ColorRes.ICON_TINT))),
                             ViewAttributes.enabled(contactModel().isLocationShared()),
                             ViewAttributes.onClick(contactModel().getStartAction()))),
                     // Row with a switch bound to the alert state
                     buildRow(
                         ViewAttributes.text(2131755100),
                         null,
-                        ViewAttributes.image(DrawableFactory.tinted(2130837697, ColorRes.ICON_TINT)),
+                        ViewAttributes.src(ResourceRef.tinted(2130837697, ColorRes.ICON_TINT)),
                         ViewAttributes.enabled(contactModel().isActive()),
-                        ClickableSpec.choose(contactModel().isAlertEnabled(),
+                        Expressions.ternary(contactModel().isAlertEnabled(),
                             ViewAttributes.onClick(contactModel().getToggleAction(false)),
                             ViewAttributes.onClick(contactModel().getToggleAction(true))),
                         ViewAttributes.switchView(
@@ -220,15 +220,15 @@ public class ContactActionSheetLayout extends Layout {
                     buildRow(
                         ViewAttributes.formattedText(2131755254, new Object[]{contactModel().getContactName()}),
                         null,
-                        ViewAttributes.image(DrawableFactory.tinted(2130837685, ColorRes.ICON_TINT)),
+                        ViewAttributes.src(ResourceRef.tinted(2130837685, ColorRes.ICON_TINT)),
                         ViewAttributes.onClick(contactModel().getSettingsAction())),
                     // Debug row, opens a dialog with the model's debug info
                     buildRow(
                         ViewAttributes.text((CharSequence) "SHOW DEBUG INFO"),
                         null,
                         ViewAttributes.src(2130837686),
-                        ViewAttributes.enabledWhen(ActionHandler.INSTANCE),
-                        ViewAttributes.onClick((Binder) (target, view) -> {
+                        ViewAttributes.enabled(Sentinel.INSTANCE),
+                        ViewAttributes.onClick((ViewCallback) (target, view) -> {
                           // The dialog is built from the clicked view's context, so it opens over
                           // the window that holds this sheet.
                           AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
@@ -281,8 +281,8 @@ public class ContactActionSheetLayout extends Layout {
         ViewAttributes.paddingStart(DimenRes.SPACING_MEDIUM),
         ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
         ViewAttributes.imageViewOf(
-            ViewAttributes.layoutWidth((StyleRef) DimenRes.ICON_SIZE),
-            ViewAttributes.layoutHeight((StyleRef) DimenRes.ICON_SIZE),
+            ViewAttributes.layoutWidth((Dimension) DimenRes.ICON_SIZE),
+            ViewAttributes.layoutHeight((Dimension) DimenRes.ICON_SIZE),
             ViewAttributes.layoutGravity(16),
             iconSpec),
         ViewAttributes.linearLayoutOf(

@@ -14,10 +14,10 @@ import unnamed.Layout;
 import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
-import unnamed.ComponentSpecBuilder;
+import unnamed.AttributeValue;
 import unnamed.ClassUtils;
-import unnamed.StyleRef;
-import unnamed.ColorRef;
+import unnamed.Dimension;
+import unnamed.ColorValue;
 import unnamed.ModelKey;
 
 /**
@@ -33,7 +33,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
         Binding[] rootSpecs = new Binding[4];
         rootSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-        rootSpecs[2] = ViewAttributes.background((ColorRef) ColorRes.SURFACE);
+        rootSpecs[2] = ViewAttributes.background((ColorValue) ColorRes.SURFACE);
         Binding[] contentSpecs = new Binding[10];
         contentSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         contentSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -41,7 +41,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
         contentSpecs[3] = ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL);
         contentSpecs[4] = ViewAttributes.layoutMarginStart(DimenRes.ZERO);
         contentSpecs[5] = ViewAttributes.layoutMarginEnd(DimenRes.ZERO);
-        contentSpecs[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.size((StyleRef) DimenRes.MARGIN), ViewAttributes.text(Integer.valueOf(2131755088)), StringResources.SHEET_TITLE);
+        contentSpecs[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight((Dimension) DimenRes.MARGIN), ViewAttributes.text(Integer.valueOf(2131755088)), StringResources.SHEET_TITLE);
         // The model is created lazily from the layout's type argument.
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -50,7 +50,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        ComponentSpecBuilder sharingLabel = ViewAttributes.text((CharSequence) ((ContactLocationModel) viewModel).getSharingLabel());
+        AttributeValue sharingLabel = ViewAttributes.text((CharSequence) ((ContactLocationModel) viewModel).getSharingLabel());
         // Every model read repeats the null check, so any step can be moved or dropped without
         // losing lazy creation. Once model is set, these checks do nothing.
         if (viewModel == null) {
@@ -69,7 +69,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
         }
         sharingExtras[0] = ViewAttributes.onClick(((ContactLocationModel) viewModel).getToggleAction(ModelKey.KEY_SHARING_ENABLED));
         contentSpecs[7] = buildToggleRow(sharingLabel, sharingEnabled, sharingExtras);
-        ComponentSpecBuilder shareToggleLabel = ViewAttributes.text(Integer.valueOf(2131755090));
+        AttributeValue shareToggleLabel = ViewAttributes.text(Integer.valueOf(2131755090));
         if (viewModel == null) {
             Type type = getViewModelType();
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
@@ -92,7 +92,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
         closeButtonSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         closeButtonSpecs[2] = ViewAttributes.gravity(Integer.valueOf(8388613));
         closeButtonSpecs[3] = TextStyle.BODY;
-        closeButtonSpecs[4] = ViewAttributes.actionIcons(ActionIcons.DEFAULT);
+        closeButtonSpecs[4] = ViewAttributes.actionStyle(ActionIcons.DEFAULT);
         closeButtonSpecs[5] = StringResources.ACTION_BUTTON;
         closeButtonSpecs[6] = ViewAttributes.text(Integer.valueOf(2131755087));
         if (viewModel == null) {
@@ -113,7 +113,7 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
      */
     private static Binding buildToggleRow(Binding label, Boolean checked, Binding... extraSpecs) {
         return ViewAttributes.linearLayoutOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)), ViewAttributes.minHeight(DimenRes.ROW_HEIGHT),
-                ViewAttributes.switchView(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.size((StyleRef) DimenRes.ITEM_SPACING), ViewAttributes.layoutGravity(Integer.valueOf(16)), ViewAttributes.checked(checked),
+                ViewAttributes.switchView(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight((Dimension) DimenRes.ITEM_SPACING), ViewAttributes.layoutGravity(Integer.valueOf(16)), ViewAttributes.checked(checked),
                 ViewAttributes.clickable(Boolean.valueOf(false))),
                 ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), label, StringResources.TOGGLE_LABEL)).apply(extraSpecs);
     }

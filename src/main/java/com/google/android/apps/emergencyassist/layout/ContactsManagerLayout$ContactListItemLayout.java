@@ -8,17 +8,17 @@ import unnamed.CardLayouts;
 import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DrawableValue;
-import unnamed.Drawables;
+import unnamed.ResourceRef;
 import unnamed.Expressions;
-import unnamed.ImageStyles;
 import unnamed.Layout;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
+import unnamed.PersonalSafetyTheme;
 import unnamed.ToggleItem;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
+import unnamed.Sizers;
 
 /**
  * Layout for a single contact row: a photo, an action button and two lines of text.
@@ -34,7 +34,7 @@ public class ContactsManagerLayout$ContactListItemLayout extends Layout {
     rowAttributes[0] = ViewAttributes.orientation(Integer.valueOf(1));
     rowAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     rowAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    rowAttributes[3] = ViewAttributes.backgroundColor(ThemeColors.LIST_BACKGROUND);
+    rowAttributes[3] = ViewAttributes.backgroundColor(PersonalSafetyTheme.LIST_BACKGROUND);
     Binding[] iconAttributes = new Binding[2];
     // The model is created lazily on first use.
     if (viewModel == null) {
@@ -42,15 +42,15 @@ public class ContactsManagerLayout$ContactListItemLayout extends Layout {
     }
     // The photo shows the item's summary value as its image source.
     iconAttributes[0] = ViewAttributes.src(((ToggleItem) viewModel).getSummary());
-    iconAttributes[1] = ImageStyles.imageCover;
+    iconAttributes[1] = Sizers.imageCover;
     ViewBuilder icon = ViewAttributes.imageViewOf(iconAttributes);
     Binding[] actionAttributes = new Binding[6];
     // The action button uses listDivider for both width and height, which gives it a square shape.
     actionAttributes[0] = ViewAttributes.layoutWidth((Dimension) Dimens.listDivider);
     actionAttributes[1] = ViewAttributes.layoutHeight((Dimension) Dimens.listDivider);
-    actionAttributes[2] = ViewAttributes.background((DrawableValue) ThemeColors.TRANSPARENT);
+    actionAttributes[2] = ViewAttributes.background((DrawableValue) PersonalSafetyTheme.TRANSPARENT);
     actionAttributes[3] = ViewAttributes.layoutMarginEnd(Dimens.defaultMargin);
-    actionAttributes[4] = ViewAttributes.src(Drawables.resource(2130837719));
+    actionAttributes[4] = ViewAttributes.src(ResourceRef.drawable(2130837719));
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }

@@ -11,19 +11,19 @@ import unnamed.ContactToggleClickHandler;
 import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DrawableValue;
-import unnamed.Drawables;
+import unnamed.ResourceRef;
 import unnamed.Expressions;
-import unnamed.ImageStyles;
 import unnamed.Layout;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
-import unnamed.StyleBuilderModule;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
+import unnamed.PersonalSafetyTheme;
 import unnamed.ToggleItem;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
 import unnamed.ViewCallback;
+import unnamed.PersonalSafetyStyles;
+import unnamed.Sizers;
 
 /**
  * Simple Layout for an individual contact display in the contact list.
@@ -34,7 +34,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
    * Oval stroke drawn around the contact photo. This is the selection state of the object.
    */
   private static DrawableValue selectedBackground =
-      CardLayouts.makeOvalStrokeDrawable(ThemeColors.MAP_MARKER, Dimens.listIcon, Dimens.textSize1);
+      CardLayouts.makeOvalStrokeDrawable(PersonalSafetyTheme.MAP_MARKER, Dimens.listIcon, Dimens.textSize1);
 
   /**
    * This field is replaced on every buildLayout call. The toggle button and the row click share
@@ -66,8 +66,8 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     // drawable.
     photoAttributes[0] = Expressions.ternary(enabled,
         ViewAttributes.src(((ToggleItem) viewModel).getSummary()),
-        ViewAttributes.src(Drawables.tinted(2130837733, ThemeColors.MAP_MARKER)));
-    photoAttributes[1] = ImageStyles.imageCover;
+        ViewAttributes.src(ResourceRef.tinted(2130837733, PersonalSafetyTheme.MAP_MARKER)));
+    photoAttributes[1] = Sizers.imageCover;
     avatarAttributes[2] = ViewAttributes.imageViewOf(photoAttributes);
     // The selection circle
     Binding[] circleAttributes = new Binding[2];
@@ -93,8 +93,8 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     // The check is tinted ACCENT_ICON when enabled and GREEN_SELECTED otherwise. The button text
     // color in slot 3 follows the same rule.
     checkAttributes[3] = Expressions.ternary(((ToggleItem) viewModel).isEnabled(),
-        ViewAttributes.src(Drawables.tinted(2130837753, ThemeColors.ACCENT_ICON)),
-        ViewAttributes.src(Drawables.tinted(2130837753, ThemeColors.GREEN_SELECTED)));
+        ViewAttributes.src(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
+        ViewAttributes.src(ResourceRef.tinted(2130837753, PersonalSafetyTheme.GREEN_SELECTED)));
     checkAttributes[4] = ViewAttributes.alpha((Number) Float.valueOf(0.75F));
     avatarAttributes[4] = ViewAttributes.imageViewOf(checkAttributes);
     Binding[] badgeAttributes = new Binding[4];
@@ -108,7 +108,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     avatarAttributes[5] = ViewAttributes.imageViewOf(badgeAttributes);
     ViewBuilder avatar = ViewAttributes.frameLayoutOf(avatarAttributes);
     Binding[] buttonAttributes = new Binding[7];
-    buttonAttributes[0] = StyleBuilderModule.ICON_STYLE;
+    buttonAttributes[0] = PersonalSafetyStyles.ICON_STYLE;
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -182,8 +182,8 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     buttonAttributes[3] = Expressions.ternary(((ToggleItem) viewModel).isEnabled(),
-        ViewAttributes.textColor(ThemeColors.ACCENT_ICON),
-        ViewAttributes.textColor(ThemeColors.GREEN_SELECTED));
+        ViewAttributes.textColor(PersonalSafetyTheme.ACCENT_ICON),
+        ViewAttributes.textColor(PersonalSafetyTheme.GREEN_SELECTED));
     buttonAttributes[4] = ViewAttributes.onClick(this.clickHandler);
     buttonAttributes[5] = ViewAttributes.gravity(Integer.valueOf(8388613));
     buttonAttributes[6] = ViewAttributes.paddingEnd(Dimens.defaultMargin);

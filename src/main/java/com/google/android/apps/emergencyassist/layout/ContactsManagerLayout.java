@@ -15,8 +15,8 @@ import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
-import unnamed.RecyclerViewProperty;
-import unnamed.ThemeColors;
+import unnamed.CardRecyclerAttribute;
+import unnamed.PersonalSafetyTheme;
 import unnamed.ToggleItem;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
@@ -56,7 +56,7 @@ public class ContactsManagerLayout extends Layout {
     columnAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     AttributeValue title = ViewAttributes.text(Integer.valueOf(2131623938));
     AttributeValue subtitle = ViewAttributes.text(Integer.valueOf(2131623952));
-    AttributeValue toolbarColor = ViewAttributes.backgroundColor(ThemeColors.HEADER_TEXT);
+    AttributeValue toolbarColor = ViewAttributes.backgroundColor(PersonalSafetyTheme.HEADER_TEXT);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -74,16 +74,16 @@ public class ContactsManagerLayout extends Layout {
     listAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     listAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     LinearLayoutManagerFactory layoutManagerFactory = new LinearLayoutManagerFactory();
-    listAttributes[2] = Expressions.setProperty(RecyclerViewProperty.LAYOUT_MANAGER, layoutManagerFactory);
+    listAttributes[2] = Expressions.createBinding(CardRecyclerAttribute.LAYOUT_MANAGER, layoutManagerFactory);
     // A null item animator turns off RecyclerView's item animations.
-    listAttributes[3] = Expressions.setProperty(RecyclerViewProperty.ITEM_ANIMATOR, null);
+    listAttributes[3] = Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     Class<RecyclerView> recyclerViewClass = RecyclerView.class;
     // Entries are matched to a layout by class. ToggleItem entries render as selectable contacts
     // and EmptyScreen entries render as the section header.
-    listAttributes[4] = ViewAttributes.listItems(((ContactsScreen) viewModel).getEntries(),
+    listAttributes[4] = ViewAttributes.items(((ContactsScreen) viewModel).getEntries(),
         ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
         ViewAttributes.layoutMapping(EmptyScreen.class,
             new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
@@ -94,7 +94,7 @@ public class ContactsManagerLayout extends Layout {
     columnAttributes[6] = new ViewBuilder(recyclerViewClass, listAttributes);
     // Save button
     AttributeValue saveTitle = ViewAttributes.text("");
-    AttributeValue saveColor = ViewAttributes.backgroundColor(ThemeColors.ACCENT_ICON);
+    AttributeValue saveColor = ViewAttributes.backgroundColor(PersonalSafetyTheme.ACCENT_ICON);
     Binding[] saveButtonAttributes = new Binding[2];
     Integer selectedCountPlural = 2131558400;
     if (viewModel == null) {

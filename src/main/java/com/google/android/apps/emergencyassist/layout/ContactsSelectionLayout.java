@@ -10,8 +10,7 @@ import unnamed.Backgrounds;
 import unnamed.ComplexDimension;
 import unnamed.ContactRow;
 import unnamed.Dimens;
-import unnamed.Drawables;
-import unnamed.ExpressionRecorder;
+import unnamed.ResourceRef;
 import unnamed.Expressions;
 import unnamed.FloatUtil;
 import unnamed.GreaterThanExpression;
@@ -19,9 +18,10 @@ import unnamed.Layout;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
+import unnamed.PersonalSafetyTheme;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
+import unnamed.InvokerBridge;
 
 /**
  * Layout for the row that shows the selected contacts.
@@ -49,7 +49,7 @@ class ContactsSelectionLayout extends Layout {
     rowAttributes[7] = ViewAttributes.imageViewOf(
         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-        ViewAttributes.src(Drawables.tinted(2130837733, ThemeColors.ACCENT_ICON)),
+        ViewAttributes.src(ResourceRef.tinted(2130837733, PersonalSafetyTheme.ACCENT_ICON)),
         ViewAttributes.paddingStart(Dimens.defaultMargin));
     Binding[] textColumnAttributes = new Binding[6];
     textColumnAttributes[0] = ViewAttributes.orientation(Integer.valueOf(1));
@@ -65,11 +65,11 @@ class ContactsSelectionLayout extends Layout {
     Integer count = ((ContactRow) viewModel).getCount();
     Integer zero = 0;
     // When lookup has no value recorded for count, the literal count itself is compared.
-    Object countValue = ExpressionRecorder.lookup(count);
+    Object countValue = InvokerBridge.unwrap(count);
     if (countValue == null) {
       countValue = count;
     }
-    Object zeroValue = ExpressionRecorder.lookup(zero);
+    Object zeroValue = InvokerBridge.unwrap(zero);
     if (zeroValue == null) {
       zeroValue = zero;
     }
@@ -83,7 +83,7 @@ class ContactsSelectionLayout extends Layout {
       // A fresh instance stands in for the comparison and is registered with it.
       Boolean placeholder = new Boolean(false);
       GreaterThanExpression comparison = new GreaterThanExpression(countValue, zeroValue);
-      ExpressionRecorder.registry.register(placeholder, comparison);
+      InvokerBridge.registry.register(placeholder, comparison);
       hasContacts = placeholder;
     }
     Integer countPlural = 2131558401;
@@ -130,7 +130,7 @@ class ContactsSelectionLayout extends Layout {
     subtitleAttributes[2] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
     subtitleAttributes[3] = ViewAttributes.paddingTop(Dimens.rowPadding);
     // 12dp encoded as a TypedValue complex dimension.
-    subtitleAttributes[4] = ViewAttributes.lineSpacingExtra(new ComplexDimension(FloatUtil.isInteger(12.0)
+    subtitleAttributes[4] = ViewAttributes.lineSpacing(new ComplexDimension(FloatUtil.isInteger(12.0)
         ? ((int) 12.0 & 0xffffff) << 8 | 1
         : (FloatUtil.roundToInt(12.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11), false);
     if (viewModel == null) {

@@ -1,6 +1,6 @@
 package com.google.android.apps.emergencyassist.layout;
 
-import unnamed.BackgroundValue;
+import unnamed.DrawableValue;
 import unnamed.ButtonStyles;
 import unnamed.CardLayouts;
 import unnamed.CellSource;
@@ -9,7 +9,6 @@ import unnamed.ContactMenuClickHandler;
 import unnamed.DashboardContactModel;
 import unnamed.Dimension;
 import unnamed.DimensionSum;
-import unnamed.DimensionValue;
 import unnamed.Divider;
 import unnamed.Expressions;
 import unnamed.ClassUtils;
@@ -21,12 +20,13 @@ import unnamed.ResolvableValue;
 import unnamed.ResourceRef;
 import unnamed.RuleEntry;
 import unnamed.TextStyles;
-import unnamed.Verb;
+import unnamed.RelativeVerb;
 import unnamed.VerbRule;
 import unnamed.ViewAttribute;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
 import unnamed.ViewCallback;
+import unnamed.BindingGroup;
 
 /*
  * Dashboard card for the main contact: map, contact header, status rows and actions.
@@ -50,7 +50,7 @@ public class DashboardContactLayout extends Layout {
     ViewAttribute[] rootAttributes = new ViewAttribute[6];
     rootAttributes[0] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.CARD_SIZE);
     rootAttributes[1] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.CARD_SIZE);
-    rootAttributes[2] = ViewAttributes.background((BackgroundValue) PersonalSafetyStyles.ROOT_BACKGROUND);
+    rootAttributes[2] = ViewAttributes.background((DrawableValue) PersonalSafetyStyles.ROOT_BACKGROUND);
     rootAttributes[3] = ViewAttributes.background(ResourceRef.drawable(2130837719));
     Integer rootDescription = 2131623980;
     Object[] rootDescriptionArgs = new Object[1];
@@ -128,7 +128,7 @@ public class DashboardContactLayout extends Layout {
     headerContentAttributes[5] = ViewAttributes.layoutMarginTop(PersonalSafetyTheme.HEADER_SPACING);
     headerContentAttributes[6] = ViewAttributes.layoutMarginBottom(PersonalSafetyTheme.DEFAULT_SPACING);
     ViewAttribute[] photoAttributes = new ViewAttribute[5];
-    photoAttributes[0] = ViewAttributes.rules(new RuleEntry[]{new VerbRule(Verb.of(20), null)});
+    photoAttributes[0] = ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)});
     photoAttributes[1] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.PHOTO_SIZE);
     photoAttributes[2] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.PHOTO_SIZE);
     photoAttributes[3] = ViewAttributes.layoutMarginStart(PersonalSafetyTheme.DEFAULT_SPACING);
@@ -144,7 +144,7 @@ public class DashboardContactLayout extends Layout {
     nameAttributes[0] = ViewAttributes.id(nameCell);
     nameAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     nameAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    nameAttributes[3] = ViewAttributes.rules(new RuleEntry[]{new VerbRule(Verb.of(20), null)});
+    nameAttributes[3] = ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)});
     nameAttributes[4] = ViewAttributes.paddingEnd(PersonalSafetyTheme.DEFAULT_SPACING);
     nameAttributes[5] = ViewAttributes.paddingTop(PersonalSafetyTheme.TEXT_TOP_SPACING);
     if (viewModel == null) {
@@ -158,7 +158,7 @@ public class DashboardContactLayout extends Layout {
     detailsAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     // This takes two rules: the same one the photo and name use, and one tied to the name cell, so
     // the details are placed against the name.
-    detailsAttributes[2] = ViewAttributes.rules(new VerbRule(Verb.of(20), null), new VerbRule(Verb.of(3), nameCell));
+    detailsAttributes[2] = ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(20), null), new VerbRule(RelativeVerb.of(3), nameCell));
     detailsAttributes[3] = ViewAttributes.paddingTop(PersonalSafetyTheme.TEXT_TOP_SPACING);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
@@ -180,7 +180,7 @@ public class DashboardContactLayout extends Layout {
     badgeAttributes[1] = ViewAttributes.layoutGravity(Integer.valueOf(8388691));
     badgeAttributes[2] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.BADGE_SIZE);
     badgeAttributes[3] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.BADGE_SIZE);
-    DimensionValue[] badgeMargins = {PersonalSafetyTheme.DEFAULT_SPACING, PersonalSafetyTheme.HEADER_SPACING};
+    Dimension[] badgeMargins = {PersonalSafetyTheme.DEFAULT_SPACING, PersonalSafetyTheme.HEADER_SPACING};
     // The top padding is the sum of both spacings. For example, spacings of 16 and 8 give 24.
     badgeAttributes[4] = ViewAttributes.paddingTopSum(new ResolvableValue(badgeMargins, badgeMargins));
     badgeAttributes[5] = ViewAttributes.background(ResourceRef.drawable(2130837756));
@@ -197,7 +197,7 @@ public class DashboardContactLayout extends Layout {
     statusListAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     statusListAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     statusListAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
-    statusListAttributes[4] = CardLayouts.spacing(ViewAttributes.paddingTop(PersonalSafetyTheme.DEFAULT_SPACING),
+    statusListAttributes[4] = new BindingGroup(ViewAttributes.paddingTop(PersonalSafetyTheme.DEFAULT_SPACING),
         ViewAttributes.paddingStart(PersonalSafetyTheme.DEFAULT_SPACING));
     ViewAttribute[] statusAttributes = new ViewAttribute[10];
     // The first status row needs all four of these to be true. It must not be expired, must not be
@@ -410,7 +410,7 @@ public class DashboardContactLayout extends Layout {
     footerAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
     // The footer opens with the shared card divider and closes with its own divider, in the card
     // background colour.
-    footerAttributes[4] = CardLayouts.divider();
+    footerAttributes[4] = CardLayouts.buildFillLayout();
     ViewAttribute[] footerRowAttributes = new ViewAttribute[5];
     footerRowAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     footerRowAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));

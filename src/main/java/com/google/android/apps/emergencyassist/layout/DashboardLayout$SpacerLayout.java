@@ -4,7 +4,7 @@ import unnamed.Dimens;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.ViewBuilder;
-import unnamed.ResolvableDimension;
+import unnamed.Dimension;
 
 /**
  * Blank gap for EmptyHost items, itemSpacing tall; only the height is set.
@@ -15,6 +15,6 @@ class DashboardLayout$SpacerLayout
   @Override
   protected final ViewBuilder buildLayout()
   {
-    return ViewAttributes.spaceOf(ViewAttributes.layoutHeight((ResolvableDimension) Dimens.itemSpacing));
+    return ViewAttributes.spaceOf(ViewAttributes.layoutHeight((Dimension) Dimens.itemSpacing));
   }
 }

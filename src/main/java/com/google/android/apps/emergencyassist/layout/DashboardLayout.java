@@ -32,10 +32,9 @@ import unnamed.ClassUtils;
 import unnamed.NamedItem;
 import unnamed.PersonalSafetyStyles;
 import unnamed.PersonalSafetyTheme;
-import unnamed.PropertyBinding;
-import unnamed.ResolvableDimension;
+import unnamed.AttributeValue;
 import unnamed.ResolvableValue;
-import unnamed.ResourceValues;
+import unnamed.ResourceRef;
 import unnamed.ViewModel;
 import unnamed.SettingsScreen;
 import unnamed.TextStyles;
@@ -87,7 +86,7 @@ public class DashboardLayout extends Layout {
       content[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
       content[3] = ViewAttributes.orientation(Integer.valueOf(1));
       // Built here but applied to the toolbar further down, not to this column.
-      PropertyBinding toolbarBackground = ViewAttributes.background(Integer.valueOf(2130837589));
+      AttributeValue toolbarBackground = ViewAttributes.background(Integer.valueOf(2130837589));
       Binding[] header = new Binding[8];
       header[0] = ViewAttributes.layoutDirection(Integer.valueOf(3));
       header[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -100,7 +99,7 @@ public class DashboardLayout extends Layout {
       }
       Boolean open = ((DashboardScreen) viewModel).isOpen();
       Dimension expandedHeight = DashboardLayout.largeHeight;
-      PropertyBinding expandedCallback = ViewAttributes.viewCallback(new DashboardCallback(expandedHeight));
+      AttributeValue expandedCallback = ViewAttributes.viewCallback(new DashboardCallback(expandedHeight));
       Dimension collapsedHeight = DashboardLayout.smallHeight;
       // Open gives the 144 header height and closed gives 85. Both callbacks are built eagerly and
       // the ternary picks one by isOpen.
@@ -113,8 +112,8 @@ public class DashboardLayout extends Layout {
       // 8388661 is Gravity.TOP | Gravity.END. The FAB uses the same gravity and end margin.
       statusFrame[4] = ViewAttributes.layoutGravity(Integer.valueOf(8388661));
       Binding[] statusIcon = new Binding[5];
-      statusIcon[0] = ViewAttributes.layoutWidth((ResolvableDimension) Dimens.iconSize);
-      statusIcon[1] = ViewAttributes.layoutHeight((ResolvableDimension) Dimens.iconSize);
+      statusIcon[0] = ViewAttributes.layoutWidth((Dimension) Dimens.iconSize);
+      statusIcon[1] = ViewAttributes.layoutHeight((Dimension) Dimens.iconSize);
       statusIcon[2] = ViewAttributes.layoutMarginTop(Dimens.iconMargin);
       statusIcon[3] = ViewAttributes.layoutMarginLeft(Dimens.iconMargin);
       // Each model read repeats the null guard, so a binding can be moved without relying on an
@@ -218,7 +217,7 @@ public class DashboardLayout extends Layout {
       Class[] parameterTypes = Expressions.EMPTY_CLASSES;
       // A null navigation action leaves the listener binding with a null invoker instead of
       // calling InvokerBridge.create.
-      Invoker navigationInvoker = navigationAction == null ? null : InvokerBridge.create(navigationAction, parameterTypes);
+      Invoker navigationInvoker = navigationAction == null ? null : InvokerBridge.createInvoker(navigationAction, parameterTypes);
       toolbarBindings[2] = new AttributeBinding(navigationListener, navigationInvoker);
       toolbarBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
       toolbarBindings[4] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -230,13 +229,13 @@ public class DashboardLayout extends Layout {
       // The navigation icon is switched off; only an empty set of bindings is applied.
       if (0 != 0) {
          navigationBindings = new Binding[3];
-         ResolvableValue navigationIcon = ResourceValues.drawable(2130837673);
+         ResolvableValue navigationIcon = ResourceRef.drawable(2130837673);
          navigationBindings[0] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_ICON, navigationIcon);
          Integer navigationDescription = 2131623942;
          navigationBindings[1] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_CONTENT_DESCRIPTION, navigationDescription);
          ToolbarAttribute iconListener = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
          Class[] iconParameterTypes = Expressions.EMPTY_CLASSES;
-         Invoker iconInvoker = 0 == 0 ? null : InvokerBridge.create(null, iconParameterTypes);
+         Invoker iconInvoker = 0 == 0 ? null : InvokerBridge.createInvoker(null, iconParameterTypes);
          navigationBindings[2] = new AttributeBinding(iconListener, iconInvoker);
       } else {
          navigationBindings = new Binding[0];

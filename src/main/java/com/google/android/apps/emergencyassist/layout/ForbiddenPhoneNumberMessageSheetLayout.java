@@ -6,7 +6,6 @@ import java.lang.reflect.Type;
 import unnamed.DimenRes;
 import unnamed.ColorRes;
 import unnamed.StringResources;
-import unnamed.ComponentGroup;
 import unnamed.ForbiddenNumberModel;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
@@ -14,7 +13,8 @@ import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ClassUtils;
-import unnamed.ColorRef;
+import unnamed.ColorValue;
+import unnamed.CardLayouts;
 
 /**
  * Message sheet: a model-supplied message, a divider, and one close button wired to the model's
@@ -30,7 +30,7 @@ public class ForbiddenPhoneNumberMessageSheetLayout extends Layout {
         rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         rootSpecs[2] = ViewAttributes.layoutWeight(Integer.valueOf(1));
         rootSpecs[3] = ViewAttributes.padding(DimenRes.ZERO);
-        rootSpecs[4] = ViewAttributes.background((ColorRef) ColorRes.SURFACE);
+        rootSpecs[4] = ViewAttributes.background((ColorValue) ColorRes.SURFACE);
         Binding[] messageSpecs = new Binding[6];
         messageSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
         messageSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -49,16 +49,16 @@ public class ForbiddenPhoneNumberMessageSheetLayout extends Layout {
         // factory-built specs.
         messageSpecs[5] = DimenRes.TEXT_SPACING;
         rootSpecs[5] = ViewAttributes.textViewOf(messageSpecs);
-        rootSpecs[6] = ComponentGroup.divider();
+        rootSpecs[6] = CardLayouts.buildFillLayout();
         Binding[] closeButtonSpecs = new Binding[8];
         closeButtonSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         closeButtonSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         closeButtonSpecs[2] = ViewAttributes.text(Integer.valueOf(2131755151));
         closeButtonSpecs[3] = ViewAttributes.layoutGravity(Integer.valueOf(8388613));
         closeButtonSpecs[4] = StringResources.DIALOG_BUTTON;
-        closeButtonSpecs[5] = ViewAttributes.attr((Object) DimenRes.BUTTON_SPACING);
+        closeButtonSpecs[5] = ViewAttributes.layoutMargin((Object) DimenRes.BUTTON_SPACING);
         // The button repeats the sheet's SURFACE background.
-        closeButtonSpecs[6] = ViewAttributes.background((ColorRef) ColorRes.SURFACE);
+        closeButtonSpecs[6] = ViewAttributes.background((ColorValue) ColorRes.SURFACE);
         if (viewModel == null) {
             Type type = getViewModelType();
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()

@@ -16,15 +16,15 @@ import unnamed.BackgroundSpec;
 import unnamed.Layout;
 import unnamed.ComponentDecorator;
 import unnamed.ActionRef;
-import unnamed.ClickableSpec;
 import unnamed.ViewModel;
-import unnamed.ClickAction;
+import unnamed.ValueConverter;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
-import unnamed.ConditionalSpec;
+import unnamed.ConditionalBinding;
 import unnamed.ClassUtils;
-import unnamed.DrawableFactory;
-import unnamed.ColorRef;
+import unnamed.ResourceRef;
+import unnamed.ColorValue;
+import unnamed.Expressions;
 
 /**
  * Full-screen overlay holding an image, a message and two cards. One card is tied to
@@ -46,10 +46,10 @@ public class FullscreenOverlayLayout extends Layout {
         Boolean noOverlay = ((FullscreenOverlayModel) viewModel).isState(OverlayState.NONE);
         Binding[] noOverlaySpecs = new Binding[0];
         // The root condition depends on OverlayState.NONE and carries no specs of its own.
-        rootSpecs[0] = new ConditionalSpec(noOverlay, true, noOverlaySpecs);
+        rootSpecs[0] = new ConditionalBinding(noOverlay, true, noOverlaySpecs);
         rootSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         rootSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-        rootSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.BACKGROUND);
+        rootSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.BACKGROUND);
         Binding[] contentSpecs = new Binding[7];
         contentSpecs[0] = ViewAttributes.layoutWeight(Integer.valueOf(1));
         contentSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -64,9 +64,9 @@ public class FullscreenOverlayLayout extends Layout {
         }
         // The same message value feeds enabled on the image and hidden on the message view, so the
         // two always follow one input.
-        imageSpecs[0] = ViewAttributes.enabled(ClickableSpec.of(((FullscreenOverlayModel) viewModel).getMessage()));
+        imageSpecs[0] = ViewAttributes.enabled(Expressions.isNotEmpty(((FullscreenOverlayModel) viewModel).getMessage()));
         imageSpecs[1] = ViewAttributes.gravity(Integer.valueOf(17));
-        imageSpecs[2] = ViewAttributes.attr((Object) DimenRes.BUTTON_GAP);
+        imageSpecs[2] = ViewAttributes.layoutMargin((Object) DimenRes.BUTTON_GAP);
         imageSpecs[3] = ViewAttributes.src(Integer.valueOf(2130837619));
         imageSpecs[4] = ViewAttributes.alpha(Float.valueOf(1.0F));
         contentSpecs[3] = ViewAttributes.imageViewOf(imageSpecs);
@@ -76,7 +76,7 @@ public class FullscreenOverlayLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        messageSpecs[0] = ViewAttributes.hidden(ClickableSpec.of(((FullscreenOverlayModel) viewModel).getMessage()));
+        messageSpecs[0] = ViewAttributes.hidden(Expressions.isNotEmpty(((FullscreenOverlayModel) viewModel).getMessage()));
         messageSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         messageSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         if (viewModel == null) {
@@ -87,7 +87,7 @@ public class FullscreenOverlayLayout extends Layout {
         messageSpecs[3] = ViewAttributes.text(((FullscreenOverlayModel) viewModel).getMessage());
         messageSpecs[4] = ViewAttributes.alpha(Float.valueOf(1.0F));
         contentSpecs[4] = ViewAttributes.messageView(messageSpecs);
-        ColorRef offlineIcon = DrawableFactory.create(2130837730, ColorRes.ACCENT);
+        ColorValue offlineIcon = ResourceRef.create(2130837730, ColorRes.ACCENT);
         ActionRef offlineTitleId = FullscreenOverlayModel.OFFLINE_CARD_TITLE;
         Binding[] offlineSpecs = new Binding[2];
         if (viewModel == null) {
@@ -97,21 +97,21 @@ public class FullscreenOverlayLayout extends Layout {
         }
         Boolean offline = ((FullscreenOverlayModel) viewModel).isState(OverlayState.OFFLINE);
         Binding[] offlineConditionSpecs = new Binding[0];
-        Boolean offlineCondition = ClickableSpec.of(offline);
-        offlineSpecs[0] = new ConditionalSpec(offlineCondition, true, offlineConditionSpecs);
+        Boolean offlineCondition = Expressions.isNotEmpty(offline);
+        offlineSpecs[0] = new ConditionalBinding(offlineCondition, true, offlineConditionSpecs);
         // Both cards get alpha 0 through their extras, while the image and message use 1.0.
         offlineSpecs[1] = ViewAttributes.alpha(Float.valueOf(0.0F));
         // The offline card passes 0 for button text and a null action, so inside buildActionCard
         // the button's noAction condition is true.
         contentSpecs[5] = buildActionCard(offlineIcon, 2131755197, offlineTitleId, 2131755196, 0, null, offlineSpecs);
-        ColorRef updateIcon = DrawableFactory.fromRes(2130837733);
+        ColorValue updateIcon = ResourceRef.fromRes(2130837733);
         ActionRef updateTitleId = FullscreenOverlayModel.UPDATE_CARD_TITLE;
         if (viewModel == null) {
             Type type = getViewModelType();
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        ClickAction updateAction = ((FullscreenOverlayModel) viewModel).getUpdateAction();
+        ValueConverter updateAction = ((FullscreenOverlayModel) viewModel).getUpdateAction();
         Binding[] updateSpecs = new Binding[2];
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -120,8 +120,8 @@ public class FullscreenOverlayLayout extends Layout {
         }
         Boolean updateNeeded = ((FullscreenOverlayModel) viewModel).isState(OverlayState.APP_NEEDS_TO_BE_UPDATED);
         Binding[] updateConditionSpecs = new Binding[0];
-        Boolean updateCondition = ClickableSpec.of(updateNeeded);
-        updateSpecs[0] = new ConditionalSpec(updateCondition, true, updateConditionSpecs);
+        Boolean updateCondition = Expressions.isNotEmpty(updateNeeded);
+        updateSpecs[0] = new ConditionalBinding(updateCondition, true, updateConditionSpecs);
         updateSpecs[1] = ViewAttributes.alpha(Float.valueOf(0.0F));
         // Only the update card passes button text and an action, both taken from the model.
         contentSpecs[6] = buildActionCard(updateIcon, 2131755025, updateTitleId, 2131755024, 2131755023, updateAction, updateSpecs);
@@ -133,7 +133,7 @@ public class FullscreenOverlayLayout extends Layout {
      * Builds a relative-layout card: icon, title, description and button, placed by rules that
      * reference sibling ids. extraSpecs are added to the card's children.
      */
-    private static Binding buildActionCard(ColorRef icon, int titleRes, ActionRef titleId, int descriptionRes, int buttonTextRes, ClickAction action, Binding... extraSpecs) {
+    private static Binding buildActionCard(ColorValue icon, int titleRes, ActionRef titleId, int descriptionRes, int buttonTextRes, ValueConverter action, Binding... extraSpecs) {
         // A null titleId gets a fresh ActionRef, because the description's position rules
         // reference it.
         if (titleId == null) {
@@ -147,22 +147,22 @@ public class FullscreenOverlayLayout extends Layout {
         cardSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         cardSpecs[2] = ViewAttributes.padding(DimenRes.ZERO);
         cardSpecs[3] = ViewAttributes.layoutMargin(DimenRes.ZERO);
-        cardSpecs[4] = ViewAttributes.background((ColorRef) ColorRes.PRIMARY);
+        cardSpecs[4] = ViewAttributes.background((ColorValue) ColorRes.PRIMARY);
         cardSpecs[5] = DimenRes.CARD_RADIUS;
         cardSpecs[6] = ViewAttributes.gravity(Integer.valueOf(80));
-        cardSpecs[7] = ViewAttributes.imageViewOf(ViewAttributes.rules(new BackgroundSpec(Padding.dp(10), null), new BackgroundSpec(Padding.dp(20), null)), ViewAttributes.layoutMarginStart(DimenRes.ZERO), ViewAttributes.src(icon));
-        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.id(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.rules(new ComponentDecorator[]{new BackgroundSpec(Padding.dp(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[7] = ViewAttributes.imageViewOf(ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(10), null), new BackgroundSpec(Padding.dp(20), null)), ViewAttributes.layoutMarginStart(DimenRes.ZERO), ViewAttributes.src(icon));
+        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.id(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.relativeLayoutRules(new ComponentDecorator[]{new BackgroundSpec(Padding.dp(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(titleRes)), StringResources.CARD_TITLE);
-        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.id(descriptionId), ViewAttributes.rules(new BackgroundSpec(Padding.dp(3), titleId), new BackgroundSpec(Padding.dp(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.id(descriptionId), ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(3), titleId), new BackgroundSpec(Padding.dp(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(descriptionRes)), StringResources.CARD_SUBTITLE);
         Binding[] buttonSpecs = new Binding[6];
         // A null action sets noAction, and onClick still receives that null action.
         Boolean noAction = action == null;
         Binding[] noActionSpecs = new Binding[0];
-        buttonSpecs[0] = new ConditionalSpec(noAction, true, noActionSpecs);
-        buttonSpecs[1] = ViewAttributes.rules(new BackgroundSpec(Padding.dp(3), descriptionId), new BackgroundSpec(Padding.dp(21), null));
+        buttonSpecs[0] = new ConditionalBinding(noAction, true, noActionSpecs);
+        buttonSpecs[1] = ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(3), descriptionId), new BackgroundSpec(Padding.dp(21), null));
         buttonSpecs[2] = TextStyle.BODY;
-        buttonSpecs[3] = ViewAttributes.actionIcons(ActionIcons.SECONDARY);
+        buttonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.SECONDARY);
         buttonSpecs[4] = ViewAttributes.text(Integer.valueOf(buttonTextRes));
         buttonSpecs[5] = ViewAttributes.onClick(action);
         cardSpecs[10] = ViewAttributes.textViewOf(buttonSpecs);

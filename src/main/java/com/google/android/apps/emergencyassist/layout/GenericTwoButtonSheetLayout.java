@@ -8,7 +8,6 @@ import unnamed.TextStyle;
 import unnamed.ColorRes;
 import unnamed.DimenRes;
 import unnamed.StringResources;
-import unnamed.ComponentGroup;
 import unnamed.GenericTwoButtonModel;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
@@ -16,7 +15,8 @@ import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ClassUtils;
-import unnamed.ColorRef;
+import unnamed.ColorValue;
+import unnamed.CardLayouts;
 
 /**
  * Sheet with a title, a message, a divider and a row of two buttons. All texts and both actions
@@ -31,7 +31,7 @@ public class GenericTwoButtonSheetLayout extends Layout {
         rootSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         rootSpecs[2] = ViewAttributes.layoutWeight(Integer.valueOf(1));
-        rootSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.SHEET_BACKGROUND);
+        rootSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.SHEET_BACKGROUND);
         Binding[] titleSpecs = new Binding[6];
         titleSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
         titleSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -62,7 +62,7 @@ public class GenericTwoButtonSheetLayout extends Layout {
         messageSpecs[3] = StringResources.BODY;
         messageSpecs[4] = DimenRes.TEXT_SPACING;
         rootSpecs[5] = ViewAttributes.textViewOf(messageSpecs);
-        rootSpecs[6] = ComponentGroup.divider(ViewAttributes.layoutMarginTop(DimenRes.ZERO), ViewAttributes.layoutMarginBottom(DimenRes.ZERO));
+        rootSpecs[6] = CardLayouts.buildFillLayout(ViewAttributes.layoutMarginTop(DimenRes.ZERO), ViewAttributes.layoutMarginBottom(DimenRes.ZERO));
         // Seven slots: five layout specs, then the two buttons in display order.
         Binding[] buttonRowSpecs = new Binding[7];
         buttonRowSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -76,7 +76,7 @@ public class GenericTwoButtonSheetLayout extends Layout {
         firstButtonSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
         firstButtonSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         firstButtonSpecs[2] = TextStyle.BODY;
-        firstButtonSpecs[3] = ViewAttributes.actionIcons(ActionIcons.DEFAULT);
+        firstButtonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.DEFAULT);
         firstButtonSpecs[4] = ViewAttributes.textColor(ColorRes.LINK);
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -97,7 +97,7 @@ public class GenericTwoButtonSheetLayout extends Layout {
         secondButtonSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
         secondButtonSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         secondButtonSpecs[2] = TextStyle.BODY;
-        secondButtonSpecs[3] = ViewAttributes.actionIcons(ActionIcons.DEFAULT);
+        secondButtonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.DEFAULT);
         secondButtonSpecs[4] = ViewAttributes.textColor(ColorRes.PRIMARY);
         if (viewModel == null) {
             Type type = getViewModelType();

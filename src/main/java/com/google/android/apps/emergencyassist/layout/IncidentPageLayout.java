@@ -4,22 +4,20 @@ import android.support.design.widget.FloatingActionButton;
 
 import java.math.RoundingMode;
 
-import unnamed.Action;
+import unnamed.Sentinel;
 import unnamed.Binding;
-import unnamed.Bindings;
 import unnamed.ColorValue;
 import unnamed.Colors;
-import unnamed.CommonLayouts;
+import unnamed.CardLayouts;
 import unnamed.ConditionalAttributes;
 import unnamed.ViewBuilder;
 import unnamed.DetailViewListener;
 import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DimensionSum;
-import unnamed.DimensionValue;
 import unnamed.DoubleRounding;
 import unnamed.DrawableValue;
-import unnamed.Drawables;
+import unnamed.ResourceRef;
 import unnamed.FeedItemFlag;
 import unnamed.FeedItemIconBinder;
 import unnamed.IncidentFeedItem;
@@ -28,14 +26,15 @@ import unnamed.IncidentPageModel;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
 import unnamed.ViewAttributes;
-import unnamed.ListenerAdapter;
-import unnamed.ListenerAttribute;
-import unnamed.ListenerType;
-import unnamed.Listeners;
+import unnamed.Invoker;
+import unnamed.AttributeValue;
 import unnamed.TextStyles;
 import unnamed.ViewBinder;
 import unnamed.Layout;
 import unnamed.ViewProperty;
+import unnamed.InvokerBridge;
+import unnamed.ToolbarAttribute;
+import unnamed.Expressions;
 
 public class IncidentPageLayout extends Layout {
     /**
@@ -62,10 +61,10 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                         ViewAttributes.clipChildren(Boolean.valueOf(false)),
-                        CommonLayouts.buildTwoButtonRow(
+                        CardLayouts.buildTwoButtonRow(
                                 ViewAttributes.text(pageModel().title()),
                                 null,
-                                Bindings.ternary(
+                                Expressions.ternary(
                                         pageModel().isHighlighted(),
                                         ViewAttributes.backgroundColor(Colors.accent),
                                         ViewAttributes.backgroundColor(Colors.neutral)),
@@ -80,12 +79,12 @@ public class IncidentPageLayout extends Layout {
                                 null,
                                 new Binding[]{
                                         ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
-                                        CommonLayouts.secondaryNavStyle,
+                                        CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
                                 .with(new Binding[]{
                                         ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB))}),
-                        CommonLayouts.buildAppBarToolbar(
+                        CardLayouts.buildAppBarToolbar(
                                 2131624003,
                                 Colors.neutral,
                                 true,
@@ -93,7 +92,7 @@ public class IncidentPageLayout extends Layout {
                                 null,
                                 new Binding[]{
                                         ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
-                                        CommonLayouts.secondaryNavStyle,
+                                        CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
                                 .with(new Binding[]{
                                         ViewAttributes.visibilityUnless(
@@ -103,7 +102,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                 ViewAttributes.backgroundColor(Colors.pageBackground),
                                 ViewAttributes.visibilityIf(pageModel().isLoading()),
-                                ViewAttributes.progressBar(
+                                ViewAttributes.progressBarOf(
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.gravity(Integer.valueOf(17)))), // CENTER
@@ -133,7 +132,7 @@ public class IncidentPageLayout extends Layout {
                                                         ViewAttributes.layoutMargin(Dimens.standardSpacing),
                                                         ViewAttributes.gravity(Integer.valueOf(1)),
                                                         ViewAttributes.onClick(pageModel().locationRowAction()),
-                                                        ViewAttributes.progressBar(
+                                                        ViewAttributes.progressBarOf(
                                                                 ViewAttributes.gravity(Integer.valueOf(1)),
                                                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -154,7 +153,7 @@ public class IncidentPageLayout extends Layout {
                                                                 new IncidentFeedItemLayout()))))}),
                         ViewAttributes.detailView(new Binding[]{
                                 new ConditionalAttributes(
-                                        Bindings.emptyCheck(
+                                        Expressions.emptyCheck(
                                                 pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL)),
                                         new Binding[0]),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
@@ -171,7 +170,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.clickable(Boolean.valueOf(true)),
                         ViewAttributes.onClick(pageModel().navigationAction())),
                 ViewAttributes.linearLayoutOf(
-                        ViewAttributes.visibilityUnless(Bindings.combine(
+                        ViewAttributes.visibilityUnless(Expressions.or(
                                 pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB),
                                 pageModel().isLoading())),
                         ViewAttributes.orientation(Integer.valueOf(1)),
@@ -209,7 +208,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.text(Integer.valueOf(2131624001)),
                                         TextStyles.fabLabel,
-                                        ViewAttributes.background(Drawables.tinted(2130837755, Colors.accent)),
+                                        ViewAttributes.background(ResourceRef.tinted(2130837755, Colors.accent)),
                                         ViewAttributes.layoutMarginEnd(Dimens.standardSpacing),
                                         ViewAttributes.clickable(Boolean.valueOf(true)),
                                         ViewAttributes.onClick(pageModel().addUpdateAction()),
@@ -222,7 +221,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
-                                        ViewAttributes.visibilityUnless(Bindings.combine(
+                                        ViewAttributes.visibilityUnless(Expressions.or(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
@@ -230,22 +229,22 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutMargin(Dimens.fabMargin),
                                         ViewAttributes.contentDescription(Integer.valueOf(2131624002)),
                                         ViewAttributes.src(Integer.valueOf(2130837672)),
-                                        Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
+                                        Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
                                         ViewAttributes.onClick(pageModel().incidentFabAction())}),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
-                                        ViewAttributes.visibilityUnless(Bindings.combine(
+                                        ViewAttributes.visibilityUnless(Expressions.or(
                                                 pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.layoutMargin(Dimens.fabMargin),
                                         ViewAttributes.contentDescription(Integer.valueOf(2131624001)),
-                                        ViewAttributes.image(Drawables.fromResource(2130837718)),
-                                        Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
+                                        ViewAttributes.src(ResourceRef.drawable(2130837718)),
+                                        Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
                                         ViewAttributes.onClick(pageModel().addUpdateAction())}))),
                 ViewAttributes.frameLayoutOf(
                         new ConditionalAttributes(
-                                Bindings.emptyCheck(pageModel().isInMode(IncidentPageMode.POST_TEXT_UPDATE)),
+                                Expressions.emptyCheck(pageModel().isInMode(IncidentPageMode.POST_TEXT_UPDATE)),
                                 new Binding[0]),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
@@ -253,7 +252,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.binding(new PostTextUpdateLayout(), pageModel().postTextUpdateModel(), new Binding[0])),
                 ViewAttributes.linearLayoutOf(
                         new ConditionalAttributes(
-                                Bindings.emptyCheck(
+                                Expressions.emptyCheck(
                                         pageModel().isInMode(IncidentPageMode.ADD_TRUSTED_CONTACTS_TO_INCIDENT)),
                                 new Binding[0]),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
@@ -263,7 +262,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.binding(new RecipientsSelectionLayout(ViewAttributes.layoutWeight(Float.valueOf(1.0F))),
                                 pageModel().recipientsModel(), new Binding[0]),
                         ViewAttributes.frameLayoutOf(
-                                ViewAttributes.visibilityIf(Bindings.emptyCheck(pageModel().recipientsModel().selection())),
+                                ViewAttributes.visibilityIf(Expressions.emptyCheck(pageModel().recipientsModel().selection())),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                 ViewAttributes.background((DrawableValue) Colors.accent),
@@ -289,11 +288,11 @@ public class IncidentPageLayout extends Layout {
     }
 
     /** Binds an action to the toolbar's navigation click listener. */
-    private static ListenerAttribute navigationClick(Action action) {
+    private static AttributeValue navigationClick(Sentinel action) {
         // A null action still produces a navigation-listener attribute, carrying a null adapter,
         // rather than leaving the attribute out.
-        ListenerAdapter adapter = action == null ? null : Listeners.adapt(action, Bindings.LISTENER_PARAMETER_TYPES);
-        return new ListenerAttribute(ListenerType.NAVIGATION_ON_CLICK_LISTENER, adapter);
+        Invoker adapter = action == null ? null : InvokerBridge.createInvoker(action, Expressions.LISTENER_PARAMETER_TYPES);
+        return new AttributeValue(ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER, adapter);
     }
 
     /**
@@ -305,7 +304,7 @@ public class IncidentPageLayout extends Layout {
      * binding.
      */
     private static Binding createFab(int descriptionResId, int imageResId, ColorValue backgroundTint,
-                                       Action clickListener, Binding... appearAnimation) {
+                                       Sentinel clickListener, Binding... appearAnimation) {
         // Each Dimension literal here and in buildLayout packs a dp value into the TypedValue
         // complex int. A whole value is shifted left 8 and OR-ed with unit 1, so 8.0 becomes (8 <<
         // 8) | 1 = 2049, 4.0 becomes 1025 and 22.0 becomes 5633. A fractional value takes the
@@ -324,7 +323,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                         ViewAttributes.text(Integer.valueOf(descriptionResId)),
                         TextStyles.fabLabel,
-                        ViewAttributes.background(Drawables.tinted(2130837755, backgroundTint)),
+                        ViewAttributes.background(ResourceRef.tinted(2130837755, backgroundTint)),
                         ViewAttributes.layoutMarginEnd(new Dimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(22.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                         ViewAttributes.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
@@ -338,13 +337,13 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.allCaps(Boolean.valueOf(false)),
                         ViewAttributes.onClick(clickListener)),
                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
-                        Bindings.property(ViewProperty.FAB_SIZE, Integer.valueOf(1)),
+                        Expressions.createBinding(ViewProperty.FAB_SIZE, Integer.valueOf(1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                         ViewAttributes.layoutMargin(Dimens.fabMargin),
                         ViewAttributes.contentDescription(Integer.valueOf(descriptionResId)),
                         ViewAttributes.src(Integer.valueOf(imageResId)),
-                        Bindings.property(ViewProperty.BACKGROUND_TINT_LIST, backgroundTint),
+                        Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, backgroundTint),
                         ViewAttributes.onClick(clickListener)}))
                 .with(appearAnimation);
     }
@@ -355,11 +354,11 @@ public class IncidentPageLayout extends Layout {
      * shared by every row.
      */
     public static class IncidentFeedItemLayout extends Layout {
-        public static final DrawableValue iconPrimary = Drawables.tinted(2130837718, Colors.iconTint);
-        public static final DrawableValue iconSecondary = Drawables.tinted(2130837733, Colors.iconTint);
-        public static final DrawableValue iconTertiary = Drawables.tinted(2130837737, Colors.iconTint);
-        public static final DrawableValue iconQuaternary = Drawables.tinted(2130837750, Colors.iconTint);
-        public static final DrawableValue iconAlert = Drawables.tinted(2130837748, Colors.alert);
+        public static final DrawableValue iconPrimary = ResourceRef.tinted(2130837718, Colors.iconTint);
+        public static final DrawableValue iconSecondary = ResourceRef.tinted(2130837733, Colors.iconTint);
+        public static final DrawableValue iconTertiary = ResourceRef.tinted(2130837737, Colors.iconTint);
+        public static final DrawableValue iconQuaternary = ResourceRef.tinted(2130837750, Colors.iconTint);
+        public static final DrawableValue iconAlert = ResourceRef.tinted(2130837748, Colors.alert);
         /**
          * Static, so one binder instance is shared across all feed rows.
          */
@@ -374,14 +373,14 @@ public class IncidentPageLayout extends Layout {
             // gets a null Action otherwise.
             return ViewAttributes.frameLayoutOf(
                     ViewAttributes.layoutWidth(Integer.valueOf(-1)),
-                    CommonLayouts.buildCardLayout(
+                    CardLayouts.buildCardLayout(
                             Dimens.standardSpacing,
                             Dimens.standardSpacing,
                             true,
-                            ViewAttributes.imageViewOf(ViewAttributes.binder(layoutHelper)),
+                            ViewAttributes.imageViewOf(ViewAttributes.viewCallback(layoutHelper)),
                             ViewAttributes.imageViewOf(new Binding[]{
                                     ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
-                                    ViewAttributes.image(Drawables.tinted(2130837710, Colors.surface))}),
+                                    ViewAttributes.src(ResourceRef.tinted(2130837710, Colors.surface))}),
                             IncidentPageLayout.EMPTY_LAYOUTS,
                             new ViewBuilder[]{
                                     ViewAttributes.textViewOf(
@@ -410,10 +409,10 @@ public class IncidentPageLayout extends Layout {
                             IncidentPageLayout.EMPTY_LAYOUTS)
                             .with(new Binding[]{
                                     ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
-                                    Bindings.ternary(
+                                    Expressions.ternary(
                                             itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT),
                                             ViewAttributes.onClick(itemModel().clickAction()),
-                                            ViewAttributes.onClick((Action) null))}),
+                                            ViewAttributes.onClick((Sentinel) null))}),
                     ViewAttributes.textViewOf(
                             ViewAttributes.onClick(IncidentFeedItem.EMPTY),
                             ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
@@ -443,7 +442,7 @@ public class IncidentPageLayout extends Layout {
         private static DimensionSum footerSpacing() {
             // Builds a new sum on each call. footerSpacing() is called for both start and end
             // padding, so each side gets its own instance.
-            DimensionValue[] values = {Dimens.standardSpacing, Dimens.iconSpacing};
+            Dimension[] values = {Dimens.standardSpacing, Dimens.iconSpacing};
             return new DimensionSum(values, values);
         }
     }

@@ -52,7 +52,7 @@ public class MainLayout extends Layout {
         }
         loadingStates[2] = ((MainScreen) this.viewModel).isEnabled();
         // The spinner shows while any one of isVisible, isActive or isEnabled holds.
-        loading[0] = ViewAttributes.visibilityIf(Expressions.anyOf(loadingStates));
+        loading[0] = ViewAttributes.visibilityIf(Expressions.any(loadingStates));
         loading[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         loading[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         // 17 is Gravity.CENTER, so the wrap-sized progress bar sits in the middle of the full-size
@@ -142,7 +142,7 @@ public class MainLayout extends Layout {
         Class[] openedArgumentTypes = Expressions.EMPTY_CLASSES;
         // With no action the invoker is null, but the ON_DRAWER_OPENED binding is still created
         // with that null.
-        Invoker openedInvoker = openedAction == null ? null : InvokerBridge.bind(openedAction, openedArgumentTypes);
+        Invoker openedInvoker = openedAction == null ? null : InvokerBridge.createInvoker(openedAction, openedArgumentTypes);
         drawer[1] = new AttributeBinding(openedProperty, openedInvoker);
         if (this.viewModel == null) {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
@@ -153,7 +153,7 @@ public class MainLayout extends Layout {
         Bindable closedAction = closedScreen.getBottomAction();
         DrawerLayoutProperty closedProperty = DrawerLayoutProperty.ON_DRAWER_CLOSED;
         Class[] closedArgumentTypes = Expressions.EMPTY_CLASSES;
-        Invoker closedInvoker = closedAction == null ? null : InvokerBridge.bind(closedAction, closedArgumentTypes);
+        Invoker closedInvoker = closedAction == null ? null : InvokerBridge.createInvoker(closedAction, closedArgumentTypes);
         drawer[2] = new AttributeBinding(closedProperty, closedInvoker);
         drawer[3] = ViewAttributes.clipToPadding(Boolean.valueOf(false));
         Binding[] content = new Binding[7];

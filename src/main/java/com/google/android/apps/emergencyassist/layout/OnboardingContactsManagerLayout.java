@@ -84,9 +84,9 @@ public class OnboardingContactsManagerLayout extends Layout {
         list[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         list[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         LinearLayoutManagerFactory layoutManagerFactory = new LinearLayoutManagerFactory();
-        list[2] = Expressions.createRecyclerBinding(CardRecyclerAttribute.LAYOUT_MANAGER, layoutManagerFactory);
+        list[2] = Expressions.createBinding(CardRecyclerAttribute.LAYOUT_MANAGER, layoutManagerFactory);
         // The item animator is bound to null.
-        list[3] = Expressions.createRecyclerBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null);
+        list[3] = Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null);
         if (this.viewModel == null) {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }

@@ -65,10 +65,10 @@ public class OnboardingLayout$OnboardingPage extends Layout {
     // example, a frame 400 px tall gives 400 by 400, centred by gravity 17.
     Float aspectRatio = 1.0F;
     mediaBindings[0] =
-        Expressions.attribute(PercentLayoutProperty.LAYOUT_ASPECT_RATIO, aspectRatio);
+        Expressions.createBinding(PercentLayoutProperty.LAYOUT_ASPECT_RATIO, aspectRatio);
     Float heightPercent = 1.0F;
     mediaBindings[1] =
-        Expressions.attribute(PercentLayoutProperty.LAYOUT_HEIGHT_PERCENT, heightPercent);
+        Expressions.createBinding(PercentLayoutProperty.LAYOUT_HEIGHT_PERCENT, heightPercent);
     mediaBindings[2] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     int pageIndex = this.pageIndex;
     mediaBindings[3] = ViewAttributes.mediaSource(new RawMediaSource(pageIndex));

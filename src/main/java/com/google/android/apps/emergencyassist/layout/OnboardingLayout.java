@@ -324,7 +324,7 @@ public class OnboardingLayout extends Layout {
                 .isStep(TutorialStep.PRE_CONTACTS, TutorialStep.MORE_INFO, TutorialStep.WARM_DOWN));
     navigationBarBindings[1] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     contentBindings[8] =
-        CardLayouts.navigationBar(
+        CardLayouts.buildToolbarLayout(
             titleText, null, barColor, false, navigationButton, null, navigationBarBindings);
     rootBindings[3] = ViewAttributes.linearLayoutOf(contentBindings);
 

@@ -54,12 +54,12 @@ public class OneTapShareLayout extends Layout {
     Binding[] toolbarBindings = new Binding[6];
     toolbarBindings[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     toolbarBindings[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    TextResource title = ResourceRef.string(2131624065);
-    toolbarBindings[2] = Expressions.attribute(ToolbarAttribute.TITLE, title);
+    TextResource title = ResourceRef.lookup(2131624065);
+    toolbarBindings[2] = Expressions.createBinding(ToolbarAttribute.TITLE, title);
     ColorValue titleColor = PersonalSafetyTheme.ON_ACCENT;
-    toolbarBindings[3] = Expressions.attribute(ToolbarAttribute.TITLE_TEXT_COLOR, titleColor);
+    toolbarBindings[3] = Expressions.createBinding(ToolbarAttribute.TITLE_TEXT_COLOR, titleColor);
     DrawableValue navigationIcon = ResourceRef.drawable(2130837650);
-    toolbarBindings[4] = Expressions.attribute(ToolbarAttribute.NAVIGATION_ICON, navigationIcon);
+    toolbarBindings[4] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_ICON, navigationIcon);
     toolbarBindings[5] = ViewAttributes.background((DrawableValue) PersonalSafetyTheme.ACCENT);
     screenBindings[4] = new ViewBuilder(toolbarClass, toolbarBindings);
 
@@ -71,28 +71,28 @@ public class OneTapShareLayout extends Layout {
     // All four children of the RelativeLayout share this centring rule and overlap. Children draw
     // in order, so the text column, added last, lies above the three images.
     firstOptionBindings[0] =
-        ViewAttributes.layoutRules(
+        ViewAttributes.relativeLayoutRules(
             new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
     firstOptionBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     firstOptionBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     firstOptionBindings[3] = ViewAttributes.padding(Dimens.SPACING_SMALL);
     firstOptionBindings[4] =
         ViewAttributes.src(
-            ResourceRef.tintedDrawable(2130837753, PersonalSafetyTheme.ACCENT_SECONDARY));
+            ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_SECONDARY));
     // Each option listener gets this layout and its own FieldCodes value.
     int firstOption = FieldCodes.OPTION_ONE;
     firstOptionBindings[5] = ViewAttributes.onClick(new ShareOptionClickListener(this, firstOption));
     contentBindings[2] = ViewAttributes.imageViewOf(firstOptionBindings);
     Binding[] secondOptionBindings = new Binding[6];
     secondOptionBindings[0] =
-        ViewAttributes.layoutRules(
+        ViewAttributes.relativeLayoutRules(
             new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
     secondOptionBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     secondOptionBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     secondOptionBindings[3] = ViewAttributes.padding(Dimens.SPACING_SMALL);
     secondOptionBindings[4] =
         ViewAttributes.src(
-            ResourceRef.tintedDrawable(2130837753, PersonalSafetyTheme.ACCENT_SECONDARY));
+            ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_SECONDARY));
     int secondOption = FieldCodes.OPTION_TWO;
     secondOptionBindings[5] =
         ViewAttributes.onClick(new ShareOptionClickListener(this, secondOption));
@@ -101,18 +101,18 @@ public class OneTapShareLayout extends Layout {
     // instead of sharing.
     contentBindings[4] =
         ViewAttributes.imageViewOf(
-            ViewAttributes.layoutRules(
+            ViewAttributes.relativeLayoutRules(
                 new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)}),
             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
             ViewAttributes.padding(Dimens.SPACING_SMALL),
             ViewAttributes.src(
-                ResourceRef.tintedDrawable(2130837753, PersonalSafetyTheme.ACCENT)),
+                ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT)),
             ViewAttributes.onClick(new DismissClickListener()));
     Binding[] centerBindings = new Binding[8];
     centerBindings[0] = ViewAttributes.orientation(Integer.valueOf(1));
     centerBindings[1] =
-        ViewAttributes.layoutRules(
+        ViewAttributes.relativeLayoutRules(
             new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
     centerBindings[2] = ViewAttributes.gravity(Integer.valueOf(17));
     centerBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -151,7 +151,7 @@ public class OneTapShareLayout extends Layout {
         ViewAttributes.textViewOf(
             ViewAttributes.layoutWidth(Integer.valueOf(-2)),
             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-            ViewAttributes.text(ResourceRef.string(2131624063)),
+            ViewAttributes.text(ResourceRef.lookup(2131624063)),
             ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT),
             ViewAttributes.textSize(
                 new ComplexDimension(

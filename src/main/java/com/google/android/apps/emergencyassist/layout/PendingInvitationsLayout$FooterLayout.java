@@ -7,7 +7,7 @@ import unnamed.ClassUtils;
 import unnamed.ViewAttributes;
 import unnamed.Layout;
 import unnamed.DimenRes;
-import unnamed.DimenValue;
+import unnamed.Dimension;
 import unnamed.FooterModel;
 import unnamed.Binding;
 import unnamed.ViewBuilder;
@@ -33,8 +33,8 @@ public class PendingInvitationsLayout$FooterLayout extends Layout {
         Binding[] imageElements = new Binding[8];
         // The icon box is fixed at ICON_SIZE in both directions. The paddings below are taken from
         // inside that square, not added to it.
-        imageElements[0] = ViewAttributes.layoutWidth((DimenValue) DimenRes.ICON_SIZE);
-        imageElements[1] = ViewAttributes.layoutHeight((DimenValue) DimenRes.ICON_SIZE);
+        imageElements[0] = ViewAttributes.layoutWidth((Dimension) DimenRes.ICON_SIZE);
+        imageElements[1] = ViewAttributes.layoutHeight((Dimension) DimenRes.ICON_SIZE);
         imageElements[2] = ViewAttributes.paddingStart(DimenRes.SPACING_SMALL);
         imageElements[3] = ViewAttributes.paddingEnd(DimenRes.SPACING_SMALL);
         imageElements[4] = ViewAttributes.paddingTop(DimenRes.SPACING_MEDIUM);

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import unnamed.AcceptClickListener;
 import unnamed.ActionIcons;
 import unnamed.AlertDialogBuilder;
-import unnamed.Binder;
+import unnamed.ViewCallback;
 import unnamed.ButtonStyles;
 import unnamed.CancelClickListener;
 import unnamed.ClassUtils;
@@ -20,12 +20,12 @@ import unnamed.ColorRes;
 import unnamed.ViewAttributes;
 import unnamed.ComponentGroup;
 import unnamed.Layout;
-import unnamed.ImageStyles;
 import unnamed.Binding;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 import unnamed.PendingInvitationModel;
 import unnamed.TextStyles;
+import unnamed.Sizers;
 
 /**
  * Card for one pending invitation: an avatar, one-line name and details, and a row of two flat
@@ -36,7 +36,7 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends Layout {
      * One static binder serves every card. It receives the clicked card's model and view, so the
      * dialog always names the invitation that was tapped.
      */
-    private static final Binder clickListener = (model, view) -> showConfirmDialog((PendingInvitationModel) model, view);
+    private static final ViewCallback clickListener = (model, view) -> showConfirmDialog((PendingInvitationModel) model, view);
 
     @Override
     protected final ViewBuilder buildLayout() {
@@ -53,7 +53,7 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends Layout {
                     : (Class) type);
         }
         photoElements[0] = ViewAttributes.imageSource(((PendingInvitationModel) viewModel).getPhoto());
-        photoElements[1] = ImageStyles.AVATAR;
+        photoElements[1] = Sizers.imageCover;
         ViewBuilder photo = ViewAttributes.imageViewOf(photoElements);
         ViewBuilder[] lines = new ViewBuilder[2];
         Binding[] nameElements = new Binding[6];
@@ -95,14 +95,14 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends Layout {
         // left-to-right and right-to-left locales.
         buttonRowElements[3] = ViewAttributes.gravity(Integer.valueOf(Gravity.END));
         buttonRowElements[4] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-                ViewAttributes.layoutHeight(Integer.valueOf(-2)), ButtonStyles.FLAT, ViewAttributes.icon(ActionIcons.DEFAULT),
+                ViewAttributes.layoutHeight(Integer.valueOf(-2)), ButtonStyles.FLAT, ViewAttributes.actionStyle(ActionIcons.DEFAULT),
                 ViewAttributes.textColor(ColorRes.SECONDARY_BUTTON_TEXT),
                 ViewAttributes.text(Integer.valueOf(2131755201)), ViewAttributes.onClick(clickListener));
         Binding[] secondButtonElements = new Binding[7];
         secondButtonElements[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
         secondButtonElements[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         secondButtonElements[2] = ButtonStyles.FLAT;
-        secondButtonElements[3] = ViewAttributes.icon(ActionIcons.DEFAULT);
+        secondButtonElements[3] = ViewAttributes.actionStyle(ActionIcons.DEFAULT);
         secondButtonElements[4] = ViewAttributes.textColor(ColorRes.PRIMARY_BUTTON_TEXT);
         secondButtonElements[5] = ViewAttributes.text(Integer.valueOf(2131755200));
         if (viewModel == null) {

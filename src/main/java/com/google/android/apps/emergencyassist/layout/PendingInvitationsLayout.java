@@ -6,21 +6,19 @@ import android.view.Gravity;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.AttributeKey;
-import unnamed.AttributeSetter;
-import unnamed.AttributeSetters;
+import unnamed.CardRecyclerAttribute;
+import unnamed.ValueConverter;
 import unnamed.AttributeValue;
-import unnamed.BoundValue;
+import unnamed.Bindable;
 import unnamed.ClassUtils;
 import unnamed.ColorRes;
 import unnamed.ColorValue;
 import unnamed.ViewAttributes;
-import unnamed.ComponentGroup;
 import unnamed.Layout;
-import unnamed.ComputedAttribute;
-import unnamed.ComputedValue;
-import unnamed.ConditionalValue;
-import unnamed.ConstantValue;
+import unnamed.StaticBinding;
+import unnamed.ItemFilter;
+import unnamed.Dismissible;
+import unnamed.DimensionMarker;
 import unnamed.DimenRes;
 import unnamed.FooterModel;
 import unnamed.InstanceFactory;
@@ -29,12 +27,13 @@ import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 import unnamed.PendingInvitationModel;
 import unnamed.PendingInvitationsModel;
-import unnamed.ResourceAttribute;
-import unnamed.StaticAttribute;
+import unnamed.AttributeBinding;
 import unnamed.TextStyles;
-import unnamed.ValueWrapper;
-import unnamed.Values;
+import unnamed.Resource;
 import unnamed.ViewAttribute;
+import unnamed.Converters;
+import unnamed.InvokerBridge;
+import unnamed.CardLayouts;
 
 /**
  * Full-screen page for pending invitations. A toolbar, a header band, a loading spinner and the
@@ -55,8 +54,8 @@ public class PendingInvitationsLayout extends Layout {
         // Orientation 1 is vertical, so the four children from contentElements[3] to [6] stack top
         // to bottom in array order.
         contentElements[2] = ViewAttributes.orientation(Integer.valueOf(1));
-        ResourceAttribute title = ViewAttributes.text(Integer.valueOf(2131755207));
-        ResourceAttribute toolbarColor = ViewAttributes.resourceColor(ColorRes.PRIMARY);
+        AttributeValue title = ViewAttributes.text(Integer.valueOf(2131755207));
+        AttributeValue toolbarColor = ViewAttributes.backgroundColor(ColorRes.PRIMARY);
         // The model is created lazily from the layout's type argument.
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -67,7 +66,7 @@ public class PendingInvitationsLayout extends Layout {
         }
         // Elevation 0 leaves the toolbar without a shadow against the header band below, which
         // uses the same PRIMARY colour.
-        contentElements[3] = ComponentGroup.toolbar(title, null, toolbarColor, null, false, null,
+        contentElements[3] = CardLayouts.toolbar(title, null, toolbarColor, null, false, null,
                 ((PendingInvitationsModel) viewModel).getNavigationAction(), null,
                 ViewAttributes.elevation(Float.valueOf(0.0F)));
         // Header band: full width, height wrapped to its text, with larger padding at the start
@@ -89,7 +88,7 @@ public class PendingInvitationsLayout extends Layout {
         loadingElements[0] = ViewAttributes.visibleWhen(((PendingInvitationsModel) viewModel).isLoading());
         loadingElements[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         loadingElements[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-        loadingElements[3] = ViewAttributes.progressBar(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
+        loadingElements[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                 ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.gravity(Integer.valueOf(Gravity.CENTER)));
         contentElements[5] = ViewAttributes.frameLayoutOf(loadingElements);
         Binding[] listElements = new Binding[6];
@@ -106,27 +105,27 @@ public class PendingInvitationsLayout extends Layout {
         // The layout manager is supplied as an InstanceFactory with an empty constructor-argument
         // array.
         InstanceFactory layoutManagerValue = new InstanceFactory(args);
-        AttributeKey layoutManagerKey = AttributeKey.LAYOUT_MANAGER;
-        AttributeSetter layoutManagerSetter = AttributeSetters.DEFAULT;
+        CardRecyclerAttribute layoutManagerKey = CardRecyclerAttribute.LAYOUT_MANAGER;
+        ValueConverter layoutManagerSetter = Converters.defaultConverter;
         // If unwrapping yields null, the factory itself is kept as the attribute value.
-        Object unwrapped = Values.unwrap(layoutManagerValue);
+        Object unwrapped = InvokerBridge.unwrap(layoutManagerValue);
         if (unwrapped == null) {
             unwrapped = layoutManagerValue;
         }
         ViewAttribute layoutManagerAttribute;
-        if (unwrapped instanceof BoundValue) {
-            BoundValue boundValue = (BoundValue) unwrapped;
+        if (unwrapped instanceof Bindable) {
+            Bindable boundValue = (Bindable) unwrapped;
             layoutManagerAttribute = new AttributeValue(layoutManagerKey, boundValue, layoutManagerSetter);
-        } else if (unwrapped instanceof ComputedValue) {
-            ComputedValue computedValue = (ComputedValue) unwrapped;
-            layoutManagerAttribute = new ComputedAttribute(layoutManagerKey, computedValue, layoutManagerSetter);
+        } else if (unwrapped instanceof ItemFilter) {
+            ItemFilter computedValue = (ItemFilter) unwrapped;
+            layoutManagerAttribute = new StaticBinding(layoutManagerKey, computedValue, layoutManagerSetter);
         } else {
             int i;
-            if (layoutManagerValue instanceof ValueWrapper) {
-                ValueWrapper wrapper = (ValueWrapper) layoutManagerValue;
+            if (layoutManagerValue instanceof Resource) {
+                Resource wrapper = (Resource) layoutManagerValue;
                 // A ConditionalValue counts as constant only when it reports so. Otherwise only a
                 // ConstantValue does.
-                if (wrapper instanceof ConditionalValue ? ((ConditionalValue) wrapper).isConstant() : wrapper instanceof ConstantValue) {
+                if (wrapper instanceof Dismissible ? ((Dismissible) wrapper).isDismissible() : wrapper instanceof DimensionMarker) {
                     i = 1;
                 } else {
                     i = 0;
@@ -136,29 +135,29 @@ public class PendingInvitationsLayout extends Layout {
             }
             // The last argument is true exactly when the value is not a constant wrapper. An
             // InstanceFactory that is not a ValueWrapper therefore gets true.
-            layoutManagerAttribute = new StaticAttribute(layoutManagerKey, layoutManagerValue, layoutManagerSetter, i == 0);
+            layoutManagerAttribute = new AttributeBinding(layoutManagerKey, layoutManagerValue, layoutManagerSetter, i == 0);
         }
         listElements[3] = layoutManagerAttribute;
-        AttributeKey itemAnimatorKey = AttributeKey.ITEM_ANIMATOR;
-        AttributeSetter itemAnimatorSetter = AttributeSetters.DEFAULT;
+        CardRecyclerAttribute itemAnimatorKey = CardRecyclerAttribute.ITEM_ANIMATOR;
+        ValueConverter itemAnimatorSetter = Converters.defaultConverter;
         // The item animator is set to null. A null value is neither bound nor computed, so it
         // becomes a static attribute with the flag true.
-        Object unwrappedAnimator = Values.unwrap(null);
+        Object unwrappedAnimator = InvokerBridge.unwrap(null);
         if (unwrappedAnimator == null) {
             unwrappedAnimator = null;
         }
         ViewAttribute itemAnimatorAttribute;
-        if (unwrappedAnimator instanceof BoundValue) {
-            BoundValue boundValue = (BoundValue) unwrappedAnimator;
+        if (unwrappedAnimator instanceof Bindable) {
+            Bindable boundValue = (Bindable) unwrappedAnimator;
             itemAnimatorAttribute = new AttributeValue(itemAnimatorKey, boundValue, itemAnimatorSetter);
-        } else if (unwrappedAnimator instanceof ComputedValue) {
-            ComputedValue computedValue = (ComputedValue) unwrappedAnimator;
-            itemAnimatorAttribute = new ComputedAttribute(itemAnimatorKey, computedValue, itemAnimatorSetter);
+        } else if (unwrappedAnimator instanceof ItemFilter) {
+            ItemFilter computedValue = (ItemFilter) unwrappedAnimator;
+            itemAnimatorAttribute = new StaticBinding(itemAnimatorKey, computedValue, itemAnimatorSetter);
         } else {
             int i;
-            if (null instanceof ValueWrapper) {
-                ValueWrapper wrapper = (ValueWrapper) null;
-                if (wrapper instanceof ConditionalValue ? ((ConditionalValue) wrapper).isConstant() : wrapper instanceof ConstantValue) {
+            if (null instanceof Resource) {
+                Resource wrapper = (Resource) null;
+                if (wrapper instanceof Dismissible ? ((Dismissible) wrapper).isDismissible() : wrapper instanceof DimensionMarker) {
                     i = 1;
                 } else {
                     i = 0;
@@ -166,7 +165,7 @@ public class PendingInvitationsLayout extends Layout {
             } else {
                 i = 0;
             }
-            itemAnimatorAttribute = new StaticAttribute(itemAnimatorKey, null, itemAnimatorSetter, i == 0);
+            itemAnimatorAttribute = new AttributeBinding(itemAnimatorKey, null, itemAnimatorSetter, i == 0);
         }
         listElements[4] = itemAnimatorAttribute;
         if (viewModel == null) {

@@ -7,16 +7,15 @@ import java.lang.reflect.Type;
 
 import unnamed.ActionIcons;
 import unnamed.ClassUtils;
-import unnamed.ClickableSpec;
-import unnamed.ColorRef;
+import unnamed.ColorValue;
 import unnamed.ColorRes;
 import unnamed.ViewAttributes;
 import unnamed.ComponentGroup;
 import unnamed.Layout;
 import unnamed.Binding;
-import unnamed.ComponentSpecBuilder;
+import unnamed.AttributeValue;
 import unnamed.DimenRes;
-import unnamed.DrawableFactory;
+import unnamed.ResourceRef;
 import unnamed.ViewBuilder;
 import unnamed.ModelFlag;
 import unnamed.ViewModel;
@@ -24,6 +23,8 @@ import unnamed.PhoneNumberModel;
 import unnamed.StepKey;
 import unnamed.StringResources;
 import unnamed.TextStyle;
+import unnamed.Expressions;
+import unnamed.CardLayouts;
 
 public class PhoneNumberConfirmationLayout extends Layout {
   @Override
@@ -37,7 +38,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     rootSpecs[0] = ViewAttributes.orientation(Integer.valueOf(1));
     rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     rootSpecs[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
-    rootSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.screen);
+    rootSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.screen);
     ComponentGroup toolbarBackground = ViewAttributes.background(ColorRes.toolbar);
     // The model is created lazily from the layout's type argument before every access.
     if (viewModel == null) {
@@ -57,7 +58,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // is set. The settings toolbar below is keyed on SETTINGS alone, so both can be visible when
     // both kinds of flag are set.
     ComponentGroup toolbarVisibility = ViewAttributes.visibilityIf(
-        ClickableSpec.or(onboarding, ((PhoneNumberModel) viewModel).hasFlag(ModelFlag.STARTUP)));
+        Expressions.or(onboarding, ((PhoneNumberModel) viewModel).hasFlag(ModelFlag.STARTUP)));
     Binding[] toolbarTitleSpecs = new Binding[5];
     if (viewModel == null) {
       Type modelType = getViewModelType();
@@ -80,7 +81,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     toolbarTitleSpecs[4] = ViewAttributes.onClick(((PhoneNumberModel) viewModel).onTitleClick());
     // The title text view is passed as the toolbar's content, and the null arguments leave those
     // toolbar options unset.
-    rootSpecs[4] = ComponentSpecBuilder.toolbar(null, null, toolbarBackground, toolbarVisibility, false,
+    rootSpecs[4] = CardLayouts.toolbar(null, null, toolbarBackground, toolbarVisibility, false,
         ViewAttributes.textViewOf(toolbarTitleSpecs), null, null, new Binding[0]);
     ComponentGroup settingsToolbarBackground = ViewAttributes.background(ColorRes.toolbar);
     if (viewModel == null) {
@@ -99,7 +100,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     }
     // The settings toolbar's navigation action uses the same onCancelClick handler as the step
     // cancel buttons.
-    rootSpecs[5] = ComponentSpecBuilder.navigationToolbar(null, null, settingsToolbarBackground,
+    rootSpecs[5] = CardLayouts.toolbar(null, null, settingsToolbarBackground,
         settingsToolbarVisibility, false, null, ((PhoneNumberModel) viewModel).onCancelClick(), null);
 
     Binding[] enterNumberSpecs = new Binding[8];
@@ -165,7 +166,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // In startup mode the message is the formatted string, with the display number as its single
     // argument (messageArgs has exactly one slot). Otherwise it is the plain resource text, and
     // the number is not shown.
-    enterNumberMessageSpecs[2] = ClickableSpec.select(startup,
+    enterNumberMessageSpecs[2] = Expressions.ternary(startup,
         ViewAttributes.formattedText(messageRes, messageArgs),
         ViewAttributes.text(Integer.valueOf(2131755209)));
     enterNumberMessageSpecs[3] = ViewAttributes.gravity(Integer.valueOf(17));
@@ -243,7 +244,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // The editor action, fired by the Done key, is wired to the model with a constant 0 argument.
     // The code field below uses the same pattern.
     phoneNumberInputSpecs[10] = ViewAttributes.onEditorAction(
-        ((PhoneNumberModel) viewModel).phoneNumberEditorAction(ClassUtils.constant(0)));
+        ((PhoneNumberModel) viewModel).phoneNumberEditorAction(ClassUtils.argument(0)));
     phoneInputRowSpecs[6] = ViewAttributes.editTextOf(phoneNumberInputSpecs);
     phoneInputContainerSpecs[5] = ViewAttributes.linearLayoutOf(phoneInputRowSpecs);
     enterNumberContentSpecs[5] = ViewAttributes.linearLayoutOf(phoneInputContainerSpecs);
@@ -252,14 +253,14 @@ public class PhoneNumberConfirmationLayout extends Layout {
     enterNumberButtonBarSpecs[0] = ViewAttributes.orientation(Integer.valueOf(0));
     enterNumberButtonBarSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     enterNumberButtonBarSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    enterNumberButtonBarSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.buttonBar);
+    enterNumberButtonBarSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.buttonBar);
     // Weight 0 keeps the button bar at its wrap-content height instead of sharing leftover space
     // with the weighted content above.
     enterNumberButtonBarSpecs[4] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     Binding[] enterNumberCancelButtonSpecs = new Binding[8];
     enterNumberCancelButtonSpecs[0] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     // The same drawable and content description are used for the cancel button on all three steps.
-    enterNumberCancelButtonSpecs[1] = ViewAttributes.src(DrawableFactory.fromResource(2130837660));
+    enterNumberCancelButtonSpecs[1] = ViewAttributes.src(ResourceRef.drawable(2130837660));
     enterNumberCancelButtonSpecs[2] = ViewAttributes.contentDescription(Integer.valueOf(2131755027));
     enterNumberCancelButtonSpecs[3] = TextStyle.button;
     enterNumberCancelButtonSpecs[4] = ViewAttributes.actionStyle(ActionIcons.standard);
@@ -284,7 +285,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     enterNumberButtonBarSpecs[5] = ViewAttributes.imageButtonOf(enterNumberCancelButtonSpecs);
     // This weighted spacer absorbs the free width of the horizontal bar. With it, cancel sits at
     // the start and the next button is pushed to the end.
-    enterNumberButtonBarSpecs[6] = ViewAttributes.space(ViewAttributes.layoutWeight(Float.valueOf(1.0F)),
+    enterNumberButtonBarSpecs[6] = ViewAttributes.spaceOf(ViewAttributes.layoutWeight(Float.valueOf(1.0F)),
         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)));
     Binding[] nextButtonSpecs = new Binding[7];
@@ -341,7 +342,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
             ViewAttributes.gravity(Integer.valueOf(16)),
             ViewAttributes.orientation(Integer.valueOf(1)),
             ViewAttributes.padding((Object) DimenRes.spacing),
-            ViewAttributes.progressBar(ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+            ViewAttributes.progressBarOf(ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                 ViewAttributes.layoutMargin(DimenRes.spacing),
                 ViewAttributes.layoutGravity(Integer.valueOf(1))),
@@ -356,10 +357,10 @@ public class PhoneNumberConfirmationLayout extends Layout {
     sendSmsButtonBarSpecs[0] = ViewAttributes.orientation(Integer.valueOf(0));
     sendSmsButtonBarSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     sendSmsButtonBarSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    sendSmsButtonBarSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.buttonBar);
+    sendSmsButtonBarSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.buttonBar);
     sendSmsButtonBarSpecs[4] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     Binding[] sendSmsCancelButtonSpecs = new Binding[7];
-    sendSmsCancelButtonSpecs[0] = ViewAttributes.src(DrawableFactory.fromResource(2130837660));
+    sendSmsCancelButtonSpecs[0] = ViewAttributes.src(ResourceRef.drawable(2130837660));
     sendSmsCancelButtonSpecs[1] = ViewAttributes.contentDescription(Integer.valueOf(2131755027));
     sendSmsCancelButtonSpecs[2] = TextStyle.button;
     sendSmsCancelButtonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.standard);
@@ -475,7 +476,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
           : (Class) modelType);
     }
     codeInputSpecs[10] = ViewAttributes.onEditorAction(
-        ((PhoneNumberModel) viewModel).codeEditorAction(ClassUtils.constant(0)));
+        ((PhoneNumberModel) viewModel).codeEditorAction(ClassUtils.argument(0)));
     codeColumnSpecs[4] = ViewAttributes.editTextOf(codeInputSpecs);
     Binding[] resendSpecs = new Binding[7];
     resendSpecs[0] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -503,10 +504,10 @@ public class PhoneNumberConfirmationLayout extends Layout {
     verifySmsButtonBarSpecs[0] = ViewAttributes.orientation(Integer.valueOf(0));
     verifySmsButtonBarSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     verifySmsButtonBarSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    verifySmsButtonBarSpecs[3] = ViewAttributes.background((ColorRef) ColorRes.buttonBar);
+    verifySmsButtonBarSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.buttonBar);
     verifySmsButtonBarSpecs[4] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     Binding[] verifySmsCancelButtonSpecs = new Binding[7];
-    verifySmsCancelButtonSpecs[0] = ViewAttributes.src(DrawableFactory.fromResource(2130837660));
+    verifySmsCancelButtonSpecs[0] = ViewAttributes.src(ResourceRef.drawable(2130837660));
     verifySmsCancelButtonSpecs[1] = ViewAttributes.contentDescription(Integer.valueOf(2131755027));
     verifySmsCancelButtonSpecs[2] = TextStyle.button;
     verifySmsCancelButtonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.standard);

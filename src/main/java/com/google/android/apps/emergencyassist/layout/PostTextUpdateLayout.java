@@ -131,7 +131,7 @@ public class PostTextUpdateLayout extends Layout {
     Sentinel navigation = screen.getMore();
     Bindable navigationInvoker = navigation == null
         ? null
-        : InvokerBridge.invoker(navigation, Expressions.LISTENER_ARGUMENT_TYPES);
+        : InvokerBridge.createInvoker(navigation, Expressions.LISTENER_PARAMETER_TYPES);
     // The arguments are positional. Weight 0 keeps the toolbar at its natural height inside the
     // vertical parent.
     return CardLayouts.buildToolbarLayout(
@@ -198,7 +198,7 @@ public class PostTextUpdateLayout extends Layout {
             ViewAttributes.imeOptions(EditorInfo.IME_ACTION_DONE),
             ViewAttributes.contentDescription(screen.getAuthor()),
             ViewAttributes.onEditorAction(
-                screen.send(ClassUtils.of(0)))));
+                screen.send(ClassUtils.argument(0)))));
   }
 
   /**

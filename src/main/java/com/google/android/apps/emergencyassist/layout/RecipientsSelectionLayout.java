@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import unnamed.ActionHandler;
+import unnamed.Sentinel;
 import unnamed.AttributeValue;
 import unnamed.Binding;
 import unnamed.CardLayouts;
@@ -83,7 +83,7 @@ public class RecipientsSelectionLayout extends Layout {
                 layoutDirection(3),
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
-                Expressions.attribute(
+                Expressions.createBinding(
                     CardRecyclerAttribute.LAYOUT_MANAGER,
                     new GridLayoutManagerFactory(new Object[] {3}, 3)),
                 items(
@@ -104,12 +104,12 @@ public class RecipientsSelectionLayout extends Layout {
   }
 
   /** Binds the handler, if any, as the toolbar's navigation click listener. */
-  private static AttributeValue navigationClick(ActionHandler handler) {
+  private static AttributeValue navigationClick(Sentinel handler) {
     // A null handler still sets the attribute, with a null value, so the toolbar gets no
     // navigation listener instead of keeping an earlier one.
     return new AttributeValue(
         ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER,
-        handler == null ? null : InvokerBridge.wrap(handler, Expressions.LISTENER_PARAMETER_TYPES));
+        handler == null ? null : InvokerBridge.createInvoker(handler, Expressions.LISTENER_PARAMETER_TYPES));
   }
 
   /** Contact avatar, with an overlay shown while it is checked. */

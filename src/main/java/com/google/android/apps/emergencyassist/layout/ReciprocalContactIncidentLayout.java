@@ -60,7 +60,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
         relativeLayoutOf(
             visibilityUnless(
                 Expressions.or(
-                    Expressions.isEmpty(model().getCity()),
+                    Expressions.emptyCheck(model().getCity()),
                     Expressions.not(model().isTracking()))),
             layoutWidth(MATCH_PARENT),
             layoutHeight(WRAP_CONTENT),
@@ -69,7 +69,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 cellBinding(primaryLoc),
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(new VerbRule(RelativeVerb.of(20), null)),
+                relativeLayoutRules(new VerbRule(RelativeVerb.of(20), null)),
                 layoutMarginStart(Dimens.dimen72),
                 layoutMarginEnd(Dimens.dimen16),
                 text(model().getCity()),
@@ -78,7 +78,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 cellBinding(primaryAddress),
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(
+                relativeLayoutRules(
                     new VerbRule(RelativeVerb.of(20), null),
                     new VerbRule(RelativeVerb.of(3), primaryLoc)),
                 layoutMarginStart(Dimens.dimen72),
@@ -87,7 +87,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
             textViewOf(
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(
+                relativeLayoutRules(
                     new VerbRule(RelativeVerb.of(20), null),
                     new VerbRule(RelativeVerb.of(3), primaryAddress)),
                 layoutMarginStart(Dimens.dimen72),
@@ -110,9 +110,9 @@ public class ReciprocalContactIncidentLayout extends Layout {
                     layoutHeight(MATCH_PARENT),
                     paddingTop(Dimens.dimen16),
                     background((DrawableValue) PersonalSafetyTheme.HEADER_TEXT),
-                    Expressions.attribute(
+                    Expressions.createBinding(
                         CardRecyclerAttribute.LAYOUT_MANAGER, new LinearLayoutManagerFactory()),
-                    Expressions.attribute(CardRecyclerAttribute.ITEM_ANIMATOR, null),
+                    Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null),
                     items(
                         model().getFeedItems(),
                         layoutMapping(

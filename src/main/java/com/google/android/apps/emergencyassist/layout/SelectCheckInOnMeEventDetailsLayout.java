@@ -4,24 +4,24 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import unnamed.Binding;
-import unnamed.Binder;
+import unnamed.ViewCallback;
 import unnamed.CheckInOnMeEventDetailsModel;
 import unnamed.Colors;
 import unnamed.ClassUtils;
-import unnamed.Conditionals;
-import unnamed.Dimensions;
-import unnamed.DrawableSpec;
-import unnamed.Drawables;
+import unnamed.Dimens;
+import unnamed.DrawableValue;
+import unnamed.ResourceRef;
 import unnamed.EventDetailsBinder;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 import unnamed.Layout;
 import unnamed.ScaleTypes;
-import unnamed.TextAttribute;
+import unnamed.AttributeValue;
 import unnamed.TextStyles;
-import unnamed.Toolbars;
 import unnamed.ViewIds;
 import unnamed.ViewAttributes;
+import unnamed.CardLayouts;
+import unnamed.Expressions;
 
 /**
  * Builds a toolbar row, a content column and a footer row, then appends the constructor's extra
@@ -29,14 +29,14 @@ import unnamed.ViewAttributes;
  */
 public class SelectCheckInOnMeEventDetailsLayout extends Layout {
   public static final int VIEW_TYPE = ViewIds.generate();
-  private static final Binder BINDER = new EventDetailsBinder();
-  private static final DrawableSpec ICON_A_PRIMARY = Drawables.tinted(2130837724,
+  private static final ViewCallback BINDER = new EventDetailsBinder();
+  private static final DrawableValue ICON_A_PRIMARY = ResourceRef.tinted(2130837724,
       Colors.ACCENT);
-  private static final DrawableSpec ICON_A_SECONDARY = Drawables.tinted(2130837724,
+  private static final DrawableValue ICON_A_SECONDARY = ResourceRef.tinted(2130837724,
       Colors.INACTIVE);
-  private static final DrawableSpec ICON_B_PRIMARY = Drawables.tinted(2130837658,
+  private static final DrawableValue ICON_B_PRIMARY = ResourceRef.tinted(2130837658,
       Colors.ACCENT);
-  private static final DrawableSpec ICON_B_SECONDARY = Drawables.tinted(2130837658,
+  private static final DrawableValue ICON_B_SECONDARY = ResourceRef.tinted(2130837658,
       Colors.INACTIVE);
   /**
    * Applied last to the root node; with no constructor arguments this is an empty array, never
@@ -53,8 +53,8 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     // Every attribute array below is sized to exactly the slots filled. Adding a child means
     // growing its array, or a null slot is passed on.
     Binding[] rootAttributes = new Binding[6];
-    TextAttribute titleText = ViewAttributes.text((CharSequence) "");
-    TextAttribute titleColor = ViewAttributes.textColor(Colors.TOOLBAR_TEXT);
+    AttributeValue titleText = ViewAttributes.text((CharSequence) "");
+    AttributeValue titleColor = ViewAttributes.textColor(Colors.TOOLBAR_TEXT);
     // The model is created lazily from the layout's generic type argument.
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -63,7 +63,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    rootAttributes[0] = Toolbars.create(titleText, null, titleColor, null, false, null,
+    rootAttributes[0] = CardLayouts.toolbar(titleText, null, titleColor, null, false, null,
         ((CheckInOnMeEventDetailsModel) viewModel).getNavigationClick(), null);
     rootAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     rootAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
@@ -71,7 +71,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     Binding[] contentAttributes = new Binding[8];
     contentAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     contentAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
-    contentAttributes[2] = ViewAttributes.padding(Dimensions.CONTENT_PADDING);
+    contentAttributes[2] = ViewAttributes.padding(Dimens.CONTENT_PADDING);
     contentAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
     contentAttributes[4] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
     contentAttributes[5] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -133,12 +133,12 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     }
     // The icon tint and the selected state below both read isFirstOptionSelected, so the drawable
     // and the selected flag always agree.
-    firstOptionAttributes[0] = Conditionals.ifElse(
+    firstOptionAttributes[0] = Expressions.ternary(
         ((CheckInOnMeEventDetailsModel) viewModel).isFirstOptionSelected(),
         ViewAttributes.src(ICON_A_PRIMARY), ViewAttributes.src(ICON_A_SECONDARY));
     firstOptionAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     firstOptionAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    firstOptionAttributes[3] = ViewAttributes.imagePadding(Dimensions.ICON_PADDING);
+    firstOptionAttributes[3] = ViewAttributes.padding(Dimens.ICON_PADDING);
     firstOptionAttributes[4] = ViewAttributes.scaleType(ScaleTypes.CENTER);
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -168,12 +168,12 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     }
     // Same drawable as the primary icon, differing only in tint: ICON_B_PRIMARY when selected,
     // ICON_B_SECONDARY otherwise.
-    secondOptionAttributes[0] = Conditionals.ifElse(
+    secondOptionAttributes[0] = Expressions.ternary(
         ((CheckInOnMeEventDetailsModel) viewModel).isSecondOptionSelected(),
         ViewAttributes.src(ICON_B_PRIMARY), ViewAttributes.src(ICON_B_SECONDARY));
     secondOptionAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     secondOptionAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    secondOptionAttributes[3] = ViewAttributes.imagePadding(Dimensions.ICON_PADDING);
+    secondOptionAttributes[3] = ViewAttributes.padding(Dimens.ICON_PADDING);
     secondOptionAttributes[4] = ViewAttributes.scaleType(ScaleTypes.CENTER);
     if (viewModel == null) {
       Type type = getViewModelType();
@@ -201,7 +201,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     messageAttributes[2] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
     messageAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
     messageAttributes[4] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-        ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutMarginBottom(Dimensions.CONTENT_PADDING),
+        ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutMarginBottom(Dimens.CONTENT_PADDING),
         ViewAttributes.text(Integer.valueOf(2131755256)), TextStyles.HEADING);
     Binding[] messageLabelAttributes = new Binding[4];
     messageLabelAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
@@ -247,7 +247,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     }
     // Components.parameter(0) is the argument passed to onNoteChanged.
     messageInputAttributes[8] = ViewAttributes.textChangedListener(
-        ((CheckInOnMeEventDetailsModel) viewModel).onNoteChanged(ClassUtils.parameter(0)));
+        ((CheckInOnMeEventDetailsModel) viewModel).onNoteChanged(ClassUtils.argument(0)));
     messageAttributes[6] = ViewAttributes.editTextOf(messageInputAttributes);
     contentAttributes[7] = ViewAttributes.linearLayoutOf(messageAttributes);
     rootAttributes[4] = ViewAttributes.linearLayoutOf(contentAttributes);
@@ -255,9 +255,9 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     // class.
     rootAttributes[5] = ViewAttributes.frameLayoutOf(ViewAttributes.layoutWidth(Integer.valueOf(-1)),
         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-        ViewAttributes.background((DrawableSpec) Colors.FOOTER_BACKGROUND), ViewAttributes.binder(BINDER),
+        ViewAttributes.background((DrawableValue) Colors.FOOTER_BACKGROUND), ViewAttributes.viewCallback(BINDER),
         ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-            ViewAttributes.padding(Dimensions.BUTTON_PADDING), ViewAttributes.gravity(Integer.valueOf(8388613)),
+            ViewAttributes.padding(Dimens.BUTTON_PADDING), ViewAttributes.gravity(Integer.valueOf(8388613)),
             ViewAttributes.text(Integer.valueOf(2131755277)), TextStyles.PRIMARY));
     // The extra attributes are added after all built-in children and attributes.
     return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).addAttributes(extraAttributes);

@@ -5,7 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import static android.widget.LinearLayout.VERTICAL;
 import static unnamed.ViewAttributes.*;
 
-import unnamed.ActionHandler;
+import unnamed.Sentinel;
 import unnamed.AttributeValue;
 import unnamed.Binding;
 import unnamed.CardLayouts;
@@ -115,11 +115,11 @@ public class SettingsLayout extends Layout {
   }
 
   /** Binds the handler, if any, as the toolbar's navigation click listener. */
-  private static AttributeValue navigationClick(ActionHandler handler) {
+  private static AttributeValue navigationClick(Sentinel handler) {
     // A null handler yields a null listener value, so the toolbar has no navigation click at all.
     return new AttributeValue(
         ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER,
-        handler == null ? null : InvokerBridge.wrap(handler, Expressions.LISTENER_PARAMETER_TYPES));
+        handler == null ? null : InvokerBridge.createInvoker(handler, Expressions.LISTENER_PARAMETER_TYPES));
   }
 
   /**

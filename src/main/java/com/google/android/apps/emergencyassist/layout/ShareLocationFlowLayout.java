@@ -2,13 +2,12 @@ package com.google.android.apps.emergencyassist.layout;
 
 import unnamed.Binding;
 import unnamed.AttributeValue;
-import unnamed.BackgroundValue;
+import unnamed.DrawableValue;
 import unnamed.BlankViewReady;
-import unnamed.CallbackAttribute;
 import unnamed.CardLayouts;
 import unnamed.ContactsFacePileScreen;
 import unnamed.Dimens;
-import unnamed.EventHandler;
+import unnamed.Sentinel;
 import unnamed.Expressions;
 import unnamed.FieldCodes;
 import unnamed.Invoker;
@@ -60,20 +59,20 @@ public class ShareLocationFlowLayout extends Layout {
     AttributeValue title = ViewAttributes.text("");
     AttributeValue toolbarBackground = ViewAttributes.background(PersonalSafetyTheme.PRIMARY_ICON);
     Binding[] toolbarAttributes = new Binding[4];
-    toolbarAttributes[0] = CardLayouts.SECONDARY_NAV_STYLE;
+    toolbarAttributes[0] = CardLayouts.secondaryNavStyle;
     // The screen is created from getScreenClass() on first need. Every later access repeats this
     // guard, so a step can be moved without depending on an earlier step having created it.
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The screen must be a ShareLocationScreen, or this cast throws ClassCastException.
-    EventHandler navigationHandler = ((ShareLocationScreen) viewModel).previous();
+    Sentinel navigationHandler = ((ShareLocationScreen) viewModel).previous();
     ToolbarAttribute navigationAttribute = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
     Class[] argumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     // A null handler still yields a CallbackAttribute, holding a null invoker.
     Invoker navigationInvoker =
-        navigationHandler == null ? null : InvokerBridge.bind(navigationHandler, argumentTypes);
-    toolbarAttributes[1] = new CallbackAttribute(navigationAttribute, navigationInvoker);
+        navigationHandler == null ? null : InvokerBridge.createInvoker(navigationHandler, argumentTypes);
+    toolbarAttributes[1] = new AttributeValue(navigationAttribute, navigationInvoker);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -208,9 +207,9 @@ public class ShareLocationFlowLayout extends Layout {
     // The footer stays hidden while getRecipients() is empty, so its action cannot be reached with
     // no one selected.
     recipientsFooter[2] = ViewAttributes.hiddenWhen(
-        Expressions.isEmpty(((ShareLocationScreen) viewModel).getRecipientsScreen().getRecipients()));
+        Expressions.emptyCheck(((ShareLocationScreen) viewModel).getRecipientsScreen().getRecipients()));
     recipientsFooter[3] =
-        ViewAttributes.backgroundValue((BackgroundValue) PersonalSafetyTheme.BACKGROUND);
+        ViewAttributes.background((DrawableValue) PersonalSafetyTheme.BACKGROUND);
     // The compose footer uses the same static binder and the same label, so both footers react
     // through one callback.
     recipientsFooter[4] = ViewAttributes.viewCallback(secondaryTextBinder);
@@ -300,7 +299,7 @@ public class ShareLocationFlowLayout extends Layout {
     composePage[5] = ViewAttributes.frameLayoutOf(
         ViewAttributes.layoutWidth(-1),
         ViewAttributes.layoutHeight(-2),
-        ViewAttributes.backgroundValue((BackgroundValue) PersonalSafetyTheme.BACKGROUND),
+        ViewAttributes.background((DrawableValue) PersonalSafetyTheme.BACKGROUND),
         ViewAttributes.viewCallback(secondaryTextBinder),
         ViewAttributes.textViewOf(
             ViewAttributes.layoutWidth(-2),
@@ -328,7 +327,7 @@ public class ShareLocationFlowLayout extends Layout {
         ViewAttributes.orientation(1),
         ViewAttributes.gravity(17),
         ViewAttributes.layoutGravity(17),
-        ViewAttributes.progressBar(
+        ViewAttributes.progressBarOf(
             ViewAttributes.layoutWidth(-2),
             ViewAttributes.layoutHeight(-2),
             ViewAttributes.onPreDraw(blankBinder)),

@@ -8,13 +8,12 @@ import unnamed.Dimens;
 import unnamed.Dimension;
 import unnamed.DimensionDifference;
 import unnamed.DimensionSum;
-import unnamed.DimensionValue;
-import unnamed.EventHandler;
+import unnamed.Sentinel;
 import unnamed.Layout;
 import unnamed.ClassUtils;
 import unnamed.MathUtil;
 import unnamed.PersonalSafetyTheme;
-import unnamed.ResourceValues;
+import unnamed.ResourceRef;
 import unnamed.Ripples;
 import unnamed.ViewModel;
 import unnamed.SideMenuItemsScreen;
@@ -42,16 +41,16 @@ public class SideMenuItemsLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The handler is fetched before its item is built and is handed to onClick unchanged.
-    EventHandler firstHandler = ((SideMenuItemsScreen) viewModel).first();
+    Sentinel firstHandler = ((SideMenuItemsScreen) viewModel).first();
     Binding[] firstItem = new Binding[9];
     firstItem[0] = ViewAttributes.layoutWidth(-1);
     firstItem[1] = ViewAttributes.layoutHeight(-2);
     firstItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
     firstItem[3] = ViewAttributes.drawableStart(
-        ResourceValues.tintedDrawable(2130837708, PersonalSafetyTheme.ICON_TINT));
+        ResourceRef.tinted(2130837708, PersonalSafetyTheme.ICON_TINT));
     Dimension firstKeyline = Dimens.KEYLINE;
     // 24dp packed as a complex dimension value (value << 8 | unit and radix bits)
-    DimensionValue[] firstIconSpace = {Dimens.PADDING,
+    Dimension[] firstIconSpace = {Dimens.PADDING,
         new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     // The same array is passed twice, and the result is PADDING plus 24dp. Because 24 is a whole
@@ -65,24 +64,24 @@ public class SideMenuItemsLayout extends Layout {
         new Object[]{firstKeyline, firstIconPadding}, firstKeyline, firstIconPadding));
     firstItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     firstItem[6] = TextStyles.LabelMuted;
-    firstItem[7] = ViewAttributes.text(ResourceValues.string(2131624123));
+    firstItem[7] = ViewAttributes.text(ResourceRef.lookup(2131624123));
     firstItem[8] = ViewAttributes.onClick(firstHandler);
     items[4] = ViewAttributes.textViewOf(firstItem);
 
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler secondHandler = ((SideMenuItemsScreen) viewModel).second();
+    Sentinel secondHandler = ((SideMenuItemsScreen) viewModel).second();
     Binding[] secondItem = new Binding[9];
     secondItem[0] = ViewAttributes.layoutWidth(-1);
     secondItem[1] = ViewAttributes.layoutHeight(-2);
     secondItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
     secondItem[3] = ViewAttributes.drawableStart(
-        ResourceValues.tintedDrawable(2130837705, PersonalSafetyTheme.ICON_TINT));
+        ResourceRef.tinted(2130837705, PersonalSafetyTheme.ICON_TINT));
     Dimension secondKeyline = Dimens.KEYLINE;
     // Every item repeats the same 24dp term and keyline, so all the labels line up. A change here
     // must be made in all five items.
-    DimensionValue[] secondIconSpace = {Dimens.PADDING,
+    Dimension[] secondIconSpace = {Dimens.PADDING,
         new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum secondIconPadding = new DimensionSum(secondIconSpace, secondIconSpace);
@@ -90,22 +89,22 @@ public class SideMenuItemsLayout extends Layout {
         new Object[]{secondKeyline, secondIconPadding}, secondKeyline, secondIconPadding));
     secondItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     secondItem[6] = TextStyles.LabelMuted;
-    secondItem[7] = ViewAttributes.text(ResourceValues.string(2131624121));
+    secondItem[7] = ViewAttributes.text(ResourceRef.lookup(2131624121));
     secondItem[8] = ViewAttributes.onClick(secondHandler);
     items[5] = ViewAttributes.textViewOf(secondItem);
 
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler thirdHandler = ((SideMenuItemsScreen) viewModel).third();
+    Sentinel thirdHandler = ((SideMenuItemsScreen) viewModel).third();
     Binding[] thirdItem = new Binding[9];
     thirdItem[0] = ViewAttributes.layoutWidth(-1);
     thirdItem[1] = ViewAttributes.layoutHeight(-2);
     thirdItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
     thirdItem[3] = ViewAttributes.drawableStart(
-        ResourceValues.tintedDrawable(2130837743, PersonalSafetyTheme.ICON_TINT));
+        ResourceRef.tinted(2130837743, PersonalSafetyTheme.ICON_TINT));
     Dimension thirdKeyline = Dimens.KEYLINE;
-    DimensionValue[] thirdIconSpace = {Dimens.PADDING,
+    Dimension[] thirdIconSpace = {Dimens.PADDING,
         new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum thirdIconPadding = new DimensionSum(thirdIconSpace, thirdIconSpace);
@@ -113,7 +112,7 @@ public class SideMenuItemsLayout extends Layout {
         new Object[]{thirdKeyline, thirdIconPadding}, thirdKeyline, thirdIconPadding));
     thirdItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     thirdItem[6] = TextStyles.LabelMuted;
-    thirdItem[7] = ViewAttributes.text(ResourceValues.string(2131624125));
+    thirdItem[7] = ViewAttributes.text(ResourceRef.lookup(2131624125));
     thirdItem[8] = ViewAttributes.onClick(thirdHandler);
     items[6] = ViewAttributes.textViewOf(thirdItem);
 
@@ -123,15 +122,15 @@ public class SideMenuItemsLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler fourthHandler = ((SideMenuItemsScreen) viewModel).fourth();
+    Sentinel fourthHandler = ((SideMenuItemsScreen) viewModel).fourth();
     Binding[] fourthItem = new Binding[9];
     fourthItem[0] = ViewAttributes.layoutWidth(-1);
     fourthItem[1] = ViewAttributes.layoutHeight(-2);
     fourthItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
     fourthItem[3] = ViewAttributes.drawableStart(
-        ResourceValues.tintedDrawable(2130837703, PersonalSafetyTheme.ICON_TINT));
+        ResourceRef.tinted(2130837703, PersonalSafetyTheme.ICON_TINT));
     Dimension fourthKeyline = Dimens.KEYLINE;
-    DimensionValue[] fourthIconSpace = {Dimens.PADDING,
+    Dimension[] fourthIconSpace = {Dimens.PADDING,
         new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fourthIconPadding = new DimensionSum(fourthIconSpace, fourthIconSpace);
@@ -139,22 +138,22 @@ public class SideMenuItemsLayout extends Layout {
         new Object[]{fourthKeyline, fourthIconPadding}, fourthKeyline, fourthIconPadding));
     fourthItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     fourthItem[6] = TextStyles.LabelMuted;
-    fourthItem[7] = ViewAttributes.text(ResourceValues.string(2131624124));
+    fourthItem[7] = ViewAttributes.text(ResourceRef.lookup(2131624124));
     fourthItem[8] = ViewAttributes.onClick(fourthHandler);
     items[8] = ViewAttributes.textViewOf(fourthItem);
 
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    EventHandler fifthHandler = ((SideMenuItemsScreen) viewModel).fifth();
+    Sentinel fifthHandler = ((SideMenuItemsScreen) viewModel).fifth();
     Binding[] fifthItem = new Binding[9];
     fifthItem[0] = ViewAttributes.layoutWidth(-1);
     fifthItem[1] = ViewAttributes.layoutHeight(-2);
     fifthItem[2] = ViewAttributes.padding((Object) Dimens.PADDING);
     fifthItem[3] = ViewAttributes.drawableStart(
-        ResourceValues.tintedDrawable(2130837707, PersonalSafetyTheme.ICON_TINT));
+        ResourceRef.tinted(2130837707, PersonalSafetyTheme.ICON_TINT));
     Dimension fifthKeyline = Dimens.KEYLINE;
-    DimensionValue[] fifthIconSpace = {Dimens.PADDING,
+    Dimension[] fifthIconSpace = {Dimens.PADDING,
         new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fifthIconPadding = new DimensionSum(fifthIconSpace, fifthIconSpace);
@@ -162,7 +161,7 @@ public class SideMenuItemsLayout extends Layout {
         new Object[]{fifthKeyline, fifthIconPadding}, fifthKeyline, fifthIconPadding));
     fifthItem[5] = ViewAttributes.background(Ripples.RIPPLE);
     fifthItem[6] = TextStyles.LabelMuted;
-    fifthItem[7] = ViewAttributes.text(ResourceValues.string(2131624122));
+    fifthItem[7] = ViewAttributes.text(ResourceRef.lookup(2131624122));
     fifthItem[8] = ViewAttributes.onClick(fifthHandler);
     items[9] = ViewAttributes.textViewOf(fifthItem);
 

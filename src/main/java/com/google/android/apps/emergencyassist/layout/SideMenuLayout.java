@@ -6,9 +6,8 @@ import java.math.RoundingMode;
 
 import unnamed.Account2;
 import unnamed.Binding;
-import unnamed.CallbackAttribute;
 import unnamed.Dimension;
-import unnamed.EventHandler;
+import unnamed.Sentinel;
 import unnamed.Expressions;
 import unnamed.Invoker;
 import unnamed.InvokerBridge;
@@ -66,12 +65,12 @@ public class SideMenuLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // A mode change reaches setIndex with Lookup.index(0). A null handler gives a null invoker.
-    EventHandler modeChangeHandler = ((SideMenuScreen) viewModel).setIndex(ClassUtils.index(0));
+    Sentinel modeChangeHandler = ((SideMenuScreen) viewModel).setIndex(ClassUtils.argument(0));
     SwitcherProperty modeChangeProperty = SwitcherProperty.ON_NAVIGATION_MODE_CHANGE;
     Class[] modeChangeArgumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     Invoker modeChangeInvoker =
-        modeChangeHandler == null ? null : InvokerBridge.bind(modeChangeHandler, modeChangeArgumentTypes);
-    attributes[10] = new CallbackAttribute(modeChangeProperty, modeChangeInvoker);
+        modeChangeHandler == null ? null : InvokerBridge.createInvoker(modeChangeHandler, modeChangeArgumentTypes);
+    attributes[10] = new AttributeValue(modeChangeProperty, modeChangeInvoker);
     TabIndex clientValue = new TabIndex(4);
     SwitcherProperty clientProperty = SwitcherProperty.CLIENT;
     attributes[11] = new AttributeValue(clientProperty, clientValue);
@@ -79,14 +78,14 @@ public class SideMenuLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The selected account reaches setSelection as an Account2 taken from callback position 0.
-    EventHandler accountSelectedHandler =
-        ((SideMenuScreen) viewModel).setSelection((Account2) ClassUtils.instantiate(0, Account2.class));
+    Sentinel accountSelectedHandler =
+        ((SideMenuScreen) viewModel).setSelection((Account2) ClassUtils.argument(0));
     SwitcherProperty accountSelectedProperty = SwitcherProperty.ON_ACCOUNT_SELECTED;
     Class[] accountSelectedArgumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     Invoker accountSelectedInvoker = accountSelectedHandler == null
-        ? null : InvokerBridge.bind(accountSelectedHandler, accountSelectedArgumentTypes);
+        ? null : InvokerBridge.createInvoker(accountSelectedHandler, accountSelectedArgumentTypes);
     Class<AccountSwitcherView> viewClass = AccountSwitcherView.class;
-    attributes[12] = new CallbackAttribute(accountSelectedProperty, accountSelectedInvoker);
+    attributes[12] = new AttributeValue(accountSelectedProperty, accountSelectedInvoker);
     TabIndex selectedAccountValue = new TabIndex(2);
     SwitcherProperty selectedAccountProperty = SwitcherProperty.SELECTED_ACCOUNT;
     attributes[13] = new AttributeValue(selectedAccountProperty, selectedAccountValue);

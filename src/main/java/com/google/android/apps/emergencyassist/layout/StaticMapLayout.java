@@ -80,7 +80,7 @@ public class StaticMapLayout extends Layout {
     // Uses the same click listener as the image, so a tap behaves the same whether or not a map
     // URL is set.
     placeholder[4] = ViewAttributes.onClick(((TitledRow) viewModel).getClickListener());
-    placeholder[5] = ViewAttributes.progressBar(ViewAttributes.layoutWidth(-2), ViewAttributes.layoutHeight(-2),
+    placeholder[5] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(-2), ViewAttributes.layoutHeight(-2),
         ViewAttributes.layoutGravity(17));
     children[3] = ViewAttributes.frameLayoutOf(placeholder);
 
