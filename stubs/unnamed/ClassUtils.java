@@ -4,7 +4,9 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -67,9 +69,10 @@ public final class ClassUtils {
     return positions;
   }
 
-  /** A recording proxy of the model interface type. */
-  public static Object newInstance(Class type) {
-    return proxy(type, null);
+  /** A recording proxy of the model interface type (a class or a parameterized type). */
+  public static Object newInstance(Type type) {
+    return proxy(type instanceof ParameterizedType
+        ? (Class) ((ParameterizedType) type).getRawType() : (Class) type, null);
   }
 
   private static Object proxy(Class type, Read parent) {

@@ -26,6 +26,10 @@ public final class InvokerBridge {
    * arguments of the given types.
    */
   public static Invoker createInvoker(Object handler, Class[] argumentTypes) {
+    if (handler == Sentinel.INSTANCE) {
+      // The shared instance stands for "no handler".
+      return null;
+    }
     Object read = unwrap(handler);
     if (!(read instanceof Bindable)) {
       throw new IllegalArgumentException("Not a model method: " + handler);

@@ -10,6 +10,22 @@ import java.lang.reflect.Type;
 public abstract class Layout {
   /** The model proxy the build reads; created lazily by the subclass from getViewModelType. */
   protected ViewModel viewModel;
+  /** Layouts of one class with equal components build the same tree, so they are equal. */
+  private final ClassKey key;
+
+  protected Layout(Object... components) {
+    key = new ClassKey(getClass(), components);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof Layout && key.equals(((Layout) other).key);
+  }
+
+  @Override
+  public int hashCode() {
+    return key.hashCode();
+  }
 
   /** Builds this layout's view tree. */
   protected abstract ViewBuilder buildLayout();

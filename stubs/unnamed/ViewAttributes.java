@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,9 +15,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Space;
-import android.view.View;
 import android.widget.Spinner;
+import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 /**
  * Static factories for view nodes and their attribute values. A value may be a constant, a
@@ -129,9 +131,36 @@ public final class ViewAttributes {
     return Expressions.createBinding(ViewAttribute.ID, cell);
   }
 
-  /** Calls back with the bound model and the view each time the view is bound. */
-  public static AttributeValue viewCallback(ViewCallback callback) {
+  /**
+   * Calls back each time the view is bound: a ViewCallback with the model and the view, a
+   * ViewReadyListener with the view.
+   */
+  public static AttributeValue viewCallback(Object callback) {
     return new AttributeBinding(ViewProperty.VIEW_CALLBACK, callback);
+  }
+
+  /** The same margin at the start and the end. */
+  public static Binding marginHorizontal(Object margin) {
+    return new BindingGroup(layoutMarginStart(margin), layoutMarginEnd(margin));
+  }
+
+  /** The same padding at the start and the end. */
+  public static Binding paddingHorizontal(Object padding) {
+    return new BindingGroup(paddingStart(padding), paddingEnd(padding));
+  }
+
+  /** The same padding at the top and the bottom. */
+  public static Binding paddingVertical(Object padding) {
+    return new BindingGroup(paddingTop(padding), paddingBottom(padding));
+  }
+
+  /** New animation values, to be filled in and bound to ViewAttribute.ANIMATE. */
+  public static AnimationParams newAnimation() {
+    return new AnimationParams();
+  }
+
+  public static AttributeValue maxHeight(Object value) {
+    return Expressions.createBinding(ViewAttribute.MAX_HEIGHT, value);
   }
 
   /** A style (a group of entries) for an action button. */
@@ -462,6 +491,14 @@ public final class ViewAttributes {
 
   public static ViewBuilder spinner(Binding... bindings) {
     return new ViewBuilder(Spinner.class, bindings);
+  }
+
+  public static ViewBuilder switchView(Binding... bindings) {
+    return new ViewBuilder(Switch.class, bindings);
+  }
+
+  public static ViewBuilder mediaView(Binding... bindings) {
+    return new ViewBuilder(VideoView.class, bindings);
   }
 
   public static ViewBuilder textViewOf(Binding... bindings) {

@@ -24,7 +24,7 @@ public final class BoundViewItem extends WeakBinding {
     // A null context gives null without calling the resolver; otherwise the resolver's result must
     // be a DataContext, or the cast throws.
     return context == null ? null :
-      (DataContext) resolver.resolve(context, appContext);
+      (DataContext) resolver.evaluate(context, appContext);
   }
 
   @Override

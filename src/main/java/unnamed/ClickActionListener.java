@@ -18,7 +18,7 @@ public final class ClickActionListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ViewBinder information = (ViewBinder) this.view.getTag(R.id.container);
-    ViewModel source = information == null ? null : information.dataContext;
+    DataContext source = information == null ? null : information.dataContext;
     if (callback != null && source != null) {
       callback.invoke(source);
     }

@@ -16,7 +16,7 @@ public final class ComponentBinding extends WeakBinding {
   }
 
   @Override
-  final void onBind(DataContext dataContext) {
+  public final void onBind(DataContext dataContext) {
     this.boundContext = dataContext;
   }
 

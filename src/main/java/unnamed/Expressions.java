@@ -252,19 +252,21 @@ public final class Expressions {
     return not(emptyCheck(o));
   }
 
-  /** Reduce {@code x is not TRUE}: true for false and for null. */
-  public static Boolean isFalsy(Boolean x) {
+  /** Reduce {@code x is falsy}: true for null, false, and an empty text or collection. */
+  public static Boolean isFalsy(Object x) {
     Object xv = InvokerBridge.unwrap(x);
     if (xv == null) {
       xv = x;
     }
     if (!(xv instanceof Bindable || xv instanceof ItemFilter)) {
-      return !Boolean.TRUE.equals(xv);
+      return Boolean.FALSE.equals(xv) || isEmpty2(xv);
     }
     final Object operand = xv;
     Boolean ret = new Boolean(false);
-    InvokerBridge.registry.register(ret, (ItemFilter) (dataContext, context) ->
-        !Boolean.TRUE.equals(evaluate(operand, dataContext, context)));
+    InvokerBridge.registry.register(ret, (ItemFilter) (dataContext, context) -> {
+      Object value = evaluate(operand, dataContext, context);
+      return Boolean.FALSE.equals(value) || isEmpty2(value);
+    });
     return ret;
   }
 }

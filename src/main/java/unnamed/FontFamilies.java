@@ -20,4 +20,7 @@ public final class FontFamilies {
     Typeface.create("sans-serif-thin", Typeface.NORMAL);
     Typeface.create("sans-serif-italic", Typeface.NORMAL);
   }
+
+  /** The font of headlines and buttons. */
+  public static final Typeface PRIMARY = sansMedium;
 }

@@ -16,7 +16,7 @@ final class ItemArrayProvider implements ItemFilter {
      * Returns a fresh ListWrapper each time, empty for an empty array, with entries in array
      * order.
      */
-    @Override public final Object createItems(DataContext parentDataContext, Context context) {
+    @Override public final Object evaluate(DataContext parentDataContext, Context context) {
         ListWrapper src = new ListWrapper();
 
         for (BindingSpec item : items) {
@@ -38,7 +38,7 @@ final class ItemArrayProvider implements ItemFilter {
 
             // The filter result must be a DataContext, or the cast throws ClassCastException. A
             // null layout is detected only after this call has run.
-            DataContext result = (DataContext) filter.createItems(
+            DataContext result = (DataContext) filter.evaluate(
                     parentDataContext, context);
             if (layout == null)
                 throw new NullPointerException("Null layout provided");

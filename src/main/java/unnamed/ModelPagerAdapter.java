@@ -13,8 +13,8 @@ import java.util.Map;
  * positions would share one entry.
  */
 public abstract class ModelPagerAdapter extends BasePagerAdapter {
-  public final List<ViewModel> models = new ArrayList<>();
-  private Map<ViewModel, View> viewsByModel = new HashMap<>();
+  public final List<DataContext> models = new ArrayList<>();
+  private Map<DataContext, View> viewsByModel = new HashMap<>();
 
   @Override
   public final int getCount() {
@@ -23,7 +23,7 @@ public abstract class ModelPagerAdapter extends BasePagerAdapter {
 
   @Override
   public final Object instantiateItem(ViewGroup container, int position) {
-    ViewModel model = models.get(position);
+    DataContext model = models.get(position);
     String message = new StringBuilder(34)
         .append("Null model at position ")
         .append(position)
@@ -51,7 +51,7 @@ public abstract class ModelPagerAdapter extends BasePagerAdapter {
 
   @Override
   public final void destroyItem(ViewGroup container, int position, Object data) {
-    ViewModel model = (ViewModel) data;
+    DataContext model = (DataContext) data;
     View view = viewsByModel.get(model);
     container.removeView(view);
     viewsByModel.remove(model);
@@ -60,7 +60,7 @@ public abstract class ModelPagerAdapter extends BasePagerAdapter {
 
   @Override
   public final boolean isViewFromObject(View view, Object object) {
-    ViewModel model = (ViewModel) object;
+    DataContext model = (DataContext) object;
     return viewsByModel.get(model) == view;
   }
 
@@ -70,7 +70,7 @@ public abstract class ModelPagerAdapter extends BasePagerAdapter {
 
   @Override
   public final int getItemPosition(Object object) {
-    ViewModel model = (ViewModel) object;
+    DataContext model = (DataContext) object;
     // indexOf uses equals, so an equal replacement model keeps its page.
     int index = models.indexOf(model);
     // -2 tells the pager the item is no longer present

@@ -28,11 +28,11 @@ public final class Registry {
   public static void refreshViewTree(View view) {
     ViewBinder binder = (ViewBinder) view.getTag(R.id.container);
     if (binder != null) {
-      ViewModel dataContext = binder.dataContext;
+      DataContext dataContext = binder.dataContext;
       int code = FieldCodes.bindCode;
       // This reads the same field as dataContext, so the change callback never fires here. Only
       // onBind and bind run, with bindCode.
-      ViewModel oldDataContext = binder.dataContext;
+      DataContext oldDataContext = binder.dataContext;
       binder.dataContext = dataContext;
       if (dataContext != oldDataContext) {
         binder.onDataContextChanged(oldDataContext, dataContext);
@@ -96,7 +96,7 @@ public final class Registry {
   }
 
   @Deprecated
-  public static int clearModel(ViewModel model) {
+  public static int clearModel(DataContext model) {
     int count = 0;
     ArrayList<ViewBinder> views = new ArrayList<>();
     forEachView(model, new CollectionAdder(views));
@@ -105,9 +105,9 @@ public final class Registry {
       // dataContextCode.
       if (view.dataContext == model) {
         count++;
-        ViewModel dataContext = view.dataContext;
+        DataContext dataContext = view.dataContext;
         int code = FieldCodes.dataContextCode;
-        ViewModel oldDataContext = view.dataContext;
+        DataContext oldDataContext = view.dataContext;
         view.dataContext = dataContext;
         if (dataContext != oldDataContext) {
           view.onDataContextChanged(oldDataContext, dataContext);
@@ -124,7 +124,7 @@ public final class Registry {
    * Calls function for each live WeakBinding of model in every host. Hosts where getListeners
    * returns null are skipped.
    */
-  private static void forEachView(ViewModel model, eqd function) {
+  private static void forEachView(DataContext model, eqd function) {
     for (Environment environment : registeredHosts) {
       if (environment.renderer == null) {
         environment.renderer = environment.createRenderer();
@@ -147,7 +147,7 @@ public final class Registry {
    * Returns null when no host has a live binding for model. "First" follows the iteration order of
    * the weak set, so it is not stable across hosts.
    */
-  public static View findFirstView(ViewModel model) {
+  public static View findFirstView(DataContext model) {
     final ArrayList<ViewBinder> views = new ArrayList<>();
     forEachView(model, new CollectionAdder(views));
     Iterator<ViewBinder> iterator = views.iterator();

@@ -18,7 +18,7 @@ final class SwitcherActionListener implements ActionCallback {
   @Override
   public final void onAction() {
     ViewBinder information = (ViewBinder) view.getTag(R.id.container);
-    ViewModel source = information == null ? null : information.dataContext;
+    DataContext source = information == null ? null : information.dataContext;
     if (source != null) {
       callback.invoke(source);
     }

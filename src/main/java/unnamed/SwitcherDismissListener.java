@@ -14,7 +14,7 @@ final class SwitcherDismissListener implements DismissCallback {
   @Override
   public final void onDismiss() {
     ViewBinder information = (ViewBinder) view.getTag(R.id.container);
-    ViewModel source = information == null ? null : information.dataContext;
+    DataContext source = information == null ? null : information.dataContext;
     if (source != null) {
       callback.invoke(source);
     }

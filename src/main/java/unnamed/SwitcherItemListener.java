@@ -14,7 +14,7 @@ final class SwitcherItemListener implements ItemCallback {
   @Override
   public final void onItem(Account2 item) {
     ViewBinder information = (ViewBinder) view.getTag(R.id.container);
-    ViewModel source = information == null ? null : information.dataContext;
+    DataContext source = information == null ? null : information.dataContext;
     if (source != null) {
       callback.invoke(source, item);
     }

@@ -61,7 +61,7 @@ public class ViewBindingFactory extends Environment {
   }
 
   @Override
-  protected final BindingManager createEventSource() {
+  public final BindingManager createEventSource() {
     Context context = this.context;
     if (this.attributeHandler == null) {
       this.attributeHandler = createAttributeHandler();
@@ -102,7 +102,7 @@ public class ViewBindingFactory extends Environment {
   }
 
   @Override
-  protected final ListenerRegistry createRenderer() {
+  public final ListenerRegistry createRenderer() {
     return new ListenerRegistry();
   }
 }

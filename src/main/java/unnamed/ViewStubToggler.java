@@ -25,7 +25,7 @@ public final class ViewStubToggler extends ViewPropertyHandler {
         if (value instanceof Boolean) {
           boolean shouldBeVisible = (Boolean) value;
           if (!shouldBeVisible) {
-            Environment options = binder.options;
+            Environment options = binder.environment;
             if (options.layoutFactory == null) {
               options.layoutFactory = options.createLayoutFactory();
             }

@@ -16,8 +16,8 @@ public class WeakBinding extends ViewBinder {
   }
 
   @Override
-  final void onDataContextChanged(DataContext oldValue, DataContext newValue) {
-    Environment environment = this.options;
+  public final void onDataContextChanged(DataContext oldValue, DataContext newValue) {
+    Environment environment = this.environment;
     if (environment.renderer == null) {
       environment.renderer = environment.createRenderer();
     }

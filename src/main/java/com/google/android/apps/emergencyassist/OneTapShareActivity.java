@@ -11,7 +11,7 @@ import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.FieldCodes;
 import unnamed.Inject;
-import unnamed.Layout;
+import unnamed.DataContext;
 import unnamed.OneTapShareActivityInjector;
 import unnamed.ShareControllerPresenter;
 import unnamed.ViewBinder;
@@ -50,41 +50,41 @@ public class OneTapShareActivity extends AccountComponentActivity {
     // Registers the share controller before the layout exists.
     shareController.register();
     // The layout is created once per onCreate. onStart and onStop only bind and unbind it.
-    layoutHandle = layoutFactory.create(new OneTapShareLayout(), null, true);
-    setContentView(layoutHandle.binder.rootView);
+    layoutHandle = layoutFactory.getOrCreate(new OneTapShareLayout(), null, true);
+    setContentView(layoutHandle.holder.itemView);
   }
 
   @Override
   public void onStart() {
     super.onStart();
     BindingHolder layoutHandle = this.layoutHandle;
-    Layout layout = this.presenter;
-    ViewBinder viewBinder = layoutHandle.binder;
+    DataContext layout = this.presenter;
+    ViewBinder viewBinder = layoutHandle.holder;
     int mode = FieldCodes.BINDING_MODE;
-    Layout layout2 = viewBinder.boundLayout;
-    viewBinder.boundLayout = layout;
+    DataContext layout2 = viewBinder.dataContext;
+    viewBinder.dataContext = layout;
     // onLayoutChanged fires only when the bound layout actually differs. bind and dispatchMode run
     // on every start.
     if (layout != layout2) {
-      viewBinder.onLayoutChanged(layout2, layout);
+      viewBinder.onDataContextChanged(layout2, layout);
     }
-    viewBinder.bind(layout);
-    viewBinder.dispatchMode(layout, mode);
+    viewBinder.onBind(layout);
+    viewBinder.bind(layout, mode);
   }
 
   @Override
   public void onStop() {
     // Unbinds before super.onStop(), the reverse of onStart, where super runs first.
-    ViewBinder viewBinder = layoutHandle.binder;
+    ViewBinder viewBinder = layoutHandle.holder;
     int mode = FieldCodes.BINDING_MODE;
-    Layout layout = viewBinder.boundLayout;
+    DataContext layout = viewBinder.dataContext;
     // Cleared so nothing stays bound while the activity is stopped.
-    viewBinder.boundLayout = null;
+    viewBinder.dataContext = null;
     if (layout != null) {
-      viewBinder.onLayoutChanged(layout, null);
+      viewBinder.onDataContextChanged(layout, null);
     }
-    viewBinder.bind(null);
-    viewBinder.dispatchMode(null, mode);
+    viewBinder.onBind(null);
+    viewBinder.bind(null, mode);
     super.onStop();
   }
 }

@@ -132,7 +132,7 @@ public class AlertLayout extends Layout {
     card[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     card[3] = ViewAttributes.background((DrawableValue) Colors.CARD_BACKGROUND);
     card[4] = Dimens.ELEVATION;
-    card[5] = ViewAttributes.paddings(Dimens.SPACING, Dimens.SPACING, Dimens.SPACING, bottomPadding);
+    card[5] = ViewAttributes.padding(Dimens.SPACING, Dimens.SPACING, Dimens.SPACING, bottomPadding);
     // The icon and title sit side by side because orientation 0 is horizontal. A layout gravity of
     // 17 equals Gravity.CENTER, and the title is clipped to a single line.
     card[6] = ViewAttributes.linearLayoutOf(

@@ -8,8 +8,6 @@ import java.lang.reflect.Type;
 
 import unnamed.Sentinel;
 import unnamed.AnimationParams;
-import unnamed.AnimationProperty;
-import unnamed.Animations;
 import unnamed.Binding;
 import unnamed.BindableBinding;
 import unnamed.ButtonSpecs;
@@ -26,7 +24,7 @@ import unnamed.Dimens;
 import unnamed.DrawableValue;
 import unnamed.DimensionMarker;
 import unnamed.ViewBuilder;
-import unnamed.NewInstance;
+import unnamed.LinearLayoutManagerFactory;
 import unnamed.NonGaiaSectionHeader;
 import unnamed.ValueConverter;
 import unnamed.AttributeValue;
@@ -43,6 +41,7 @@ import unnamed.Converters;
 import unnamed.InvokerBridge;
 import unnamed.ViewAttribute;
 import unnamed.Expressions;
+import unnamed.Bindable;
 
 /**
  * Contact manager UI.
@@ -93,7 +92,7 @@ public abstract class BaseContactsManagerLayout
     list[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     list[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     Object[] layoutManagerArgs = new Object[0];
-    NewInstance layoutManager = new NewInstance(layoutManagerArgs);
+    LinearLayoutManagerFactory layoutManager = new LinearLayoutManagerFactory(layoutManagerArgs);
     CardRecyclerAttribute layoutManagerProperty = CardRecyclerAttribute.LAYOUT_MANAGER;
     ValueConverter layoutManagerApplier = Converters.defaultConverter;
     // A value that unwraps to a Binding or a DerivedValue gets a spec that follows it. Any other
@@ -103,8 +102,8 @@ public abstract class BaseContactsManagerLayout
       layoutManagerValue = layoutManager;
     }
     AttributeValue layoutManagerSpec;
-    if (layoutManagerValue instanceof Binding) {
-      Binding binding = (Binding) layoutManagerValue;
+    if (layoutManagerValue instanceof Bindable) {
+      Bindable binding = (Bindable) layoutManagerValue;
       layoutManagerSpec = new BindableBinding(layoutManagerProperty, binding, layoutManagerApplier);
     } else if (layoutManagerValue instanceof ItemFilter) {
       ItemFilter derivedValue = (ItemFilter) layoutManagerValue;
@@ -135,8 +134,8 @@ public abstract class BaseContactsManagerLayout
       animatorValue = null;
     }
     AttributeValue animatorSpec;
-    if (animatorValue instanceof Binding) {
-      Binding binding = (Binding) animatorValue;
+    if (animatorValue instanceof Bindable) {
+      Bindable binding = (Bindable) animatorValue;
       animatorSpec = new BindableBinding(animatorProperty, binding, animatorApplier);
     } else if (animatorValue instanceof ItemFilter) {
       ItemFilter derivedValue = (ItemFilter) animatorValue;
@@ -170,7 +169,7 @@ public abstract class BaseContactsManagerLayout
     list[5] = ViewAttributes.foreground((DrawableValue) null);
     // The decoration is already a Binding, so its spec is built directly without going through
     // unwrap.
-    Binding decoration = CardLayouts.spacingDecoration(Dimens.LIST_SPACING);
+    Bindable decoration = CardLayouts.spacingDecoration(Dimens.LIST_SPACING);
     CardRecyclerAttribute decorationProperty = CardRecyclerAttribute.ITEM_DECORATION;
     ValueConverter decorationApplier = Converters.defaultConverter;
     list[6] = new BindableBinding(decorationProperty, decoration, decorationApplier);
@@ -273,15 +272,15 @@ public abstract class BaseContactsManagerLayout
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
-      AnimationProperty fadeInProperty = ViewAttribute.ANIMATE;
+      ViewAttribute fadeInProperty = ViewAttribute.ANIMATE;
       ValueConverter fadeInApplier = Converters.defaultConverter;
       Object fadeInValue = InvokerBridge.unwrap(fadeIn);
       if (fadeInValue == null) {
         fadeInValue = fadeIn;
       }
       AttributeValue fadeInSpec;
-      if (fadeInValue instanceof Binding) {
-        Binding binding = (Binding) fadeInValue;
+      if (fadeInValue instanceof Bindable) {
+        Bindable binding = (Bindable) fadeInValue;
         fadeInSpec = new BindableBinding(fadeInProperty, binding, fadeInApplier);
       } else if (fadeInValue instanceof ItemFilter) {
         ItemFilter derivedValue = (ItemFilter) fadeInValue;
@@ -302,15 +301,15 @@ public abstract class BaseContactsManagerLayout
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
-      AnimationProperty fadeOutProperty = ViewAttribute.ANIMATE;
+      ViewAttribute fadeOutProperty = ViewAttribute.ANIMATE;
       ValueConverter fadeOutApplier = Converters.defaultConverter;
       Object fadeOutValue = InvokerBridge.unwrap(fadeOut);
       if (fadeOutValue == null) {
         fadeOutValue = fadeOut;
       }
       AttributeValue fadeOutSpec;
-      if (fadeOutValue instanceof Binding) {
-        Binding binding = (Binding) fadeOutValue;
+      if (fadeOutValue instanceof Bindable) {
+        Bindable binding = (Bindable) fadeOutValue;
         fadeOutSpec = new BindableBinding(fadeOutProperty, binding, fadeOutApplier);
       } else if (fadeOutValue instanceof ItemFilter) {
         ItemFilter derivedValue = (ItemFilter) fadeOutValue;
@@ -330,7 +329,7 @@ public abstract class BaseContactsManagerLayout
       // Picks the fade-in while the card is shown and the fade-out otherwise. The two animate
       // alpha to 1 and to 0.
       visibility[1] = Expressions.ternary(closeCardShown, fadeInSpec, fadeOutSpec);
-      visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
+      visibility[2] = ViewAttributes.animateLayoutChanges(Boolean.TRUE);
       closeCardVisibility = new BindingGroup(visibility);
     }
     closeCard[0] = closeCardVisibility;
@@ -376,15 +375,15 @@ public abstract class BaseContactsManagerLayout
       fadeIn.alpha = 1.0F;
       fadeIn.startVisibility = 0;
       fadeIn.onStart = null;
-      AnimationProperty fadeInProperty = ViewAttribute.ANIMATE;
+      ViewAttribute fadeInProperty = ViewAttribute.ANIMATE;
       ValueConverter fadeInApplier = Converters.defaultConverter;
       Object fadeInValue = InvokerBridge.unwrap(fadeIn);
       if (fadeInValue == null) {
         fadeInValue = fadeIn;
       }
       AttributeValue fadeInSpec;
-      if (fadeInValue instanceof Binding) {
-        Binding binding = (Binding) fadeInValue;
+      if (fadeInValue instanceof Bindable) {
+        Bindable binding = (Bindable) fadeInValue;
         fadeInSpec = new BindableBinding(fadeInProperty, binding, fadeInApplier);
       } else if (fadeInValue instanceof ItemFilter) {
         ItemFilter derivedValue = (ItemFilter) fadeInValue;
@@ -405,15 +404,15 @@ public abstract class BaseContactsManagerLayout
       fadeOut.alpha = 0.0F;
       fadeOut.endVisibility = 8;
       fadeOut.onEnd = null;
-      AnimationProperty fadeOutProperty = ViewAttribute.ANIMATE;
+      ViewAttribute fadeOutProperty = ViewAttribute.ANIMATE;
       ValueConverter fadeOutApplier = Converters.defaultConverter;
       Object fadeOutValue = InvokerBridge.unwrap(fadeOut);
       if (fadeOutValue == null) {
         fadeOutValue = fadeOut;
       }
       AttributeValue fadeOutSpec;
-      if (fadeOutValue instanceof Binding) {
-        Binding binding = (Binding) fadeOutValue;
+      if (fadeOutValue instanceof Bindable) {
+        Bindable binding = (Bindable) fadeOutValue;
         fadeOutSpec = new BindableBinding(fadeOutProperty, binding, fadeOutApplier);
       } else if (fadeOutValue instanceof ItemFilter) {
         ItemFilter derivedValue = (ItemFilter) fadeOutValue;
@@ -431,7 +430,7 @@ public abstract class BaseContactsManagerLayout
         fadeOutSpec = new AttributeBinding(fadeOutProperty, fadeOut, fadeOutApplier, !dynamic);
       }
       visibility[1] = Expressions.ternary(sharingCardShown, fadeInSpec, fadeOutSpec);
-      visibility[2] = ViewAttributes.animation(Animations.DEFAULT);
+      visibility[2] = ViewAttributes.animateLayoutChanges(Boolean.TRUE);
       sharingCardVisibility = new BindingGroup(visibility);
     }
     sharingCard[0] = sharingCardVisibility;

@@ -20,6 +20,7 @@ import unnamed.TintedDrawable;
 import unnamed.TrustedContactFormatter;
 import unnamed.TrustedContactModel;
 import unnamed.ViewAttributes;
+import unnamed.ResourceRef;
 
 /**
  * Layout of a single trusted contact with its avatar and name.
@@ -79,10 +80,10 @@ public class BaseRecipientsSelectionLayout$TrustedContactLayout extends Layout {
         }
         // The icon and the placeholder both take getIconDisplayMode, so they always share one
         // display mode.
-        iconAttributes[0] = ViewAttributes.displayMode(((TrustedContactModel) viewModel).getIconDisplayMode());
+        iconAttributes[0] = ViewAttributes.visibility(((TrustedContactModel) viewModel).getIconDisplayMode());
         iconAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.contactIconSize);
         iconAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.contactIconSize);
-        iconAttributes[3] = ViewAttributes.src(TintedDrawable.of(2130837740, Colors.contactIconTint));
+        iconAttributes[3] = ViewAttributes.src(ResourceRef.tinted(2130837740, Colors.contactIconTint));
         iconAttributes[4] = ViewAttributes.alpha((Number) Float.valueOf(0.75F));
         iconAttributes[5] = ViewAttributes.gravity(Integer.valueOf(17));
         avatarLayers[1] = ViewAttributes.imageViewOf(iconAttributes);
@@ -92,7 +93,7 @@ public class BaseRecipientsSelectionLayout$TrustedContactLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        placeholderAttributes[0] = ViewAttributes.displayMode(((TrustedContactModel) viewModel).getIconDisplayMode());
+        placeholderAttributes[0] = ViewAttributes.visibility(((TrustedContactModel) viewModel).getIconDisplayMode());
         placeholderAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.avatarPlaceholderSize);
         placeholderAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.avatarPlaceholderSize);
         placeholderAttributes[3] = ViewAttributes.src(Integer.valueOf(2130837687));

@@ -74,7 +74,7 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
                 ViewAttributes.padding(Dimens.textPadding, Dimens.textGap, Dimens.textPadding, Dimens.textPadding),
                 subtitle, TextStyles.subtitle);
         Binding[] listAttributes = new Binding[5];
-        listAttributes[0] = ViewAttributes.displayMode(Integer.valueOf(3));
+        listAttributes[0] = ViewAttributes.visibility(Integer.valueOf(3));
         listAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         listAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = {3};
@@ -125,6 +125,6 @@ public abstract class BaseRecipientsSelectionLayout extends Layout {
                 ViewAttributes.layoutMapping(TrustedContactModel.class, new BaseRecipientsSelectionLayout$TrustedContactLayout()));
         contentAttributes[7] = new ViewBuilder(viewClass, listAttributes);
         rootAttributes[4] = ViewAttributes.linearLayoutOf(contentAttributes);
-        return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).withAttributes(additionalModifiers);
+        return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).apply(additionalModifiers);
     }
 }

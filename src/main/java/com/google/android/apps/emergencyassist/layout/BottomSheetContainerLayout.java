@@ -6,11 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.AnimatedValues;
+import unnamed.AnimationParams;
 import unnamed.BindingGroup;
 import unnamed.DrawableValue;
 import unnamed.BottomSheetModel;
-import unnamed.ChangeMode;
 import unnamed.Colors;
 import unnamed.ConditionalBinding;
 import unnamed.ConfirmContactDeletionSheetModel;
@@ -28,7 +27,7 @@ import unnamed.GenericTwoButtonSheetModel;
 import unnamed.DimensionMarker;
 import unnamed.AttributeValue;
 import unnamed.Binding;
-import unnamed.LayoutManagerSpec;
+import unnamed.LinearLayoutManagerFactory;
 import unnamed.ViewModel;
 import unnamed.ViewBuilder;
 import unnamed.Bindable;
@@ -106,14 +105,14 @@ public class BottomSheetContainerLayout extends Layout {
             visibilityAttributes[0] = new ConditionalBinding(scrimHidden, false, noAttributes);
             // Fade-in target: full opacity, with the given visibility applied before the animation
             // starts.
-            AnimatedValues shownValues = ViewAttributes.animatedValues();
+            AnimationParams shownValues = ViewAttributes.newAnimation();
             shownValues.alpha = 1.0F;
-            shownValues.visibilityBefore = 0;
+            shownValues.startVisibility = 0;
             shownValues.enterEasing = null;
-            ChangeMode shownMode = ViewAttribute.ANIMATE;
+            ViewAttribute shownMode = ViewAttribute.ANIMATE;
             ValueConverter shownConverter = Converters.defaultConverter;
             // Same resolve pattern as for the layout manager. A LiveValue or ValueStream is bound
-            // directly; otherwise the AnimatedValues object itself is stored.
+            // directly; otherwise the AnimationParams object itself is stored.
             Object resolvedShown = InvokerBridge.unwrap(shownValues);
             if (resolvedShown == null) {
                 resolvedShown = shownValues;
@@ -141,11 +140,11 @@ public class BottomSheetContainerLayout extends Layout {
             }
             // Fade-out target: zero opacity, with the given visibility applied after the animation
             // ends.
-            AnimatedValues hiddenValues = ViewAttributes.animatedValues();
+            AnimationParams hiddenValues = ViewAttributes.newAnimation();
             hiddenValues.alpha = 0.0F;
-            hiddenValues.visibilityAfter = 8;
+            hiddenValues.endVisibility = 8;
             hiddenValues.exitEasing = null;
-            ChangeMode hiddenMode = ViewAttribute.ANIMATE;
+            ViewAttribute hiddenMode = ViewAttribute.ANIMATE;
             ValueConverter hiddenConverter = Converters.defaultConverter;
             Object resolvedHidden = InvokerBridge.unwrap(hiddenValues);
             if (resolvedHidden == null) {
@@ -214,14 +213,14 @@ public class BottomSheetContainerLayout extends Layout {
         Binding[] noSheetAttributes = new Binding[0];
         Boolean sheetHidden = Expressions.not(sheetShown);
         sheetAnimationAttributes[0] = new ConditionalBinding(sheetHidden, false, noSheetAttributes);
-        AnimatedValues openValues = ViewAttributes.animatedValues();
+        AnimationParams openValues = ViewAttributes.newAnimation();
         openValues.durationMs = durationMs;
         openValues.enterEasing = null;
         // Offsets are relative values: 0 when open and 1 when closed. Both slides use the same
         // duration.
         openValues.offsetFraction = 0.0F;
         openValues.relativeOffset = true;
-        ChangeMode openMode = ViewAttribute.ANIMATE;
+        ViewAttribute openMode = ViewAttribute.ANIMATE;
         ValueConverter openConverter = Converters.defaultConverter;
         Object resolvedOpen = InvokerBridge.unwrap(openValues);
         if (resolvedOpen == null) {
@@ -248,13 +247,13 @@ public class BottomSheetContainerLayout extends Layout {
             }
             openAnimation = new AttributeBinding(openMode, openValues, openConverter, immutable == 0);
         }
-        AnimatedValues closedValues = ViewAttributes.animatedValues();
+        AnimationParams closedValues = ViewAttributes.newAnimation();
         closedValues.durationMs = durationMs;
         // Only the closing slide uses the easing curve; the opening slide's enterEasing is null.
         closedValues.exitEasing = easing;
         closedValues.offsetFraction = 1.0F;
         closedValues.relativeOffset = true;
-        ChangeMode closedMode = ViewAttribute.ANIMATE;
+        ViewAttribute closedMode = ViewAttribute.ANIMATE;
         ValueConverter closedConverter = Converters.defaultConverter;
         Object resolvedClosed = InvokerBridge.unwrap(closedValues);
         if (resolvedClosed == null) {
@@ -293,7 +292,7 @@ public class BottomSheetContainerLayout extends Layout {
         listAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         listAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         Object[] layoutManagerArgs = new Object[0];
-        LayoutManagerSpec layoutManagerSpec = new LayoutManagerSpec(layoutManagerArgs);
+        LinearLayoutManagerFactory layoutManagerSpec = new LinearLayoutManagerFactory(layoutManagerArgs);
         CardRecyclerAttribute layoutManagerProperty = CardRecyclerAttribute.LAYOUT_MANAGER;
         ValueConverter layoutManagerConverter = Converters.defaultConverter;
         Object resolvedLayoutManager = InvokerBridge.unwrap(layoutManagerSpec);

@@ -10,14 +10,12 @@ import unnamed.TextStyle;
 import unnamed.ColorRes;
 import unnamed.DimenRes;
 import unnamed.StringResources;
-import unnamed.ClickHandler;
 import unnamed.Sentinel;
 import unnamed.ActionSheetModel;
-import unnamed.Padding;
 import unnamed.ViewAttributes;
-import unnamed.BackgroundSpec;
+import unnamed.VerbRule;
 import unnamed.Layout;
-import unnamed.ComponentDecorator;
+import unnamed.RuleEntry;
 import unnamed.ViewModel;
 import unnamed.ViewCallback;
 import unnamed.ViewBuilder;
@@ -30,6 +28,7 @@ import unnamed.ModelKey;
 import unnamed.AlertDialogBuilder;
 import unnamed.BindingGroup;
 import unnamed.Expressions;
+import unnamed.RelativeVerb;
 
 /**
  * Declarative layout for a contact's action sheet: a header card with avatar, title, subtitle and
@@ -69,7 +68,7 @@ public class ContactActionSheetLayout extends Layout {
                     ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
                     // Avatar
                     ViewAttributes.imageViewOf(
-                        ViewAttributes.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
+                        ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)}),
                         ViewAttributes.layoutWidth((Dimension) DimenRes.AVATAR_SIZE),
                         ViewAttributes.layoutHeight((Dimension) DimenRes.AVATAR_SIZE),
                         ViewAttributes.layoutMarginEnd(DimenRes.SPACING_MEDIUM),
@@ -78,7 +77,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.orientation(1),
                         ViewAttributes.layoutWidth(-1),
                         ViewAttributes.layoutHeight(-2),
-                        ViewAttributes.decorate(new ComponentDecorator[]{new BackgroundSpec(Padding.of(20), null)}),
+                        ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)}),
                         ViewAttributes.textViewOf(
                             ViewAttributes.layoutWidth(-2),
                             ViewAttributes.layoutHeight(-2),
@@ -170,7 +169,7 @@ public class ContactActionSheetLayout extends Layout {
                             Expressions.not(contactModel().isBlocked()),
                             contactModel().isReachable(),
                             contactModel().isCallable())),
-                        ViewAttributes.onClick(ClickHandler.INSTANCE)),
+                        ViewAttributes.onClick(Sentinel.INSTANCE)),
                     buildRow(
                         ViewAttributes.text(2131755079),
                         null,
@@ -301,7 +300,7 @@ public class ContactActionSheetLayout extends Layout {
                 ViewAttributes.layoutHeight(-2),
                 subtitleSpec,
                 StringResources.ROW_SUBTITLE) : Binding.EMPTY))
-        .append(children);
+        .apply(children);
   }
 
   public static final Boolean checkEnabledState(ActionSheetModel model) {

@@ -123,7 +123,7 @@ public class ContactsManagerLayout extends Layout {
     saveBarAttributes[1] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
     columnAttributes[7] = CardLayouts.buildToolbarLayout(saveTitle, null, saveColor, true, saveButton, null,
         saveBarAttributes);
-    contentAttributes[2] = ViewAttributes.linearLayoutOf(columnAttributes).withAttributes(contentBindings);
+    contentAttributes[2] = ViewAttributes.linearLayoutOf(columnAttributes).apply(contentBindings);
     rootAttributes[2] = ViewAttributes.frameLayoutOf(contentAttributes);
     return ViewAttributes.frameLayoutOf(rootAttributes);
   }

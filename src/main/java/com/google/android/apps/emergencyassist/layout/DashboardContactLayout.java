@@ -27,6 +27,7 @@ import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
 import unnamed.ViewCallback;
 import unnamed.BindingGroup;
+import unnamed.Binding;
 
 /*
  * Dashboard card for the main contact: map, contact header, status rows and actions.
@@ -47,7 +48,7 @@ public class DashboardContactLayout extends Layout {
     DimensionSum cardOffsetEnd = PersonalSafetyTheme.CARD_OFFSET;
     // Every array below is sized to the exact number of slots filled. A slot left unfilled stays
     // null, so change the size whenever you add or remove an attribute.
-    ViewAttribute[] rootAttributes = new ViewAttribute[6];
+    Binding[] rootAttributes = new Binding[6];
     rootAttributes[0] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.CARD_SIZE);
     rootAttributes[1] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.CARD_SIZE);
     rootAttributes[2] = ViewAttributes.background((DrawableValue) PersonalSafetyStyles.ROOT_BACKGROUND);
@@ -71,7 +72,7 @@ public class DashboardContactLayout extends Layout {
 
     /* map area */
     ViewBuilder[] topSections = new ViewBuilder[2];
-    ViewAttribute[] mapPlaceholderAttributes = new ViewAttribute[1];
+    Binding[] mapPlaceholderAttributes = new Binding[1];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -86,7 +87,7 @@ public class DashboardContactLayout extends Layout {
     mapPlaceholderAttributes[0] = ViewAttributes.visibilityIf(
         Expressions.and(mapUnavailable, ((DashboardContactModel) viewModel).isFooterHidden()));
     topSections[0] = CardLayouts.section(mapPlaceholderAttributes);
-    ViewAttribute[] mapAttributes = new ViewAttribute[2];
+    Binding[] mapAttributes = new Binding[2];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -105,12 +106,12 @@ public class DashboardContactLayout extends Layout {
     // The static map is built by its own layout and fed the model's map data, with no extra
     // attributes.
     mapAttributes[1] = ViewAttributes.binding(layout, ((DashboardContactModel) viewModel).staticMapData(),
-        new ViewAttribute[0]);
+        new Binding[0]);
     topSections[1] = ViewAttributes.frameLayoutOf(mapAttributes);
 
     /* contact header */
     ViewBuilder[] headerSections = new ViewBuilder[1];
-    ViewAttribute[] headerAttributes = new ViewAttribute[5];
+    Binding[] headerAttributes = new Binding[5];
     headerAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     headerAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     if (viewModel == null) {
@@ -119,7 +120,7 @@ public class DashboardContactLayout extends Layout {
     headerAttributes[2] = ViewAttributes.onClick(((DashboardContactModel) viewModel).headerClickHandler());
     // Slots 0-6 are set here. Slots 7, 8 and 9 are filled further down with the photo, the name
     // and the details views.
-    ViewAttribute[] headerContentAttributes = new ViewAttribute[10];
+    Binding[] headerContentAttributes = new Binding[10];
     headerContentAttributes[0] = ViewAttributes.elevation(Integer.valueOf(3));
     headerContentAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     headerContentAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -127,7 +128,7 @@ public class DashboardContactLayout extends Layout {
     headerContentAttributes[4] = ViewAttributes.paddingBottom(PersonalSafetyTheme.DEFAULT_SPACING);
     headerContentAttributes[5] = ViewAttributes.layoutMarginTop(PersonalSafetyTheme.HEADER_SPACING);
     headerContentAttributes[6] = ViewAttributes.layoutMarginBottom(PersonalSafetyTheme.DEFAULT_SPACING);
-    ViewAttribute[] photoAttributes = new ViewAttribute[5];
+    Binding[] photoAttributes = new Binding[5];
     photoAttributes[0] = ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)});
     photoAttributes[1] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.PHOTO_SIZE);
     photoAttributes[2] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.PHOTO_SIZE);
@@ -138,7 +139,7 @@ public class DashboardContactLayout extends Layout {
     // The photo is set as the background drawable taken from the model, not as an image source.
     photoAttributes[4] = ViewAttributes.background(((DashboardContactModel) viewModel).contactPhoto());
     headerContentAttributes[7] = ViewAttributes.imageViewOf(photoAttributes);
-    ViewAttribute[] nameAttributes = new ViewAttribute[8];
+    Binding[] nameAttributes = new Binding[8];
     // The details text refers to this id in its placement rule. Without it, the rule has no
     // anchor.
     nameAttributes[0] = ViewAttributes.id(nameCell);
@@ -153,7 +154,7 @@ public class DashboardContactLayout extends Layout {
     nameAttributes[6] = ViewAttributes.text(((DashboardContactModel) viewModel).contactName());
     nameAttributes[7] = TextStyles.NAME_TEXT;
     headerContentAttributes[8] = ViewAttributes.textViewOf(nameAttributes);
-    ViewAttribute[] detailsAttributes = new ViewAttribute[8];
+    Binding[] detailsAttributes = new Binding[8];
     detailsAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     detailsAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     // This takes two rules: the same one the photo and name use, and one tied to the name cell, so
@@ -170,7 +171,7 @@ public class DashboardContactLayout extends Layout {
     headerContentAttributes[9] = ViewAttributes.textViewOf(detailsAttributes);
     // The relative layout is only added once all ten of its slots are filled.
     headerAttributes[3] = ViewAttributes.relativeLayoutOf(headerContentAttributes);
-    ViewAttribute[] badgeAttributes = new ViewAttribute[6];
+    Binding[] badgeAttributes = new Binding[6];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -182,14 +183,14 @@ public class DashboardContactLayout extends Layout {
     badgeAttributes[3] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.BADGE_SIZE);
     Dimension[] badgeMargins = {PersonalSafetyTheme.DEFAULT_SPACING, PersonalSafetyTheme.HEADER_SPACING};
     // The top padding is the sum of both spacings. For example, spacings of 16 and 8 give 24.
-    badgeAttributes[4] = ViewAttributes.paddingTopSum(new ResolvableValue(badgeMargins, badgeMargins));
+    badgeAttributes[4] = ViewAttributes.paddingTop(new DimensionSum(badgeMargins, badgeMargins));
     badgeAttributes[5] = ViewAttributes.background(ResourceRef.drawable(2130837756));
     headerAttributes[4] = ViewAttributes.imageViewOf(badgeAttributes);
     headerSections[0] = ViewAttributes.frameLayoutOf(headerAttributes);
 
     /* status rows */
     ViewBuilder[] bottomSections = new ViewBuilder[3];
-    ViewAttribute[] statusListAttributes = new ViewAttribute[10];
+    Binding[] statusListAttributes = new Binding[10];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -199,7 +200,7 @@ public class DashboardContactLayout extends Layout {
     statusListAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
     statusListAttributes[4] = new BindingGroup(ViewAttributes.paddingTop(PersonalSafetyTheme.DEFAULT_SPACING),
         ViewAttributes.paddingStart(PersonalSafetyTheme.DEFAULT_SPACING));
-    ViewAttribute[] statusAttributes = new ViewAttribute[10];
+    Binding[] statusAttributes = new Binding[10];
     // The first status row needs all four of these to be true. It must not be expired, must not be
     // dismissed, and both the footer and the map must be hidden. If any one fails, the row is not
     // visible.
@@ -241,7 +242,7 @@ public class DashboardContactLayout extends Layout {
     }
     statusAttributes[9] = ViewAttributes.onClick(((DashboardContactModel) viewModel).statusClickHandler());
     statusListAttributes[5] = ViewAttributes.textViewOf(statusAttributes);
-    ViewAttribute[] alternateStatusAttributes = new ViewAttribute[10];
+    Binding[] alternateStatusAttributes = new Binding[10];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -267,7 +268,7 @@ public class DashboardContactLayout extends Layout {
     }
     alternateStatusAttributes[9] = ViewAttributes.onClick(((DashboardContactModel) viewModel).alternateStatusClickHandler());
     statusListAttributes[6] = ViewAttributes.textViewOf(alternateStatusAttributes);
-    ViewAttribute[] secondaryStatusAttributes = new ViewAttribute[10];
+    Binding[] secondaryStatusAttributes = new Binding[10];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -288,7 +289,7 @@ public class DashboardContactLayout extends Layout {
     secondaryStatusAttributes[9] = ViewAttributes.onClick(((DashboardContactModel) viewModel).secondaryStatusClickHandler());
     statusListAttributes[7] = ViewAttributes.textViewOf(secondaryStatusAttributes);
     // This row has no bottom padding slot, so it holds 9 attributes where its siblings hold 10.
-    ViewAttribute[] confirmedStatusAttributes = new ViewAttribute[9];
+    Binding[] confirmedStatusAttributes = new Binding[9];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -314,7 +315,7 @@ public class DashboardContactLayout extends Layout {
     // The confirmed row reuses the secondary row's click handler.
     confirmedStatusAttributes[8] = ViewAttributes.onClick(((DashboardContactModel) viewModel).secondaryStatusClickHandler());
     statusListAttributes[8] = ViewAttributes.textViewOf(confirmedStatusAttributes);
-    ViewAttribute[] shareAttributes = new ViewAttribute[10];
+    Binding[] shareAttributes = new Binding[10];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -339,7 +340,7 @@ public class DashboardContactLayout extends Layout {
     bottomSections[0] = ViewAttributes.linearLayoutOf(statusListAttributes);
 
     /* action bar */
-    ViewAttribute[] actionBarAttributes = new ViewAttribute[8];
+    Binding[] actionBarAttributes = new Binding[8];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -355,7 +356,7 @@ public class DashboardContactLayout extends Layout {
         ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.paddingTop(PersonalSafetyTheme.DEFAULT_SPACING),
         ViewAttributes.layoutWeight(Float.valueOf(1.0F)), ViewAttributes.text(Integer.valueOf(2131623969)),
         ViewAttributes.contentDescription((CharSequence) ""), TextStyles.ROW_TEXT);
-    ViewAttribute[] callButtonAttributes = new ViewAttribute[8];
+    Binding[] callButtonAttributes = new Binding[8];
     callButtonAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     callButtonAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     callButtonAttributes[2] = ButtonStyles.BORDERLESS;
@@ -376,7 +377,7 @@ public class DashboardContactLayout extends Layout {
     }
     callButtonAttributes[7] = ViewAttributes.onClick(((DashboardContactModel) viewModel).callClickHandler());
     actionBarAttributes[6] = ViewAttributes.buttonOf(callButtonAttributes);
-    ViewAttribute[] shareButtonAttributes = new ViewAttribute[9];
+    Binding[] shareButtonAttributes = new Binding[9];
     shareButtonAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     shareButtonAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     shareButtonAttributes[2] = ViewAttributes.paddingStart(PersonalSafetyTheme.DEFAULT_SPACING);
@@ -400,7 +401,7 @@ public class DashboardContactLayout extends Layout {
     bottomSections[1] = ViewAttributes.linearLayoutOf(actionBarAttributes);
 
     /* footer */
-    ViewAttribute[] footerAttributes = new ViewAttribute[7];
+    Binding[] footerAttributes = new Binding[7];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -411,7 +412,7 @@ public class DashboardContactLayout extends Layout {
     // The footer opens with the shared card divider and closes with its own divider, in the card
     // background colour.
     footerAttributes[4] = CardLayouts.buildFillLayout();
-    ViewAttribute[] footerRowAttributes = new ViewAttribute[5];
+    Binding[] footerRowAttributes = new Binding[5];
     footerRowAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     footerRowAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     footerRowAttributes[2] = ViewAttributes.orientation(Integer.valueOf(0));
@@ -420,7 +421,7 @@ public class DashboardContactLayout extends Layout {
         ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.paddingTop(PersonalSafetyTheme.DEFAULT_SPACING),
         ViewAttributes.layoutWeight(Float.valueOf(1.0F)), ViewAttributes.text(Integer.valueOf(2131624085)),
         TextStyles.FOOTER_TEXT, ViewAttributes.maxLines(Integer.valueOf(2)));
-    ViewAttribute[] footerButtonAttributes = new ViewAttribute[7];
+    Binding[] footerButtonAttributes = new Binding[7];
     footerButtonAttributes[0] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     footerButtonAttributes[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     footerButtonAttributes[2] = ButtonStyles.BORDERLESS;
@@ -434,14 +435,14 @@ public class DashboardContactLayout extends Layout {
     footerRowAttributes[4] = ViewAttributes.buttonOf(footerButtonAttributes);
     footerAttributes[5] = ViewAttributes.linearLayoutOf(footerRowAttributes);
     ColorValue dividerColor = PersonalSafetyStyles.CARD_BACKGROUND_COLOR;
-    ViewAttribute[] dividerAttributes = {ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+    Binding[] dividerAttributes = {ViewAttributes.layoutWidth(Integer.valueOf(-1)),
         ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.DIVIDER_HEIGHT)};
     // This closing divider uses the card background colour and the theme's divider height, not the
     // shared divider from the start of the footer.
     footerAttributes[6] = new Divider(dividerAttributes, dividerColor);
     bottomSections[2] = ViewAttributes.linearLayoutOf(footerAttributes);
 
-    ViewAttribute[] bottomPadding = new ViewAttribute[1];
+    Binding[] bottomPadding = new Binding[1];
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -449,7 +450,7 @@ public class DashboardContactLayout extends Layout {
     // offset.
     bottomPadding[0] = Expressions.ifElse(((DashboardContactModel) viewModel).isCompact(),
         ViewAttributes.paddingBottom(PersonalSafetyTheme.DEFAULT_SPACING),
-        ViewAttributes.paddingBottomOffset(PersonalSafetyTheme.CARD_OFFSET));
+        ViewAttributes.paddingBottom(PersonalSafetyTheme.CARD_OFFSET));
     // The root carries the content description and click handler, and the three section arrays are
     // passed in top, header, bottom order.
     return CardLayouts.card(cardOffset, cardOffsetEnd, false, null, root, topSections, headerSections,

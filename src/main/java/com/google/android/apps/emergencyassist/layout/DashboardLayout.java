@@ -27,7 +27,6 @@ import unnamed.InvokerBridge;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.Invoker;
-import unnamed.MethodReference;
 import unnamed.ClassUtils;
 import unnamed.NamedItem;
 import unnamed.PersonalSafetyStyles;
@@ -43,6 +42,7 @@ import unnamed.ToolbarStyles;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
 import unnamed.ViewProperty;
+import unnamed.DrawableValue;
 
 /**
  * Dashboard screen: a frame holding a vertical column and a floating action button drawn over it.
@@ -212,7 +212,7 @@ public class DashboardLayout extends Layout {
       if (viewModel == null) {
          viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      MethodReference navigationAction = ((DashboardScreen) viewModel).getNavigationAction();
+      Invoker navigationAction = ((DashboardScreen) viewModel).getNavigationAction();
       ToolbarAttribute navigationListener = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
       Class[] parameterTypes = Expressions.EMPTY_CLASSES;
       // A null navigation action leaves the listener binding with a null invoker instead of
@@ -229,7 +229,7 @@ public class DashboardLayout extends Layout {
       // The navigation icon is switched off; only an empty set of bindings is applied.
       if (0 != 0) {
          navigationBindings = new Binding[3];
-         ResolvableValue navigationIcon = ResourceRef.drawable(2130837673);
+         DrawableValue navigationIcon = ResourceRef.drawable(2130837673);
          navigationBindings[0] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_ICON, navigationIcon);
          Integer navigationDescription = 2131623942;
          navigationBindings[1] = Expressions.createBinding(ToolbarAttribute.NAVIGATION_CONTENT_DESCRIPTION, navigationDescription);
@@ -243,7 +243,7 @@ public class DashboardLayout extends Layout {
       Class<AppBarLayout> appBarClass = AppBarLayout.class;
       // navigationBindings are attached before toolbarBindings, and both sets can carry
       // NAVIGATION_ON_CLICK_LISTENER.
-      Binding[] appBarContent = {(ViewBuilder) ((ViewBuilder) toolbar.withBindings(navigationBindings)).withBindings(toolbarBindings)};
+      Binding[] appBarContent = {(ViewBuilder) ((ViewBuilder) toolbar.apply(navigationBindings)).apply(toolbarBindings)};
       content[4] = new ViewBuilder(appBarClass, appBarContent);
       Binding[] body = new Binding[5];
       body[0] = ViewAttributes.backgroundColor((ResolvableValue) PersonalSafetyTheme.contentBackgroundColor);

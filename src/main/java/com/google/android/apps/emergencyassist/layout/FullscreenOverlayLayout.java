@@ -10,12 +10,11 @@ import unnamed.DimenRes;
 import unnamed.StringResources;
 import unnamed.FullscreenOverlayModel;
 import unnamed.OverlayState;
-import unnamed.Padding;
 import unnamed.ViewAttributes;
-import unnamed.BackgroundSpec;
+import unnamed.VerbRule;
 import unnamed.Layout;
-import unnamed.ComponentDecorator;
-import unnamed.ActionRef;
+import unnamed.RuleEntry;
+import unnamed.CellSource;
 import unnamed.ViewModel;
 import unnamed.ValueConverter;
 import unnamed.ViewBuilder;
@@ -25,6 +24,8 @@ import unnamed.ClassUtils;
 import unnamed.ResourceRef;
 import unnamed.ColorValue;
 import unnamed.Expressions;
+import unnamed.RelativeVerb;
+import unnamed.DrawableValue;
 
 /**
  * Full-screen overlay holding an image, a message and two cards. One card is tied to
@@ -86,9 +87,9 @@ public class FullscreenOverlayLayout extends Layout {
         }
         messageSpecs[3] = ViewAttributes.text(((FullscreenOverlayModel) viewModel).getMessage());
         messageSpecs[4] = ViewAttributes.alpha(Float.valueOf(1.0F));
-        contentSpecs[4] = ViewAttributes.messageView(messageSpecs);
-        ColorValue offlineIcon = ResourceRef.create(2130837730, ColorRes.ACCENT);
-        ActionRef offlineTitleId = FullscreenOverlayModel.OFFLINE_CARD_TITLE;
+        contentSpecs[4] = ViewAttributes.textViewOf(messageSpecs);
+        DrawableValue offlineIcon = ResourceRef.tinted(2130837730, ColorRes.ACCENT);
+        CellSource offlineTitleId = FullscreenOverlayModel.OFFLINE_CARD_TITLE;
         Binding[] offlineSpecs = new Binding[2];
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -104,8 +105,8 @@ public class FullscreenOverlayLayout extends Layout {
         // The offline card passes 0 for button text and a null action, so inside buildActionCard
         // the button's noAction condition is true.
         contentSpecs[5] = buildActionCard(offlineIcon, 2131755197, offlineTitleId, 2131755196, 0, null, offlineSpecs);
-        ColorValue updateIcon = ResourceRef.fromRes(2130837733);
-        ActionRef updateTitleId = FullscreenOverlayModel.UPDATE_CARD_TITLE;
+        DrawableValue updateIcon = ResourceRef.drawable(2130837733);
+        CellSource updateTitleId = FullscreenOverlayModel.UPDATE_CARD_TITLE;
         if (viewModel == null) {
             Type type = getViewModelType();
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
@@ -133,15 +134,15 @@ public class FullscreenOverlayLayout extends Layout {
      * Builds a relative-layout card: icon, title, description and button, placed by rules that
      * reference sibling ids. extraSpecs are added to the card's children.
      */
-    private static Binding buildActionCard(ColorValue icon, int titleRes, ActionRef titleId, int descriptionRes, int buttonTextRes, ValueConverter action, Binding... extraSpecs) {
+    private static Binding buildActionCard(DrawableValue icon, int titleRes, CellSource titleId, int descriptionRes, int buttonTextRes, ValueConverter action, Binding... extraSpecs) {
         // A null titleId gets a fresh ActionRef, because the description's position rules
         // reference it.
         if (titleId == null) {
-            titleId = new ActionRef();
+            titleId = new CellSource();
         }
         // Created per call, so two cards never share a description id; the button's rules point at
         // it.
-        ActionRef descriptionId = new ActionRef();
+        CellSource descriptionId = new CellSource();
         Binding[] cardSpecs = new Binding[11];
         cardSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         cardSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -150,17 +151,17 @@ public class FullscreenOverlayLayout extends Layout {
         cardSpecs[4] = ViewAttributes.background((ColorValue) ColorRes.PRIMARY);
         cardSpecs[5] = DimenRes.CARD_RADIUS;
         cardSpecs[6] = ViewAttributes.gravity(Integer.valueOf(80));
-        cardSpecs[7] = ViewAttributes.imageViewOf(ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(10), null), new BackgroundSpec(Padding.dp(20), null)), ViewAttributes.layoutMarginStart(DimenRes.ZERO), ViewAttributes.src(icon));
-        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.id(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.relativeLayoutRules(new ComponentDecorator[]{new BackgroundSpec(Padding.dp(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[7] = ViewAttributes.imageViewOf(ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(10), null), new VerbRule(RelativeVerb.of(20), null)), ViewAttributes.layoutMarginStart(DimenRes.ZERO), ViewAttributes.src(icon));
+        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.id(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(titleRes)), StringResources.CARD_TITLE);
-        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.id(descriptionId), ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(3), titleId), new BackgroundSpec(Padding.dp(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.id(descriptionId), ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(3), titleId), new VerbRule(RelativeVerb.of(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(descriptionRes)), StringResources.CARD_SUBTITLE);
         Binding[] buttonSpecs = new Binding[6];
         // A null action sets noAction, and onClick still receives that null action.
         Boolean noAction = action == null;
         Binding[] noActionSpecs = new Binding[0];
         buttonSpecs[0] = new ConditionalBinding(noAction, true, noActionSpecs);
-        buttonSpecs[1] = ViewAttributes.relativeLayoutRules(new BackgroundSpec(Padding.dp(3), descriptionId), new BackgroundSpec(Padding.dp(21), null));
+        buttonSpecs[1] = ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(3), descriptionId), new VerbRule(RelativeVerb.of(21), null));
         buttonSpecs[2] = TextStyle.BODY;
         buttonSpecs[3] = ViewAttributes.actionStyle(ActionIcons.SECONDARY);
         buttonSpecs[4] = ViewAttributes.text(Integer.valueOf(buttonTextRes));

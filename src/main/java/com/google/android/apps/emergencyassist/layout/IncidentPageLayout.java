@@ -9,7 +9,7 @@ import unnamed.Binding;
 import unnamed.ColorValue;
 import unnamed.Colors;
 import unnamed.CardLayouts;
-import unnamed.ConditionalAttributes;
+import unnamed.ConditionalBinding;
 import unnamed.ViewBuilder;
 import unnamed.DetailViewListener;
 import unnamed.Dimens;
@@ -35,6 +35,8 @@ import unnamed.ViewProperty;
 import unnamed.InvokerBridge;
 import unnamed.ToolbarAttribute;
 import unnamed.Expressions;
+import unnamed.ComplexDimension;
+import unnamed.ViewCallback;
 
 public class IncidentPageLayout extends Layout {
     /**
@@ -81,7 +83,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
                                         CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
-                                .with(new Binding[]{
+                                .apply(new Binding[]{
                                         ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB))}),
                         CardLayouts.buildAppBarToolbar(
@@ -94,7 +96,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutWeight(Float.valueOf(0.0F)),
                                         CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
-                                .with(new Binding[]{
+                                .apply(new Binding[]{
                                         ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL))}),
                         ViewAttributes.frameLayoutOf(
@@ -151,8 +153,8 @@ public class IncidentPageLayout extends Layout {
                                                 ViewAttributes.items(pageModel().feedItems(),
                                                         ViewAttributes.layoutMapping(IncidentFeedItem.class,
                                                                 new IncidentFeedItemLayout()))))}),
-                        ViewAttributes.detailView(new Binding[]{
-                                new ConditionalAttributes(
+                        ViewAttributes.frameLayoutOf(new Binding[]{
+                                new ConditionalBinding(
                                         Expressions.emptyCheck(
                                                 pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL)),
                                         new Binding[0]),
@@ -198,7 +200,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                 // Dimensions are packed in TypedValue complex form (unit dp, radix for fractions).
-                                ViewAttributes.padding(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                ViewAttributes.padding(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                         : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                                 ViewAttributes.layoutMarginTop(Dimens.tinySpacing),
                                 ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
@@ -212,13 +214,13 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutMarginEnd(Dimens.standardSpacing),
                                         ViewAttributes.clickable(Boolean.valueOf(true)),
                                         ViewAttributes.onClick(pageModel().addUpdateAction()),
-                                        ViewAttributes.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingTop(new ComplexDimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        ViewAttributes.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingBottom(new ComplexDimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        ViewAttributes.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingStart(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                                        ViewAttributes.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                                        ViewAttributes.paddingEnd(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
                                         ViewAttributes.visibilityUnless(Expressions.or(
@@ -243,7 +245,7 @@ public class IncidentPageLayout extends Layout {
                                         Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
                                         ViewAttributes.onClick(pageModel().addUpdateAction())}))),
                 ViewAttributes.frameLayoutOf(
-                        new ConditionalAttributes(
+                        new ConditionalBinding(
                                 Expressions.emptyCheck(pageModel().isInMode(IncidentPageMode.POST_TEXT_UPDATE)),
                                 new Binding[0]),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
@@ -251,7 +253,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.backgroundColor(Colors.pageBackground),
                         ViewAttributes.binding(new PostTextUpdateLayout(), pageModel().postTextUpdateModel(), new Binding[0])),
                 ViewAttributes.linearLayoutOf(
-                        new ConditionalAttributes(
+                        new ConditionalBinding(
                                 Expressions.emptyCheck(
                                         pageModel().isInMode(IncidentPageMode.ADD_TRUSTED_CONTACTS_TO_INCIDENT)),
                                 new Binding[0]),
@@ -315,7 +317,7 @@ public class IncidentPageLayout extends Layout {
                 ViewAttributes.orientation(Integer.valueOf(0)),
                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-                ViewAttributes.layoutMarginEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                ViewAttributes.layoutMarginEnd(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                         : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                 ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
                 ViewAttributes.textViewOf(
@@ -324,15 +326,15 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.text(Integer.valueOf(descriptionResId)),
                         TextStyles.fabLabel,
                         ViewAttributes.background(ResourceRef.tinted(2130837755, backgroundTint)),
-                        ViewAttributes.layoutMarginEnd(new Dimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.layoutMarginEnd(new ComplexDimension(DoubleRounding.isWhole(22.0) ? ((int) 22.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(22.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        ViewAttributes.paddingTop(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingTop(new ComplexDimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        ViewAttributes.paddingBottom(new Dimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingBottom(new ComplexDimension(DoubleRounding.isWhole(4.0) ? ((int) 4.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(4.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        ViewAttributes.paddingStart(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingStart(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                        ViewAttributes.paddingEnd(new Dimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
+                        ViewAttributes.paddingEnd(new ComplexDimension(DoubleRounding.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                 : (DoubleRounding.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                         ViewAttributes.allCaps(Boolean.valueOf(false)),
                         ViewAttributes.onClick(clickListener)),
@@ -345,7 +347,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.src(Integer.valueOf(imageResId)),
                         Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, backgroundTint),
                         ViewAttributes.onClick(clickListener)}))
-                .with(appearAnimation);
+                .apply(appearAnimation);
     }
 
     /**
@@ -362,7 +364,7 @@ public class IncidentPageLayout extends Layout {
         /**
          * Static, so one binder instance is shared across all feed rows.
          */
-        private static ViewBinder layoutHelper = new FeedItemIconBinder();
+        private static ViewCallback layoutHelper = new FeedItemIconBinder();
 
         @Override
         protected final ViewBuilder buildLayout() {
@@ -407,7 +409,7 @@ public class IncidentPageLayout extends Layout {
                                             TextStyles.detail,
                                             ViewAttributes.text(itemModel().subtitle()))},
                             IncidentPageLayout.EMPTY_LAYOUTS)
-                            .with(new Binding[]{
+                            .apply(new Binding[]{
                                     ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
                                     Expressions.ternary(
                                             itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT),

@@ -20,6 +20,7 @@ import unnamed.PersonalSafetyTheme;
 import unnamed.ViewModel;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
+import unnamed.Sentinel;
 
 /**
  * Root screen: a full-screen frame that stacks a loading spinner, the initial sign-in page,
@@ -137,7 +138,7 @@ public class MainLayout extends Layout {
         }
         MainScreen openedScreen = (MainScreen) this.viewModel;
         ClassUtils.box(0).intValue();
-        Bindable openedAction = openedScreen.getDrawerOpenedAction();
+        Sentinel openedAction = openedScreen.getDrawerOpenedAction();
         DrawerLayoutProperty openedProperty = DrawerLayoutProperty.ON_DRAWER_OPENED;
         Class[] openedArgumentTypes = Expressions.EMPTY_CLASSES;
         // With no action the invoker is null, but the ON_DRAWER_OPENED binding is still created
@@ -150,7 +151,7 @@ public class MainLayout extends Layout {
         MainScreen closedScreen = (MainScreen) this.viewModel;
         ClassUtils.box(0).intValue();
         // The closed callback comes from getBottomAction, and the same null-action rule applies.
-        Bindable closedAction = closedScreen.getBottomAction();
+        Sentinel closedAction = closedScreen.getBottomAction();
         DrawerLayoutProperty closedProperty = DrawerLayoutProperty.ON_DRAWER_CLOSED;
         Class[] closedArgumentTypes = Expressions.EMPTY_CLASSES;
         Invoker closedInvoker = closedAction == null ? null : InvokerBridge.createInvoker(closedAction, closedArgumentTypes);

@@ -73,7 +73,7 @@ public class OnboardingContactsManagerLayout extends Layout {
         facePile[3] = ViewAttributes.binding(facePileLayout, ((ContactsScreen) this.viewModel).getEditor().getFacePile(), new Binding[0]);
         header[9] = ViewAttributes.frameLayoutOf(facePile);
         header[10] = ViewAttributes.textViewOf(ViewAttributes.paddingTop(Dimens.dimen10), ViewAttributes.gravity(Integer.valueOf(17)), ViewAttributes.text(Integer.valueOf(2131623952)), TextStyles.OverlineSpaced);
-        column[3] = ViewAttributes.linearLayoutOf(header).withBindings(headerExtras);
+        column[3] = ViewAttributes.linearLayoutOf(header).apply(headerExtras);
         ContactsEditorLayout editorLayout = new ContactsEditorLayout();
         if (this.viewModel == null) {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());

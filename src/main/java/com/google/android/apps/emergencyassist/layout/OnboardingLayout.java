@@ -102,7 +102,7 @@ public class OnboardingLayout extends Layout {
     // Pages are supplied only while a tutorial step is current; any other step gets an empty spec
     // list. A subtitle id of 0, as on the first page, leaves that page's subtitle empty.
     pagerBindings[4] =
-        Expressions.conditional(
+        Expressions.ternary(
             ((TutorialScreen) viewModel).isStep(tutorialSteps),
             ViewAttributes.specList(
                 new BindingSpec[] {
@@ -177,7 +177,7 @@ public class OnboardingLayout extends Layout {
         ViewAttributes.textViewOf(
             ViewAttributes.text(Integer.valueOf(2131624131)),
             ViewAttributes.gravity(Integer.valueOf(17)),
-            ViewAttributes.paddingRelative(
+            ViewAttributes.padding(
                 Dimens.SPACING_LARGE, Dimens.SPACING_SMALL, Dimens.SPACING_LARGE,
                 Dimens.SPACING_SMALL),
             TextStyles.TITLE);
@@ -186,7 +186,7 @@ public class OnboardingLayout extends Layout {
             ViewAttributes.text(Integer.valueOf(2131624130)),
             ViewAttributes.gravity(Integer.valueOf(17)),
             ViewAttributes.allCaps(Boolean.valueOf(false)),
-            ViewAttributes.paddingRelative(
+            ViewAttributes.padding(
                 Dimens.SPACING_LARGE, Integer.valueOf(0), Dimens.SPACING_LARGE,
                 Dimens.SPACING_SMALL),
             TextStyles.CAPTION);
@@ -301,7 +301,7 @@ public class OnboardingLayout extends Layout {
     // In PRE_CONTACTS and MORE_INFO the button uses the same text as the tutorial next button.
     // Otherwise, which while the bar is visible means WARM_DOWN, it uses a second text.
     navigationButtonBindings[0] =
-        Expressions.conditional(
+        Expressions.ternary(
             ((TutorialScreen) viewModel)
                 .isStep(TutorialStep.PRE_CONTACTS, TutorialStep.MORE_INFO),
             ViewAttributes.text(Integer.valueOf(2131624055)),
@@ -421,7 +421,7 @@ public class OnboardingLayout extends Layout {
     moreInfoBindings[5] = ViewAttributes.linearLayoutOf(moreInfoCardBindings);
     // Added last to the root frame, so it draws over the step column.
     rootBindings[4] =
-        (ViewBuilder) ViewAttributes.frameLayoutOf(moreInfoBindings).with(moreInfoVisibility);
+        (ViewBuilder) ViewAttributes.frameLayoutOf(moreInfoBindings).apply(moreInfoVisibility);
     return ViewAttributes.frameLayoutOf(rootBindings);
   }
 

@@ -28,7 +28,7 @@ import unnamed.ToolbarAttribute;
 import unnamed.VerbRule;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
-import unnamed.ViewPropertySetter;
+import unnamed.RelativeVerb;
 
 /** Layout for the one tap share activity. */
 public class OneTapShareLayout extends Layout {
@@ -72,7 +72,7 @@ public class OneTapShareLayout extends Layout {
     // in order, so the text column, added last, lies above the three images.
     firstOptionBindings[0] =
         ViewAttributes.relativeLayoutRules(
-            new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
+            new RuleEntry[] {new VerbRule(RelativeVerb.of(13), null)});
     firstOptionBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     firstOptionBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     firstOptionBindings[3] = ViewAttributes.padding(Dimens.SPACING_SMALL);
@@ -86,7 +86,7 @@ public class OneTapShareLayout extends Layout {
     Binding[] secondOptionBindings = new Binding[6];
     secondOptionBindings[0] =
         ViewAttributes.relativeLayoutRules(
-            new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
+            new RuleEntry[] {new VerbRule(RelativeVerb.of(13), null)});
     secondOptionBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     secondOptionBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     secondOptionBindings[3] = ViewAttributes.padding(Dimens.SPACING_SMALL);
@@ -102,7 +102,7 @@ public class OneTapShareLayout extends Layout {
     contentBindings[4] =
         ViewAttributes.imageViewOf(
             ViewAttributes.relativeLayoutRules(
-                new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)}),
+                new RuleEntry[] {new VerbRule(RelativeVerb.of(13), null)}),
             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
             ViewAttributes.padding(Dimens.SPACING_SMALL),
@@ -113,7 +113,7 @@ public class OneTapShareLayout extends Layout {
     centerBindings[0] = ViewAttributes.orientation(Integer.valueOf(1));
     centerBindings[1] =
         ViewAttributes.relativeLayoutRules(
-            new RuleEntry[] {new VerbRule(ViewPropertySetter.of(13), null)});
+            new RuleEntry[] {new VerbRule(RelativeVerb.of(13), null)});
     centerBindings[2] = ViewAttributes.gravity(Integer.valueOf(17));
     centerBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     centerBindings[4] = ViewAttributes.layoutHeight(Integer.valueOf(-1));

@@ -10,7 +10,6 @@ import unnamed.Dimens;
 import unnamed.TextStyles;
 import unnamed.FilterScreen;
 import unnamed.FilterType;
-import unnamed.ViewPropertySetter;
 import unnamed.ViewAttributes;
 import unnamed.VerbRule;
 import unnamed.Layout;
@@ -24,6 +23,7 @@ import unnamed.ConditionalBinding;
 import unnamed.ClassUtils;
 import unnamed.ResourceRef;
 import unnamed.DrawableValue;
+import unnamed.RelativeVerb;
 
 /**
  * Builds the filter overlay: a frame bound to FilterType.NONE that holds four rows. Each row also
@@ -89,31 +89,31 @@ public class OverlayLayout extends Layout {
         ViewAttributes.layoutGravity(Gravity.BOTTOM),
         ViewAttributes.imageViewOf(
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_TOP), null),
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_START), null)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_TOP), null),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_START), null)),
             ViewAttributes.layoutMarginStart(Dimens.SPACING),
             ViewAttributes.src(icon)),
         ViewAttributes.textViewOf(
             ViewAttributes.cellBinding(titleCell),
             ViewAttributes.layoutMarginStart(Dimens.CONTENT_INSET),
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_TOP), null)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_TOP), null)),
             ViewAttributes.layoutMarginBottom(Dimens.SPACING),
             ViewAttributes.text(title),
             TextStyles.OVERLAY_TITLE),
         ViewAttributes.textViewOf(
             ViewAttributes.cellBinding(textCell),
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.BELOW), titleCell),
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_START), titleCell)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.BELOW), titleCell),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_START), titleCell)),
             ViewAttributes.layoutMarginBottom(Dimens.SPACING),
             ViewAttributes.text(text),
             TextStyles.CAPTION),
         action != null
           ? ViewAttributes.buttonOf(PersonalSafetyStyles.BORDERLESS_BUTTON,
                 ViewAttributes.relativeLayoutRules(
-                    new VerbRule(ViewPropertySetter.rule(RelativeLayout.BELOW), textCell),
-                    new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_END), null)),
+                    new VerbRule(RelativeVerb.of(RelativeLayout.BELOW), textCell),
+                    new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_END), null)),
                 ViewAttributes.text(actionText),
                 ViewAttributes.onClick(action))
           : ViewAttributes.viewOf(ViewAttributes.visibility(View.GONE)))

@@ -18,7 +18,6 @@ import unnamed.CancelClickListener;
 import unnamed.ClassUtils;
 import unnamed.ColorRes;
 import unnamed.ViewAttributes;
-import unnamed.ComponentGroup;
 import unnamed.Layout;
 import unnamed.Binding;
 import unnamed.ViewBuilder;
@@ -26,6 +25,7 @@ import unnamed.ViewModel;
 import unnamed.PendingInvitationModel;
 import unnamed.TextStyles;
 import unnamed.Sizers;
+import unnamed.CardLayouts;
 
 /**
  * Card for one pending invitation: an avatar, one-line name and details, and a row of two flat
@@ -111,11 +111,11 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends Layout {
                     : (Class) type);
         }
         // The second button runs the model's primary action directly, with no confirmation step.
-        secondButtonElements[6] = ViewAttributes.clickAction(((PendingInvitationModel) viewModel).getPrimaryAction());
+        secondButtonElements[6] = ViewAttributes.onClick(((PendingInvitationModel) viewModel).getPrimaryAction());
         buttonRowElements[5] = ViewAttributes.textViewOf(secondButtonElements);
         actions[0] = ViewAttributes.linearLayoutOf(buttonRowElements);
-        actions[1] = ComponentGroup.space();
-        itemElements[4] = ComponentGroup.listItem(photo, null, lines, actions);
+        actions[1] = CardLayouts.spacer();
+        itemElements[4] = CardLayouts.buildTwoButtonRow(photo, null, lines, actions);
         return ViewAttributes.linearLayoutOf(itemElements);
     }
 

@@ -21,7 +21,7 @@ import unnamed.Dismissible;
 import unnamed.DimensionMarker;
 import unnamed.DimenRes;
 import unnamed.FooterModel;
-import unnamed.InstanceFactory;
+import unnamed.LinearLayoutManagerFactory;
 import unnamed.Binding;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
@@ -104,7 +104,7 @@ public class PendingInvitationsLayout extends Layout {
         Object[] args = new Object[0];
         // The layout manager is supplied as an InstanceFactory with an empty constructor-argument
         // array.
-        InstanceFactory layoutManagerValue = new InstanceFactory(args);
+        LinearLayoutManagerFactory layoutManagerValue = new LinearLayoutManagerFactory(args);
         CardRecyclerAttribute layoutManagerKey = CardRecyclerAttribute.LAYOUT_MANAGER;
         ValueConverter layoutManagerSetter = Converters.defaultConverter;
         // If unwrapping yields null, the factory itself is kept as the attribute value.
@@ -112,7 +112,7 @@ public class PendingInvitationsLayout extends Layout {
         if (unwrapped == null) {
             unwrapped = layoutManagerValue;
         }
-        ViewAttribute layoutManagerAttribute;
+        Binding layoutManagerAttribute;
         if (unwrapped instanceof Bindable) {
             Bindable boundValue = (Bindable) unwrapped;
             layoutManagerAttribute = new AttributeValue(layoutManagerKey, boundValue, layoutManagerSetter);
@@ -146,7 +146,7 @@ public class PendingInvitationsLayout extends Layout {
         if (unwrappedAnimator == null) {
             unwrappedAnimator = null;
         }
-        ViewAttribute itemAnimatorAttribute;
+        Binding itemAnimatorAttribute;
         if (unwrappedAnimator instanceof Bindable) {
             Bindable boundValue = (Bindable) unwrappedAnimator;
             itemAnimatorAttribute = new AttributeValue(itemAnimatorKey, boundValue, itemAnimatorSetter);

@@ -34,6 +34,7 @@ import unnamed.DimensionSum;
 import unnamed.DimensionDifference;
 import unnamed.ResolvableValue;
 import unnamed.Dimension;
+import unnamed.Invoker;
 
 /**
  * A view that shows all the layouts for posting a text update. These are:
@@ -129,7 +130,7 @@ public class PostTextUpdateLayout extends Layout {
   private Binding createToolbarLayout(ThreadScreen screen) {
     // When getMore() returns null, the invoker stays null instead of wrapping a null sentinel.
     Sentinel navigation = screen.getMore();
-    Bindable navigationInvoker = navigation == null
+    Invoker navigationInvoker = navigation == null
         ? null
         : InvokerBridge.createInvoker(navigation, Expressions.LISTENER_PARAMETER_TYPES);
     // The arguments are positional. Weight 0 keeps the toolbar at its natural height inside the

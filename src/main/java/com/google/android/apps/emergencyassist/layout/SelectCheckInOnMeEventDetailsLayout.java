@@ -15,10 +15,10 @@ import unnamed.EventDetailsBinder;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 import unnamed.Layout;
-import unnamed.ScaleTypes;
+import android.widget.ImageView;
 import unnamed.AttributeValue;
 import unnamed.TextStyles;
-import unnamed.ViewIds;
+import android.view.View;
 import unnamed.ViewAttributes;
 import unnamed.CardLayouts;
 import unnamed.Expressions;
@@ -28,7 +28,7 @@ import unnamed.Expressions;
  * attributes to the root.
  */
 public class SelectCheckInOnMeEventDetailsLayout extends Layout {
-  public static final int VIEW_TYPE = ViewIds.generate();
+  public static final int VIEW_TYPE = View.generateViewId();
   private static final ViewCallback BINDER = new EventDetailsBinder();
   private static final DrawableValue ICON_A_PRIMARY = ResourceRef.tinted(2130837724,
       Colors.ACCENT);
@@ -139,7 +139,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     firstOptionAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     firstOptionAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     firstOptionAttributes[3] = ViewAttributes.padding(Dimens.ICON_PADDING);
-    firstOptionAttributes[4] = ViewAttributes.scaleType(ScaleTypes.CENTER);
+    firstOptionAttributes[4] = ViewAttributes.scaleType(ImageView.ScaleType.CENTER);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -174,7 +174,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
     secondOptionAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     secondOptionAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     secondOptionAttributes[3] = ViewAttributes.padding(Dimens.ICON_PADDING);
-    secondOptionAttributes[4] = ViewAttributes.scaleType(ScaleTypes.CENTER);
+    secondOptionAttributes[4] = ViewAttributes.scaleType(ImageView.ScaleType.CENTER);
     if (viewModel == null) {
       Type type = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType
@@ -260,6 +260,6 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
             ViewAttributes.padding(Dimens.BUTTON_PADDING), ViewAttributes.gravity(Integer.valueOf(8388613)),
             ViewAttributes.text(Integer.valueOf(2131755277)), TextStyles.PRIMARY));
     // The extra attributes are added after all built-in children and attributes.
-    return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).addAttributes(extraAttributes);
+    return (ViewBuilder) ViewAttributes.linearLayoutOf(rootAttributes).apply(extraAttributes);
   }
 }

@@ -20,6 +20,7 @@ import unnamed.SideMenuItemsScreen;
 import unnamed.TextStyles;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
+import unnamed.ComplexDimension;
 
 /**
  * Side menu with five text items. Each item has a tinted start icon, a label and a click handler
@@ -51,7 +52,7 @@ public class SideMenuItemsLayout extends Layout {
     Dimension firstKeyline = Dimens.KEYLINE;
     // 24dp packed as a complex dimension value (value << 8 | unit and radix bits)
     Dimension[] firstIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+        new ComplexDimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     // The same array is passed twice, and the result is PADDING plus 24dp. Because 24 is a whole
     // number, it packs to (24 << 8) | 1 = 6145. A fractional value would be scaled by 128 instead;
@@ -82,7 +83,7 @@ public class SideMenuItemsLayout extends Layout {
     // Every item repeats the same 24dp term and keyline, so all the labels line up. A change here
     // must be made in all five items.
     Dimension[] secondIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+        new ComplexDimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum secondIconPadding = new DimensionSum(secondIconSpace, secondIconSpace);
     secondItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
@@ -105,7 +106,7 @@ public class SideMenuItemsLayout extends Layout {
         ResourceRef.tinted(2130837743, PersonalSafetyTheme.ICON_TINT));
     Dimension thirdKeyline = Dimens.KEYLINE;
     Dimension[] thirdIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+        new ComplexDimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum thirdIconPadding = new DimensionSum(thirdIconSpace, thirdIconSpace);
     thirdItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
@@ -131,7 +132,7 @@ public class SideMenuItemsLayout extends Layout {
         ResourceRef.tinted(2130837703, PersonalSafetyTheme.ICON_TINT));
     Dimension fourthKeyline = Dimens.KEYLINE;
     Dimension[] fourthIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+        new ComplexDimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fourthIconPadding = new DimensionSum(fourthIconSpace, fourthIconSpace);
     fourthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(
@@ -154,7 +155,7 @@ public class SideMenuItemsLayout extends Layout {
         ResourceRef.tinted(2130837707, PersonalSafetyTheme.ICON_TINT));
     Dimension fifthKeyline = Dimens.KEYLINE;
     Dimension[] fifthIconSpace = {Dimens.PADDING,
-        new Dimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
+        new ComplexDimension(MathUtil.isMathematicalInteger(24.0) ? ((int) 24.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(24.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)};
     DimensionSum fifthIconPadding = new DimensionSum(fifthIconSpace, fifthIconSpace);
     fifthItem[4] = ViewAttributes.drawablePadding(new DimensionDifference(

@@ -12,7 +12,6 @@ import unnamed.Expressions;
 import unnamed.Invoker;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
-import unnamed.LayoutDimension;
 import unnamed.ClassUtils;
 import unnamed.MathUtil;
 import unnamed.NavigationValue;
@@ -23,6 +22,7 @@ import unnamed.TabIndex;
 import unnamed.AttributeValue;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
+import unnamed.ComplexDimension;
 
 /**
  * Side menu bound to an AccountSwitcherView through a view binding. All sixteen attribute slots
@@ -36,7 +36,7 @@ public class SideMenuLayout extends Layout {
     // The width below is fixed at 300dp. Because 300 is whole, it packs to (300 << 8) | 1 = 76801.
     attributes[0] = ViewAttributes.layoutHeight(-1);
     // 300dp packed as a complex dimension value (value << 8 | unit and radix bits)
-    attributes[1] = ViewAttributes.layoutWidth((LayoutDimension) new Dimension(
+    attributes[1] = ViewAttributes.layoutWidth((Dimension) new ComplexDimension(
         MathUtil.isMathematicalInteger(300.0) ? ((int) 300.0 & 0xffffff) << 8 | 1
             : (MathUtil.roundToInt(300.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11));
     attributes[2] = ViewAttributes.gravity(8388611);
