@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.apps.emergencyassist.layout.ContactsManagerLayout;
+import com.google.android.apps.emergencyassist.layout.ContactsManagerLayout$ContactSelectorItemLayout;
 
 public final class ContactToggleClickHandler implements ViewCallback {
   @Override
@@ -26,6 +26,6 @@ public final class ContactToggleClickHandler implements ViewCallback {
     // The checked state is flipped after the announcement, so the spoken text matches the action
     // being taken.
     contactModel.setChecked(!contactModel.isChecked().booleanValue());
-    ContactsManagerLayout.ContactSelectorItemLayout.selectEditorText(view);
+    ContactsManagerLayout$ContactSelectorItemLayout.selectEditorText(view);
   }
 }

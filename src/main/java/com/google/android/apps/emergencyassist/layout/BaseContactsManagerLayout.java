@@ -163,9 +163,9 @@ public abstract class BaseContactsManagerLayout
     // Each item class is mapped to its own row layout: ContactSelectorItem rows and
     // NonGaiaSectionHeader headers.
     list[4] = ViewAttributes.items(((ContactsModel) viewModel).getItems(),
-        ViewAttributes.layoutMapping(ContactSelectorItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
+        ViewAttributes.layoutMapping(ContactSelectorItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
         ViewAttributes.layoutMapping(NonGaiaSectionHeader.class,
-            new ContactsManagerLayout.NonGaiaContactsSectionHeaderLayout()));
+            new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
     list[5] = ViewAttributes.foreground((DrawableValue) null);
     // The decoration is already a Binding, so its spec is built directly without going through
     // unwrap.

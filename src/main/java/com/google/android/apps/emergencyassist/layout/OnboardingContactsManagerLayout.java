@@ -93,8 +93,8 @@ public class OnboardingContactsManagerLayout extends Layout {
         Class<RecyclerView> recyclerViewClass = RecyclerView.class;
         // ToggleItem rows use the selector layout and EmptyScreen entries use the section header.
         // Items of any other class have no layout mapping here.
-        list[4] = ViewAttributes.items(((ContactsScreen) this.viewModel).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout.ContactSelectorItemLayout()),
-                ViewAttributes.layoutMapping(EmptyScreen.class, new ContactsManagerLayout.NonGaiaContactsSectionHeaderLayout()));
+        list[4] = ViewAttributes.items(((ContactsScreen) this.viewModel).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
+                ViewAttributes.layoutMapping(EmptyScreen.class, new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
         list[5] = ViewAttributes.divider((DrawableValue) null);
         // Weight 1 gives the list all the height left over by the header, editor, spacer and
         // toolbar.

@@ -69,11 +69,11 @@ public class ViewModelTypeResolverImpl extends ViewModelTypeResolver
       return (Type) ViewModel.class;
     } else if (layoutClass == ContactsFacePileLayout.class) {
       return (Type) CollectionScreen.class;
-    } else if (layoutClass == ContactsManagerLayout.NonGaiaContactsSectionHeaderLayout.class) {
+    } else if (layoutClass == ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout.class) {
       return (Type) EmptyScreen.class;
-    } else if (layoutClass == ContactsManagerLayout.ContactSelectorItemLayout.class) {
+    } else if (layoutClass == ContactsManagerLayout$ContactSelectorItemLayout.class) {
       return (Type) ToggleItem.class;
-    } else if (layoutClass == ContactsManagerLayout.ContactListItemLayout.class) {
+    } else if (layoutClass == ContactsManagerLayout$ContactListItemLayout.class) {
       // The selector and list item rows share ToggleItem, so a change to that type affects both.
       return (Type) ToggleItem.class;
     } else if (layoutClass == ContactsManagerLayout.class) {
@@ -82,11 +82,11 @@ public class ViewModelTypeResolverImpl extends ViewModelTypeResolver
       return (Type) ContactRow.class;
     } else if (layoutClass == DashboardContactLayout.class) {
       return (Type) SettingsScreen.class;
-    } else if (layoutClass == DashboardLayout.SpacerLayout.class) {
+    } else if (layoutClass == DashboardLayout$SpacerLayout.class) {
       return (Type) EmptyHost.class;
-    } else if (layoutClass == DashboardLayout.SectionHeaderLayout.class) {
+    } else if (layoutClass == DashboardLayout$SectionHeaderLayout.class) {
       return (Type) NamedItem.class;
-    } else if (layoutClass == DashboardLayout.AddYourFriendsLayout.class) {
+    } else if (layoutClass == DashboardLayout$AddYourFriendsLayout.class) {
       return (Type) ActionScreen.class;
     } else if (layoutClass == DashboardLayout.class) {
       return (Type) IncidentScreen.class;
@@ -101,7 +101,7 @@ public class ViewModelTypeResolverImpl extends ViewModelTypeResolver
     } else if (layoutClass == OnboardingContactsManagerLayout.class) {
       // Same type as ContactsManagerLayout, so both screens bind to one view model shape.
       return (Type) ContactsScreen.class;
-    } else if (layoutClass == OnboardingLayout.OnboardingPage.class) {
+    } else if (layoutClass == OnboardingLayout$OnboardingPage.class) {
       return (Type) OnboardingPageScreen.class;
     } else if (layoutClass == OnboardingLayout.class) {
       return (Type) TutorialScreen.class;
