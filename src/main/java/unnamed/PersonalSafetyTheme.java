@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.TypedValue;
+
 /**
  * Colors are resolved by resource ID unless given as a ColorLiteral. MapMarkerStyles takes
  * CARD_BACKGROUND and CARD_BORDER for the default marker.
@@ -68,17 +70,22 @@ public final class PersonalSafetyTheme {
     public static final ColorValue screenBackground = new ColorLiteral(0xFF202124);
     public static final ColorValue signInBackgroundColor = new ColorLiteral(0xFF202124);
     public static final ColorValue titleTextColor = new ColorLiteral(0xFFFFFFFF);
-    public static final ComplexDimension BADGE_SIZE = Dimens.dimen24;
-    public static final ComplexDimension CARD_SIZE = Dimens.dimen72;
-    public static final ComplexDimension DEFAULT_SPACING = Dimens.dimen16;
-    public static final ComplexDimension DIVIDER_HEIGHT = Dimens.dimen1;
-    public static final ComplexDimension HEADER_SPACING = Dimens.dimen8;
-    public static final ComplexDimension PHOTO_SIZE = Dimens.dimen56;
-    public static final ComplexDimension STATUS_SPACING = Dimens.dimen8;
-    public static final ComplexDimension STATUS_TOP_SPACING = Dimens.dimen4;
-    public static final ComplexDimension TEXT_TOP_SPACING = Dimens.dimen4;
+    public static final ComplexDimension BADGE_SIZE = dp(24);
+    public static final ComplexDimension CARD_SIZE = dp(72);
+    public static final ComplexDimension DEFAULT_SPACING = dp(16);
+    public static final ComplexDimension DIVIDER_HEIGHT = dp(1);
+    public static final ComplexDimension HEADER_SPACING = dp(8);
+    public static final ComplexDimension PHOTO_SIZE = dp(56);
+    public static final ComplexDimension STATUS_SPACING = dp(8);
+    public static final ComplexDimension STATUS_TOP_SPACING = dp(4);
+    public static final ComplexDimension TEXT_TOP_SPACING = dp(4);
     /** The card's start and end inset: the screen margin plus the card's own offset. */
     public static final DimensionSum CARD_OFFSET = new DimensionSum(
-        new Dimension[] {Dimens.dimen8, Dimens.cardMarginOffset},
-        new Dimension[] {Dimens.dimen8, Dimens.cardMarginOffset});
+        new Dimension[] {dp(8), dp(4)}, new Dimension[] {dp(8), dp(4)});
+
+    /** A size of value dp, packed as TypedValue complex data (radix 23p0). */
+    private static ComplexDimension dp(int value) {
+        return new ComplexDimension(
+            value << TypedValue.COMPLEX_MANTISSA_SHIFT | TypedValue.COMPLEX_UNIT_DIP);
+    }
 }

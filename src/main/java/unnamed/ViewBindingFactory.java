@@ -48,7 +48,7 @@ public class ViewBindingFactory extends Environment {
   protected final ViewFilter createRuleMatcher() {
     List shims = new ArrayList();
     registerBindings(shims);
-    return new ViewFilterList(shims);
+    return new ViewFilters(shims);
   }
 
   /**
