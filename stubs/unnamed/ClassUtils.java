@@ -161,7 +161,8 @@ public final class ClassUtils {
           if (actual == args) {
             actual = args.clone();
           }
-          actual[i] = argumentPositions[i] < callArgs.length ? callArgs[argumentPositions[i]] : null;
+          int position = argumentPositions[i];
+          actual[i] = position < callArgs.length ? callArgs[position] : null;
         }
       }
       if (actual == args && callArgs.length > 0 && callArgs.length == method.getParameterCount()) {

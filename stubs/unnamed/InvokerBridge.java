@@ -43,6 +43,7 @@ public final class InvokerBridge {
     };
   }
 
+  /** Starts (or nests) a layout build. */
   static void startRecording() {
     registry.depth++;
   }
@@ -80,6 +81,7 @@ public final class InvokerBridge {
       return map.get(marker);
     }
 
+    /** Forgets all markers. */
     synchronized void clear() {
       map.clear();
       pending = null;
