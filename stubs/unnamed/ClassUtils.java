@@ -102,9 +102,9 @@ public final class ClassUtils {
       Object[] recorded = args == null ? new Object[0] : args;
       Read read = new Read(parent, method, recorded, argumentPositions(recorded));
       Object marker = marker(method.getReturnType(), read);
-      if (marker == null) {
-        InvokerBridge.registry.registerPending(read);
-      } else {
+      // Only the latest unmarked read stays pending, so a stale one is never taken for a null.
+      InvokerBridge.registry.registerPending(marker == null ? read : null);
+      if (marker != null) {
         InvokerBridge.registry.register(marker, read);
       }
       return marker;
@@ -153,20 +153,16 @@ public final class ClassUtils {
       if (target == null) {
         return null;
       }
-      // Placeholders take the listener's arguments; else a handler takes the listener's
-      // arguments when they fit its parameters.
+      // Placeholders (see argument and box) take the listener's arguments.
       Object[] actual = args;
       for (int i = 0; i < args.length; i++) {
-        if (argumentPositions[i] >= 0) {
+        int position = argumentPositions[i];
+        if (position >= 0) {
           if (actual == args) {
             actual = args.clone();
           }
-          int position = argumentPositions[i];
           actual[i] = position < callArgs.length ? callArgs[position] : null;
         }
-      }
-      if (actual == args && callArgs.length > 0 && callArgs.length == method.getParameterCount()) {
-        actual = callArgs;
       }
       try {
         method.setAccessible(true);

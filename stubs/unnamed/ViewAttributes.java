@@ -67,9 +67,19 @@ public final class ViewAttributes {
 
   /** Calls the model's handler (or the callback with the model and view) on a click. */
   public static AttributeValue onClick(Object handler) {
-    return new AttributeBinding(ViewAttribute.ON_CLICK,
-        handler == null || handler instanceof ViewCallback
-            ? handler : InvokerBridge.createInvoker(handler, Expressions.EMPTY_CLASSES));
+    return listener(ViewAttribute.ON_CLICK, handler);
+  }
+
+  /** Calls the model's handler with the editor action's arguments. */
+  public static AttributeValue onEditorAction(Object handler) {
+    return listener(ViewAttribute.ON_EDITOR_ACTION, handler);
+  }
+
+  /** A listener property: a model handler becomes an invoker, a callback object stays as is. */
+  private static AttributeValue listener(BindingProperty property, Object handler) {
+    return new AttributeBinding(property,
+        handler != null && InvokerBridge.unwrap(handler) instanceof Bindable
+            ? InvokerBridge.createInvoker(handler, Expressions.EMPTY_CLASSES) : handler);
   }
 
   /** The layout, shown here and bound to the given model (usually a read of this one's model). */
@@ -414,11 +424,6 @@ public final class ViewAttributes {
   /** Sets the view's movement method. */
   public static AttributeValue movementMethod(Object value) {
     return Expressions.createBinding(ViewAttribute.MOVEMENT_METHOD, value);
-  }
-
-  /** Sets the view's on editor action. */
-  public static AttributeValue onEditorAction(Object value) {
-    return Expressions.createBinding(ViewAttribute.ON_EDITOR_ACTION, value);
   }
 
   /** Sets the view's on pre draw apply callback. */
