@@ -75,11 +75,15 @@ public final class ViewAttributes {
     return listener(ViewAttribute.ON_EDITOR_ACTION, handler);
   }
 
-  /** A listener property: a model handler becomes an invoker, a callback object stays as is. */
+  /**
+   * A listener property: a model handler becomes an invoker, a callback object stays as is, and a
+   * Sentinel that is no model handler (Sentinel.INSTANCE) means no listener.
+   */
   private static AttributeValue listener(BindingProperty property, Object handler) {
-    return new AttributeBinding(property,
-        handler != null && InvokerBridge.unwrap(handler) instanceof Bindable
-            ? InvokerBridge.createInvoker(handler, Expressions.EMPTY_CLASSES) : handler);
+    Object read = handler == null ? null : InvokerBridge.unwrap(handler);
+    return new AttributeBinding(property, read instanceof Bindable
+        ? InvokerBridge.createInvoker(handler, Expressions.EMPTY_CLASSES)
+        : handler instanceof Sentinel ? null : handler);
   }
 
   /** The layout, shown here and bound to the given model (usually a read of this one's model). */
