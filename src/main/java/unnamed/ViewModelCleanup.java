@@ -14,6 +14,6 @@ final class ViewModelCleanup implements Runnable {
   @Override
   public final void run() {
     ViewModelHost.instances.remove(viewModel);
-    Registry.notifyChanged(viewModel);
+    Registry.clearModel(viewModel);
   }
 }
