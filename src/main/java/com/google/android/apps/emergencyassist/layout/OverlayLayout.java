@@ -10,20 +10,20 @@ import unnamed.Dimens;
 import unnamed.TextStyles;
 import unnamed.FilterScreen;
 import unnamed.FilterType;
-import unnamed.ViewPropertySetter;
 import unnamed.ViewAttributes;
 import unnamed.VerbRule;
 import unnamed.Layout;
 import unnamed.CellSource;
 import unnamed.Expressions;
-import unnamed.Model;
+import unnamed.ViewModel;
 import unnamed.Sentinel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ConditionalBinding;
-import unnamed.Factory;
+import unnamed.ClassUtils;
 import unnamed.ResourceRef;
 import unnamed.DrawableValue;
+import unnamed.RelativeVerb;
 
 /**
  * Builds the filter overlay: a frame bound to FilterType.NONE that holds four rows. Each row also
@@ -32,14 +32,14 @@ import unnamed.DrawableValue;
  */
 public class OverlayLayout extends Layout {
   @Override
-  protected final ViewBuilder createLayout() {
+  protected final ViewBuilder buildLayout() {
     // The model is built from getModelClass() only on the first build, so later builds keep the
     // same instance.
-    if (model == null) {
-      model = (Model) Factory.create(getModelClass());
+    if (viewModel == null) {
+      viewModel = (ViewModel) ClassUtils.newInstance(getViewModelType());
     }
     // This cast throws ClassCastException if getModelClass() does not produce a FilterScreen.
-    FilterScreen screen = (FilterScreen) model;
+    FilterScreen screen = (FilterScreen) viewModel;
     return ViewAttributes.frameLayoutOf(
         new ConditionalBinding(screen.hasAnyFilter(FilterType.NONE)),
         createOverlayItem(
@@ -89,34 +89,34 @@ public class OverlayLayout extends Layout {
         ViewAttributes.layoutGravity(Gravity.BOTTOM),
         ViewAttributes.imageViewOf(
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_TOP), null),
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_START), null)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_TOP), null),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_START), null)),
             ViewAttributes.layoutMarginStart(Dimens.SPACING),
             ViewAttributes.src(icon)),
         ViewAttributes.textViewOf(
             ViewAttributes.cellBinding(titleCell),
             ViewAttributes.layoutMarginStart(Dimens.CONTENT_INSET),
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_TOP), null)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_TOP), null)),
             ViewAttributes.layoutMarginBottom(Dimens.SPACING),
             ViewAttributes.text(title),
             TextStyles.OVERLAY_TITLE),
         ViewAttributes.textViewOf(
             ViewAttributes.cellBinding(textCell),
             ViewAttributes.relativeLayoutRules(
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.BELOW), titleCell),
-                new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_START), titleCell)),
+                new VerbRule(RelativeVerb.of(RelativeLayout.BELOW), titleCell),
+                new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_START), titleCell)),
             ViewAttributes.layoutMarginBottom(Dimens.SPACING),
             ViewAttributes.text(text),
             TextStyles.CAPTION),
         action != null
           ? ViewAttributes.buttonOf(PersonalSafetyStyles.BORDERLESS_BUTTON,
                 ViewAttributes.relativeLayoutRules(
-                    new VerbRule(ViewPropertySetter.rule(RelativeLayout.BELOW), textCell),
-                    new VerbRule(ViewPropertySetter.rule(RelativeLayout.ALIGN_PARENT_END), null)),
+                    new VerbRule(RelativeVerb.of(RelativeLayout.BELOW), textCell),
+                    new VerbRule(RelativeVerb.of(RelativeLayout.ALIGN_PARENT_END), null)),
                 ViewAttributes.text(actionText),
                 ViewAttributes.onClick(action))
           : ViewAttributes.viewOf(ViewAttributes.visibility(View.GONE)))
-      .withChildren(conditions);
+      .apply(conditions);
   }
 }

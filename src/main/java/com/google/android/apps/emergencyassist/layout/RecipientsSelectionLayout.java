@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import unnamed.ActionHandler;
+import unnamed.Sentinel;
 import unnamed.AttributeValue;
 import unnamed.Binding;
 import unnamed.CardLayouts;
@@ -20,7 +20,7 @@ import unnamed.Expressions;
 import unnamed.GridLayoutManagerFactory;
 import unnamed.InvokerBridge;
 import unnamed.Layout;
-import unnamed.ModelFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.RecipientsSelectionModel;
 import unnamed.ResolvableValue;
@@ -29,7 +29,6 @@ import unnamed.Sizers;
 import unnamed.TextStyles;
 import unnamed.TitledToggle;
 import unnamed.ToolbarAttribute;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 import unnamed.ViewCallback;
 import unnamed.ViewModel;
@@ -78,19 +77,19 @@ public class RecipientsSelectionLayout extends Layout {
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
                 layoutMargin(Dimens.dimen18),
-                textRes(2131624115),
+                text(2131624115),
                 TextStyles.SecondaryLine),
-            new ViewBindingFactory2(RecyclerView.class, new Binding[] {
+            new ViewBuilder(RecyclerView.class, new Binding[] {
                 layoutDirection(3),
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
-                Expressions.attribute(
+                Expressions.createBinding(
                     CardRecyclerAttribute.LAYOUT_MANAGER,
                     new GridLayoutManagerFactory(new Object[] {3}, 3)),
-                listAdapter(
+                items(
                     model().getContacts(),
                     layoutMapping(TitledToggle.class, new TrustedContactLayout()))})))
-        .withChildren(children);
+        .apply(children);
   }
 
   /** Lazily creates the view model before handing it out. */
@@ -99,18 +98,18 @@ public class RecipientsSelectionLayout extends Layout {
     // several times, and every call must see the same instance. The cast below throws
     // ClassCastException if getViewModelClass names a type that is not RecipientsSelectionModel.
     if (viewModel == null) {
-      viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     return (RecipientsSelectionModel) viewModel;
   }
 
   /** Binds the handler, if any, as the toolbar's navigation click listener. */
-  private static AttributeValue navigationClick(ActionHandler handler) {
+  private static AttributeValue navigationClick(Sentinel handler) {
     // A null handler still sets the attribute, with a null value, so the toolbar gets no
     // navigation listener instead of keeping an earlier one.
     return new AttributeValue(
         ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER,
-        handler == null ? null : InvokerBridge.wrap(handler, Expressions.LISTENER_PARAMETER_TYPES));
+        handler == null ? null : InvokerBridge.createInvoker(handler, Expressions.LISTENER_PARAMETER_TYPES));
   }
 
   /** Contact avatar, with an overlay shown while it is checked. */
@@ -138,21 +137,21 @@ public class RecipientsSelectionLayout extends Layout {
           clickable(true),
           frameLayoutOf(
               imageViewOf(
-                  imageDrawable(model().getAvatar()),
+                  src(model().getAvatar()),
                   Sizers.imageThumb,
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibleIf(model().isChecked()),
-                  layoutWidthDimen((ResolvableValue) Dimens.dimen72Square),
-                  layoutHeightDimen((ResolvableValue) Dimens.dimen72Square),
-                  imageDrawable(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
+                  visibilityIf(model().isChecked()),
+                  layoutWidth((ResolvableValue) Dimens.dimen72Square),
+                  layoutHeight((ResolvableValue) Dimens.dimen72Square),
+                  src(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
                   alpha(0.75f),
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibleIf(model().isChecked()),
-                  layoutWidthDimen((ResolvableValue) Dimens.dimen40),
-                  layoutHeightDimen((ResolvableValue) Dimens.dimen40),
-                  imageResource(2130837701),
+                  visibilityIf(model().isChecked()),
+                  layoutWidth((ResolvableValue) Dimens.dimen40),
+                  layoutHeight((ResolvableValue) Dimens.dimen40),
+                  src(2130837701),
                   layoutGravity(Gravity.CENTER))),
           textViewOf(
               layoutWidth(MATCH_PARENT),
@@ -168,7 +167,7 @@ public class RecipientsSelectionLayout extends Layout {
     /** Lazily creates the view model before handing it out. */
     private TitledToggle model() {
       if (viewModel == null) {
-        viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+        viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       return (TitledToggle) viewModel;
     }

@@ -19,12 +19,11 @@ import unnamed.IncidentHost;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.LocationScreen;
-import unnamed.ModelFactory;
+import unnamed.ClassUtils;
 import unnamed.PersonalSafetyTheme;
 import unnamed.RelativeVerb;
 import unnamed.TextStyles;
 import unnamed.VerbRule;
-import unnamed.ViewBindingFactory2;
 import unnamed.ViewBuilder;
 import unnamed.ViewModel;
 
@@ -59,9 +58,9 @@ public class ReciprocalContactIncidentLayout extends Layout {
             null,
             model().getToolbarBinding()),
         relativeLayoutOf(
-            goneIf(
+            visibilityUnless(
                 Expressions.or(
-                    Expressions.isEmpty(model().getCity()),
+                    Expressions.emptyCheck(model().getCity()),
                     Expressions.not(model().isTracking()))),
             layoutWidth(MATCH_PARENT),
             layoutHeight(WRAP_CONTENT),
@@ -70,7 +69,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 cellBinding(primaryLoc),
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(new VerbRule(RelativeVerb.of(20), null)),
+                relativeLayoutRules(new VerbRule(RelativeVerb.of(20), null)),
                 layoutMarginStart(Dimens.dimen72),
                 layoutMarginEnd(Dimens.dimen16),
                 text(model().getCity()),
@@ -79,7 +78,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 cellBinding(primaryAddress),
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(
+                relativeLayoutRules(
                     new VerbRule(RelativeVerb.of(20), null),
                     new VerbRule(RelativeVerb.of(3), primaryLoc)),
                 layoutMarginStart(Dimens.dimen72),
@@ -88,14 +87,14 @@ public class ReciprocalContactIncidentLayout extends Layout {
             textViewOf(
                 layoutWidth(WRAP_CONTENT),
                 layoutHeight(WRAP_CONTENT),
-                rules(
+                relativeLayoutRules(
                     new VerbRule(RelativeVerb.of(20), null),
                     new VerbRule(RelativeVerb.of(3), primaryAddress)),
                 layoutMarginStart(Dimens.dimen72),
                 text(model().getZip()),
                 TextStyles.CaptionSpaced)),
         refreshLayoutOf(
-            visibleIf(model().isTracking()),
+            visibilityIf(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             refreshing(model().isRefreshing()),
@@ -106,20 +105,20 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 layoutHeight(MATCH_PARENT),
                 clickable(true),
                 binding(new StaticMapLayout(), model().getStaticMap(), new Binding[0]),
-                new ViewBindingFactory2(RecyclerView.class, new Binding[] {
+                new ViewBuilder(RecyclerView.class, new Binding[] {
                     layoutWidth(MATCH_PARENT),
                     layoutHeight(MATCH_PARENT),
                     paddingTop(Dimens.dimen16),
                     background((DrawableValue) PersonalSafetyTheme.HEADER_TEXT),
-                    Expressions.attribute(
+                    Expressions.createBinding(
                         CardRecyclerAttribute.LAYOUT_MANAGER, new LinearLayoutManagerFactory()),
-                    Expressions.attribute(CardRecyclerAttribute.ITEM_ANIMATOR, null),
-                    listAdapter(
+                    Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null),
+                    items(
                         model().getFeedItems(),
                         layoutMapping(
                             IncidentHost.class, new IncidentPageLayout.IncidentFeedItemLayout()))}))),
         frameLayoutOf(
-            goneIf(model().isTracking()),
+            visibilityUnless(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             textViewOf(
@@ -136,7 +135,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
     // The model is created lazily and cached, so every model() call in one build sees the same
     // LocationScreen. A different view model class makes the cast throw.
     if (viewModel == null) {
-      viewModel = (ViewModel) ModelFactory.create((Class) getViewModelClass());
+      viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     return (LocationScreen) viewModel;
   }
