@@ -20,7 +20,7 @@ final class DimenSizer implements ViewReadyListener {
       ViewGroup.LayoutParams lp = view.getLayoutParams();
       Context context = view.getContext();
       // Both sides get one pixel size, and a nonzero dimension rounds to at least 1px.
-      lp.height = lp.width = TypedValue.complexToDimensionPixelSize(dimension.data,
+      lp.height = lp.width = TypedValue.complexToDimensionPixelSize(dimension.value,
           context.getResources().getDisplayMetrics());
       ((ImageView) view).setScaleType(ImageView.ScaleType.CENTER_CROP);
       view.postInvalidate();
