@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import com.google.android.apps.emergencyassist.R;
 
 /**
  * RecyclerView adapter whose items are bound to their views through a BindingManager.
@@ -30,17 +31,17 @@ public final class BindingAdapter extends RecyclerView.Adapter
     {
         // The created view is wrapped together with its layout, so the holder remembers which
         // layout built it.
-        return new ItemViewHolder(items.manager.create(items.layoutForType(type), viewGroup, false).holder.itemView, items.layoutForType(type));
+        return new ItemViewHolder(items.manager.getOrCreate(items.layoutForType(type), viewGroup, false).holder.itemView, items.layoutForType(type));
     }
 
     @Override
     public final void a(RecyclerView.ViewHolder holder)
     {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        BindingHolder binding = BindingHolder.from(viewHolder.a);
+        BindingHolder binding = BindingHolder.fromView(viewHolder.a);
         // Clears bound data with null when a BindingHolder is attached. Views without one are left
         // alone.
-        if (binding != null) binding.setData((BindingData) null);
+        if (binding != null) binding.setDataContext((DataContext) null);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class BindingAdapter extends RecyclerView.Adapter
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (callback != null) {
             Layout item = viewHolder.item;
-            ViewBinder viewBinder = (ViewBinder) viewHolder.a.getTag(R.id.vb);
+            ViewBinder viewBinder = (ViewBinder) viewHolder.a.getTag(R.id.binder);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.apps.emergencyassist.R;
 
 public final class ClickActionListener implements View.OnClickListener {
   private View view;
@@ -17,7 +18,7 @@ public final class ClickActionListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    ViewBinder information = (ViewBinder) this.view.getTag(R.id.container);
+    ViewBinder information = (ViewBinder) this.view.getTag(R.id.binder);
     DataContext source = information == null ? null : information.dataContext;
     if (callback != null && source != null) {
       callback.invoke(source);

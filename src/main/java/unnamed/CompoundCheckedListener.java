@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import com.google.android.apps.emergencyassist.R;
 
 final class CompoundCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -14,7 +15,7 @@ final class CompoundCheckedListener implements CompoundButton.OnCheckedChangeLis
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
 		// The handler runs only while the button carries a binder with a data context. Otherwise
 		// the change is dropped.
-		ViewBinder vh = (ViewBinder) compoundButton.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) compoundButton.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
 		if (null != context) {
 			handler.onChecked(context, compoundButton, checked);

@@ -2,23 +2,22 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.google.android.apps.emergencyassist.R;
 
 final class EditorActionListener implements TextView.OnEditorActionListener {
 
-	private Condition handler;
+	private Bindable handler;
 
-	EditorActionListener(Condition handler) {
+	EditorActionListener(Bindable handler) {
 		this.handler = handler;
 	}
 
 	@Override
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-		ViewBinder vh = (ViewBinder) textView.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) textView.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
-		if (null != context) {
-		}
-		// Returning true marks the action consumed. The result depends only on the condition,
-		// bound or not.
-		return handler.isMet();
+		// Returning true marks the action consumed: a bound handler consumes it unless it answers
+		// FALSE.
+		return null != context && !Boolean.FALSE.equals(handler.invoke(context, textView, actionId, event));
 	}
 }

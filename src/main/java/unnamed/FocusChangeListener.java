@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.apps.emergencyassist.R;
 
 final class FocusChangeListener implements View.OnFocusChangeListener {
 	public Bindable onFocus;
@@ -23,7 +24,7 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
 		if (null != this.delegate) {
 			delegate.onFocusChange(view, focused);
 		}
-		ViewBinder vh = (ViewBinder) this.view.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) this.view.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
 		if (null == context) {
 			return;
@@ -31,12 +32,12 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
 		// onFocusChanged sees every change. After it, exactly one of onFocus or onBlur runs, if
 		// set.
 		if (null != this.onFocusChanged) {
-			onFocusChanged.applyState(context, focused);
+			onFocusChanged.invoke(context, focused);
 		}
 		if (focused && null != this.onFocus) {
-			onFocus.apply(context);
+			onFocus.invoke(context);
 		} else if (!focused && null != this.onBlur) {
-			onBlur.apply(context);
+			onBlur.invoke(context);
 		}
 	}
 }

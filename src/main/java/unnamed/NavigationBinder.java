@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+import com.google.android.apps.emergencyassist.R;
 
 public final class NavigationBinder {
   /**
@@ -10,7 +11,7 @@ public final class NavigationBinder {
   public static boolean bindNavigation(
       BindingSpec spec, AccountSwitcherView view) {
     // The switcher must already carry a ViewBinder tag, or this line throws NullPointerException.
-    Environment environment = ((ViewBinder) view.getTag(R.id.container)).options;
+    Environment environment = ((ViewBinder) view.getTag(R.id.binder)).options;
     if (environment.eventSource == null) {
       environment.eventSource = environment.createEventSource();
     }

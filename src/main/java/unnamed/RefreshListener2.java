@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import com.google.android.apps.emergencyassist.R;
 
-final class RefreshListener2 implements RefreshListener {
+final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
 
 	private SwipeRefreshLayout layout;
 
@@ -17,7 +18,7 @@ final class RefreshListener2 implements RefreshListener {
 	public final void onRefresh() {
 		// The binder is read from the layout given at construction. An unbound layout makes the
 		// refresh a no-op.
-		ViewBinder vh = (ViewBinder) layout.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) layout.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
 		if (null != context) {
 			handler.onData(context);

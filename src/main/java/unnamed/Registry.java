@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.google.android.apps.emergencyassist.R;
 
 public final class Registry {
   /**
@@ -26,7 +28,7 @@ public final class Registry {
    * ViewGroup has its children walked recursively.
    */
   public static void refreshViewTree(View view) {
-    ViewBinder binder = (ViewBinder) view.getTag(R.id.container);
+    ViewBinder binder = (ViewBinder) view.getTag(R.id.binder);
     if (binder != null) {
       DataContext dataContext = binder.dataContext;
       int code = FieldCodes.bindCode;
@@ -61,7 +63,7 @@ public final class Registry {
       }
       ListenerRegistry renderer = environment.renderer;
       HashSet<View> views = new HashSet<>();
-      for (List<WeakReference<ViewBinder>> listeners : renderer.listeners.values()) {
+      for (List<WeakReference<ViewBinder>> listeners : (Collection<List<WeakReference<ViewBinder>>>) (Collection) renderer.listeners.values()) {
         if (listeners != null) {
           for (WeakReference<ViewBinder> listenerReferene : listeners) {
             if (listenerReferene != null) {
@@ -124,7 +126,7 @@ public final class Registry {
    * Calls function for each live WeakBinding of model in every host. Hosts where getListeners
    * returns null are skipped.
    */
-  private static void forEachView(DataContext model, eqd function) {
+  private static void forEachView(DataContext model, Function function) {
     for (Environment environment : registeredHosts) {
       if (environment.renderer == null) {
         environment.renderer = environment.createRenderer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+import com.google.android.apps.emergencyassist.R;
 
 final class SwitcherActionListener implements ActionCallback {
   private AccountSwitcherView view;
@@ -17,7 +18,7 @@ final class SwitcherActionListener implements ActionCallback {
    */
   @Override
   public final void onAction() {
-    ViewBinder information = (ViewBinder) view.getTag(R.id.container);
+    ViewBinder information = (ViewBinder) view.getTag(R.id.binder);
     DataContext source = information == null ? null : information.dataContext;
     if (source != null) {
       callback.invoke(source);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+import com.google.android.apps.emergencyassist.R;
 
 final class SwitcherCloseListener implements CloseCallback {
   private AccountSwitcherView view;
@@ -13,7 +14,7 @@ final class SwitcherCloseListener implements CloseCallback {
 
   @Override
   public final void onClose() {
-    ViewBinder information = (ViewBinder) view.getTag(R.id.container);
+    ViewBinder information = (ViewBinder) view.getTag(R.id.binder);
     DataContext source = information == null ? null : information.dataContext;
     if (source != null) {
       callback.invoke(source);

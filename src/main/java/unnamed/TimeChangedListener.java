@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.widget.TimePicker;
+import com.google.android.apps.emergencyassist.R;
 
 final class TimeChangedListener implements TimePicker.OnTimeChangedListener {
 
-	private TimeChangeHandler handler;
+	private Bindable handler;
 
-	TimeChangedListener(TimeChangeHandler handler) {
+	TimeChangedListener(Bindable handler) {
 		this.handler = handler;
 	}
 
@@ -16,11 +17,12 @@ final class TimeChangedListener implements TimePicker.OnTimeChangedListener {
 	@Override
 	public final void onTimeChanged(TimePicker timePicker, int hours, int minutes) {
 		// Changes are ignored while the picker has no binder or no data context.
-		ViewBinder vh = (ViewBinder) timePicker.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) timePicker.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
 		if (null != context) {
 			Integer hour = Integer.valueOf(hours);
 			Integer minute = Integer.valueOf(minutes);
+			handler.invoke(context, timePicker, hour, minute);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.google.android.apps.emergencyassist.R;
 
 final class TouchListener implements View.OnTouchListener {
 
@@ -18,7 +19,7 @@ final class TouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		// The binder comes from the view captured at construction, not from the touched view
 		// passed in.
-		ViewBinder vh = (ViewBinder) this.view.getTag(R.id.kernel_binder);
+		ViewBinder vh = (ViewBinder) this.view.getTag(R.id.binder);
 		DataContext context = null == vh ? null : vh.dataContext;
 		// Without a data context the touch stays unconsumed.
 		if (null == context) {

@@ -151,10 +151,10 @@ final class ViewConstructorCache {
       if (empty == null) {
         throw new NullPointerException();
       }
-      optionalValue = new PresentConstructor(empty);
+      optionalValue = new PresentValue(empty);
     }
     catch (NoSuchMethodException e) {
-      optionalValue = AbsentConstructor.INSTANCE;
+      optionalValue = AbsentValue.INSTANCE;
     }
     return optionalValue;
   }

@@ -72,6 +72,11 @@ public final class ViewConverters {
     return number.intValue();
   }
 
+  /** The computed size's current value. */
+  public static int toIntValue(DynamicValue value) {
+    return value.getValue();
+  }
+
   /**
    * Fallback converter: only null may reach it. A non-null number means an earlier converter
    * should have matched, and it fails loudly.

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.apps.emergencyassist.R;
 
 /**
  * Pools detached binding holders per Layout key and caches one ViewBuilder per Layout. All pool
@@ -62,7 +63,7 @@ public final class ViewPool {
   public final void recycle(unnamed.BindingHolder binding) {
     if (!tryPool(binding)) {
       View view = binding.holder.itemView;
-      if (!(view instanceof ViewGroup) || (view instanceof AdapterView) || (ViewBinder) view.getTag(R.id.curvular_view_dv_tag) != null) {
+      if (!(view instanceof ViewGroup) || (view instanceof AdapterView) || (ViewBinder) view.getTag(R.id.binder) != null) {
         return;
       }
 
@@ -75,7 +76,7 @@ public final class ViewPool {
   }
 
   public final void recycleTree(View view) {
-    ViewBinder viewTag = (ViewBinder) view.getTag(R.id.curvular_view_dv_tag);
+    ViewBinder viewTag = (ViewBinder) view.getTag(R.id.binder);
     ComponentBinding binder = viewTag instanceof ComponentBinding ? (ComponentBinding) viewTag : null;
     unnamed.BindingHolder binding = binder == null ? null : binder.binding;
     if (binding != null) {

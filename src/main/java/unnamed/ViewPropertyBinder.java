@@ -180,8 +180,8 @@ public final class ViewPropertyBinder implements ViewFilter {
 				}
 				break;
 			case 10:
-				if (itemView instanceof View && (value == null || value instanceof ViewEffect)) {
-					viewSetter.applyEffect((ViewEffect) value, itemView);
+				if (itemView instanceof View && (value == null || value instanceof AnimationParams)) {
+					viewSetter.applyEffect((AnimationParams) value, itemView);
 					return true;
 				}
 				break;
@@ -200,7 +200,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 13:
 				if (itemView instanceof AutoCompleteTextView
 						&& (value == null || value instanceof ListAdapter && value instanceof Filterable)) {
-					((AutoCompleteTextView) itemView).setAdapter(asListAdapter(value));
+					((AutoCompleteTextView) itemView).setAdapter((ListAdapter & Filterable) asListAdapter(value));
 					return true;
 				}
 				break;
@@ -541,7 +541,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 38:
 				if (itemView instanceof LinearLayout) {
 					if (value instanceof Dimension) {
-						((LinearLayout) itemView).setDividerPadding(ViewConverters.resolvePixelsFor(itemView, (Dimension) value));
+						((LinearLayout) itemView).setDividerPadding(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value));
 						return true;
 					}
 
@@ -666,7 +666,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 42:
 				if (itemView instanceof TextView) {
 					if (value instanceof Dimension) {
-						((TextView) itemView).setCompoundDrawablePadding(ViewConverters.resolvePixelsFor(itemView, (Dimension) value));
+						((TextView) itemView).setCompoundDrawablePadding(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value));
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1126,7 +1126,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 77:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						ViewPropertySetter.setScaleOffset(ViewConverters.resolvePixelsFor(itemView, (Dimension) value), itemView);
+						ViewPropertySetter.setScaleOffset(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value), itemView);
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1138,7 +1138,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 78:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						ViewPropertySetter.setTranslationOffset(ViewConverters.resolvePixelsFor(itemView, (Dimension) value), itemView);
+						ViewPropertySetter.setTranslationOffset(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value), itemView);
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1150,7 +1150,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 79:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						int target = ViewConverters.resolvePixelsFor(itemView, (Dimension) value);
+						int target = ViewConverters.resolveDimensionPixels(itemView, (Dimension) value);
 						viewSetter.setTranslationXOffset(target, itemView);
 						return true;
 					}
@@ -1164,7 +1164,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 80:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						ViewPropertySetter.setStartOffset(ViewConverters.resolvePixelsFor(itemView, (Dimension) value), itemView);
+						ViewPropertySetter.setStartOffset(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value), itemView);
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1176,7 +1176,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 81:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						ViewPropertySetter.setEndOffset(ViewConverters.resolvePixelsFor(itemView, (Dimension) value), itemView);
+						ViewPropertySetter.setEndOffset(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value), itemView);
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1188,7 +1188,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 82:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						int target = ViewConverters.resolvePixelsFor(itemView, (Dimension) value);
+						int target = ViewConverters.resolveDimensionPixels(itemView, (Dimension) value);
 						viewSetter.setTranslationYOffset(target, itemView);
 						return true;
 					}
@@ -1202,7 +1202,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 83:
 				if (itemView instanceof View) {
 					if (value instanceof Dimension) {
-						ViewPropertySetter.setTopOffset(ViewConverters.resolvePixelsFor(itemView, (Dimension) value), itemView);
+						ViewPropertySetter.setTopOffset(ViewConverters.resolveDimensionPixels(itemView, (Dimension) value), itemView);
 						return true;
 					}
 					if (value instanceof Integer) {
@@ -1550,8 +1550,8 @@ public final class ViewPropertyBinder implements ViewFilter {
 				}
 				break;
 			case 116:
-				if (itemView instanceof TextView && (value == null || value instanceof EditorCondition)) {
-					viewSetter.bindCondition((EditorCondition) value, (TextView) itemView);
+				if (itemView instanceof TextView && (value == null || value instanceof Bindable)) {
+					viewSetter.bindCondition((Bindable) value, (TextView) itemView);
 					return true;
 				}
 				break;
@@ -1612,20 +1612,20 @@ public final class ViewPropertyBinder implements ViewFilter {
 				break;
 			case 125:
 				if (itemView instanceof View && (value == null || value instanceof View.OnLongClickListener)) {
-					ViewPropertySetter.clearLongClickListener(itemView);
+					itemView.setOnLongClickListener((View.OnLongClickListener) value);
 					return true;
 				}
 
 				// Null is taken by the branch above, so bindLongClick only ever receives non-null
 				// handlers.
-				if (itemView instanceof View && (value == null || value instanceof LongClickHandler)) {
-					viewSetter.bindLongClick((LongClickHandler) value, itemView);
+				if (itemView instanceof View && (value == null || value instanceof Bindable)) {
+					viewSetter.bindLongClick((Bindable) value, itemView);
 					return true;
 				}
 				break;
 			case 126:
-				if (itemView instanceof ViewPager && value instanceof PageChangeListener2) {
-					((ViewPager) itemView).setOnPageChangeListener((PageChangeListener2) value);
+				if (itemView instanceof ViewPager && value instanceof ViewPager.OnPageChangeListener) {
+					((ViewPager) itemView).setOnPageChangeListener((ViewPager.OnPageChangeListener) value);
 					return true;
 				}
 				break;
@@ -1642,8 +1642,8 @@ public final class ViewPropertyBinder implements ViewFilter {
 				}
 				break;
 			case 129:
-				if (itemView instanceof RadioGroup && value instanceof RadioCheckHandler) {
-					viewSetter.bindRadioCheck((RadioCheckHandler) value, (RadioGroup) itemView);
+				if (itemView instanceof RadioGroup && value instanceof Bindable) {
+					viewSetter.bindRadioCheck((Bindable) value, (RadioGroup) itemView);
 					return true;
 				}
 
@@ -1667,8 +1667,8 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 132:
 				// Unlike ordinals 115 and 129, null is not accepted here. Binding null therefore
 				// reports no match instead of clearing the listener.
-				if (itemView instanceof TimePicker && value instanceof TimeChangeHandler) {
-					viewSetter.bindTimeChange((TimeChangeHandler) value, (TimePicker) itemView);
+				if (itemView instanceof TimePicker && value instanceof Bindable) {
+					viewSetter.bindTimeChange((Bindable) value, (TimePicker) itemView);
 					return true;
 				}
 
@@ -2379,8 +2379,8 @@ public final class ViewPropertyBinder implements ViewFilter {
 				}
 				break;
 			case 202:
-				if (itemView instanceof ViewPager && value instanceof PagerLayout) {
-					viewSetter.bindPagerLayout((PagerLayout) value, (ViewPager) itemView);
+				if (itemView instanceof ViewPager && value instanceof ViewPager.PagerAdapter) {
+					viewSetter.bindPagerLayout((ViewPager.PagerAdapter) value, (ViewPager) itemView);
 					return true;
 				}
 				break;
@@ -2413,7 +2413,7 @@ public final class ViewPropertyBinder implements ViewFilter {
 					if (value instanceof Dimension) {
 						// A Dimension is converted to pixels by resolvePixelsFor, while an Integer
 						// is taken as pixels unchanged.
-						int margin = ViewConverters.resolvePixelsFor(itemView, (Dimension) value);
+						int margin = ViewConverters.resolveDimensionPixels(itemView, (Dimension) value);
 						((ViewPager) itemView).setPageMargin(margin);
 						return true;
 					}
@@ -2520,12 +2520,12 @@ public final class ViewPropertyBinder implements ViewFilter {
 			case 116:
 				if (itemView instanceof TextView) {
 					TextView textView = (TextView) itemView;
-					EditorCondition condition = null;
+					Bindable condition = null;
 					// Without a condition the editor action listener is removed
 					if (condition == null) {
 						textView.setOnEditorActionListener(null);
 					} else {
-						textView.setOnEditorActionListener(new EditorActionAdapter(condition));
+						textView.setOnEditorActionListener(new EditorActionListener(condition));
 					}
 					return true;
 				}
