@@ -27,6 +27,11 @@ public abstract class Layout {
     return key.hashCode();
   }
 
+  /** How many unused view trees of one layout a ViewPool keeps for reuse. */
+  public static int getMaxPoolSize() {
+    return 8;
+  }
+
   /** Builds this layout's view tree. */
   protected abstract ViewBuilder buildLayout();
 

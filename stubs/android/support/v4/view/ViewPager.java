@@ -65,6 +65,14 @@ public class ViewPager extends FrameLayout {
     return current;
   }
 
+  /** Pages keep no neighbours: only the shown page exists, so there is no page limit to keep. */
+  public void setOffscreenPageLimit(int limit) {
+  }
+
+  /** Only one page shows at a time, so no gap between pages is ever drawn. */
+  public void setPageMargin(int marginPixels) {
+  }
+
   /** Sets who is told when another page is shown. */
   public void setOnPageChangeListener(OnPageChangeListener listener) {
     this.listener = listener;

@@ -21,6 +21,7 @@ public class RecyclerView extends ViewGroup {
   public Adapter l;
   /** The layout manager, or null; set it through setLayoutManager. */
   public LayoutManager m;
+  private final List<ViewHolder> holders = new ArrayList<>();
   private int contentHeight;
   private float lastY;
 
@@ -50,13 +51,23 @@ public class RecyclerView extends ViewGroup {
     requestLayout();
   }
 
-  /** Rebuilds the child views: for each item a holder of its type, bound to its position. */
+  /**
+   * Rebuilds the child views: the old holders are told they left, then for each item a holder of
+   * its type is bound to its position and added.
+   */
   void fill() {
     removeAllViews();
+    for (ViewHolder holder : holders) {
+      holder.owner.a(holder);
+    }
+    holders.clear();
     for (int i = 0; l != null && i < l.a(); i++) {
       ViewHolder holder = l.a(this, l.b(i));
+      holder.owner = l;
       l.a(holder, i);
       addView(holder.a);
+      holders.add(holder);
+      l.b(holder);
     }
   }
 
@@ -181,6 +192,22 @@ public class RecyclerView extends ViewGroup {
     public int b(int position) {
       return 0;
     }
+
+    /** Whether each item keeps one id (see a(int)) through changes. */
+    public boolean d;
+
+    /** The stable id of the item at the position; -1 (no id) unless overridden. */
+    public long a(int position) {
+      return -1;
+    }
+
+    /** Told that the holder's view left the list; it may drop what it showed. */
+    public void a(ViewHolder holder) {
+    }
+
+    /** Told that the holder's view was added to the list. */
+    public void b(ViewHolder holder) {
+    }
   }
 
   /** The lists that show one adapter. */
@@ -204,6 +231,8 @@ public class RecyclerView extends ViewGroup {
   public abstract static class ViewHolder {
     /** The item's view. */
     public final View a;
+    /** The adapter that made the holder. */
+    Adapter owner;
 
     public ViewHolder(View itemView) {
       a = itemView;
