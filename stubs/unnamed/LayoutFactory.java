@@ -214,6 +214,12 @@ public final class LayoutFactory {
       }
     }
 
+    /** Names the property, for binding failures. */
+    @Override
+    public String toString() {
+      return String.valueOf(attribute.property);
+    }
+
     /** An entry holds nothing beyond its binder and attribute. */
     @Override
     public void release() {

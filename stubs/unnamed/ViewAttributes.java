@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.os.Build;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -19,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.VideoView;
+import java.util.Arrays;
 
 /**
  * Static factories for view nodes and their attribute values. A value may be a constant, a
@@ -105,6 +108,21 @@ public final class ViewAttributes {
   /** A list entry: the layout bound to one model. */
   public static BindingSpec item(Layout layout, DataContext model) {
     return new LayoutItem(layout, model);
+  }
+
+  /** The pages of a pager: one per layout item (see item). */
+  public static AttributeValue specList(BindingSpec... pages) {
+    return new AttributeBinding(ViewAttribute.VIEW_PAGER_ITEMS, Arrays.asList(pages));
+  }
+
+  /** The pager shows the page whose model the expression gives. */
+  public static AttributeValue itemFilter(ItemFilter currentPageModel) {
+    return new StaticBinding(ViewAttribute.VIEW_PAGER_CURRENT_ITEM, currentPageModel);
+  }
+
+  /** The pager's adapter. */
+  public static AttributeValue pagerAdapter(Object adapter) {
+    return new AttributeBinding(ViewAttribute.VIEW_PAGER_ADAPTER, adapter);
   }
 
   /** An expression for a model read, an expression or a constant. */
@@ -585,6 +603,16 @@ public final class ViewAttributes {
   /** A Switch with the given entries. */
   public static ViewBuilder switchView(Binding... bindings) {
     return new ViewBuilder(Switch.class, bindings);
+  }
+
+  /** A ViewPager with the given entries. */
+  public static ViewBuilder viewPager(Binding... bindings) {
+    return new ViewBuilder(ViewPager.class, bindings);
+  }
+
+  /** A SwipeRefreshLayout with the given entries. */
+  public static ViewBuilder refreshLayoutOf(Binding... bindings) {
+    return new ViewBuilder(SwipeRefreshLayout.class, bindings);
   }
 
   /** A VideoView with the given entries. */

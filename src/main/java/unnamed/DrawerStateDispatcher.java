@@ -30,7 +30,7 @@ final class DrawerStateDispatcher implements DrawerLayout.DrawerListener {
         localObject = localViewBinder.dataContext;
       }
       if (localObject != null) {
-        slideCallback.bind(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).a, paramFloat);
+        slideCallback.invoke(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).gravity, paramFloat);
       }
     }
   }
@@ -47,7 +47,7 @@ final class DrawerStateDispatcher implements DrawerLayout.DrawerListener {
         localObject = localViewBinder.dataContext;
       }
       if (localObject != null) {
-        openCallback.bind(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).a);
+        openCallback.invoke(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).gravity);
       }
     }
   }
@@ -64,7 +64,7 @@ final class DrawerStateDispatcher implements DrawerLayout.DrawerListener {
         localObject = localViewBinder.dataContext;
       }
       if (localObject != null) {
-        closeCallback.bind(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).a);
+        closeCallback.invoke(localObject, ((DrawerLayout.LayoutParams)paramView.getLayoutParams()).gravity);
       }
     }
   }
@@ -81,7 +81,7 @@ final class DrawerStateDispatcher implements DrawerLayout.DrawerListener {
         localObject = localViewBinder.dataContext;
       }
       if (localObject != null) {
-        stateCallback.bind(localObject, paramInt);
+        stateCallback.invoke(localObject, paramInt);
       }
     }
   }

@@ -7,9 +7,9 @@ final class ViewAnimationStarter implements ViewTreeObserver.OnPreDrawListener {
 
 	private View view;
 
-	private ViewEffect callback;
+	private AnimationParams callback;
 
-	ViewAnimationStarter(View view, ViewEffect callback) {
+	ViewAnimationStarter(View view, AnimationParams callback) {
 		this.view = view;
 		this.callback = callback;
 	}
@@ -18,7 +18,7 @@ final class ViewAnimationStarter implements ViewTreeObserver.OnPreDrawListener {
 	public final boolean onPreDraw() {
 		// Unregisters before starting, so the animation starts only on the first pre-draw pass.
 		view.getViewTreeObserver().removeOnPreDrawListener(this);
-		ViewEffect callback = this.callback;
+		AnimationParams callback = this.callback;
 		view.animate().start();
 		return true;
 	}

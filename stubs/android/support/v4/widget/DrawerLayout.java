@@ -2,6 +2,7 @@
 package android.support.v4.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -18,7 +19,10 @@ import java.util.List;
 public class DrawerLayout extends FrameLayout {
   /** Listeners told when a drawer opens or closes; null until a caller makes the list. */
   public List<DrawerListener> e;
+  /** The colour drawn over the content while a drawer is open. */
+  public int c = 0x99000000;
   private final boolean[] open = new boolean[2];
+  private final CharSequence[] titles = new CharSequence[2];
 
   public DrawerLayout(Context context) {
     this(context, null);
@@ -43,6 +47,28 @@ public class DrawerLayout extends FrameLayout {
     return open[side(gravity)];
   }
 
+  /** Sets the title that accessibility services announce for the drawer at the given edge. */
+  public void setDrawerTitle(int gravity, CharSequence title) {
+    titles[side(gravity)] = title;
+    View drawer = drawer(side(gravity));
+    if (drawer != null) {
+      drawer.setContentDescription(title);
+    }
+  }
+
+  /** Draws the scrim over the content while a drawer is open. */
+  @Override
+  protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    boolean invalidated = super.drawChild(canvas, child, drawingTime);
+    if (indexOfChild(child) == 0 && (open[0] || open[1])) {
+      canvas.save();
+      canvas.clipRect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
+      canvas.drawColor(c);
+      canvas.restore();
+    }
+    return invalidated;
+  }
+
   /** 1 for the end edge, 0 for the start edge (also when no gravity is given). */
   private static int side(int gravity) {
     return gravity != -1 && (gravity & Gravity.END) == Gravity.END ? 1 : 0;
@@ -65,6 +91,7 @@ public class DrawerLayout extends FrameLayout {
       return;
     }
     drawer.setVisibility(isOpen ? VISIBLE : INVISIBLE);
+    invalidate();
     for (int i = 0; e != null && i < e.size(); i++) {
       e.get(i).a(drawer, isOpen ? 1f : 0f);
       if (isOpen) {
@@ -81,7 +108,11 @@ public class DrawerLayout extends FrameLayout {
   public void onViewAdded(View child) {
     super.onViewAdded(child);
     if (indexOfChild(child) > 0) {
-      child.setVisibility(open[side(((LayoutParams) child.getLayoutParams()).gravity)] ? VISIBLE : INVISIBLE);
+      int side = side(((LayoutParams) child.getLayoutParams()).gravity);
+      child.setVisibility(open[side] ? VISIBLE : INVISIBLE);
+      if (titles[side] != null) {
+        child.setContentDescription(titles[side]);
+      }
     }
   }
 

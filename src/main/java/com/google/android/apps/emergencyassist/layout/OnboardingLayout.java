@@ -106,15 +106,15 @@ public class OnboardingLayout extends Layout {
             ((TutorialScreen) viewModel).isStep(tutorialSteps),
             ViewAttributes.specList(
                 new BindingSpec[] {
-                  ViewAttributes.pageSpec(
+                  ViewAttributes.item(
                       new OnboardingLayout$OnboardingPage(2131099649, 2131624059, 0), page1Layout),
-                  ViewAttributes.pageSpec(
+                  ViewAttributes.item(
                       new OnboardingLayout$OnboardingPage(2131099651, 2131624141, 2131624140),
                       page2Layout),
-                  ViewAttributes.pageSpec(
+                  ViewAttributes.item(
                       new OnboardingLayout$OnboardingPage(2131099652, 2131624146, 2131624145),
                       page3Layout),
-                  ViewAttributes.pageSpec(
+                  ViewAttributes.item(
                       new OnboardingLayout$OnboardingPage(2131099650, 2131624144, 2131624143),
                       page4Layout)
                 }),
