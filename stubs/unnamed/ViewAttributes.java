@@ -78,6 +78,16 @@ public final class ViewAttributes {
     return listener(ViewAttribute.ON_EDITOR_ACTION, handler);
   }
 
+  /** Calls the model's handler (or the callback) on a long click. */
+  public static AttributeValue onLongClick(Object handler) {
+    return listener(ViewAttribute.ON_LONG_CLICK, handler);
+  }
+
+  /** Calls the model's handler with the text view's text-changed arguments. */
+  public static AttributeValue onTextChanged(Object handler) {
+    return listener(ViewAttribute.ON_TEXT_CHANGED, handler);
+  }
+
   /**
    * A listener property: a model handler becomes an invoker, a callback object stays as is, and a
    * Sentinel that is no model handler (Sentinel.INSTANCE) means no listener.
@@ -496,6 +506,11 @@ public final class ViewAttributes {
   /** Sets the view's scale type. */
   public static AttributeValue scaleType(Object value) {
     return Expressions.createBinding(ViewAttribute.SCALE_TYPE, value);
+  }
+
+  /** Sets the view's selected state. */
+  public static AttributeValue selected(Object value) {
+    return Expressions.createBinding(ViewAttribute.SELECTED, value);
   }
 
   /** Sets the view's single line. */

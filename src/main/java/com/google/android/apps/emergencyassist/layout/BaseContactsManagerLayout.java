@@ -78,7 +78,7 @@ public abstract class BaseContactsManagerLayout
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    progress[0] = ViewAttributes.visible(((ContactsModel) viewModel).isLoading());
+    progress[0] = ViewAttributes.visibilityIf(((ContactsModel) viewModel).isLoading());
     progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     progress[3] = ViewAttributes.progressBarOf(

@@ -86,7 +86,7 @@ public class ContactActionSheetLayout extends Layout {
                             StringResources.TITLE),
                         // Subtitle, shown only when it has text
                         ViewAttributes.textViewOf(
-                            ViewAttributes.visible(Expressions.isNotEmpty(contactModel().getSubtitle())),
+                            ViewAttributes.visibilityIf(Expressions.isNotEmpty(contactModel().getSubtitle())),
                             ViewAttributes.layoutWidth(-2),
                             ViewAttributes.layoutHeight(-2),
                             ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
@@ -156,14 +156,14 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.text(2131755105),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837726, ColorRes.ICON_TINT)),
-                        ViewAttributes.visible(Expressions.or(
+                        ViewAttributes.visibilityIf(Expressions.or(
                             Expressions.not(contactModel().isUnavailable()), contactModel().isInProgress())),
                         ViewAttributes.onClick(contactModel().getMessageAction())),
                     buildRow(
                         ViewAttributes.formattedText(2131755084, new Object[]{contactModel().getContactName()}),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837708, ColorRes.ICON_TINT)),
-                        ViewAttributes.visible(Expressions.or(
+                        ViewAttributes.visibilityIf(Expressions.or(
                             Expressions.not(contactModel().isActive()),
                             Expressions.not(contactModel().isBlocked()),
                             contactModel().isReachable(),
@@ -176,7 +176,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.enabled(contactModel().isNavigationEnabled()),
                         ViewAttributes.onClick(contactModel().getNavigationAction())),
                     ViewAttributes.textViewOf(
-                        ViewAttributes.visible(contactModel().isUnavailable()),
+                        ViewAttributes.visibilityIf(contactModel().isUnavailable()),
                         ViewAttributes.layoutWidth(-1),
                         ViewAttributes.layoutHeight((Dimension) DimenRes.ROW_HEIGHT),
                         ViewAttributes.layoutMarginBottom(DimenRes.SPACING_MEDIUM),
@@ -184,7 +184,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.formattedText(2131755097, new Object[]{contactModel().getContactName()}),
                         StringResources.CAPTION),
                     ViewAttributes.linearLayoutOf(
-                        ViewAttributes.visible(Expressions.or(
+                        ViewAttributes.visibilityIf(Expressions.or(
                             Expressions.not(contactModel().isLocationShared()),
                             Expressions.not(contactModel().isUnavailable()),
                             contactModel().isInProgress())),
