@@ -126,7 +126,8 @@ public final class LayoutFactory {
         ConditionalBinding conditional = (ConditionalBinding) binding;
         if (conditional.hideView) {
           entries.add(new Entry(new TernaryExpression(conditional.condition,
-              ViewAttributes.visibility(View.GONE), ViewAttributes.visibility(View.VISIBLE)), gate));
+              ViewAttributes.visibility(View.GONE), ViewAttributes.visibility(View.VISIBLE)),
+              gate));
         }
         collect(conditional.bindings, both(gate, conditional.condition), entries, children, ids,
             name);
@@ -149,7 +150,8 @@ public final class LayoutFactory {
     if (first == null) {
       return second;
     }
-    return (ItemFilter) (model, context) -> holds(first, model, context) && holds(second, model, context);
+    return (ItemFilter) (model, context) ->
+        holds(first, model, context) && holds(second, model, context);
   }
 
   /** Whether a condition (a Boolean, a model read or an expression) holds for the model. */

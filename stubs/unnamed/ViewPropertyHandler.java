@@ -5,7 +5,8 @@ package unnamed;
 /** A ViewFilter that applies values through one method and resets nothing. */
 public abstract class ViewPropertyHandler implements ViewFilter {
   /** Applies value for property to the binder's view; true when this handler took it. */
-  public abstract boolean applyVisibility(BindingProperty property, Object value, ViewBinder binder);
+  public abstract boolean applyVisibility(
+      BindingProperty property, Object value, ViewBinder binder);
 
   @Override
   public boolean matchesWithValue(BindingProperty property, Object value, ViewBinder binder) {

@@ -7,6 +7,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.Animator;
 import android.animation.LayoutTransition;
 import android.animation.StateListAnimator;
+import android.app.ActionBar;
 import android.content.res.ColorStateList;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -189,7 +190,8 @@ public final class ViewPropertySetter {
       view.animate().cancel();
       return;
     }
-    float offset = params.relativeOffset ? params.offsetFraction * view.getHeight() : params.offsetFraction;
+    float offset = params.relativeOffset
+        ? params.offsetFraction * view.getHeight() : params.offsetFraction;
     if (params.startVisibility >= 0) {
       view.setVisibility(params.startVisibility);
     }
@@ -203,7 +205,8 @@ public final class ViewPropertySetter {
     }
     ViewPropertyAnimator animator = view.animate().alpha(params.alpha).translationY(offset)
         .setDuration(params.durationMs);
-    animator.setInterpolator(params.alpha >= view.getAlpha() ? params.enterEasing : params.exitEasing);
+    animator.setInterpolator(
+        params.alpha >= view.getAlpha() ? params.enterEasing : params.exitEasing);
     animator.setListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationStart(Animator animation) {
@@ -289,7 +292,8 @@ public final class ViewPropertySetter {
   private static boolean setCompound(TextView view, int side, Drawable drawable) {
     Drawable[] drawables = view.getCompoundDrawables();
     drawables[side] = drawable;
-    view.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
+    view.setCompoundDrawablesWithIntrinsicBounds(
+        drawables[0], drawables[1], drawables[2], drawables[3]);
     return true;
   }
 
@@ -387,13 +391,18 @@ public final class ViewPropertySetter {
     view.setLayoutDirection(direction);
   }
 
-  /** LAYOUT_GRAVITY: where the view sits in its frame or linear layout. */
+  /**
+   * LAYOUT_GRAVITY: where the view sits in its linear layout, frame or toolbar; other parents
+   * place their children otherwise and ignore it.
+   */
   public static void setRightPadding(int gravity, View view) {
     ViewGroup.LayoutParams params = params(view);
     if (params instanceof LinearLayout.LayoutParams) {
       ((LinearLayout.LayoutParams) params).gravity = gravity;
-    } else {
+    } else if (params instanceof FrameLayout.LayoutParams) {
       ((FrameLayout.LayoutParams) params).gravity = gravity;
+    } else if (params instanceof ActionBar.LayoutParams) {
+      ((ActionBar.LayoutParams) params).gravity = gravity;
     }
     view.setLayoutParams(params);
   }
@@ -463,11 +472,12 @@ public final class ViewPropertySetter {
     view.setLayoutParams(params);
   }
 
-  /** LAYOUT_WEIGHT: the view's share of its linear layout's leftover space. */
+  /** LAYOUT_WEIGHT: the view's share of its linear layout's spare room; other parents ignore it. */
   public static void setAlphaValue(float weight, View view) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) params(view);
-    params.weight = weight;
-    view.setLayoutParams(params);
+    if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+      ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = weight;
+      view.requestLayout();
+    }
   }
 
   /** LETTER_SPACING: extra space between letters, in ems. */
@@ -603,7 +613,8 @@ public final class ViewPropertySetter {
   }
 
   /** ON_ATTACH_STATE_CHANGE_LISTENER: replaces the listener this attribute set before. */
-  public static void setAttachStateChangeListener(View.OnAttachStateChangeListener listener, View view) {
+  public static void setAttachStateChangeListener(
+      View.OnAttachStateChangeListener listener, View view) {
     View.OnAttachStateChangeListener old =
         (View.OnAttachStateChangeListener) extra(view, ATTACH_LISTENER);
     if (old != null) {
@@ -706,7 +717,8 @@ public final class ViewPropertySetter {
    * ON_PRE_DRAW_APPLY_CALLBACK: the listener gets the view once before it is next drawn; null
    * drops a pending one.
    */
-  public static boolean setViewReadyListener(ViewReadyListener listener, View view, ViewBinder binder) {
+  public static boolean setViewReadyListener(
+      ViewReadyListener listener, View view, ViewBinder binder) {
     AttachPreDrawListener pending = (AttachPreDrawListener) extra(view, PRE_DRAW_LISTENER);
     if (pending != null) {
       view.removeOnAttachStateChangeListener(pending);
@@ -1015,14 +1027,15 @@ public final class ViewPropertySetter {
     return false;
   }
 
-  /** VIEW_PAGER_ITEMS: one page per layout item (BindingSpec), each its layout bound to its model. */
+  /** VIEW_PAGER_ITEMS: a page per layout item (BindingSpec): its layout bound to its model. */
   public static void setPagerItems(List pages, ViewPager view) {
     ViewBinder binder = binder(view);
     if (binder.environment.eventSource == null) {
       binder.environment.eventSource = binder.environment.createEventSource();
     }
     SpecPagerAdapter adapter = view.getAdapter() instanceof SpecPagerAdapter
-        ? (SpecPagerAdapter) view.getAdapter() : new SpecPagerAdapter(binder.environment.eventSource);
+        ? (SpecPagerAdapter) view.getAdapter()
+        : new SpecPagerAdapter(binder.environment.eventSource);
     adapter.pages.clear();
     adapter.pages.addAll(pages);
     if (view.getAdapter() == adapter) {

@@ -63,7 +63,8 @@ public class AboutScreenLayoutTest {
   @Test
   public void showsTheModelRebindsAndRoutesClicks() {
     Context context = RuntimeEnvironment.getApplication();
-    BindingManager manager = new ViewBindingFactory(context, new ViewPool(context)).createEventSource();
+    BindingManager manager =
+        new ViewBindingFactory(context, new ViewPool(context)).createEventSource();
     // ViewModelTypeResolverImpl, which maps screens to their model types, waits on other areas'
     // layouts; the screen gets the model type its casts name.
     BindingHolder holder = manager.getOrCreate(new AboutScreenLayout() {
