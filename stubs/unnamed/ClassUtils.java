@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * Makes the model proxy a layout reads while it builds. Each call on the proxy is recorded as a
- * model read (a Bindable that replays the call on the bound model) and returns a marker that
+ * model read (an Invoker that replays the call on the bound model) and returns a marker that
  * stands for it: a nested proxy for interface results, a fresh String, Boolean, Integer,
  * Sentinel, list or set otherwise, and null where no marker can be made.
  */
@@ -134,7 +134,7 @@ public final class ClassUtils {
   }
 
   /** One recorded call, replayed on the model that its parent read yields. */
-  private static final class Read implements Bindable {
+  private static final class Read implements Invoker {
     private final Read parent;
     private final Method method;
     private final Object[] args;

@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.emergencyassist.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Makes a layout's views from its view tree (the ViewBuilder nodes that ViewPool keeps per
@@ -53,7 +51,7 @@ public final class LayoutFactory {
   public ViewBinder inflate(Layout key, ViewBuilder node, ViewGroup parent, boolean attached,
       ItemFilter model, View replaced, CellSource owner, boolean component) {
     ViewBinder binder = build(key, node, parent, attached, new ArrayList<Entry>(), model, component,
-        owner, new HashMap<CellSource, Integer>());
+        owner);
     if (replaced != null) {
       binder.itemView.setLayoutParams(replaced.getLayoutParams());
     }
@@ -62,30 +60,28 @@ public final class LayoutFactory {
 
   /**
    * Makes the view of a node with its children and binder. cells are the outer layout's entries for
-   * a shown layout's root, read against the outer model; ids maps the cells that name views of this
-   * layout to their view ids.
+   * a shown layout's root, read against the outer model. A view named by a cell gets an id, which
+   * relative-layout rules refer to.
    */
   private ViewBinder build(Layout key, ViewBuilder node, ViewGroup parent, boolean attached,
-      List<Entry> cells, ItemFilter model, boolean component, CellSource owner,
-      Map<CellSource, Integer> ids) {
+      List<Entry> cells, ItemFilter model, boolean component, CellSource owner) {
     if (node.layout != null) {
       // Another layout shows here, bound to the node's model; the node's entries go on its root.
       List<Entry> outer = new ArrayList<>(cells);
-      collect(node.bindings, null, outer, new ArrayList<ViewBuilder>(), ids, new CellSource[1]);
+      collect(node.bindings, null, outer, new ArrayList<ViewBuilder>(), new CellSource[1]);
       return build(node.layout, viewPool.getOrCreateSpec(node.layout), parent, attached, outer,
-          node.model, false, owner, new HashMap<CellSource, Integer>());
+          node.model, false, owner);
     }
     List<Entry> entries = new ArrayList<>();
     List<ViewBuilder> children = new ArrayList<>();
     CellSource[] name = {owner};
-    collect(node.bindings, null, entries, children, ids, name);
+    collect(node.bindings, null, entries, children, name);
     View view = viewFactory.createView(node.viewClass, 0, 0, parent, attached);
     if (name[0] != null) {
       view.setId(View.generateViewId());
-      ids.put(name[0], view.getId());
     }
     for (ViewBuilder child : children) {
-      build(key, child, (ViewGroup) view, true, new ArrayList<Entry>(), null, false, null, ids);
+      build(key, child, (ViewGroup) view, true, new ArrayList<Entry>(), null, false, null);
     }
     BindingSet bindings = set(entries);
     ViewBinder binder;
@@ -116,12 +112,12 @@ public final class LayoutFactory {
    * attribute under the conditions around it), and the cell that names the view (an ID entry).
    */
   private static void collect(Binding[] bindings, Object gate, List<Entry> entries,
-      List<ViewBuilder> children, Map<CellSource, Integer> ids, CellSource[] name) {
+      List<ViewBuilder> children, CellSource[] name) {
     for (Binding binding : bindings) {
       if (binding instanceof ViewBuilder) {
         children.add((ViewBuilder) binding);
       } else if (binding instanceof BindingGroup) {
-        collect(((BindingGroup) binding).bindings, gate, entries, children, ids, name);
+        collect(((BindingGroup) binding).bindings, gate, entries, children, name);
       } else if (binding instanceof ConditionalBinding) {
         ConditionalBinding conditional = (ConditionalBinding) binding;
         if (conditional.hideView) {
@@ -129,15 +125,11 @@ public final class LayoutFactory {
               ViewAttributes.visibility(View.GONE), ViewAttributes.visibility(View.VISIBLE)),
               gate));
         }
-        collect(conditional.bindings, both(gate, conditional.condition), entries, children, ids,
-            name);
+        collect(conditional.bindings, both(gate, conditional.condition), entries, children, name);
       } else if (binding instanceof AttributeValue) {
         AttributeValue attribute = (AttributeValue) binding;
         if (attribute.property == ViewAttribute.ID && attribute.value instanceof CellSource) {
           name[0] = (CellSource) attribute.value;
-        } else if (attribute.value instanceof RuleEntry[]) {
-          entries.add(new Entry(new AttributeBinding(attribute.property,
-              new RuleSet((RuleEntry[]) attribute.value, ids)), gate));
         } else {
           entries.add(new Entry(attribute, gate));
         }

@@ -815,9 +815,25 @@ public final class ViewPropertySetter {
     }
   }
 
-  /** RELATIVE_LAYOUT_RULES: places the view in its relative layout by the rules. */
+  /**
+   * RELATIVE_LAYOUT_RULES: places the view in its relative layout by the rules; a rule's cell
+   * names the sibling view it refers to, a rule without one is a plain verb.
+   */
   public void bindRuleSet(RuleSet rules, View view) {
-    rules.applyTo(view);
+    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
+    for (Object entry : rules.getEntries()) {
+      RuleEntry rule = (RuleEntry) entry;
+      if (rule == null) {
+        continue;
+      }
+      CellSource cell = rule.getValueSource();
+      View anchor = cell == null ? null : Registry.findView((View) view.getParent(), cell);
+      if (cell != null && anchor == null) {
+        throw new IllegalStateException("No view of this layout is named by " + cell);
+      }
+      params.addRule(rule.getRuleId(), cell == null ? RelativeLayout.TRUE : anchor.getId());
+    }
+    view.setLayoutParams(params);
   }
 
   /** SCROLLBARS: whether the view shows its scroll bars. */

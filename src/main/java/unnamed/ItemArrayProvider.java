@@ -23,7 +23,7 @@ final class ItemArrayProvider implements ItemFilter {
             Layout layout = item.getKey();
             DataContext root = item.getOwner();
             ItemFilter filter = null;
-            // Same resolution rules as Attributes.binding(); a root that resolves to null becomes
+            // Same resolution rules as ViewAttributes.binding; a root that resolves to null becomes
             // a constant source.
             Object invocable = root == null ? null : InvokerBridge.unwrap(root);
 
@@ -44,7 +44,7 @@ final class ItemArrayProvider implements ItemFilter {
                 throw new NullPointerException("Null layout provided");
             if (result == null)
                 throw new NullPointerException("Null viewModel provided");
-            BindingSpec spec = Attributes.item(layout, result);
+            BindingSpec spec = ViewAttributes.item(layout, result);
             if (spec == null)
                 throw new NullPointerException("Null item provided");
             src.items.add(spec);

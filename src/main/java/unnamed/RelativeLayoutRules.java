@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class RelativeLayoutRules extends LayoutRules {
+final class RelativeLayoutRules extends RuleSet {
   private List<RuleEntry> verbRules;
 
   RelativeLayoutRules(List<RuleEntry> verbRules) {
@@ -29,8 +29,8 @@ final class RelativeLayoutRules extends LayoutRules {
     if (o == this) {
       return true;
     }
-    if (o instanceof LayoutRules) {
-      LayoutRules that = (LayoutRules) o;
+    if (o instanceof RuleSet) {
+      RuleSet that = (RuleSet) o;
       return verbRules.equals(that.getEntries());
     }
     return false;

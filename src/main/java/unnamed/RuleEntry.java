@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RuleEntry {
 
   /**
-   * Must be a valid RelativeLayout rule index, because RuleTable uses it directly as an array
+   * Must be a valid RelativeLayout rule index, because RuleSet uses it directly as an array
    * index.
    */
   public abstract int getRuleId();

@@ -162,7 +162,7 @@ public abstract class BaseContactsManagerLayout
     Class<RecyclerView> viewClass = RecyclerView.class;
     // Each item class is mapped to its own row layout: ContactSelectorItem rows and
     // NonGaiaSectionHeader headers.
-    list[4] = ViewAttributes.items(((ContactsModel) viewModel).getItems(),
+    list[4] = ViewAttributes.listAdapter(((ContactsModel) viewModel).getItems(),
         ViewAttributes.layoutMapping(ContactSelectorItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
         ViewAttributes.layoutMapping(NonGaiaSectionHeader.class,
             new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
@@ -462,7 +462,7 @@ public abstract class BaseContactsManagerLayout
     formatArgs[0] = ((ContactsModel) viewModel).getStatus().getCount();
     // The quantity picks the plural form and the argument fills it in. For example, in English a
     // count of 3 selects the "other" form and shows 3.
-    countText[4] = ViewAttributes.quantityText(pluralsRes, count, formatArgs);
+    countText[4] = ViewAttributes.text(pluralsRes, count, formatArgs);
     countText[5] = ViewAttributes.onClick(sharingAction);
     countText[6] = ViewAttributes.layoutGravity(Integer.valueOf(8388613));
     sharingCard[5] = ViewAttributes.textViewOf(countText);

@@ -125,7 +125,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     accountNameArgs[0] = ((AccountReciprocalModel) viewModel).accountName();
-    accountNameSpecs[6] = ViewAttributes.formattedText(accountNameText, accountNameArgs);
+    accountNameSpecs[6] = ViewAttributes.text(accountNameText, accountNameArgs);
     accountNameSpecs[7] = StringResources.headline;
     accountSpecs[8] = ViewAttributes.textViewOf(accountNameSpecs);
     rootSpecs[6] = ViewAttributes.linearLayoutOf(accountSpecs);
@@ -160,7 +160,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     firstRowArgs[0] = ((AccountReciprocalModel) viewModel).accountName();
-    firstRowTextSpecs[3] = ViewAttributes.formattedText(firstRowText, firstRowArgs);
+    firstRowTextSpecs[3] = ViewAttributes.text(firstRowText, firstRowArgs);
     firstRowTextSpecs[4] = StringResources.body;
     firstRowSpecs[5] = ViewAttributes.textViewOf(firstRowTextSpecs);
     detailsSpecs[5] = ViewAttributes.linearLayoutOf(firstRowSpecs);
@@ -204,7 +204,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     // Both sharingEnabledDetail() and sharingDisabledDetail() are called on every build, whatever
     // the flag is, because conditional receives both messages already formatted.
     enabledArgs[0] = ((AccountReciprocalModel) viewModel).sharingEnabledDetail();
-    AttributeValue enabledMessage = ViewAttributes.formattedText(enabledText, enabledArgs);
+    AttributeValue enabledMessage = ViewAttributes.text(enabledText, enabledArgs);
     Integer disabledText = 2131755039;
     Object[] disabledArgs = new Object[1];
     if (viewModel == null) {
@@ -213,7 +213,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     disabledArgs[0] = ((AccountReciprocalModel) viewModel).sharingDisabledDetail();
-    secondRowTextSpecs[3] = Expressions.ternary(sharingEnabled, enabledMessage, ViewAttributes.formattedText(disabledText, disabledArgs));
+    secondRowTextSpecs[3] = Expressions.ternary(sharingEnabled, enabledMessage, ViewAttributes.text(disabledText, disabledArgs));
     secondRowTextSpecs[4] = StringResources.body;
     secondRowSpecs[5] = ViewAttributes.textViewOf(secondRowTextSpecs);
     detailsSpecs[6] = ViewAttributes.linearLayoutOf(secondRowSpecs);
@@ -236,7 +236,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     thirdRowArgs[0] = ((AccountReciprocalModel) viewModel).accountName();
-    thirdRowTextSpecs[2] = ViewAttributes.formattedText(thirdRowText, thirdRowArgs);
+    thirdRowTextSpecs[2] = ViewAttributes.text(thirdRowText, thirdRowArgs);
     thirdRowTextSpecs[3] = StringResources.body;
     thirdRowSpecs[6] = ViewAttributes.textViewOf(thirdRowTextSpecs);
     detailsSpecs[7] = ViewAttributes.linearLayoutOf(thirdRowSpecs);
@@ -276,7 +276,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
           : (Class) type);
     }
     resultArgs[0] = ((AccountReciprocalModel) viewModel).resultDetail();
-    resultTextSpecs[4] = ViewAttributes.formattedText(resultText, resultArgs);
+    resultTextSpecs[4] = ViewAttributes.text(resultText, resultArgs);
     resultTextSpecs[5] = StringResources.body;
     resultSpecs[5] = ViewAttributes.textViewOf(resultTextSpecs);
     Binding[] doneButtonSpecs = new Binding[7];

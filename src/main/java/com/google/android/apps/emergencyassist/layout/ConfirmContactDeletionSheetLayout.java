@@ -57,7 +57,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
     }
     // contactName() fills the title. ownerName() fills both warnings and the checkbox label.
     titleArgs[0] = ((ContactDeletionModel) viewModel).contactName();
-    titleSpecs[3] = ViewAttributes.formattedText(titleText, titleArgs);
+    titleSpecs[3] = ViewAttributes.text(titleText, titleArgs);
     titleSpecs[4] = StringResources.title;
     titleSpecs[5] = DimenRes.lineSpacing;
     contentSpecs[4] = ViewAttributes.textViewOf(titleSpecs);
@@ -80,7 +80,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
           : (Class) type);
     }
     contactWarningArgs[0] = ((ContactDeletionModel) viewModel).ownerName();
-    contactWarningSpecs[3] = ViewAttributes.formattedText(contactWarningText, contactWarningArgs);
+    contactWarningSpecs[3] = ViewAttributes.text(contactWarningText, contactWarningArgs);
     contactWarningSpecs[4] = StringResources.caption;
     contactWarningSpecs[5] = DimenRes.lineSpacing;
     contentSpecs[5] = ViewAttributes.textViewOf(contactWarningSpecs);
@@ -101,7 +101,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
           : (Class) type);
     }
     reciprocalWarningArgs[0] = ((ContactDeletionModel) viewModel).ownerName();
-    reciprocalWarningSpecs[3] = ViewAttributes.formattedText(reciprocalWarningText, reciprocalWarningArgs);
+    reciprocalWarningSpecs[3] = ViewAttributes.text(reciprocalWarningText, reciprocalWarningArgs);
     reciprocalWarningSpecs[4] = StringResources.caption;
     reciprocalWarningSpecs[5] = DimenRes.lineSpacing;
     contentSpecs[6] = ViewAttributes.textViewOf(reciprocalWarningSpecs);
@@ -122,7 +122,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
           : (Class) type);
     }
     checkBoxArgs[0] = ((ContactDeletionModel) viewModel).ownerName();
-    checkBoxSpecs[1] = ViewAttributes.formattedText(checkBoxText, checkBoxArgs);
+    checkBoxSpecs[1] = ViewAttributes.text(checkBoxText, checkBoxArgs);
     checkBoxSpecs[2] = DimenRes.lineSpacing;
     checkBoxSpecs[3] = ViewAttributes.layoutMarginStart(DimenRes.spacing);
     if (viewModel == null) {

@@ -133,9 +133,9 @@ public class ContactActionSheetLayout extends Layout {
                             ViewAttributes.layoutWeight(1.0F),
                             ViewAttributes.paddingStart(DimenRes.SPACING_MEDIUM),
                             Expressions.ternary(contactModel().isInProgress(),
-                                ViewAttributes.formattedText(2131755083,
+                                ViewAttributes.text(2131755083,
                                     new Object[]{contactModel().getContactName()}),
-                                ViewAttributes.formattedText(2131755099,
+                                ViewAttributes.text(2131755099,
                                     new Object[]{contactModel().getContactName()})),
                             StringResources.STATUS),
                         ViewAttributes.textViewOf(
@@ -160,7 +160,7 @@ public class ContactActionSheetLayout extends Layout {
                             Expressions.not(contactModel().isUnavailable()), contactModel().isInProgress())),
                         ViewAttributes.onClick(contactModel().getMessageAction())),
                     buildRow(
-                        ViewAttributes.formattedText(2131755084, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.text(2131755084, new Object[]{contactModel().getContactName()}),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837708, ColorRes.ICON_TINT)),
                         ViewAttributes.visibilityIf(Expressions.or(
@@ -181,7 +181,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.layoutHeight((Dimension) DimenRes.ROW_HEIGHT),
                         ViewAttributes.layoutMarginBottom(DimenRes.SPACING_MEDIUM),
                         ViewAttributes.paddingEnd(DimenRes.SPACING_MEDIUM),
-                        ViewAttributes.formattedText(2131755097, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.text(2131755097, new Object[]{contactModel().getContactName()}),
                         StringResources.CAPTION),
                     ViewAttributes.linearLayoutOf(
                         ViewAttributes.visibilityIf(Expressions.or(
@@ -192,7 +192,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.layoutHeight(-2),
                         ViewAttributes.orientation(1),
                         buildRow(
-                            ViewAttributes.formattedText(2131755088, new Object[]{contactModel().getContactName()}),
+                            ViewAttributes.text(2131755088, new Object[]{contactModel().getContactName()}),
                             ViewAttributes.text((CharSequence) contactModel().getLocationDetails()),
                             Expressions.ternary(contactModel().isEnabled(ModelKey.ACTIVE),
                                 ViewAttributes.src(ResourceRef.tinted(2130837634, ColorRes.ACCENT)),
@@ -216,7 +216,7 @@ public class ContactActionSheetLayout extends Layout {
                             ViewAttributes.clickable(false),
                             ViewAttributes.checked(contactModel().isAlertEnabled()))),
                     buildRow(
-                        ViewAttributes.formattedText(2131755254, new Object[]{contactModel().getContactName()}),
+                        ViewAttributes.text(2131755254, new Object[]{contactModel().getContactName()}),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837685, ColorRes.ICON_TINT)),
                         ViewAttributes.onClick(contactModel().getSettingsAction())),

@@ -83,7 +83,7 @@ public class ContactsManagerLayout extends Layout {
     Class<RecyclerView> recyclerViewClass = RecyclerView.class;
     // Entries are matched to a layout by class. ToggleItem entries render as selectable contacts
     // and EmptyScreen entries render as the section header.
-    listAttributes[4] = ViewAttributes.items(((ContactsScreen) viewModel).getEntries(),
+    listAttributes[4] = ViewAttributes.listAdapter(((ContactsScreen) viewModel).getEntries(),
         ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
         ViewAttributes.layoutMapping(EmptyScreen.class,
             new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
@@ -108,7 +108,7 @@ public class ContactsManagerLayout extends Layout {
     formatArgs[0] = ((ContactsScreen) viewModel).getEditor().getCount();
     // The editor count is both the plural quantity and the format argument. For example, a count
     // of 3 picks the plural form for 3 and prints 3.
-    saveButtonAttributes[0] = ViewAttributes.quantityText(selectedCountPlural, selectedCount, formatArgs);
+    saveButtonAttributes[0] = ViewAttributes.text(selectedCountPlural, selectedCount, formatArgs);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }

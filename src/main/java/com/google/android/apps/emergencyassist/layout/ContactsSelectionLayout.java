@@ -99,7 +99,7 @@ class ContactsSelectionLayout extends Layout {
     // A count above zero shows the plural string with the count. Zero or less falls back to a
     // fixed string resource.
     countAttributes[3] = Expressions.ternary(hasContacts,
-        ViewAttributes.quantityText(countPlural, pluralCount, countArgs),
+        ViewAttributes.text(countPlural, pluralCount, countArgs),
         ViewAttributes.text(Integer.valueOf(2131623944)));
     countAttributes[4] = TextStyles.ChipText;
     textColumnAttributes[3] = ViewAttributes.textViewOf(countAttributes);

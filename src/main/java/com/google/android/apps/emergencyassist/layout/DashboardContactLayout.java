@@ -124,7 +124,7 @@ public class DashboardContactLayout extends Layout {
     headerContentAttributes[0] = ViewAttributes.elevation(Integer.valueOf(3));
     headerContentAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     headerContentAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
-    headerContentAttributes[3] = ViewAttributes.backgroundColor(Integer.valueOf(android.R.color.white));
+    headerContentAttributes[3] = ViewAttributes.background(Integer.valueOf(android.R.color.white));
     headerContentAttributes[4] = ViewAttributes.paddingBottom(PersonalSafetyTheme.DEFAULT_SPACING);
     headerContentAttributes[5] = ViewAttributes.layoutMarginTop(PersonalSafetyTheme.HEADER_SPACING);
     headerContentAttributes[6] = ViewAttributes.layoutMarginBottom(PersonalSafetyTheme.DEFAULT_SPACING);
@@ -142,7 +142,7 @@ public class DashboardContactLayout extends Layout {
     Binding[] nameAttributes = new Binding[8];
     // The details text refers to this id in its placement rule. Without it, the rule has no
     // anchor.
-    nameAttributes[0] = ViewAttributes.id(nameCell);
+    nameAttributes[0] = ViewAttributes.cellBinding(nameCell);
     nameAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     nameAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     nameAttributes[3] = ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(20), null)});
@@ -231,7 +231,7 @@ public class DashboardContactLayout extends Layout {
     }
     // The user name is the one format argument of this row's text.
     statusTextArgs[0] = ((DashboardContactModel) viewModel).userName();
-    statusAttributes[3] = ViewAttributes.formattedText(statusText, statusTextArgs);
+    statusAttributes[3] = ViewAttributes.text(statusText, statusTextArgs);
     statusAttributes[4] = TextStyles.STATUS_TEXT;
     statusAttributes[5] = ViewAttributes.paddingTop(PersonalSafetyTheme.STATUS_TOP_SPACING);
     statusAttributes[6] = ViewAttributes.paddingStart(PersonalSafetyTheme.STATUS_SPACING);
@@ -304,7 +304,7 @@ public class DashboardContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     confirmedTextArgs[0] = ((DashboardContactModel) viewModel).userName();
-    confirmedStatusAttributes[3] = ViewAttributes.formattedText(confirmedText, confirmedTextArgs);
+    confirmedStatusAttributes[3] = ViewAttributes.text(confirmedText, confirmedTextArgs);
     confirmedStatusAttributes[4] = TextStyles.SECONDARY_STATUS_TEXT;
     confirmedStatusAttributes[5] = ViewAttributes.paddingTop(PersonalSafetyTheme.STATUS_TOP_SPACING);
     confirmedStatusAttributes[6] = ViewAttributes.paddingStart(PersonalSafetyTheme.STATUS_SPACING);

@@ -280,12 +280,12 @@ public class DashboardLayout extends Layout {
       // Each item is drawn by the layout mapped to its class: EmptyHost by the spacer, NamedItem
       // by the section header, SettingsScreen by DashboardContactLayout, and ActionScreen by the
       // add-friends card.
-      list[6] = ViewAttributes.items(((DashboardScreen) viewModel).getItems(), ViewAttributes.layoutMapping(EmptyHost.class, new DashboardLayout$SpacerLayout()),
+      list[6] = ViewAttributes.listAdapter(((DashboardScreen) viewModel).getItems(), ViewAttributes.layoutMapping(EmptyHost.class, new DashboardLayout$SpacerLayout()),
               ViewAttributes.layoutMapping(NamedItem.class, new DashboardLayout$SectionHeaderLayout()),
               ViewAttributes.layoutMapping(SettingsScreen.class, new DashboardContactLayout()),
               ViewAttributes.layoutMapping(ActionScreen.class, new DashboardLayout$AddYourFriendsLayout()));
       refreshContainer[4] = new ViewBuilder(recyclerViewClass, list);
-      body[3] = ViewAttributes.refreshLayoutOf(refreshContainer);
+      body[3] = ViewAttributes.swipeRefreshLayoutOf(refreshContainer);
       Binding[] progress = new Binding[4];
       if (viewModel == null) {
          viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());

@@ -152,9 +152,9 @@ public class FullscreenOverlayLayout extends Layout {
         cardSpecs[5] = DimenRes.CARD_RADIUS;
         cardSpecs[6] = ViewAttributes.gravity(Integer.valueOf(80));
         cardSpecs[7] = ViewAttributes.imageViewOf(ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(10), null), new VerbRule(RelativeVerb.of(20), null)), ViewAttributes.layoutMarginStart(DimenRes.ZERO), ViewAttributes.src(icon));
-        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.id(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[8] = ViewAttributes.textViewOf(ViewAttributes.cellBinding(titleId), ViewAttributes.layoutMarginStart(DimenRes.BUTTON_GAP), ViewAttributes.relativeLayoutRules(new RuleEntry[]{new VerbRule(RelativeVerb.of(10), null)}), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(titleRes)), StringResources.CARD_TITLE);
-        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.id(descriptionId), ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(3), titleId), new VerbRule(RelativeVerb.of(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
+        cardSpecs[9] = ViewAttributes.textViewOf(ViewAttributes.cellBinding(descriptionId), ViewAttributes.relativeLayoutRules(new VerbRule(RelativeVerb.of(3), titleId), new VerbRule(RelativeVerb.of(18), titleId)), ViewAttributes.layoutMarginBottom(DimenRes.ZERO),
                 ViewAttributes.text(Integer.valueOf(descriptionRes)), StringResources.CARD_SUBTITLE);
         Binding[] buttonSpecs = new Binding[6];
         // A null action sets noAction, and onClick still receives that null action.

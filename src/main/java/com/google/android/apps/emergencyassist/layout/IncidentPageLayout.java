@@ -150,7 +150,7 @@ public class IncidentPageLayout extends Layout {
                                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                                 ViewAttributes.padding(Dimens.standardSpacing),
-                                                ViewAttributes.items(pageModel().feedItems(),
+                                                ViewAttributes.listAdapter(pageModel().feedItems(),
                                                         ViewAttributes.layoutMapping(IncidentFeedItem.class,
                                                                 new IncidentFeedItemLayout()))))}),
                         ViewAttributes.frameLayoutOf(new Binding[]{

@@ -93,7 +93,7 @@ public class OnboardingContactsManagerLayout extends Layout {
         Class<RecyclerView> recyclerViewClass = RecyclerView.class;
         // ToggleItem rows use the selector layout and EmptyScreen entries use the section header.
         // Items of any other class have no layout mapping here.
-        list[4] = ViewAttributes.items(((ContactsScreen) this.viewModel).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
+        list[4] = ViewAttributes.listAdapter(((ContactsScreen) this.viewModel).getItems(), ViewAttributes.layoutMapping(ToggleItem.class, new ContactsManagerLayout$ContactSelectorItemLayout()),
                 ViewAttributes.layoutMapping(EmptyScreen.class, new ContactsManagerLayout$NonGaiaContactsSectionHeaderLayout()));
         list[5] = ViewAttributes.divider((DrawableValue) null);
         // Weight 1 gives the list all the height left over by the header, editor, spacer and
@@ -116,7 +116,7 @@ public class OnboardingContactsManagerLayout extends Layout {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         formatArguments[0] = ((ContactsScreen) this.viewModel).getEditor().getSelectedCount();
-        doneButton[0] = ViewAttributes.quantityText(pluralResource, selectedCount, formatArguments);
+        doneButton[0] = ViewAttributes.text(pluralResource, selectedCount, formatArguments);
         if (this.viewModel == null) {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }

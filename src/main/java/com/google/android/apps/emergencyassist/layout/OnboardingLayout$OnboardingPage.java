@@ -89,7 +89,7 @@ public class OnboardingLayout$OnboardingPage extends Layout {
             ViewAttributes.background((Integer) null),
             ViewAttributes.background(Integer.valueOf(0)));
     mediaBindings[7] = ViewAttributes.mediaCallback(new PageMediaCallback());
-    graphicBindings[6] = ViewAttributes.mediaView(mediaBindings);
+    graphicBindings[6] = ViewAttributes.videoViewOf(mediaBindings);
     // Added after the media view, so the gradient draws over it inside the frame.
     graphicBindings[7] =
         ViewAttributes.imageViewOf(

@@ -121,7 +121,7 @@ public class OnboardingLayout extends Layout {
             ViewAttributes.specList(new BindingSpec[0]));
     pagerBindings[5] = ViewAttributes.itemFilter(itemFilter);
     pagerBindings[6] = ViewAttributes.pagerAdapter(viewPagerLayout);
-    contentBindings[3] = ViewAttributes.viewPager(pagerBindings);
+    contentBindings[3] = ViewAttributes.viewPagerOf(pagerBindings);
 
     // Bar below the tutorial pager.
     Binding[] tutorialBarBindings = new Binding[8];

@@ -42,7 +42,7 @@ public class PanicNotificationLayout extends Layout {
             ViewAttributes.layoutHeight(-2),
             ViewAttributes.layoutMarginTop(Dimens.SPACING),
             // Plural text chosen by the count, which is also its format argument.
-            ViewAttributes.quantityText(2131558410,
+            ViewAttributes.text(2131558410,
                 counter.getCount(), new Object[] {counter.getCount()}),
             TextStyles.NOTIFICATION_TEXT)
         );

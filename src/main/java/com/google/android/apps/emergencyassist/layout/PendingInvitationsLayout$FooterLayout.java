@@ -62,7 +62,7 @@ public class PendingInvitationsLayout$FooterLayout extends Layout {
                     : (Class) type);
         }
         formatArgs[0] = ((FooterModel) viewModel).getCount();
-        countElements[2] = ViewAttributes.formattedText(countText, formatArgs);
+        countElements[2] = ViewAttributes.text(countText, formatArgs);
         countElements[3] = ViewAttributes.paddingEnd(DimenRes.SPACING_SMALL);
         countElements[4] = TextStyles.BODY;
         countElements[5] = ViewAttributes.gravity(Integer.valueOf(17));

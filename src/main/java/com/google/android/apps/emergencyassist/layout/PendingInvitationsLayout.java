@@ -177,7 +177,7 @@ public class PendingInvitationsLayout extends Layout {
         // Each item in getItems() is drawn by the layout registered for its model class:
         // invitations by the card layout, FooterModel by the footer layout. No layout is
         // registered here for any other class.
-        listElements[5] = ViewAttributes.items(((PendingInvitationsModel) viewModel).getItems(),
+        listElements[5] = ViewAttributes.listAdapter(((PendingInvitationsModel) viewModel).getItems(),
                 ViewAttributes.layoutMapping(PendingInvitationModel.class, new PendingInvitationsLayout$PendingInvitationLayout()),
                 ViewAttributes.layoutMapping(FooterModel.class, new PendingInvitationsLayout$FooterLayout()));
         // The list is built directly as a RecyclerView node, so the layout manager and item

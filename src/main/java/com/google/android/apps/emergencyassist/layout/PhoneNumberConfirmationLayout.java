@@ -167,7 +167,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // argument (messageArgs has exactly one slot). Otherwise it is the plain resource text, and
     // the number is not shown.
     enterNumberMessageSpecs[2] = Expressions.ternary(startup,
-        ViewAttributes.formattedText(messageRes, messageArgs),
+        ViewAttributes.text(messageRes, messageArgs),
         ViewAttributes.text(Integer.valueOf(2131755209)));
     enterNumberMessageSpecs[3] = ViewAttributes.gravity(Integer.valueOf(17));
     enterNumberMessageSpecs[4] = ViewAttributes.layoutGravity(Integer.valueOf(17));

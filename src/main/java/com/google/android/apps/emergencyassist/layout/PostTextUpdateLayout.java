@@ -279,7 +279,7 @@ public class PostTextUpdateLayout extends Layout {
               ViewAttributes.layoutMarginStart(new DimensionDifference(
                   new Object[] {inset, iconWidth}, inset, iconWidth)),
               TextStyles.SUGGESTION,
-              ViewAttributes.formattedText(2131624072,
+              ViewAttributes.text(2131624072,
                   new Object[] {item.getSubtitle()})));
     }
   }

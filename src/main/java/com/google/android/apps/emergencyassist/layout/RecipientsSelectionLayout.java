@@ -86,7 +86,7 @@ public class RecipientsSelectionLayout extends Layout {
                 Expressions.createBinding(
                     CardRecyclerAttribute.LAYOUT_MANAGER,
                     new GridLayoutManagerFactory(new Object[] {3}, 3)),
-                items(
+                listAdapter(
                     model().getContacts(),
                     layoutMapping(TitledToggle.class, new TrustedContactLayout()))})))
         .apply(children);

@@ -93,7 +93,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 layoutMarginStart(Dimens.dimen72),
                 text(model().getZip()),
                 TextStyles.CaptionSpaced)),
-        refreshLayoutOf(
+        swipeRefreshLayoutOf(
             visibilityIf(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
@@ -113,7 +113,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                     Expressions.createBinding(
                         CardRecyclerAttribute.LAYOUT_MANAGER, new LinearLayoutManagerFactory()),
                     Expressions.createBinding(CardRecyclerAttribute.ITEM_ANIMATOR, null),
-                    items(
+                    listAdapter(
                         model().getFeedItems(),
                         layoutMapping(
                             IncidentHost.class, new IncidentPageLayout.IncidentFeedItemLayout()))}))),
@@ -126,7 +126,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 layoutHeight(WRAP_CONTENT),
                 layoutGravity(Gravity.CENTER),
                 layoutMargin(Dimens.dimen16),
-                formattedText(2131624088, new Object[] {model().getContactName()}),
+                text(2131624088, new Object[] {model().getContactName()}),
                 TextStyles.SecondaryText)));
   }
 

@@ -216,7 +216,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
           : (Class) type);
     }
     messageLabelArgs[0] = ((CheckInOnMeEventDetailsModel) viewModel).getTitle();
-    messageLabelAttributes[2] = ViewAttributes.formattedText(messageLabelRes, messageLabelArgs);
+    messageLabelAttributes[2] = ViewAttributes.text(messageLabelRes, messageLabelArgs);
     messageLabelAttributes[3] = TextStyles.SECONDARY;
     messageAttributes[5] = ViewAttributes.textViewOf(messageLabelAttributes);
     Binding[] messageInputAttributes = new Binding[9];

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class RuleTable {
+public abstract class RuleSet {
 
   /**
    * The number of RelativeLayout rule slots, read from a fresh LayoutParams so it matches the
@@ -13,7 +13,7 @@ public abstract class RuleTable {
    */
   private static int ruleCount = (new RelativeLayout.LayoutParams(0, 0)).getRules().length;
 
-  public static RuleTable fromEntries(RuleEntry[] entries) {
+  public static RuleSet fromEntries(RuleEntry[] entries) {
     // Indexed by rule id. Unused slots stay null, and a later entry with the same id overwrites an
     // earlier one.
     RuleEntry[] slots = new RuleEntry[ruleCount];

@@ -1,8 +1,8 @@
 package unnamed;
 
-import static unnamed.AttributeBindings.EMPTY_CLASSES;
-import static unnamed.AttributeBindings.createBinding;
-import static unnamed.AttributeBindings.ternary;
+import static unnamed.Expressions.EMPTY_CLASSES;
+import static unnamed.Expressions.createBinding;
+import static unnamed.Expressions.ternary;
 
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -24,9 +25,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Space;
+import android.widget.Spinner;
+import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
@@ -34,7 +38,7 @@ import java.util.Collection;
  * createBinding. Those taking an ItemFilter or a formatted string resource build a StaticBinding
  * directly.
  */
-public final class Attributes {
+public final class ViewAttributes {
     /**
      * Static initialisers run in source order, so this and visibilityVisible are built once at
      * class load. Every visibilityIf and visibilityUnless call shares them.
@@ -211,7 +215,7 @@ public final class Attributes {
         DataCallback callback = null;
 
         if (handler != null) {
-            Invoker invoker = InvokerBridge.createSimpleInvoker(handler);
+            Invoker invoker = InvokerBridge.createInvoker(handler, EMPTY_CLASSES);
             callback = new RefreshCallbackAdapter(invoker);
         }
 
@@ -237,23 +241,23 @@ public final class Attributes {
             Object paddingTop,
             Object paddingEnd,
             Object paddingBottom) {
-        // The binding is dismissible only when no side is context dependent. A CompositeResource
-        // counts when isContextDependent() returns true; any other Resource counts only when it is
-        // a ContextResource. Values that are not a Resource, null included, never block it.
-        // Example: padding(8, ctxRes, 8, 8) with ctxRes a ContextResource gives false.
+        // The binding is dismissible only when no side is context dependent. A Dismissible
+        // counts when isDismissible() returns true; any other Resource counts only when it is
+        // a DimensionMarker. Values that are not a Resource, null included, never block it.
+        // Example: padding(8, ctxRes, 8, 8) with ctxRes a DimensionMarker gives false.
         boolean dismissible =
-                !(paddingStart instanceof Resource && (paddingStart instanceof CompositeResource
-                        ? ((CompositeResource) paddingStart).isContextDependent()
-                        : paddingStart instanceof ContextResource)) &&
-                !(paddingTop instanceof Resource && (paddingTop instanceof CompositeResource
-                        ? ((CompositeResource) paddingTop).isContextDependent()
-                        : paddingTop instanceof ContextResource)) &&
-                !(paddingEnd instanceof Resource && (paddingEnd instanceof CompositeResource
-                        ? ((CompositeResource) paddingEnd).isContextDependent()
-                        : paddingEnd instanceof ContextResource)) &&
-                !(paddingBottom instanceof Resource && (paddingBottom instanceof CompositeResource
-                        ? ((CompositeResource) paddingBottom).isContextDependent()
-                        : paddingBottom instanceof ContextResource));
+                !(paddingStart instanceof Resource && (paddingStart instanceof Dismissible
+                        ? ((Dismissible) paddingStart).isDismissible()
+                        : paddingStart instanceof DimensionMarker)) &&
+                !(paddingTop instanceof Resource && (paddingTop instanceof Dismissible
+                        ? ((Dismissible) paddingTop).isDismissible()
+                        : paddingTop instanceof DimensionMarker)) &&
+                !(paddingEnd instanceof Resource && (paddingEnd instanceof Dismissible
+                        ? ((Dismissible) paddingEnd).isDismissible()
+                        : paddingEnd instanceof DimensionMarker)) &&
+                !(paddingBottom instanceof Resource && (paddingBottom instanceof Dismissible
+                        ? ((Dismissible) paddingBottom).isDismissible()
+                        : paddingBottom instanceof DimensionMarker));
 
         return new AttributeBinding(ViewAttribute.PADDING,
                 new Object[]{paddingStart, paddingTop, paddingEnd, paddingBottom},
@@ -498,9 +502,9 @@ public final class Attributes {
      * becomes a constant source. A resolved ItemFilter is used as is, and a resolved Invoker is
      * wrapped. Any other resolved type throws IllegalArgumentException.
      */
-    public static ItemBinding binding(Layout layout, DataContext root, Binding... bindings) {
+    public static ViewBuilder binding(Layout layout, Object root, Binding... bindings) {
         ItemFilter filter = null;
-        Object invocable = root == null ? null : InvokerBridge.resolve(root);
+        Object invocable = root == null ? null : InvokerBridge.unwrap(root);
 
         if (invocable == null)
             filter = new ConstantValueSource(root);
@@ -511,7 +515,7 @@ public final class Attributes {
         else
             throw new IllegalArgumentException("Can't handle: " + invocable);
 
-        return new ItemBinding(layout, filter, bindings);
+        return new ViewBuilder(layout, filter, bindings);
     }
 
     /**
@@ -532,7 +536,7 @@ public final class Attributes {
     public static AttributeValue listAdapter(Collection collection,
                                              ClassAndLayout... layoutResolvers) {
         ItemFilter filter = null;
-        Object invocable = collection == null ? null : InvokerBridge.resolve(collection);
+        Object invocable = collection == null ? null : InvokerBridge.unwrap(collection);
 
         if (invocable == null)
             filter = new ConstantValueSource(collection);
@@ -646,5 +650,175 @@ public final class Attributes {
 
     public static AttributeValue visibilityUnless(Boolean invert) {
         return ternary(invert, visibilityVisible, visibilityGone);
+    }
+
+    /** The text appearance style resource. */
+    public static AttributeValue textAppearance(Integer textAppearance) {
+        return createBinding(ViewAttribute.TEXT_APPEARANCE, textAppearance);
+    }
+
+    /** The colour of links in the text. */
+    public static AttributeValue linkTextColor(ColorValue linkTextColor) {
+        return createBinding(ViewAttribute.TEXT_COLOR_LINK, linkTextColor);
+    }
+
+    /** The maximum number of text lines, as the text styles use it. */
+    public static AttributeValue visibilityGone(Integer maxLines) {
+        return maxLines(maxLines);
+    }
+
+    /** The background colour, given as a resolvable colour value. */
+    public static AttributeValue backgroundColor(ResolvableValue color) {
+        return createBinding(ViewAttribute.BACKGROUND_COLOR, color);
+    }
+
+    /** Same null handling as onClick(Sentinel). */
+    public static AttributeValue onLongClick(/* @Nullable */ Sentinel handler) {
+        return new AttributeBinding(ViewAttribute.ON_LONG_CLICK,
+                handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES));
+    }
+
+    /** The view's selected state. */
+    public static AttributeValue selected(Boolean selected) {
+        return createBinding(ViewAttribute.SELECTED, selected);
+    }
+
+    /** The checked state of a compound button. */
+    public static AttributeValue checked(Boolean checked) {
+        return createBinding(ViewAttribute.CHECKED, checked);
+    }
+
+    /** The pages of a pager: one per layout item (see item). */
+    public static AttributeValue specList(BindingSpec... pages) {
+        return new AttributeBinding(ViewAttribute.VIEW_PAGER_ITEMS, Arrays.asList(pages));
+    }
+
+    /** The pager shows the page whose model the filter gives. */
+    public static AttributeValue itemFilter(ItemFilter currentPageModel) {
+        return new StaticBinding(ViewAttribute.VIEW_PAGER_CURRENT_ITEM, currentPageModel);
+    }
+
+    /** The pager's adapter. */
+    public static AttributeValue pagerAdapter(Object adapter) {
+        return new AttributeBinding(ViewAttribute.VIEW_PAGER_ADAPTER, adapter);
+    }
+
+    /** A style (a group of entries) for an action button. */
+    public static Binding actionStyle(Binding style) {
+        return style;
+    }
+
+    /** Whether an image view adjusts its bounds to its drawable's aspect ratio. */
+    public static AttributeValue adjustViewBounds(Boolean adjustViewBounds) {
+        return createBinding(ViewAttribute.ADJUST_VIEW_BOUNDS, adjustViewBounds);
+    }
+
+    /** Whether a view group animates changes to its children. */
+    public static AttributeValue animateLayoutChanges(Boolean animateLayoutChanges) {
+        return createBinding(ViewAttribute.ANIMATE_LAYOUT_CHANGES, animateLayoutChanges);
+    }
+
+    /** Whether a view group clips its children to its bounds. */
+    public static AttributeValue clipChildren(Boolean clipChildren) {
+        return createBinding(ViewAttribute.CLIP_CHILDREN, clipChildren);
+    }
+
+    /** Whether the view makes room for the system bars. */
+    public static AttributeValue fitsSystemWindows(Boolean fitsSystemWindows) {
+        return createBinding(ViewAttribute.FITS_SYSTEM_WINDOWS, fitsSystemWindows);
+    }
+
+    /** The drawable drawn over the view's content. */
+    public static AttributeValue foreground(DrawableValue foreground) {
+        return createBinding(ViewAttribute.FOREGROUND, foreground);
+    }
+
+    /** The view's maximum height. */
+    public static AttributeValue maxHeight(Dimension maxHeight) {
+        return createBinding(ViewAttribute.MAX_HEIGHT, maxHeight);
+    }
+
+    /** A spinner's prompt, a string resource. */
+    public static AttributeValue prompt(Integer promptResId) {
+        return createBinding(ViewProperty.PROMPT, promptResId);
+    }
+
+    /** The view's tag. */
+    public static AttributeValue tag(Object tag) {
+        return createBinding(ViewProperty.TAG, tag);
+    }
+
+    /** Whether a card pads its content for its shadow on every platform. */
+    public static AttributeValue useCompatPadding(Boolean useCompatPadding) {
+        return createBinding(CardRecyclerAttribute.USE_COMPAT_PADDING, useCompatPadding);
+    }
+
+    /** The same margin at the start and the end. */
+    public static Binding marginHorizontal(Dimension margin) {
+        return new BindingGroup(layoutMarginStart(margin), layoutMarginEnd(margin));
+    }
+
+    /** The same padding at the start and the end. */
+    public static Binding paddingHorizontal(Dimension padding) {
+        return new BindingGroup(paddingStart(padding), paddingEnd(padding));
+    }
+
+    /** The same padding at the top and the bottom. */
+    public static Binding paddingVertical(Dimension padding) {
+        return new BindingGroup(paddingTop(padding), paddingBottom(padding));
+    }
+
+    /**
+     * Calls back each time the view is bound: a ViewCallback with the model and the view, a
+     * ViewReadyListener with the view.
+     */
+    public static AttributeValue viewCallback(Object callback) {
+        return new AttributeBinding(ViewProperty.VIEW_CALLBACK, callback);
+    }
+
+    /** New animation values, to be filled in and bound to ViewAttribute.ANIMATE. */
+    public static AnimationParams newAnimation() {
+        return new AnimationParams();
+    }
+
+    /** A check box with the given entries. */
+    public static ViewBuilder checkBox(Binding... bindings) {
+        return new ViewBuilder(CheckBox.class, bindings);
+    }
+
+    /** A spinner with the given entries. */
+    public static ViewBuilder spinner(Binding... bindings) {
+        return new ViewBuilder(Spinner.class, bindings);
+    }
+
+    /** A switch with the given entries. */
+    public static ViewBuilder switchView(Binding... bindings) {
+        return new ViewBuilder(Switch.class, bindings);
+    }
+
+    /** A whole-number layout weight, set as a float. */
+    public static AttributeValue layoutWeight(Integer layoutWeight) {
+        return layoutWeight(Float.valueOf(layoutWeight));
+    }
+
+    /** The same margin on all four sides, any value a margin takes. */
+    public static AttributeValue layoutMargin(Object layoutMargin) {
+        return createBinding(ViewAttribute.LAYOUT_MARGIN, layoutMargin);
+    }
+
+    /** A hint given as text. */
+    public static AttributeValue hint(CharSequence hint) {
+        return createBinding(ViewAttribute.HINT, hint);
+    }
+
+    /** An elevation given as a number of pixels. */
+    public static AttributeValue elevation(Number elevation) {
+        return createBinding(ViewAttribute.ELEVATION, elevation);
+    }
+
+    /** Same null handling as onClick(Sentinel); the handler gets the editor action's arguments. */
+    public static AttributeValue onEditorAction(/* @Nullable */ Sentinel handler) {
+        return new AttributeBinding(ViewAttribute.ON_EDITOR_ACTION,
+                handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES));
     }
 }
