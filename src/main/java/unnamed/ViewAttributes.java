@@ -641,15 +641,15 @@ public final class ViewAttributes {
     }
 
     /**
-     * Passes GONE as the first branch and VISIBLE as the second; visibilityUnless swaps them. Both
+     * Passes VISIBLE as the first branch and GONE as the second; visibilityUnless swaps them. Both
      * reuse the shared static bindings.
      */
-    public static AttributeValue visibilityIf(Boolean invert) {
-        return ternary(invert, visibilityGone, visibilityVisible);
+    public static AttributeValue visibilityIf(Boolean condition) {
+        return ternary(condition, visibilityVisible, visibilityGone);
     }
 
-    public static AttributeValue visibilityUnless(Boolean invert) {
-        return ternary(invert, visibilityVisible, visibilityGone);
+    public static AttributeValue visibilityUnless(Boolean condition) {
+        return ternary(condition, visibilityGone, visibilityVisible);
     }
 
     /** The text appearance style resource. */
