@@ -60,7 +60,7 @@ public class TutorialLayout extends Layout {
     }
     // The dismiss action comes from the BackAction view model. This cast must match the type
     // resolved for this layout.
-    button[4] = ViewAttributes.onClick(((BackAction) viewModel).getDismissListener());
+    button[4] = ViewAttributes.onClick(((BackAction) viewModel).onBack());
     footer[1] = ViewAttributes.buttonOf(button);
     children[7] = ViewAttributes.frameLayoutOf(footer);
 
