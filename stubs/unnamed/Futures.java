@@ -50,28 +50,7 @@ public final class Futures {
    */
   public static <I, O> ListenableFuture<O> transform(
       ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
-    SettableFuture<O> output = new SettableFuture<>(input);
-    input.addListener(() -> {
-      if (output.isDone()) {
-        return;
-      }
-      I value;
-      try {
-        value = getDone(input);
-      } catch (ExecutionException e) {
-        output.setException(e.getCause());
-        return;
-      } catch (CancellationException e) {
-        output.cancel(false);
-        return;
-      }
-      try {
-        output.set(function.apply(value));
-      } catch (Throwable t) {
-        output.setException(t);
-      }
-    }, executor);
-    return output;
+    return transformAsync(input, value -> immediateFuture(function.apply(value)), executor);
   }
 
   /**
