@@ -6,14 +6,12 @@ import dagger.internal.Factory;
 
 /**
  * Builds the app-wide upload queue, which tracks background work, on each get(); the component
- * scopes it to one instance. The queue needs nothing of the context the component hands in.
+ * scopes it to one instance.
  */
 public final class PrefsFactory implements Factory<UploadQueue> {
 
-  private ValueSupplier<Context> contextProvider;
-
+  /** Takes the context provider the component passes; the queue doesn't use it. */
   public PrefsFactory(ValueSupplier<Context> contextProvider) {
-    this.contextProvider = contextProvider;
   }
 
   @Override
