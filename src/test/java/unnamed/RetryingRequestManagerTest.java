@@ -73,29 +73,21 @@ public class RetryingRequestManagerTest {
   }
 
   @Test
-  public void ioFailureChecksConnectivityAndRetriesWhenOnlineAgain() throws Exception {
-    fetches.add(Futures.immediateFailedFuture(new IOException("connection reset")));
-    fetches.add(Futures.immediateFuture("bitmap"));
+  public void ioFailureDirectOrWrappedChecksConnectivityAndRetriesWhenOnlineAgain()
+      throws Exception {
+    for (Throwable failure : new Throwable[] {
+        new IOException("connection reset"), new ExecutionException(new IOException("reset"))}) {
+      monitor.checks = 0;
+      fetches.add(Futures.immediateFailedFuture(failure));
+      fetches.add(Futures.immediateFuture("bitmap"));
 
-    ListenableFuture result = manager.submit("https://example.com/a.png");
+      ListenableFuture result = manager.submit("https://example.com/a.png");
 
-    assertFalse(result.isDone());
-    assertEquals(1, monitor.checks);
-    manager.onStateChanged(ConnectivityState.ONLINE);
-    assertEquals("bitmap", result.get());
-  }
-
-  @Test
-  public void ioFailureWrappedInExecutionExceptionIsRetriedToo() throws Exception {
-    fetches.add(Futures.immediateFailedFuture(new ExecutionException(new IOException("reset"))));
-    fetches.add(Futures.immediateFuture("bitmap"));
-
-    ListenableFuture result = manager.submit("https://example.com/a.png");
-
-    assertFalse(result.isDone());
-    assertEquals(1, monitor.checks);
-    manager.onStateChanged(ConnectivityState.ONLINE);
-    assertEquals("bitmap", result.get());
+      assertFalse(result.isDone());
+      assertEquals(1, monitor.checks);
+      manager.onStateChanged(ConnectivityState.ONLINE);
+      assertEquals("bitmap", result.get());
+    }
   }
 
   @Test
