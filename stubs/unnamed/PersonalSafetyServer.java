@@ -36,6 +36,7 @@ import java.util.TreeSet;
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
+ *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
  * </ul>
  * Unknown names, and things the caller may not see, come back as NOT_FOUND.
  */
@@ -123,8 +124,10 @@ final class PersonalSafetyServer {
     Fields out = new Fields();
     switch (method) {
       case "CreateEmergencyContact": {
-        String email = in.message(2).string(2);
-        if (email.isEmpty() && in.message(2).bytes(4) == null) {
+        // The contact comes in field 2; its identity is its own field 2.
+        Fields identity = in.message(2).message(2);
+        String email = identity.string(2);
+        if (email.isEmpty() && identity.bytes(4) == null) {
           throw error(Status.Code.INVALID_ARGUMENT, "A contact needs an email or a phone number");
         }
         if (email.equalsIgnoreCase(me.email)) {
@@ -135,7 +138,7 @@ final class PersonalSafetyServer {
             throw error(Status.Code.ALREADY_EXISTS, email + " is already a contact");
           }
         }
-        Contact contact = new Contact(newName("emergencyContacts/"), me, request, email);
+        Contact contact = new Contact(newName("emergencyContacts/"), me, in.bytes(2), email);
         User target = userByEmail(email);
         contact.declined = target != null && target.blocked.contains(me.email.toLowerCase());
         contacts.put(contact.name, contact);
@@ -206,7 +209,9 @@ final class PersonalSafetyServer {
         }
         return out.toBytes();
       case "CreateUserIncident": {
-        Incident incident = new Incident(newName("userIncidents/"), me, request);
+        // The incident comes in field 2 (3 is a text that is not kept).
+        byte[] sent = in.bytes(2);
+        Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
         incidents.put(incident.name, incident);
         return incident.view();
       }

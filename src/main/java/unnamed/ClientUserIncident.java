@@ -54,7 +54,7 @@ public abstract class ClientUserIncident {
         GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) message.a(nl.aB, null, null);
         builder.b();
         builder.instance.a(MergeFromVisitor.INSTANCE, message);
-        Incident2Builder incidentBuilder = (Incident2Builder) builder;
+        IncidentBuilder incidentBuilder = (IncidentBuilder) builder;
         IncidentAction2 eventProto = event.getProto();
         incidentBuilder.b();
         Incident2 incident = (Incident2) incidentBuilder.a;

@@ -25,7 +25,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
           "The proto passed to ClientUserIncidentEvent cannot be an empty instance.");
     }
 
-    return new AutoValue_ClientUserIncidentEvent(proto);
+    return new ClientUserIncidentEventValue(proto);
   }
 
   /** Builds an event whose owner lists the names of the given contacts. */
@@ -37,7 +37,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
         (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newActionBuilder.copyOnWrite();
     newActionBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
-    IncidentAction2Builder actionBuilder = (IncidentAction2Builder) newActionBuilder;
+    IncidentActionBuilder actionBuilder = (IncidentActionBuilder) newActionBuilder;
 
     GeneratedMessageLite choiceDefault = ChoiceMessage.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder newChoiceBuilder =
@@ -114,10 +114,10 @@ public abstract class ClientUserIncidentEvent implements Comparable {
         (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newBuilder.copyOnWrite();
     newBuilder.instance.visit(MergeFromVisitor.INSTANCE, actionDefault);
-    GeneratedMessageLiteBuilder copyBuilder = (IncidentAction2Builder) newBuilder;
+    GeneratedMessageLiteBuilder copyBuilder = (IncidentActionBuilder) newBuilder;
     copyBuilder.copyOnWrite();
     copyBuilder.instance.visit(MergeFromVisitor.INSTANCE, proto);
-    IncidentAction2Builder builder = (IncidentAction2Builder) copyBuilder;
+    IncidentActionBuilder builder = (IncidentActionBuilder) copyBuilder;
     builder.copyOnWrite();
     IncidentAction2 action = (IncidentAction2) builder.instance;
     // A null subject throws NullPointerException before the built message is returned.

@@ -175,7 +175,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
         // with caching turned on.
         boolean booleanValue = ((Boolean) arg0).booleanValue();
         for (int i = 0; i < this.steps.size(); i++) {
-          if (((ContactMessage) this.steps.get(i)).dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
+          if (((ProfileDetails) this.steps.get(i)).dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             if (booleanValue) {
               this.memoizedIsInitialized = (byte) 0;
             }
@@ -263,7 +263,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
                   int size = stepList.size();
                   this.steps = stepList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
                 }
-                this.steps.add((ContactMessage) stream2.readMessage(ContactMessage.DEFAULT_INSTANCE, extensionRegistryLite));
+                this.steps.add((ProfileDetails) stream2.readMessage(ProfileDetails.DEFAULT_INSTANCE, extensionRegistryLite));
                 continue;
               case 74:
                 if (!this.actions.isModifiable()) {

@@ -141,11 +141,11 @@ public final class PayloadWithText extends GeneratedMessageLite implements Paylo
                             // text
                             case 18:
                                 // an already present payload is merged with the one read
-                                unnamed.Incident2Builder payloadBuilder = null;
+                                unnamed.IncidentBuilder payloadBuilder = null;
                                 if (payload != null) {
 
                                     GeneratedMessageLite current = payload;
-                                    payloadBuilder = (unnamed.Incident2Builder) ((GeneratedMessageLiteBuilder) current.dynamicMethod(unnamed.FieldCodes.NEW_BUILDER, null, null));
+                                    payloadBuilder = (unnamed.IncidentBuilder) ((GeneratedMessageLiteBuilder) current.dynamicMethod(unnamed.FieldCodes.NEW_BUILDER, null, null));
                                     payloadBuilder.copyOnWrite();
                                     payloadBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                 }

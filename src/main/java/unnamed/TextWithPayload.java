@@ -105,11 +105,11 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
                             // 26 = (3 << 3) | 2, field 3
                             case 26:
                                 // an already present payload is merged with the one read
-                                unnamed.IncidentAction2Builder payloadBuilder = null;
+                                unnamed.IncidentActionBuilder payloadBuilder = null;
                                 if (payload != null) {
 
                                     GeneratedMessageLite current = payload;
-                                    payloadBuilder = (unnamed.IncidentAction2Builder) ((GeneratedMessageLiteBuilder) current.dynamicMethod(unnamed.FieldCodes.NEW_BUILDER, null, null));
+                                    payloadBuilder = (unnamed.IncidentActionBuilder) ((GeneratedMessageLiteBuilder) current.dynamicMethod(unnamed.FieldCodes.NEW_BUILDER, null, null));
                                     payloadBuilder.copyOnWrite();
                                     payloadBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                 }

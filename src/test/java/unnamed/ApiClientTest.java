@@ -107,7 +107,7 @@ public class ApiClientTest {
     return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.startsWith(start));
   }
 
-  private static ProfileDetails contactWithEmail(String email) {
+  private static Envelope contactWithEmail(String email) {
     EmergencyNotice identity =
         (EmergencyNotice) EmergencyNotice.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     identity.valueCase = 2;
@@ -115,7 +115,9 @@ public class ApiClientTest {
     ProfileDetails contact =
         (ProfileDetails) ProfileDetails.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     contact.location = identity;
-    return contact;
+    Envelope request = (Envelope) Envelope.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    request.payload = contact;
+    return request;
   }
 
   private static String emailOf(ProfileDetails contact) {
