@@ -217,10 +217,9 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
     return new ChainedFuture<>(Futures.transformAsync(this, pairUp, executor), executor);
   }
 
-  /** A future of the other future's outcome, taken once this one has succeeded. */
-  public <T> ChainedFuture<T> then(ListenableFuture<T> next) {
-    AsyncFunction<V, T> after = ignored -> next;
-    return new ChainedFuture<>(Futures.transformAsync(this, after, executor), executor);
+  /** Same as {@link #combine}: the next future's value comes after this one's. */
+  public ChainedFuture<ValuePair> then(ListenableFuture next) {
+    return combine(next);
   }
 
   /** The value if this future has already succeeded with one, else the default. */

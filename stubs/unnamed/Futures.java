@@ -50,7 +50,8 @@ public final class Futures {
    */
   public static <I, O> ListenableFuture<O> transform(
       ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
-    return transformAsync(input, value -> immediateFuture(function.apply(value)), executor);
+    AsyncFunction<I, O> async = value -> immediateFuture(function.apply(value));
+    return transformAsync(input, async, executor);
   }
 
   /**
@@ -77,6 +78,12 @@ public final class Futures {
       runAsync(output, function, value);
     }, executor);
     return output;
+  }
+
+  /** Same as {@link #transform(ListenableFuture, Function, Executor)}. */
+  public static <I, O> ListenableFuture<O> transformAsync(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+    return transform(input, function, executor);
   }
 
   /** Same as {@link #transform}. */

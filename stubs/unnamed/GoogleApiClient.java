@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A client for the APIs it was built with; the APIs reach the framework through its context.
@@ -19,6 +21,9 @@ public class GoogleApiClient {
 
   /** Work to undo when the client disconnects, such as location update registrations. */
   public final List<Runnable> releases = new ArrayList<>();
+
+  /** The clients of the APIs that build one, by their keys. */
+  final Map<ClientKey, GmsClient> clients = new HashMap<>();
 
   private final List<ConnectionCallbacks> callbacks;
   private boolean connecting;
@@ -96,6 +101,11 @@ public class GoogleApiClient {
   /** Short spelling of {@link #isConnecting}. */
   public boolean e() {
     return isConnecting();
+  }
+
+  /** The client built for the key's API, or null when the client was built without it. */
+  public GmsClient getClient(ClientKey key) {
+    return clients.get(key);
   }
 
   /** Adds connection callbacks, told at the next connection. */

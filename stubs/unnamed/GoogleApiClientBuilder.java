@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -55,9 +56,20 @@ public class GoogleApiClientBuilder {
     return this;
   }
 
-  /** Builds a disconnected client with the collected connection callbacks. */
+  /**
+   * Builds a disconnected client with the collected connection callbacks, and in it the clients of
+   * the APIs that have a client builder. Those get no callbacks: the GoogleApiClient tells its own.
+   */
   public GoogleApiClient build() {
-    return new GoogleApiClient(context, connectionCallbacks);
+    GoogleApiClient client = new GoogleApiClient(context, connectionCallbacks);
+    for (Map.Entry<Api, ApiOptions> entry : apis.entrySet()) {
+      Api api = entry.getKey();
+      if (api.builder != null) {
+        client.clients.put(api.key, api.builder.buildClient(context, Looper.getMainLooper(),
+            new ClientSettings(), entry.getValue(), null, null));
+      }
+    }
+    return client;
   }
 
   /** Short spelling of {@link #build}. */

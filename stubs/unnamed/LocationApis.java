@@ -5,8 +5,8 @@ package unnamed;
  * The location-history (reporting) API.
  */
 public final class LocationApis {
-  /** The location-history API descriptor. */
-  public static final Api HISTORY = new Api("ReportingServices.API", null);
+  /** Same as {@link ReportingServices#api}. */
+  public static final Api HISTORY = ReportingServices.api;
 
   private LocationApis() {
   }

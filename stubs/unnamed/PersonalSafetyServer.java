@@ -6,6 +6,7 @@ package unnamed;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.location.Location;
 import android.util.Base64;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,8 @@ final class PersonalSafetyServer {
   private final Map<String, Contact> contacts = new LinkedHashMap<>();
   private final Map<String, Incident> incidents = new HashMap<>();
   private final Map<String, PullEvent> pullEvents = new HashMap<>();
+  /** The locations that location reporting uploaded, oldest first, by account email. */
+  private final Map<String, List<Location>> reportedLocations = new HashMap<>();
   private final String signingSecret;
   private int lastId;
 
@@ -262,6 +265,12 @@ final class PersonalSafetyServer {
       default:
         throw error(Status.Code.UNIMPLEMENTED, method);
     }
+  }
+
+  /** Keeps a location that location reporting uploaded from the account's device. */
+  synchronized void reportLocation(String accountName, Location location) {
+    reportedLocations.computeIfAbsent(accountName.toLowerCase(), email -> new ArrayList<>())
+        .add(new Location(location));
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps a connected client to deleteAccountData for the uploader's account.
+ * Maps a connected client to getReportingState for the uploader's account.
  */
 final class AccountUploadMapper implements Function {
 
@@ -13,7 +13,7 @@ final class AccountUploadMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return BurstUploader.defaultUploader().deleteAccountData((GoogleApiClient) input,
+        return BurstUploader.defaultUploader().getReportingState((GoogleApiClient) input,
                 burstUploader.account);
     }
 }

@@ -49,7 +49,8 @@ public class ApiClient {
   /** Runs the task's call on the executor, with the failures of the server through recover. */
   protected ChainedFuture execute(TokenFutureSupplier task) {
     ListenableFuture call =
-        Futures.transformAsync(Futures.immediateFuture(null), ignored -> task.fetchFuture(), executor);
+        Futures.transformAsync(Futures.immediateFuture(null),
+            (AsyncFunction) ignored -> task.fetchFuture(), executor);
     return recover(ChainedFuture.from(call));
   }
 

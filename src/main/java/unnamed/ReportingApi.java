@@ -10,9 +10,9 @@ import com.google.android.gms.location.reporting.UploadRequest;
  */
 public interface ReportingApi {
 
-  PendingApiResult deleteHistoryBefore(GoogleApiClient client, long timestampMillis);
+  PendingApiResult cancelUpload(GoogleApiClient client, long requestTime);
 
-  PendingApiResult deleteAccountData(GoogleApiClient client, Account account);
+  PendingApiResult getReportingState(GoogleApiClient client, Account account);
 
   PendingApiResult requestUpload(GoogleApiClient client, UploadRequest request);
 }
