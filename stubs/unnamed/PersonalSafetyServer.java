@@ -11,14 +11,18 @@ import android.util.Base64;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
@@ -52,6 +56,8 @@ final class PersonalSafetyServer {
       MetadataKey.of("authorization", KeyMarshallers.ASCII_MARSHALLER);
   private static final MetadataKey RESPONSE_CONTEXT =
       MetadataKey.of("p-response-context-bin", Metadata.BINARY_BYTE_MARSHALLER);
+  private static final MetadataKey DATE = MetadataKey.of("date", KeyMarshallers.ASCII_MARSHALLER);
+  private static final SimpleDateFormat HTTP_DATE = httpDate();
   private static final String[] LANGUAGES = {"de", "en", "es", "fr", "hi", "it", "ja", "pt"};
   private static final int PENDING = 1;
   private static final int CANCELLED = 2;
@@ -79,6 +85,7 @@ final class PersonalSafetyServer {
   synchronized byte[] call(String fullMethodName, Metadata headers, byte[] request,
       Metadata responseHeaders) throws GrpcException {
     responseHeaders.put(RESPONSE_CONTEXT, new Fields().add(1, "req-" + ++lastId).toBytes());
+    responseHeaders.put(DATE, HTTP_DATE.format(new Date()));
     if (!fullMethodName.startsWith(SERVICE)) {
       throw error(Status.Code.UNIMPLEMENTED, fullMethodName);
     }
@@ -266,7 +273,8 @@ final class PersonalSafetyServer {
         me.activity = request;
         return out.toBytes();
       case "GetUserSettings":
-        return out.add(1, me.language).toBytes();
+        // No call changes the settings, so they are the defaults: an empty message.
+        return out.toBytes();
       default:
         throw error(Status.Code.UNIMPLEMENTED, method);
     }
@@ -341,6 +349,13 @@ final class PersonalSafetyServer {
 
   private static GrpcException error(Status.Code code, String description) {
     return new GrpcException(new Status(code, description));
+  }
+
+  /** The format of the "date" header that every answer carries: the server's clock, in GMT. */
+  private static SimpleDateFormat httpDate() {
+    SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("GMT"));
+    return format;
   }
 
   /** Now, as a Timestamp. */

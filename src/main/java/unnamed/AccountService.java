@@ -27,10 +27,10 @@ public class AccountService extends ApiClient implements IncidentService {
     private ListenableFuture cachedTuiFuture;
     public final ResultCallback tuiCallback = new BearerTokenListener(this);
 
-    public final PrefsHolder preferences;
+    public final AccountPrefs preferences;
 
     @MemberAnnotation
-    public AccountService(PrefsHolder preferences, Context context, ListeningExecutor executor,
+    public AccountService(AccountPrefs preferences, Context context, ListeningExecutor executor,
                           ConnectivityMonitor connectivityMonitor, OAuthTokenManager oAuthTokenManager,
                           EventProtoConverter converter, ValueSupplier accountSupplier,
                           LoggingResponseInterceptor responseInterceptor, ClockSkewCorrector clockSkewCorrector) {
@@ -111,7 +111,7 @@ public class AccountService extends ApiClient implements IncidentService {
     }
 
     @Override
-    public final ListenableFuture sendRequest(RequestPayload chat, String eventUri) {
+    public final ListenableFuture sendRequest(Incident2 chat, String eventUri) {
         return execute(new SendRequestTask(this, chat, eventUri));
     }
 
@@ -178,7 +178,7 @@ public class AccountService extends ApiClient implements IncidentService {
     }
 
     @Override
-    public final ListenableFuture updateIncident(String path, FlagOptions options) {
+    public final ListenableFuture updateIncident(String path, IncidentAction2 options) {
         // The raw response future is returned with no mapping step.
         return execute(new SetNameOptionsTask(this, path, options));
     }

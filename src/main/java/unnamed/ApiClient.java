@@ -46,6 +46,18 @@ public class ApiClient {
     return channel;
   }
 
+  /** A stub of the server's service on the channel, with the Authorization interceptor on it. */
+  public final AbstractStub getChannelStub() {
+    AbstractStub stub = PersonalSafetyServiceGrpc.newStub(getChannel());
+    return stub.build(ClientInterceptors.intercept(stub.channel, new ClientInterceptor[] {interceptor}),
+        stub.callOptions);
+  }
+
+  /** The languages that the server supports (ListSupportedLanguages), through FutureProvider2. */
+  public ListenableFuture fetchStatus() {
+    return execute(new FutureProvider2(this));
+  }
+
   /** Runs the task's call on the executor, with the failures of the server through recover. */
   protected ChainedFuture execute(TokenFutureSupplier task) {
     ListenableFuture call =

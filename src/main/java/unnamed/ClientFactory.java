@@ -42,7 +42,7 @@ public final class ClientFactory implements Factory<AccountService> {
 
   @Override
   public final AccountService get() {
-    AccountService client = new AccountService((PrefsHolder) preferencesProvider.get(),
+    AccountService client = new AccountService((AccountPrefs) preferencesProvider.get(),
         (Context) contextProvider.get(), (ListeningExecutor) executorProvider.get(),
         (ConnectivityMonitor) connectivityMonitorProvider.get(),
         (OAuthTokenManager) tokenManagerProvider.get(),

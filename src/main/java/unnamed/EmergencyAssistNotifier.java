@@ -34,7 +34,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private static String tag = EmergencyAssistNotifier.class.getSimpleName();
     private Account account;
     private int iconSize;
-    private PrefsHolder prefsProvider;
+    private AccountPrefs prefsProvider;
     private ChannelHelper channels;
     private ImageLoader imageLoader;
     private LabelJoiner nameFormatter;
@@ -55,7 +55,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     public final Map largeIcons = new HashMap();
 
     @MemberAnnotation
-    EmergencyAssistNotifier(Account account, PrefsHolder prefsHolder, 
+    EmergencyAssistNotifier(Account account, AccountPrefs prefsHolder, 
             ChannelHelper channelHelper, ImageLoader imageLoader, 
             Context context, UploadQueue dispatcher,
             ContactFilter contactFilter, 

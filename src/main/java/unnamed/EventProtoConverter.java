@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Converts a {@link Event} to a {@link DataMessage} proto.
+ * Converts a {@link PhoneNumber} to a {@link DataMessage} proto.
  */
 public final class EventProtoConverter implements Function {
 	/**
-	 * Throws ClassCastException for anything that is not an Event.
+	 * Throws ClassCastException for anything that is not a PhoneNumber.
 	 */
 	@Override
 	public final Object apply(Object o) {
-		return convert((Event) o);
+		return convert((PhoneNumber) o);
 	}
 
 	@MemberAnnotation
 	public EventProtoConverter() { }
 
-	public static DataMessage convert(Event event) {
+	public static DataMessage convert(PhoneNumber event) {
 		// The builder starts from the merged default instance, so every field begins at its
 		// default.
-		LiteMessage defaultInstance = DataMessage.DEFAULT_INSTANCE;
+		GeneratedMessageLite defaultInstance = DataMessage.DEFAULT_INSTANCE;
 		GeneratedMessageLiteBuilder newBuilder =
 				(GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
 		newBuilder.copyOnWrite();
@@ -31,13 +31,13 @@ public final class EventProtoConverter implements Function {
 		DataMessage message = (DataMessage) builder.instance;
 		// Presence bits used here: 1 type, 2 datetime, 4 value, 8 flag, 0x10 secondary number,
 		// 0x80 notes.
-		message.presenceBits |= 1;
+		message.bitField0_ |= 1;
 		message.intValue = typeNumber;
 
 		long datetime = event.datetime;
 		builder.copyOnWrite();
 		message = (DataMessage) builder.instance;
-		message.presenceBits |= 2;
+		message.bitField0_ |= 2;
 		message.longValue = datetime;
 
 		if (event.hasValue) {
@@ -48,7 +48,7 @@ public final class EventProtoConverter implements Function {
 			if (value == null) {
 				throw new NullPointerException();
 			}
-			message.presenceBits |= 4;
+			message.bitField0_ |= 4;
 			message.stringValue = value;
 		}
 		// The flag is written only when it is true, so false leaves bit 8 clear.
@@ -56,15 +56,15 @@ public final class EventProtoConverter implements Function {
 			boolean flag = event.flag;
 			builder.copyOnWrite();
 			message = (DataMessage) builder.instance;
-			message.presenceBits |= 8;
+			message.bitField0_ |= 8;
 			message.boolValue = flag;
 		}
 		if (event.hasSecondaryNumber) {
 			int secondaryNumber = event.secondaryNumber;
 			builder.copyOnWrite();
 			message = (DataMessage) builder.instance;
-			message.presenceBits |= 0x10;
-			message.secondIntValue = secondaryNumber;
+			message.bitField0_ |= 0x10;
+			message.secondInt = secondaryNumber;
 		}
 		if (event.hasNotes) {
 			String notes = event.notes;
@@ -73,14 +73,14 @@ public final class EventProtoConverter implements Function {
 			if (notes == null) {
 				throw new NullPointerException();
 			}
-			message.presenceBits |= 0x80;
+			message.bitField0_ |= 0x80;
 			message.stringValue3 = notes;
 		}
 
-		LiteMessage built = (LiteMessage) builder.buildPartial();
+		GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
 		// buildPartial skips the initialization check, so it is done here and a failure throws.
 		if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-			throw new MessageNotInitializedException();
+			throw new UninitializedMessageException();
 		}
 		return (DataMessage) built;
 	}

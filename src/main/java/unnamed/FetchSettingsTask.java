@@ -10,7 +10,7 @@ final class FetchSettingsTask implements TokenFutureSupplier {
     @Override
     public final ListenableFuture fetchFuture() {
         // The call takes no fields, so the shared default instance is sent as is.
-        EmptyMessageThree request = EmptyMessageThree.DEFAULT_INSTANCE;
+        EmptyMessage request = EmptyMessage.DEFAULT_INSTANCE;
 
         // Stub that sends through the client's interceptor.
         ApiClient client = this.owner;

@@ -14,7 +14,7 @@ final class FutureProvider2 implements TokenFutureSupplier {
     @Override
     public final ListenableFuture fetchFuture() {
         AbstractStub readChannelStub = this.parent.getChannelStub();
-        EmptyMessageFour instance = EmptyMessageFour.DEFAULT_INSTANCE;
+        EmptyMessage instance = EmptyMessage.DEFAULT_INSTANCE;
         ChainedFuture from = ChainedFuture.from(ClientCalls.futureUnaryCall(readChannelStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_SUPPORTED_LANGUAGES_METHOD, readChannelStub.callOptions), instance));
         ChainedFuture inline = new ChainedFuture(from, DirectExecutor.INSTANCE);
         NonEmptyCheck nonEmptyCheck = new NonEmptyCheck();

@@ -23,15 +23,15 @@ public interface IncidentService extends IncidentSource {
   ListenableFuture pinContact(String contactId);
   ListenableFuture unpinContact(String contactId);
 
-  ListenableFuture fetchIncidents();
+  ListenableFuture fetchCurrent();
 
-  ListenableFuture updateIncidentInDispute(String contactId, IncidentAction2 modification);
+  ListenableFuture updateIncident(String contactId, IncidentAction2 modification);
 
   ListenableFuture stopSharing(String contactId);
 
-  ListenableFuture startSharing();
+  ListenableFuture fetchSharingStatus();
 
-  ListenableFuture removeSharingStatus(String contactId);
+  ListenableFuture removeContact(String contactId);
 
   ListenableFuture clearAll();
 
@@ -39,7 +39,7 @@ public interface IncidentService extends IncidentSource {
 
   ListenableFuture syncAll();
 
-   ListenableFuture cancelNotification(String notificationKey);
+   ListenableFuture startSharing(String notificationKey);
 
   ListenableFuture sendRequest(Incident2 request, String source);
 

@@ -3,7 +3,7 @@ package unnamed;
 final class NonEmptyCheck implements Function {
   @Override
   public final Object apply(Object obj) {
-    ItemList3 listSupportedLanguagesResponse = (ItemList3) obj;
+    ListSupportedLanguagesResponse listSupportedLanguagesResponse = (ListSupportedLanguagesResponse) obj;
     // A non-empty list yields ImmutableList.EMPTY, while an empty list is returned as is.
     if (listSupportedLanguagesResponse.items.size() > 0) {
       return ImmutableList.EMPTY;

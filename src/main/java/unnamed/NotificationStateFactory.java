@@ -19,7 +19,7 @@ public final class NotificationStateFactory implements Factory {
 
   @Override
   public final Object get() {
-    NotificationState state = new NotificationState((PrefsHolder)this.providerA.get(), DoubleCheck.lazy(this.providerB), (UploadQueue)this.providerC.get(), DoubleCheck.lazy(this.providerD), DoubleCheck.lazy(this.providerE));
+    NotificationState state = new NotificationState((AccountPrefs)this.providerA.get(), DoubleCheck.lazy(this.providerB), (UploadQueue)this.providerC.get(), DoubleCheck.lazy(this.providerD), DoubleCheck.lazy(this.providerE));
     return state;
   }
 

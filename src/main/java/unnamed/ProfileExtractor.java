@@ -3,7 +3,7 @@ package unnamed;
 final class ProfileExtractor implements Function {
     @Override
     public final Object apply(Object input) {
-        ProtobufList items = ((ValidatedEntryList) input).items;
+        ProtobufList items = ((ListReciprocalContactsResponse) input).items;
         ClearSessionMapper mapper = new ClearSessionMapper();
         if (items == null) {
             throw new NullPointerException();

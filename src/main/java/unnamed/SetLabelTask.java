@@ -24,7 +24,7 @@ final class SetLabelTask implements TokenFutureSupplier {
         if (labelValue == null) {
             throw new NullPointerException();
         }
-        instance.value = labelValue;
+        instance.value_ = labelValue;
 
         // Stub that sends through the client's interceptor.
         ApiClient client = this.owner;

@@ -26,7 +26,7 @@ final class SetNameFlagTask implements TokenFutureSupplier {
         if (text == null) {
             throw new NullPointerException();
         }
-        instance.text = text;
+        instance.text_ = text;
         boolean isEnabled = this.enabled;
         builder.copyOnWrite();
         ((ChatOptions) builder.instance).enabled = isEnabled;

@@ -16,7 +16,7 @@ final class SetNameTask implements TokenFutureSupplier {
         GeneratedMessageLiteBuilder baseBuilder = (GeneratedMessageLiteBuilder) defaultInstance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
         baseBuilder.copyOnWrite();
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
-        RemarkBuilder builder = (RemarkBuilder) baseBuilder;
+        EnvelopeBuilder2 builder = (EnvelopeBuilder2) baseBuilder;
         String remark = this.value;
         builder.copyOnWrite();
         Remark instance = (Remark) builder.instance;
@@ -25,7 +25,7 @@ final class SetNameTask implements TokenFutureSupplier {
         if (remark == null) {
             throw new NullPointerException();
         }
-        instance.remark = remark;
+        instance.remark_ = remark;
 
         // Stub that sends through the client's interceptor.
         ApiClient client = this.owner;

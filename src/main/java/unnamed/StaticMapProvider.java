@@ -64,7 +64,7 @@ public class StaticMapProvider implements ImageRenderer {
     /* Request the signing secret again when missing or older than a day. */
     boolean expired = SystemClock.elapsedRealtime() - this.lastFetchTime > MAX_AGE_MS;
     if (this.cachedFuture == null | expired) {
-      this.cachedFuture = this.mapsConfig.startSharing();
+      this.cachedFuture = this.mapsConfig.fetchSharingStatus();
       this.lastFetchTime = SystemClock.elapsedRealtime();
     }
 

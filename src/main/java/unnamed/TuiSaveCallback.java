@@ -9,8 +9,8 @@ final class TuiSaveCallback extends ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        FetchedMessage message = (FetchedMessage) result;
-        PrefsHolder preferences = this.owner.preferences;
+        StringMessage message = (StringMessage) result;
+        AccountPrefs preferences = this.owner.preferences;
         String tui = message.value;
         // Storing "tui" makes later fetchCurrent and clearAll calls answer without a request.
         preferences.getPreferences().edit().putString("tui", tui).apply();
