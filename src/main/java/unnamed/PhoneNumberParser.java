@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.Locale;
 
 @RuntimeMarker
-public class PhoneNumberParser {
+public class PhoneNumberParser implements PhoneParser {
 
   private static String TAG = PhoneNumberParser.class.getSimpleName();
   private String regionCode;
