@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.google.android.apps.emergencyassist.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
     public boolean hasLoadMore = true;
     public boolean hasFooter = true;
     public boolean extraFlag;
-    public ImageLoader imageLoader;
+    public ImageLoader2 imageLoader;
 
     public AccountAdapter(Context context, int layout, AccountHolderFactory factory, AccountListener callback) {
         this.context = context;
@@ -95,7 +97,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
                 currentView = this.inflater.inflate(this.itemLayout, null);
             }
             Account item = (Account) this.getItem(position);
-            ImageLoader imageLoader = this.imageLoader;
+            ImageLoader2 imageLoader = this.imageLoader;
             AccountHolderFactory holderFactory = this.holderFactory;
             AccountListener accountListener = this.callback;
             int textColor = this.defaultTextColor;
@@ -117,7 +119,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
                     imageLoader.enqueue(new AvatarLoadRequest(imageLoader, imageView, item, 1));
                 } else {
                     imageLoader.requestLoad(accountHolder.avatarView);
-                    Bitmap bitmap = ImageLoader.getDefaultAvatar(currentView.getContext());
+                    Bitmap bitmap = ImageLoader2.getDefaultAvatar(currentView.getContext());
                     accountHolder.avatarView.setImageBitmap(bitmap);
                 }
             }

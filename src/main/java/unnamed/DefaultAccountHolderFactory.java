@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.emergencyassist.R;
+
 /**
  * Default holder factory. A field stays null when the row layout lacks that id, and the adapter
  * then skips binding it.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.emergencyassist.R;
 import com.google.android.gms.people.accountswitcherview.ExpanderView;
 import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
 
