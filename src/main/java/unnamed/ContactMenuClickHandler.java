@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 public final class ContactMenuClickHandler implements ViewCallback {
   @Override
-  public final void invoke(ListItem model, View view) {
+  public final void invoke(DataContext model, View view) {
     SettingsScreen contactModel = (SettingsScreen) model;
     PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
     // The toggle entry appears only for required items, and its label follows isDirty. The delete

@@ -8,7 +8,7 @@ import com.google.android.apps.emergencyassist.layout.ContactsManagerLayout$Cont
 
 public final class ContactToggleClickHandler implements ViewCallback {
   @Override
-  public final void invoke(ListItem model, View view) {
+  public final void invoke(DataContext model, View view) {
     ToggleItem contactModel = (ToggleItem) model;
     // The announcement is sent only when accessibility is enabled. The toggle below happens in
     // both cases.

@@ -21,7 +21,7 @@ public final class ContactsFacePileDecorator implements ItemFilter {
   }
 
   @Override
-  public final Object filterItems(ListItem model, Context context) {
+  public final Object evaluate(DataContext model, Context context) {
     Collection viewModel = ((CollectionScreen) model).getCollection();
     if (this.layout.showOverflow) {
       // This always rounds up past the size. With maxFaces 5, size 7 gives 10 and size 10 gives
@@ -35,7 +35,7 @@ public final class ContactsFacePileDecorator implements ItemFilter {
         this.placeholders.add(new PlaceholderItem());
       }
       for (int i = mutableViewModel.size(); i < overflowSize; i++) {
-        mutableViewModel.add((ListItem) this.placeholders.get(i));
+        mutableViewModel.add((DataContext) this.placeholders.get(i));
       }
       return mutableViewModel;
     }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Empty item used only to pad the face pile; it carries no data.
  */
-final class PlaceholderItem implements ListItem {}
+final class PlaceholderItem implements DataContext {}

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 public final class PopupMenuInflater implements ViewCallback {
   @Override
-  public final void invoke(ListItem listItem, View view) {
+  public final void invoke(DataContext listItem, View view) {
     // The list item must be a DetailItem. Otherwise the cast throws.
     final DetailItem detailItem = (DetailItem) listItem;
     // A new popup with a single menu item is built on each invocation.
