@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.apps.emergencyassist.R;
 import com.google.android.apps.emergencyassist.layout.ContactsManagerLayout$ContactSelectorItemLayout;
 
 public final class ContactToggleClickHandler implements ViewCallback {

@@ -18,4 +18,21 @@ public interface ContactsScreen extends ViewModel {
   Sentinel getAction();
   Sentinel getDialog();
   Boolean isEmpty();
+
+  // The onboarding contacts screen reads these under other names.
+
+  /** The contact rows and section headers: getEntries. */
+  default List getItems() {
+    return getEntries();
+  }
+
+  /** Saves the choice and goes on: getBanner. */
+  default Sentinel getDoneAction() {
+    return getBanner();
+  }
+
+  /** Whether the done bar is hidden: isEmpty. */
+  default Boolean isToolbarHidden() {
+    return isEmpty();
+  }
 }

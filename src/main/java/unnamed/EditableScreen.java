@@ -19,4 +19,16 @@ public interface EditableScreen extends ViewModel {
   Collection getItems();
   Integer getCount();
   CollectionScreen getSection();
+
+  // The onboarding contacts screen reads these under other names.
+
+  /** The chosen contacts that the face pile shows: getSection. */
+  default CollectionScreen getFacePile() {
+    return getSection();
+  }
+
+  /** How many contacts are chosen: getCount. */
+  default Integer getSelectedCount() {
+    return getCount();
+  }
 }

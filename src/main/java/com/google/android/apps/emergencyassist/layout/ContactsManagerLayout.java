@@ -66,7 +66,7 @@ public class ContactsManagerLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    columnAttributes[4] = ViewAttributes.bindLayout(editorLayout, ((ContactsScreen) viewModel).getEditor(),
+    columnAttributes[4] = ViewAttributes.binding(editorLayout, ((ContactsScreen) viewModel).getEditor(),
         new Binding[0]);
     columnAttributes[5] = CardLayouts.buildFillLayout();
     // List of all the contacts that the user can select from.
