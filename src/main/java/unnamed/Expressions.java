@@ -269,4 +269,29 @@ public final class Expressions {
     });
     return ret;
   }
+
+  /** Reduce {@code a || b || ...} over three or more operands. */
+  public static Boolean or(Boolean a, Boolean b, Boolean... more) {
+    Boolean result = or(a, b);
+    for (Boolean value : more) {
+      result = or(result, value);
+    }
+    return result;
+  }
+
+  /**
+   * Reduce {@code cond ? a : b} over entries of any kind, such as styles: a plain Boolean picks a
+   * branch now; otherwise each branch applies while its side of the condition holds.
+   */
+  public static Binding ternary(Boolean cond, Binding ifTrue, Binding ifFalse) {
+    Object raw = InvokerBridge.unwrap(cond);
+    if (raw == null) {
+      raw = cond;
+    }
+    if (raw instanceof Boolean) {
+      return ((Boolean) raw) ? ifTrue : ifFalse;
+    }
+    return new BindingGroup(new ConditionalBinding(cond, false, ifTrue),
+        new ConditionalBinding(not(cond), false, ifFalse));
+  }
 }

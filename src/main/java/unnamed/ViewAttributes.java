@@ -25,10 +25,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Space;
+import android.widget.AdapterView;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.VideoView;
+import android.support.v7.widget.CardView;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -820,5 +823,31 @@ public final class ViewAttributes {
     public static AttributeValue onEditorAction(/* @Nullable */ Sentinel handler) {
         return new AttributeBinding(ViewAttribute.ON_EDITOR_ACTION,
                 handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES));
+    }
+
+    /**
+     * Calls the model handler each time the compound button's checked state changes; the handler
+     * gets the listener's arguments (the button, then the new state). Same null handling as
+     * onClick(Sentinel).
+     */
+    public static AttributeValue onCheckedChange(/* @Nullable */ Sentinel handler) {
+        final Invoker invoker = handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES);
+        return new AttributeBinding(ViewAttribute.ON_COMPOUND_BUTTON_CHECKED_CHANGE,
+                invoker == null ? null : (CheckedCallback) (dataContext, view, checked) -> invoker.invoke(dataContext, view, checked));
+    }
+
+    /** The adapter of an adapter view, such as a spinner's. */
+    public static AttributeValue adapter(SpinnerAdapter adapter) {
+        return createBinding(ViewAttribute.ADAPTER, adapter);
+    }
+
+    /** The item selection listener of an adapter view. */
+    public static AttributeValue onItemSelected(AdapterView.OnItemSelectedListener listener) {
+        return createBinding(ViewAttribute.ON_ITEM_SELECTED_LISTENER, listener);
+    }
+
+    /** A card with the given entries. */
+    public static ViewBuilder cardView(Binding... bindings) {
+        return new ViewBuilder(CardView.class, bindings);
     }
 }

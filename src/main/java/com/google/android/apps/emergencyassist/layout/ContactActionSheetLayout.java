@@ -1,5 +1,6 @@
 package com.google.android.apps.emergencyassist.layout;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import java.lang.reflect.ParameterizedType;
@@ -225,7 +226,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.text((CharSequence) "SHOW DEBUG INFO"),
                         null,
                         ViewAttributes.src(2130837686),
-                        ViewAttributes.enabled(Sentinel.INSTANCE),
+                        ViewAttributes.enabled(Boolean.TRUE),
                         ViewAttributes.onClick((ViewCallback) (target, view) -> {
                           // The dialog is built from the clicked view's context, so it opens over
                           // the window that holds this sheet.

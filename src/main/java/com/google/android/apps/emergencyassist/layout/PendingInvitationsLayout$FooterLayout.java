@@ -45,7 +45,7 @@ public class PendingInvitationsLayout$FooterLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        imageElements[6] = ViewAttributes.imageSource(((FooterModel) viewModel).getImage());
+        imageElements[6] = ViewAttributes.src(((FooterModel) viewModel).getImage());
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
         imageElements[7] = ViewAttributes.gravity(Integer.valueOf(17));
         footerElements[5] = ViewAttributes.imageViewOf(imageElements);

@@ -52,7 +52,7 @@ public class PendingInvitationsLayout$PendingInvitationLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        photoElements[0] = ViewAttributes.imageSource(((PendingInvitationModel) viewModel).getPhoto());
+        photoElements[0] = ViewAttributes.src(((PendingInvitationModel) viewModel).getPhoto());
         photoElements[1] = Sizers.imageCover;
         ViewBuilder photo = ViewAttributes.imageViewOf(photoElements);
         ViewBuilder[] lines = new ViewBuilder[2];
