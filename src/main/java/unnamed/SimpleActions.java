@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Five argument-free actions, each returning a Sentinel rather than a result.
  */
-public interface SimpleActions extends ViewModel {
+public interface SimpleActions extends SideMenuItemsScreen {
 
   Sentinel first();
   Sentinel second();

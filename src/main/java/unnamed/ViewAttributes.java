@@ -850,4 +850,9 @@ public final class ViewAttributes {
     public static ViewBuilder cardView(Binding... bindings) {
         return new ViewBuilder(CardView.class, bindings);
     }
+
+    /** Called with the image view each time it is bound, as viewCallback; may be a model read. */
+    public static AttributeValue imageLoadListener(ViewReadyListener listener) {
+        return createBinding(ViewProperty.VIEW_CALLBACK, listener);
+    }
 }

@@ -45,7 +45,7 @@ public class StaticMapLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    image[4] = ViewAttributes.imageUrl(((TitledRow) viewModel).getMapUrl());
+    image[4] = ViewAttributes.src(((TitledRow) viewModel).getMapUrl());
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
