@@ -11,7 +11,7 @@ import java.util.UUID;
  * Registers the app for push messages. The registration token for each sender is made on first
  * request and kept in the app's preferences until {@link #close} deletes it; no server is asked.
  */
-public class CloudMessaging {
+public class CloudMessaging extends MessagingBackend {
   /** The extra of a push intent naming its message type. */
   public static final String EXTRA_MESSAGE_TYPE = "message_type";
 

@@ -27,7 +27,7 @@ final class RegisterAccountsTask implements Runnable {
       } else {
         new String("Attempting to register ");
       }
-      GunsResult accountRegistrationResponse = registrar.store.register(account);
+      GunsResult accountRegistrationResponse = registrar.store.addAccount(account);
       // Ordinal 0 is a successful registration.
       switch (accountRegistrationResponse.getStatus().ordinal()) {
         case 0:
