@@ -63,4 +63,9 @@ public final class IteratorUtils {
       }
     };
   }
+
+  /** The iterator's next element, or the default when it has none. */
+  public static Object getNext(Iterator iterator, Object defaultValue) {
+    return iterator.hasNext() ? iterator.next() : defaultValue;
+  }
 }

@@ -283,7 +283,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
         Account account = (Account)this.parentComponent.accountProvider.get();
         Context context = (Context) this.parentComponent.appComponent.applicationContextProvider.get();
         ImageFetcher imageFetcher = (ImageFetcher)this.parentComponent.prefsSource.get();
-        ChannelHelper channelHelper = new ChannelHelper(context, imageFetcher);
+        StatusIconProvider channelHelper = new StatusIconProvider(context, imageFetcher);
         ImageLoader imageLoader = (ImageLoader)this.parentComponent.avatarSource.get();
         UauUploader uauUploader = (UauUploader)parentComponent.accountSettingsStoreBinding.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) parentComponent.appComponent.clearcutEventLoggerProvider.get();
@@ -320,7 +320,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
         ContactSelectionPeer contactSelectionPeer = (ContactSelectionPeer)this.contactSelectionPeerProvider.get();
         Application application = (Application)this.parentComponent.appComponent.applicationProvider.get();
         Resources resources = application.getResources();
-        BitmapResizer bitmapResizer = (BitmapResizer)this.parentComponent.staticMapBinding.get();
+        ImageRenderer bitmapResizer = (ImageRenderer)this.parentComponent.staticMapBinding.get();
         ClockOffset clockOffset = (ClockOffset)this.parentComponent.appComponent.configProvider.get();
         ViewModelHost viewModelhost = (ViewModelHost)viewModelHostProvider.get();
         Context context = (Context)this.parentComponent.appComponent.applicationContextProvider.get();

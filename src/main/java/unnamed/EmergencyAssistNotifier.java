@@ -35,7 +35,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private Account account;
     private int iconSize;
     private PrefsHolder prefsProvider;
-    private ChannelHelper channels;
+    private StatusIconProvider channels;
     private ImageLoader imageLoader;
     private LabelJoiner nameFormatter;
     private Context context;
@@ -45,7 +45,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
      * Shared source of PendingIntent request codes. Every call takes a new one.
      */
     private AtomicInteger requestCodes;
-    private BitmapResizer bitmapResizer;
+    private ImageRenderer bitmapResizer;
     private ClockOffset clock;
     /**
      * Step names from the user's current incident. Rebuilt on every onIncidentChanged.
@@ -56,14 +56,14 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @MemberAnnotation
     EmergencyAssistNotifier(Account account, PrefsHolder prefsHolder, 
-            ChannelHelper channelHelper, ImageLoader imageLoader, 
+            StatusIconProvider channelHelper, ImageLoader imageLoader, 
             Context context, UploadQueue dispatcher,
             ContactFilter contactFilter, 
             IncidentRepository incidentRepository, 
             LabelJoiner labelJoiner, 
             NotificationManager notificationManager, 
             AtomicInteger atomicInteger,
-            ContactsApi contactsApi, BitmapResizer bitmapResizer, ClockOffset clockOffset) {
+            ContactsApi contactsApi, ImageRenderer bitmapResizer, ClockOffset clockOffset) {
         this.account = account;
         this.prefsProvider = prefsHolder;
         this.channels = channelHelper;
@@ -276,7 +276,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             if (sharingUpdate.pinned() && sharingUpdate.activeUserIncident() == null) {
                 String displayName = sharingUpdate.proto().cluster;
                 PullLocationResult proto = sharingUpdate.proto();
-                NotificationBuilder pinnedBuilder = createBaseBuilder(displayName, ChannelHelper.getText(proto.secondaryLocation == null ? StatusReport.DEFAULT_INSTANCE : proto.secondaryLocation));
+                NotificationBuilder pinnedBuilder = createBaseBuilder(displayName, StatusIconProvider.getText(proto.secondaryLocation == null ? StatusReport.DEFAULT_INSTANCE : proto.secondaryLocation));
                 pinnedBuilder.contentIntent = createMainPendingIntent();
                 pinnedBuilder.setFlag(2, true);
                 pinnedBuilder.showWhen = false;
@@ -589,7 +589,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             String reporter = activeIncident.getProto().reporter;
             dismissIntentBuilder.intent.putExtra("com.google.android.apps.emergencyassist.EXTRA_TARGET_USER_ID", reporter);
             if (gunsKey != null) {
-                dismissIntentBuilder.gunsKey = gunsKey;
+                dismissIntentBuilder.gunsNotificationKey = gunsKey;
             }
             // The reporter id and the earliest event time go into the same extras that
             // saveLastUpdateTime reads. That lets a dismissal be recorded against exactly this
@@ -756,7 +756,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         ContactMessage acceptRequester = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
         NotificationIntents.setPullLocationRequester(acceptIntentBuilder.intent, acceptRequester);
         acceptIntentBuilder.account = account;
-        acceptIntentBuilder.gunsKey = gunsKey;
+        acceptIntentBuilder.gunsNotificationKey = gunsKey;
         Intent acceptIntent = acceptIntentBuilder.build();
         // The reject intent is a copy of the accept intent with a different action, so both carry
         // the same requester, account and key extras. Separate request codes keep their
@@ -871,7 +871,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_NOTIFICATION",
                 "com.google.android.apps.emergencyassist.EmergencyAssistBroadcastReceiver");
         dismissIntentBuilder.account = this.account;
-        dismissIntentBuilder.gunsKey = gunsKey;
+        dismissIntentBuilder.gunsNotificationKey = gunsKey;
         Intent intent = dismissIntentBuilder.build();
         // One-shot, like the reciprocal dismissal intent in updateNotification.
         return PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), intent, 268435456);

@@ -48,7 +48,7 @@ public final class IncidentStateFactory implements Factory {
 		        (SearchBoxPresenter)searchBoxPresenterProvider.get(),
 		        (ContactSelectionPeer)contactSelectionPeerProvider.get(),
 		        (Resources)resourcesProvider.get(),
-		        (BitmapResizer)bitmapResizerProvider.get(),
+		        (ImageRenderer)bitmapResizerProvider.get(),
 		        (ClockOffset)clockOffsetProvider.get(),
 		        (ViewModelHost)viewModelHostProvider.get(),
 		        (AccessibilityManager)accessibilityManagerProvider.get(),
