@@ -14,6 +14,12 @@ public abstract class ColorValue extends DrawableValue
 
     public abstract int resolveColor(Context context);
 
+    /** The colour's ARGB value: {@link #resolveColor} under the name some callers use. */
+    public final int resolve(Context context)
+    {
+        return resolveColor(context);
+    }
+
     public abstract ColorStateList resolveColorStateList(Context context);
 
     @Override
