@@ -18,11 +18,11 @@ public final class AccountScope {
   public final Lazy globalIncidentNotifier;
   public final Lazy requestHandler;
   public final Lazy contactManager;
-  public final Lazy deviceMonitor;
+  public final Lazy usageUploader;
 
   public AccountScope(Account account, UploadQueue uploadQueue,
       GunsReadStateManager readStateManager, Lazy preferences, Lazy taskFactory,
-      Lazy globalIncidentNotifier, Lazy requestHandler, Lazy contactManager, Lazy deviceMonitor) {
+      Lazy globalIncidentNotifier, Lazy requestHandler, Lazy contactManager, Lazy usageUploader) {
     this.account = account;
     this.uploadQueue = uploadQueue;
     this.readStateManager = readStateManager;
@@ -31,6 +31,6 @@ public final class AccountScope {
     this.globalIncidentNotifier = globalIncidentNotifier;
     this.requestHandler = requestHandler;
     this.contactManager = contactManager;
-    this.deviceMonitor = deviceMonitor;
+    this.usageUploader = usageUploader;
   }
 }

@@ -127,12 +127,12 @@ public class GunsNotificationHandler implements MessageListener {
               Log.w(TAG, "Dropping invalid GCM of type GLOBAL_INCIDENT_NOTIFICATION without GlobalIncident");
               break;
             }
-            ((GlobalIncidentNotifier) scope.globalIncidentNotifier.get())
-                .showGlobalIncident(ClientGlobalIncident.create(x.info == null
+            ((NotificationController) scope.globalIncidentNotifier.get())
+                .showGlobalIncidentNotification(ClientGlobalIncident.create(x.info == null
                     ? IncidentReport.DEFAULT_INSTANCE : x.info), key);
             // Builds a second ClientGlobalIncident from the same info for the fetch task.
             scope.uploadQueue
-                .enqueue(((IncidentTaskFactory) scope.taskFactory.get())
+                .enqueue(((IncidentRepository) scope.taskFactory.get())
                     .fetchGlobal(ClientGlobalIncident
                         .create(x.info == null
                             ? IncidentReport.DEFAULT_INSTANCE : x.info)), null);
@@ -151,48 +151,48 @@ public class GunsNotificationHandler implements MessageListener {
             ClientUserIncidentValue value = new ClientUserIncidentValue(incident.getProto(),
                 incident.getMetadata(), key, incident.getState());
             String reporter = value.getProto().reporter;
-            String storedUserId = ((PreferencesStore) scope.preferences.get())
+            String storedUserId = ((AccountPrefs) scope.preferences.get())
                 .getPreferences().getString("tui", "");
             // Compares the reporter with the stored "tui" preference, which defaults to empty.
             // Identical references, including both null, count as equal.
             if (reporter == storedUserId || (reporter != null && reporter.equals(storedUserId))) {
-              scope.uploadQueue.enqueue(((IncidentTaskFactory) scope.taskFactory.get()).fetchUser(value), null);
+              scope.uploadQueue.enqueue(((IncidentRepository) scope.taskFactory.get()).fetchUser(value), null);
             } else {
-              ((ContactManager) scope.contactManager.get()).setActiveUserIncident(value);
+              ((ContactsApi) scope.contactManager.get()).setActiveUserIncident(value);
             }
             // Read state 5 is set whichever branch ran above.
             scope.readStateManager.executor.execute(
                 new SetReadStateTask(scope.readStateManager, scope.account, key, 5));
             break;
           case 4:
-            ConnectionConfirmation connectionConfirmation = payload.typeCase == 13
-                ? (ConnectionConfirmation) payload.typeValue : ConnectionConfirmation.DEFAULT_INSTANCE;
-            ((ContactManager) scope.contactManager.get()).addContact(connectionConfirmation, key);
+            ContactProto connectionConfirmation = payload.typeCase == 13
+                ? (ContactProto) payload.typeValue : ContactProto.DEFAULT_INSTANCE;
+            ((ContactsApi) scope.contactManager.get()).addContact(connectionConfirmation, key);
             break;
           case 7:
             LocationRequest2 locationRequest = payload.typeCase == 8
                 ? (LocationRequest2) payload.typeValue : LocationRequest2.DEFAULT_INSTANCE;
-            ((RequestHandler) scope.requestHandler.get()).logEvent(locationRequest, key);
+            ((ShareIntentHandler) scope.requestHandler.get()).logEvent(locationRequest, key);
             break;
           case 9:
             StringMessage userName = payload.typeCase == 9
                 ? (StringMessage) payload.typeValue : StringMessage.DEFAULT_INSTANCE;
-            ((ContactManager) scope.contactManager.get()).setContactName(userName.value, key);
+            ((ContactsApi) scope.contactManager.get()).setContactName(userName.value, key);
             break;
           case 6:
-            scope.uploadQueue.enqueue(((IncidentTaskFactory) scope.taskFactory.get()).fetchAll(), null);
+            scope.uploadQueue.enqueue(((IncidentRepository) scope.taskFactory.get()).fetchAll(), null);
             scope.readStateManager.executor.execute(
                 new SetReadStateTask(scope.readStateManager, scope.account, key, 2));
             break;
           case 10:
-            ((UsageUploader) scope.usageUploader.get()).uploadUau(false);
+            ((UauUploader) scope.usageUploader.get()).uploadUau(false);
             scope.readStateManager.executor.execute(
                 new SetReadStateTask(scope.readStateManager, scope.account, key, 2));
             break;
           case 8:
             IncidentRequest incidentRequest = payload.typeCase == 12
                 ? (IncidentRequest) payload.typeValue : IncidentRequest.DEFAULT_INSTANCE;
-            ((RequestHandler) scope.requestHandler.get()).handleEvent(incidentRequest);
+            ((ShareIntentHandler) scope.requestHandler.get()).handleEvent(incidentRequest);
             break;
           // Types without a case are dismissed with read state 3.
           default:
