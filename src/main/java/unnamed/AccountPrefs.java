@@ -40,4 +40,11 @@ public final class AccountPrefs {
 		String name = "EmergencyAssist_" + account.name;
 		return context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
+
+	/**
+	 * Same as getPreferences: the account's own preference file.
+	 */
+	public final SharedPreferences getSharedPreferences() {
+		return getPreferences();
+	}
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-public class DeviceMonitor implements UauUploader {
+public class DeviceMonitor implements UauUploader, AccountMonitor {
   public static final String TAG = DeviceMonitor.class.getSimpleName();
   /**
    * Throttle for non-immediate uploads: 60,000 ms.
@@ -81,6 +81,12 @@ public class DeviceMonitor implements UauUploader {
     // before this boot.
     long elapsedAtRecord = SystemClock.elapsedRealtime() - timeSinceAlarmWentOff;
     recordTimes(elapsedAtRecord);
+  }
+
+  /** The boot step of the account's monitor: the same as onReboot. */
+  @Override
+  public void onBootCompleted() {
+    onReboot();
   }
 
   @Override

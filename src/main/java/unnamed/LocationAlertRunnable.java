@@ -24,7 +24,7 @@ public final class LocationAlertRunnable implements Runnable {
    @Override
    public final void run() {
       NotificationSender sender = (NotificationSender)this.receiver.stateProvider.get();
-      LocationSettings settings = sender.channelHelper;
+      LocationHelper settings = sender.channelHelper;
       boolean gpsEnabled = settings.locationManager.isProviderEnabled("gps");
       boolean networkEnabled = settings.locationManager.isProviderEnabled("network");
       boolean locationEnabled;

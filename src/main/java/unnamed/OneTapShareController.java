@@ -29,7 +29,7 @@ public final class OneTapShareController implements CountdownLifecycle, CounterI
     public static final String TAG;
 
     static {
-        TAG = LogTags.class.getSimpleName();
+        TAG = OneTapShareController.class.getSimpleName();
     }
 
     @MemberAnnotation

@@ -149,7 +149,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 // A number the enum does not define goes into the unknown fields
                                 // under tag 8, and the field stays unset. writeTo writes the
                                 // unknown fields after the known ones.
-                                if (CodeType.forNumber(rawValue) == null) {
+                                if (EventType.forNumber(rawValue) == null) {
                                     // The default unknown-field set is shared, so a private one is
                                     // created before the first store.
                                     if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
@@ -175,7 +175,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                                 continue;
                             case 24: {
                                 int rawValue = input.readEnum();
-                                if (FlagsType.forNumber(rawValue) == null) {
+                                if (IncidentType.forNumber(rawValue) == null) {
                                     if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
                                         this.unknownFields = new UnknownFieldSetLite();
                                     }
@@ -192,7 +192,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
                             }
                             case 32: {
                                 int rawValue = input.readEnum();
-                                if (LevelType.forNumber(rawValue) == null) {
+                                if (UiSource.forNumber(rawValue) == null) {
                                     if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
                                         this.unknownFields = new UnknownFieldSetLite();
                                     }

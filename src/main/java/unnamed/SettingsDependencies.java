@@ -5,26 +5,14 @@ import android.accounts.Account;
 import dagger.Lazy;
 
 /**
- * What the device-monitor service's tasks need for one account; the lazy ones are made on first
- * use.
+ * The task owner under the name that the account component hands it out by.
  */
-public final class SettingsDependencies {
-
-  public final Account account;
-  public final DeviceMonitor monitorScheduler;
-  public final UploadQueue futureTracker;
-  public final Lazy incidentRepositoryProvider;
-  public final Lazy statusUploaderProvider;
-  public final ApiClient dataSource;
+public final class SettingsDependencies extends TaskOwner {
 
   public SettingsDependencies(Account account, DeviceMonitor monitorScheduler,
       UploadQueue futureTracker, Lazy incidentRepositoryProvider, Lazy statusUploaderProvider,
       ApiClient dataSource) {
-    this.account = account;
-    this.monitorScheduler = monitorScheduler;
-    this.futureTracker = futureTracker;
-    this.incidentRepositoryProvider = incidentRepositoryProvider;
-    this.statusUploaderProvider = statusUploaderProvider;
-    this.dataSource = dataSource;
+    super(account, monitorScheduler, futureTracker, incidentRepositoryProvider,
+        statusUploaderProvider, dataSource);
   }
 }

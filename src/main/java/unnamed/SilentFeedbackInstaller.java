@@ -14,7 +14,7 @@ public class SilentFeedbackInstaller {
     /**
      * Installs a {@link SmotheringExceptionHandler} as the default uncaught exception handler.
      */
-    public static synchronized void installUncaughtHandler() {
+    public static synchronized void initialize() {
         // Replaces any existing default handler without wrapping it.
         Thread.setDefaultUncaughtExceptionHandler(new SmotheringExceptionHandler());
     }

@@ -23,6 +23,7 @@ import unnamed.Futures;
 import unnamed.ExecutionExceptionHandler;
 import unnamed.GunsApplication;
 import unnamed.MemberAnnotation;
+import unnamed.IncidentService;
 import unnamed.IntentAuthException;
 import unnamed.ServiceBase;
 import unnamed.SettingsDependencies;
@@ -86,7 +87,7 @@ public class DeviceMonitorService extends ServiceBase {
       switch (taskInfo.tag) {
         case "on-boot-completed": {
           // Pipeline: load account data, run the boot step on it, then drop the step's result.
-          ChainedFuture source = ChainedFuture.from(component.dataSource.load());
+          ChainedFuture source = ChainedFuture.from(((IncidentService) component.dataSource).clearAll());
           ResultCallback step = new TaskRunCallback(component, taskInfo);
           Function stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
           ChainedFuture stepped = new ChainedFuture(Futures.transform(source, stepFunction, source.executor), source.executor);
@@ -119,7 +120,7 @@ public class DeviceMonitorService extends ServiceBase {
         // One-time and periodic uploads share this pipeline. It differs from the boot case only in
         // the step callback.
         case "periodic-upload": {
-          ChainedFuture source = ChainedFuture.from(component.dataSource.load());
+          ChainedFuture source = ChainedFuture.from(((IncidentService) component.dataSource).clearAll());
           ResultCallback step = new UploadTaskCallback(component, taskInfo);
           Function stepFunction = input -> ChainedFuture.applyStep(step, (Object) input);
           ChainedFuture stepped = new ChainedFuture(Futures.transform(source, stepFunction, source.executor), source.executor);
