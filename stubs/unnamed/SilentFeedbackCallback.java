@@ -22,13 +22,19 @@ public class SilentFeedbackCallback implements ConnectionCallbacks {
     this.pendingResult = pendingResult;
   }
 
-  /** Sends the report, with the broadcast's action as category and its stack trace as description. */
+  /**
+   * Sends the report, with the broadcast's action as category and its stack trace as description.
+   * A broadcast that carries no stack trace has no crash to report and is dropped.
+   */
   @Override
   public void onConnected(Bundle connectionHint) {
-    FeedbackOptions report = new FeedbackOptions();
-    report.d = intent.getAction();
-    report.c = intent.getStringExtra(SilentFeedbackHandler.EXTRA_STACK_TRACE);
-    FeedbackApi.a(client, report.a());
+    String stackTrace = intent.getStringExtra(SilentFeedbackHandler.EXTRA_STACK_TRACE);
+    if (stackTrace != null) {
+      FeedbackOptions report = new FeedbackOptions();
+      report.d = intent.getAction();
+      report.c = stackTrace;
+      FeedbackApi.a(client, report.a());
+    }
     client.disconnect();
     pendingResult.finish();
   }
