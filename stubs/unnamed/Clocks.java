@@ -1,16 +1,14 @@
-// Stand-in for the usage logger's clocks, written from its caller in this app.
+// Stand-in for the telemetry library's clocks, written from its caller in this app.
 package unnamed;
 
-/**
- * The clocks a usage logger can stamp its events with; the app only uses the system clock.
- */
+/** The clock that a usage logger stamps its events with: the system's wall clock. */
 public final class Clocks {
+
   private static final Clocks SYSTEM = new Clocks();
 
-  private Clocks() {
-  }
+  private Clocks() {}
 
-  /** The clock that reads the system time. */
+  /** The system's wall clock. */
   public static Clocks systemClock() {
     return SYSTEM;
   }
