@@ -65,7 +65,7 @@ public class ActivityResultHandler implements ActivityResultListener, AttachList
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStop() {
         activityResults.listeners.remove(this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -47,6 +48,14 @@ public class LifecycleRegistry {
       }
     }
     return name;
+  }
+
+  /**
+   * Adds the observer to the registry of the activity, a {@link BaseActivity}. The observer is a
+   * {@link Stoppable}; from then on it is dispatched the activity's events.
+   */
+  public static void register(Activity activity, Object observer) {
+    ((BaseActivity) activity).registry.addObserver((Stoppable) observer);
   }
 
   /**

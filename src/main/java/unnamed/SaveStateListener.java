@@ -7,5 +7,5 @@ public interface SaveStateListener {
   /**
    * The bundle is null when there was no saved instance state.
    */
-  void onSavedState(Bundle bundle);
+  void onCreate(Bundle bundle);
 }

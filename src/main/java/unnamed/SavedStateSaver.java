@@ -18,7 +18,7 @@ public final class SavedStateSaver implements LifecycleObserverHook {
       LifecycleRegistry localLifecycleRegistry = this.registry;
       Bundle localBundle = this.savedState;
       Bundle localObject = localLifecycleRegistry.getSavedState(paramStoppable, localBundle);
-      ((SaveStateListener) paramStoppable).onSavedState(localObject);
+      ((SaveStateListener) paramStoppable).onCreate(localObject);
     }
   }
 }

@@ -7,5 +7,5 @@ public interface StateBundleProvider {
   /**
    * Implementing this gives the observer a tag, which must be unique within its registry.
    */
-  void saveState(Bundle savedInstanceState);
+  void onSaveInstanceState(Bundle savedInstanceState);
 }

@@ -19,7 +19,7 @@ public final class StateBundleWriter implements LifecycleObserverHook {
   public final void apply(Stoppable paramStoppable) {
     if ((paramStoppable instanceof StateBundleProvider)) {
       Bundle localBundle = new Bundle();
-      ((StateBundleProvider) paramStoppable).saveState(localBundle);
+      ((StateBundleProvider) paramStoppable).onSaveInstanceState(localBundle);
       // getObserverTag returns null for a StateBundleProvider only when its TagProvider.getTag
       // does.
       String str = LifecycleRegistry.getObserverTag(paramStoppable);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An observer of {@link LifecycleDispatcher} that is told when its activity starts.
+ */
+public interface ActivityStartListener {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An observer of {@link LifecycleRegistry} that is told of configuration changes.
+ */
+public interface ConfigurationChangeListener {}
