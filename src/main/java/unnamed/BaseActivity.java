@@ -9,10 +9,15 @@ import android.os.Bundle;
  * helpers register with through {@link LifecycleRegistry#register}, and hands the activity's
  * callbacks on to them.
  */
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends Activity implements RegistryOwner {
 
   /** The observers of this activity. */
   public final LifecycleDispatcher registry = new LifecycleDispatcher();
+
+  @Override
+  public LifecycleRegistry getRegistry() {
+    return registry;
+  }
 
   /**
    * Observers added from here until the activity is destroyed get their part of the saved state

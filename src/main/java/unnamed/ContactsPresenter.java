@@ -64,7 +64,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
     private Map<Integer, Pair<ContactRequest, SettableFuture<Contact>>> pendingLoads =
             new ConcurrentHashMap<>();
 
-    private ResultsListener listener;
+    private IncidentsListener listener;
 
     // The cursor columns are read by index, so their order matters.
     private static final String[] PROJECTION = new String[] {
@@ -118,7 +118,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
         }
     }
 
-    @Override public void onListener(ResultsListener listener) {
+    @Override public void onListener(IncidentsListener listener) {
         this.listener = listener;
         publish();
     }

@@ -51,11 +51,12 @@ public class LifecycleRegistry {
   }
 
   /**
-   * Adds the observer to the registry of the activity, a {@link BaseActivity}. The observer is a
-   * {@link Stoppable}; from then on it is dispatched the activity's events.
+   * Adds the observer to the registry of the activity, a {@link RegistryOwner} such as
+   * {@link BaseActivity}. The observer is a {@link Stoppable}; from then on it is dispatched the
+   * activity's events.
    */
   public static void register(Activity activity, Object observer) {
-    ((BaseActivity) activity).registry.addObserver((Stoppable) observer);
+    ((RegistryOwner) activity).getRegistry().addObserver((Stoppable) observer);
   }
 
   /**

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * The activity's launcher of intents and links, handed to presenters as an {@link IntentLauncher}
+ * or an {@link UriLauncher}.
+ */
+public final class ActivityWrapper extends IntentLauncher implements UriLauncher {
+
+  public ActivityWrapper(Activity activity) {
+    super(activity);
+  }
+
+  /** Views the uri in the app that handles it, a browser for a web page. */
+  @Override
+  public void launch(Uri uri) {
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+  }
+}
