@@ -2,9 +2,9 @@
 package unnamed;
 
 /** Argument checks that fail fast. */
-public final class Preconditions {
+public class Preconditions {
 
-  private Preconditions() {}
+  Preconditions() {}
 
   /** The reference, if not null; null fails naming the argument's position. */
   public static <T> T checkNotNull(T reference, int argumentIndex) {

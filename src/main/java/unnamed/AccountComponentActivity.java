@@ -53,7 +53,7 @@ public abstract class AccountComponentActivity extends AccountActivity2 {
    */
   public final AccountActivityComponent getCurrentAccountComponent() {
     EmergencyAssistApplication app = (EmergencyAssistApplication)getApplication();
-    String accountName = app.accountStore.getAccountName();
+    String accountName = app.startupTasks.getSelectedAccountName();
     Account account = null;
     if (accountName != null) {
       account = new Account(accountName, "com.google");

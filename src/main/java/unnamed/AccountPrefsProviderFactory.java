@@ -1,18 +1,20 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 
 import dagger.internal.Factory;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
  * Starts reading the device's Google accounts on the executor and provides the future of that
- * list; each get() starts a new read. The API client builder is taken as the binding declares it;
- * reading the accounts does not need it.
+ * list, each as an {@link Account2}; each get() starts a new read. The API client builder is
+ * taken as the binding declares it; reading the accounts does not need it.
  */
 public final class AccountPrefsProviderFactory implements Factory<ListenableFuture> {
 
@@ -32,8 +34,13 @@ public final class AccountPrefsProviderFactory implements Factory<ListenableFutu
   @Override
   public final ListenableFuture get() {
     Application application = applicationProvider.get();
-    ListenableFutureTask task = new ListenableFutureTask((Callable) () ->
-        Arrays.asList(AccountManager.get(application).getAccountsByType("com.google")));
+    ListenableFutureTask task = new ListenableFutureTask((Callable) () -> {
+      List<Account2> owners = new ArrayList<>();
+      for (Account account : AccountManager.get(application).getAccountsByType("com.google")) {
+        owners.add(Account2.of(account));
+      }
+      return owners;
+    });
     executorProvider.get().execute(task);
     return task;
   }

@@ -34,7 +34,7 @@ final class CachedResponseTask implements Runnable {
                 if (!cacheStatus.isFresh()) {
                     TopNPeopleCache topNPeopleCache = this.cache;
                     SettableFuture settableFuture = new SettableFuture();
-                    topNPeopleCache.requestRefresh(new FutureResultCallback(topNPeopleCache,
+                    topNPeopleCache.requestRefresh(new CachedResponseObserver(topNPeopleCache,
                                 settableFuture));
                 }
                 // When only the small slot's data is present and the caller asked to wait, this
@@ -71,7 +71,7 @@ final class CachedResponseTask implements Runnable {
                 // waits.
                 TopNPeopleCache topNPeopleCache = this.cache;
                 SettableFuture settableFuture2 = new SettableFuture();
-                topNPeopleCache.requestRefresh(new FutureResultCallback(topNPeopleCache,
+                topNPeopleCache.requestRefresh(new CachedResponseObserver(topNPeopleCache,
                             settableFuture2));
                 if (this.params.shouldWaitForResults()) {
                     TopNPeopleCache refreshCache = this.cache;

@@ -43,8 +43,8 @@ public final class SessionProviderFactory implements Factory<ListenableFuture> {
 
   /** Returns the entry for {@code account}; fails when the device no longer has it. */
   private static Object find(List accounts, Account account) {
-    for (Object entry : accounts) {
-      if (account.equals(entry)) {
+    for (Account2 entry : (List<Account2>) accounts) {
+      if (account.name.equals(entry.getName())) {
         return entry;
       }
     }

@@ -164,7 +164,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
                 Futures.a(cacheState);
             } else {
                 SettableFuture settableFuture = new SettableFuture();
-                requestRefresh(new FutureResultCallback(this, settableFuture));
+                requestRefresh(new CachedResponseObserver(this, settableFuture));
             }
         } catch (Exception e) {
             // Any exception, checked or not, is rethrown as AssertionError.

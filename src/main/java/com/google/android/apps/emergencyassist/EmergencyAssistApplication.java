@@ -150,7 +150,7 @@ public final class EmergencyAssistApplication extends GunsApplication {
     ((EmergencyAssistAppComponent) getAppComponent()).injectApplication(this);
     telemetry.client.initialize();
     telemetry.client.connect();
-    accountStore.register();
+    accountStore.registerAccounts();
     lifecycleManager.uploadUau(false);
   }
 }

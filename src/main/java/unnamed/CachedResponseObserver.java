@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Ignores the event and completes the future with whatever the store holds at notify time.
  */
-final class FutureResultCallback extends Observer {
+final class CachedResponseObserver extends Observer {
     private TopNPeopleCache cache;
     private SettableFuture future;
 
-    FutureResultCallback(TopNPeopleCache cache, SettableFuture future) {
+    CachedResponseObserver(TopNPeopleCache cache, SettableFuture future) {
         this.cache = cache;
         this.future = future;
     }
