@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Contact lookups returning ListenableFuture results. Listeners receive the contact list when it changes.
  */
-public interface ContactsManager {
+public interface ContactsManager extends ContactsRepository {
 
   ListenableFuture getCachedContacts();
 

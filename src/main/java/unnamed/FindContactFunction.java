@@ -22,7 +22,7 @@ final class FindContactFunction implements Function {
     while(it.hasNext()){
       profileDetail = (ProfileDetails) it.next();
       // Every entry's name must be non-null, or this equals call throws.
-      if (!profileDetail.name.equals(contactKey)) {
+      if (!profileDetail.name_.equals(contactKey)) {
         continue;
       }
       if (profileDetail == null) {

@@ -17,6 +17,6 @@ final class NotInSetPredicate implements Predicate {
   public final boolean a(Object obj) {
     ProfileDetails profileDetails =
         (ProfileDetails) obj;
-    return !excludedKeys.contains(profileDetails.name);
+    return !excludedKeys.contains(profileDetails.name_);
   }
 }

@@ -19,7 +19,7 @@ final class ResultDispatcher extends ResultCallback {
     public final void onResult(Object o) {
         List changes = (List) o;
         synchronized (owner) {
-            for (ContactsSubscriber listener : (Set<ContactsSubscriber>) owner.listeners) {
+            for (ContactsListener listener : (Set<ContactsListener>) owner.listeners) {
                 listener.onContactsChanged(changes);
             }
         }

@@ -13,6 +13,6 @@ final class SameContactPredicate implements Predicate {
 
   @Override
   public final boolean a(Object obj) {
-    return ((ProfileDetails) obj).name.equals(((ProfileDetails) contactPair.b).name);
+    return ((ProfileDetails) obj).name_.equals(((ProfileDetails) contactPair.b).name_);
   }
 }
