@@ -54,6 +54,12 @@ public final class Futures {
     return transformAsync(input, async, executor);
   }
 
+  /** {@link #transform(ListenableFuture, Function, Executor)} on the thread that completes the input. */
+  public static <I, O> ListenableFuture<O> transform(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function) {
+    return transform(input, function, Runnable::run);
+  }
+
   /**
    * A future of the outcome of the future the function returns for the input's value; the
    * function runs on the executor.

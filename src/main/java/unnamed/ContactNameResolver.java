@@ -16,7 +16,7 @@ public final class ContactNameResolver
     /**
      * A single stateless instance shared by every resolver.
      */
-    public static final Function<ContactMessage, String> DISPLAY_NAME_FUNCTION;
+    public static final Function<ProfileDetails, String> DISPLAY_NAME_FUNCTION;
 
     /**
      * Written by onResult and read by the label functions that hold this resolver.
@@ -46,10 +46,10 @@ public final class ContactNameResolver
         this.dispatcher = dispatcher;
         this.coordinator = coordinator;
         this.joiner = joiner;
-        // Lifecycle callbacks only arrive when the activity is an ActivityHost with a registry;
+        // Lifecycle callbacks only arrive when the activity is a RegistryOwner with a registry;
         // otherwise this resolver is never added as an observer.
-        if (activity instanceof ActivityHost) {
-            LifecycleRegistry registry = ((ActivityHost) activity).getRegistry();
+        if (activity instanceof RegistryOwner) {
+            LifecycleRegistry registry = ((RegistryOwner) activity).getRegistry();
             if (registry != null) {
                 registry.addObserver(this);
             }
@@ -62,7 +62,7 @@ public final class ContactNameResolver
     @Override public void onResult(List<ContactEntry> rows) {
         labelsById.clear();
         for (ContactEntry entry : rows) {
-            labelsById.put(entry.requester.name, entry.contact);
+            labelsById.put(entry.requester.name_, entry.contact);
         }
     }
 

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface ContactsListener {
 
-  void onContactsChanged(List contacts);
+  void onContactsChanged(List<ProfileDetails> contacts);
 }

@@ -16,17 +16,17 @@ import java.util.concurrent.Executor;
  * latest result for subscribed receivers.
  */
 public final class ContactsLoaderCoordinator extends ContactsCoordinator implements
-        ContactsSubscriber, Observer, Creatable, Destroyable, Stoppable {
+        ContactsSubscriber, PermissionCallback, Creatable, Destroyable, Stoppable {
     public final ContactsDataSource contactSource;
     public final Executor backgroundExecutor;
     public final Executor uiExecutor;
-    public final AsyncFunction<List<ContactMessage>, List<ContactEntry>> rowMapper =
+    public final AsyncFunction<List<ProfileDetails>, List<ContactEntry>> rowMapper =
             new ContactRowMapper(this);
     /**
      * Backed by a WeakHashMap, so receivers no longer referenced elsewhere drop out even without
      * unsubscribe.
      */
-    public final Set<ItemsReceiver> listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<ListCallback> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ContactsRepository contactRepository;
     private UploadQueue dispatcher;
@@ -35,7 +35,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * Holds the latest repository rows. Until the first onContactsChanged, every mapping waits on
      * it.
      */
-    private SettableFuture<List<ContactMessage>> resultFuture = new SettableFuture<>();
+    private SettableFuture<List<ProfileDetails>> resultFuture = new SettableFuture<>();
     /**
      * Latest tracked mapping from rows to entries. It is null until the first track call.
      */
@@ -51,8 +51,8 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         this.uiExecutor = uiExecutor;
         this.dispatcher = dispatcher;
         permissionRequester.addListener(this);
-        if (activity instanceof ActivityHost) {
-            LifecycleRegistry registry = ((ActivityHost) activity).getRegistry();
+        if (activity instanceof RegistryOwner) {
+            LifecycleRegistry registry = ((RegistryOwner) activity).getRegistry();
             if (registry != null) {
                 registry.addObserver(this);
             }
@@ -69,7 +69,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         }
     }
 
-    @Override public synchronized void onContactsChanged(List<ContactMessage> rows) {
+    @Override public synchronized void onContactsChanged(List<ProfileDetails> rows) {
         // A SettableFuture can be set only once, so a completed one is swapped for a new one.
         // Mappings already started from the old future keep the old rows.
         if (resultFuture.isDone()) {
@@ -101,13 +101,13 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         return result;
     }
 
-    @Override public synchronized ListenableFuture<List<ContactMessage>>
+    @Override public synchronized ListenableFuture<List<ProfileDetails>>
             loadByIds(Iterable<Contact> addressBook) {
         // Email contacts need an address and phone contacts a number. Any other type, or a missing
         // value, throws before any merge is tracked.
-        List<ListenableFuture<ContactMessage>> list = new ArrayList<>();
+        List<ListenableFuture<ProfileDetails>> list = new ArrayList<>();
         for (Contact contact : addressBook) {
-            ListenableFuture<ContactMessage> future;
+            ListenableFuture<ProfileDetails> future;
             if (contact.getType() == ContactType.EMAIL) {
                 String emailAddress = contact.getEmailAddress();
                 if (emailAddress == null) {
@@ -126,7 +126,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
             }
             list.add(future);
         }
-        ListenableFuture<List<ContactMessage>> added = Futures.allAsList(list);
+        ListenableFuture<List<ProfileDetails>> added = Futures.allAsList(list);
 
         // Merges the entries of the added messages into the current entries on the UI executor.
         ChainedFuture<List<ContactEntry>> current =
@@ -143,13 +143,13 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * result is tracked. The returned future is the repository's keyed fetch for the same
      * contacts.
      */
-    @Override public synchronized ListenableFuture<Void> deleteByIds(Iterable<Contact> addressBook) {
+    @Override public synchronized ListenableFuture<Void> deleteByIds(Iterable<ProfileDetails> addressBook) {
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), uiExecutor);
         ContactsTransformFunction filter = new ContactsTransformFunction(addressBook);
         track(new ChainedFuture<>(
                 Futures.transform(current, filter, current.executor), current.executor));
-        IdentityFunction keyFunction = new IdentityFunction();
+        ProtoFieldFunction keyFunction = new ProtoFieldFunction();
         if (addressBook == null) {
             throw new NullPointerException();
         }
@@ -164,17 +164,17 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * Waits for the current entries on the background executor and passes them to the receiver's
      * subscription on success. It returns them mapped by SubscriptionResultFunction.
      */
-    @Override public synchronized ListenableFuture<?> subscribe(ItemsReceiver receiver) {
+    @Override public synchronized ListenableFuture<?> subscribe(ListCallback receiver) {
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), backgroundExecutor);
-        ContactSubscription subscription = new ContactSubscription(this, receiver);
+        ResultCollector subscription = new ResultCollector(this, receiver);
         Futures.addCallback(current, new SuccessCallbackAdapter(subscription), current.executor);
-        SubscriptionResultFunction resultFunction = new SubscriptionResultFunction();
+        EmptyFunction resultFunction = new EmptyFunction();
         return new ChainedFuture<>(
                 Futures.transform(current, resultFunction, current.executor), current.executor);
     }
 
-    @Override public synchronized void unsubscribe(ItemsReceiver receiver) {
+    @Override public synchronized void unsubscribe(ListCallback receiver) {
         listeners.remove(receiver);
     }
 
@@ -185,7 +185,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     private synchronized void track(ListenableFuture<List<ContactEntry>> future) {
         ChainedFuture<List<ContactEntry>> chained =
                 new ChainedFuture<>(ChainedFuture.of(future), backgroundExecutor);
-        Futures.addCallback(chained, new SuccessCallbackAdapter(new TrackingCallback(this)), chained.executor);
+        Futures.addCallback(chained, new SuccessCallbackAdapter(new ListenerNotifier(this)), chained.executor);
         pendingResult = chained;
     }
 }

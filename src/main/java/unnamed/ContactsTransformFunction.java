@@ -4,9 +4,9 @@ import java.util.List;
 
 final class ContactsTransformFunction
         implements Function<List<ContactEntry>, List<ContactEntry>> {
-    public final Iterable<Contact> items;
+    public final Iterable<ProfileDetails> items;
 
-    ContactsTransformFunction(Iterable<Contact> iterable) {
+    ContactsTransformFunction(Iterable<ProfileDetails> iterable) {
         items = iterable;
     }
 

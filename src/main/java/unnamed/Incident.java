@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * A phone or email contact entry. Natural order is by getSortKey, so compareTo throws
  * ClassCastException for anything that is not an Incident.
  */
-public abstract class Incident implements Serializable, Comparable {
+public abstract class Incident extends Contact implements Serializable, Comparable {
     private IncidentKey key;
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import java.util.List;
 
 @RuntimeMarker
-public final class ListJoiner {
+public final class ListJoiner implements LabelJoiner {
 
   private Resources resources;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Key that uniquely identifies a contact requester */
-public final class RequesterKey {
+public class RequesterKey {
 
   public final Incident key;
   public final ProfileDetails requester;
@@ -16,13 +16,13 @@ public final class RequesterKey {
     // Equality and the hash use only the requester's name, so the incident key is ignored. Two
     // keys for different incidents with the same requester are equal.
     if (obj instanceof RequesterKey) {
-      return requester.name.equals(((RequesterKey) obj).requester.name);
+      return requester.name_.equals(((RequesterKey) obj).requester.name_);
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return requester.name.hashCode() * 31;
+    return requester.name_.hashCode() * 31;
   }
 }
