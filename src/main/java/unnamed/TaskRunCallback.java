@@ -29,7 +29,7 @@ public final class TaskRunCallback extends ResultCallback {
             StringBuilder message = new StringBuilder(capacity);
             message.append("Running task for account ").append(account).append(" with tag ").append(tag);
 
-            this.owner.futureTracker.track(((IncidentRepository)this.owner.incidentRepositoryProvider.get()).refresh(), null);
+            this.owner.futureTracker.track(((IncidentRepository)this.owner.incidentRepositoryProvider.get()).fetchAll(), null);
             this.owner.futureTracker.track(((StatusUploader)this.owner.statusUploaderProvider.get()).upload(), null);
         }
 
