@@ -11,12 +11,12 @@ public final class NavigationBinder {
   public static boolean bindNavigation(
       BindingSpec spec, AccountSwitcherView view) {
     // The switcher must already carry a ViewBinder tag, or this line throws NullPointerException.
-    Environment environment = ((ViewBinder) view.getTag(R.id.binder)).options;
+    Environment environment = ((ViewBinder) view.getTag(R.id.binder)).environment;
     if (environment.eventSource == null) {
       environment.eventSource = environment.createEventSource();
     }
     BindingHolder cache = environment.eventSource
-        .getHolder(spec.getKey(), view, false);
+        .getOrCreate(spec.getKey(), view, false);
     cache.setDataContext(spec.getOwner());
     view.setNavigation(cache.holder.itemView);
     return true;
