@@ -15,6 +15,17 @@ public class PhoneNumber {
   public boolean i;
   /** The typed text, when {@link #i} is set. */
   public String j = "";
+  /** Whether an extension is set, and the extension. */
+  public boolean hasValue;
+  public String value = "";
+  /** Whether the national number has an Italian leading zero. */
+  public boolean flag;
+  /** Whether more than one leading zero is kept, and their count. */
+  public boolean hasSecondaryNumber;
+  public int secondaryNumber = 1;
+  /** Whether a preferred domestic carrier code is set, and the code. */
+  public boolean hasNotes;
+  public String notes = "";
 
   /** The number in E.164 form, e.g. "+442070313000"; "" for an empty number. */
   @Override
