@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
+import com.google.android.gms.people.accountswitcherview.ItemCallback;
 import com.google.android.apps.emergencyassist.R;
 
 final class SwitcherItemListener implements ItemCallback {

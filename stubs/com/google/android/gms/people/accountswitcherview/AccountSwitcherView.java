@@ -15,6 +15,7 @@ import com.google.android.apps.emergencyassist.R;
 import java.util.List;
 
 import unnamed.Account;
+import unnamed.Account2;
 import unnamed.AccountAdapter;
 import unnamed.CloseCallback;
 import unnamed.DismissCallback;
@@ -28,6 +29,8 @@ import unnamed.IndexCallback;
  * the sign-in option set, a sign-in button takes the header's place.
  */
 public class AccountSwitcherView extends LinearLayout {
+  /** Told the account selected in the list or the header. */
+  public ItemCallback a;
   /** Told when the manage-accounts row is clicked. */
   public ActionCallback b;
   /** Told when the add-account row is clicked. */
@@ -71,7 +74,10 @@ public class AccountSwitcherView extends LinearLayout {
     setOrientation(VERTICAL);
     g = new SelectedAccountNavigationView(context, null);
     g.expanderListener = () -> setNavigationMode(navigationMode == 0 ? 1 : 0);
-    g.h = account -> d = account;
+    g.h = account -> {
+      d = account;
+      onSelected(account);
+    };
     Button signIn = new Button(context);
     signIn.setText(R.string.account_switcher_sign_in);
     signIn.setOnClickListener(view -> {
@@ -118,6 +124,13 @@ public class AccountSwitcherView extends LinearLayout {
     }
   }
 
+  /** Tells the account-selected callback of the account, one of those that the binder gave. */
+  private void onSelected(Object account) {
+    if (a != null) {
+      a.onItem((Account2) account);
+    }
+  }
+
   /**
    * A click on an account selects it; one on the add-account or the manage-accounts row tells its
    * callback.
@@ -127,6 +140,7 @@ public class AccountSwitcherView extends LinearLayout {
     if (item != null) {
       setSelectedAccount((Account) item, true);
       setNavigationMode(0);
+      onSelected(item);
     } else if (id == -2L && b != null) {
       b.onAction();
     } else if (id == -1L && h.hasLoadMore && c != null) {

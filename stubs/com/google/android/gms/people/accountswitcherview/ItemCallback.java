@@ -1,0 +1,10 @@
+// Stand-in for the Play-services account switcher's account-selected callback, written from its
+// callers in this app.
+package com.google.android.gms.people.accountswitcherview;
+
+import unnamed.Account2;
+
+/** Told the account selected in the account switcher's list or header. */
+public interface ItemCallback {
+  void onItem(Account2 account);
+}
