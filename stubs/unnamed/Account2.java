@@ -5,7 +5,7 @@ package unnamed;
 import android.accounts.Account;
 
 /** A signed-in account on the device, with the name that the switcher shows for it. */
-public final class Account2 {
+public final class Account2 implements unnamed.Account {
 
   private final String name;
   private final String displayName;
@@ -28,5 +28,11 @@ public final class Account2 {
   /** The name to show for the account. */
   public String getDisplayName() {
     return displayName;
+  }
+
+  /** No avatar is known for a device account; the switcher draws its placeholder. */
+  @Override
+  public String getAvatarUrl() {
+    return "";
   }
 }
