@@ -1,19 +1,19 @@
 package unnamed;
 
 final class ClearFlagRunnable implements Runnable {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
     /**
      * Clears the flag and then refreshes, so the list stops showing as loading.
      */
     @Override
     public final void run() {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         target.loading = false;
         target.host.register(target);
     }
 
-    ClearFlagRunnable(ContactsPresenter presenter) {
+    ClearFlagRunnable(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 }

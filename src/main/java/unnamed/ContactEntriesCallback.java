@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.SortedSet;
 
 final class ContactEntriesCallback extends ResultCallback {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
-    ContactEntriesCallback(ContactsPresenter presenter) {
+    ContactEntriesCallback(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -16,7 +16,7 @@ final class ContactEntriesCallback extends ResultCallback {
      */
     @Override
     public final void a(Object result) {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         List list = (List) result;
         if (list != null) {
             synchronized (target) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ContactInputScreenImpl extends ContactInputScreen {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
-    ContactInputScreenImpl(ContactsPresenter presenter, ClickableImageSpanBuilder builder, ViewModelHost viewModel) {
+    ContactInputScreenImpl(ContactCardPresenter presenter, ClickableImageSpanBuilder builder, ViewModelHost viewModel) {
         super(builder, viewModel);
         this.presenter = presenter;
     }
@@ -14,7 +14,7 @@ final class ContactInputScreenImpl extends ContactInputScreen {
      */
     @Override
     public final Boolean isEditable() {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         if (target.confirmed) {
             return true;
         }
@@ -25,7 +25,7 @@ final class ContactInputScreenImpl extends ContactInputScreen {
 
     @Override
     public final Sentinel getHint() {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         target.confirmed = true;
         target.host.register(this);
         return Sentinel.INSTANCE;

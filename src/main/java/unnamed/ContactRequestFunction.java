@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 final class ContactRequestFunction implements AsyncFunction {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
     /**
      * Each reciprocal contact becomes an email query. The null placeholder makes getEntries treat
@@ -13,7 +13,7 @@ final class ContactRequestFunction implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object value) {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         List list = new ArrayList();
         Iterator it = ((List) value).iterator();
         while (it.hasNext()) {
@@ -26,7 +26,7 @@ final class ContactRequestFunction implements AsyncFunction {
         return Futures.a(list);
     }
 
-    ContactRequestFunction(ContactsPresenter presenter) {
+    ContactRequestFunction(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 }

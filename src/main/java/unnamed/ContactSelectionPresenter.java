@@ -50,7 +50,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
         // states are lost.
         this.items.clear();
         for (final RequesterKey requesterKey : (List<RequesterKey>) list) {
-            final ContactItem contactItem = new ContactItem(this, requesterKey);
+            final ContactSelectionItem contactItem = new ContactSelectionItem(this, requesterKey);
             // Records this presenter as each item's parent, held through a WeakReference.
             this.registry.parentMap.put(contactItem, new WeakReference<Object>(this));
             this.items.add(contactItem);
@@ -61,7 +61,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
     @Override
     public final List getMarkers() {
         final ImmutableListBuilder accumulator = new ImmutableListBuilder();
-        for (final ContactItem next : (List<ContactItem>) this.items) {
+        for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // Contacts whose requester id is in selectedIds are left out.
             if (!this.selectedIds.contains(next.contact.requester.id)) {
                 accumulator.add(next);
@@ -73,7 +73,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
     @Override
     public final Set getVisible() {
         final SetBuilder setBuilder = new SetBuilder();
-        for (final ContactItem next : (List<ContactItem>) this.items) {
+        for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // A contact counts only if it is checked and not already in selectedIds.
             if (Boolean.valueOf(next.selected) && !this.selectedIds.contains(next.contact.requester.id)) {
                 setBuilder.add(next.contact);

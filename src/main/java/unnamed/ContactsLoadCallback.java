@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 final class ContactsLoadCallback extends ResultCallback {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
-    ContactsLoadCallback(ContactsPresenter presenter) {
+    ContactsLoadCallback(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void a(Object result) {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         Iterator it = ((List) result).iterator();
         while (it.hasNext()) {
             Incident incident = (Incident) it.next();

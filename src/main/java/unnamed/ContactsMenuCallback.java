@@ -12,11 +12,11 @@ final class ContactsMenuCallback implements ViewCallback {
      * Shows a one-entry popup for an item. The item must be a ContactItem, since the click
      * listener casts it to one.
      */
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
     @Override
     public final void invoke(ScreenItem screenItem, View view) {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         ToggleItem item = (ToggleItem) screenItem;
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
         MenuItem findItem = popupMenu.getMenu().add(R.string.plus_media_name);
@@ -29,7 +29,7 @@ final class ContactsMenuCallback implements ViewCallback {
     /**
      * Initializes the callback.
      */
-    ContactsMenuCallback(ContactsPresenter presenter) {
+    ContactsMenuCallback(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 }

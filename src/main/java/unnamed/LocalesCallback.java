@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 final class LocalesCallback extends ResultCallback {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
-    LocalesCallback(ContactsPresenter presenter) {
+    LocalesCallback(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -14,7 +14,7 @@ final class LocalesCallback extends ResultCallback {
      */
     @Override
     public final void a(Object result) {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         target.locales.addAll((List) result);
     }
 }

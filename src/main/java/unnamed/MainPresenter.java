@@ -74,7 +74,7 @@ StartListener, Stoppable, LifecycleListener {
     }
 
     @Override	public final ContactsScreen getOnboarding(){
-        ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+        ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
         navigator.owners.put(c, new WeakReference<>(this));
         return c;
     }
@@ -325,7 +325,7 @@ StartListener, Stoppable, LifecycleListener {
      */
     @Override	public final Sentinel getLeft(){
         screenStack.push(MainScreenType.CONTACTS);
-        ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+        ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
         navigator.owners.put(c, new WeakReference<>(this));
         c.onOpened();
         navigator.register(this);
@@ -478,7 +478,7 @@ StartListener, Stoppable, LifecycleListener {
                     break;
                 }
                 case 2: {
-                    ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+                    ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
                     navigator.owners.put(c, new WeakReference<>(this));
                     // Contacts handles back itself first; the contacts entry is popped only if it
                     // declines.

@@ -1,18 +1,18 @@
 package unnamed;
 
 final class RegisterPresenterTask implements Runnable {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
 
     /**
      * Runs after the deletion completes so the list shows the stored state.
      */
     @Override
     public final void run() {
-        ContactsPresenter target = presenter;
+        ContactCardPresenter target = presenter;
         target.host.register(target);
     }
 
-    RegisterPresenterTask(ContactsPresenter presenter) {
+    RegisterPresenterTask(ContactCardPresenter presenter) {
         this.presenter = presenter;
     }
 }

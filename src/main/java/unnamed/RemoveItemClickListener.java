@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import java.util.Arrays;
 
 final class RemoveItemClickListener implements MenuItem.OnMenuItemClickListener {
-    private ContactsPresenter presenter;
+    private ContactCardPresenter presenter;
     private ToggleItem toggle;
 
     /**
@@ -17,7 +17,7 @@ final class RemoveItemClickListener implements MenuItem.OnMenuItemClickListener 
         return true;
     }
 
-    RemoveItemClickListener(ContactsPresenter presenter, ToggleItem toggle) {
+    RemoveItemClickListener(ContactCardPresenter presenter, ToggleItem toggle) {
         this.presenter = presenter;
         this.toggle = toggle;
     }

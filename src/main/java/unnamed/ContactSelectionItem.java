@@ -4,12 +4,12 @@ package unnamed;
  * Check row for one contact. It starts unchecked. setChecked registers only this item, not the
  * presenter.
  */
-final class ContactItem extends IncidentItemBase implements TitledToggle {
+final class ContactSelectionItem extends IncidentItemBase implements TitledToggle {
     private ContactSelectionPresenter presenter;
     public boolean selected;
     public RequesterKey contact;
 
-    ContactItem(final ContactSelectionPresenter presenter, final RequesterKey recipientKey) {
+    ContactSelectionItem(final ContactSelectionPresenter presenter, final RequesterKey recipientKey) {
         super(presenter.registry, presenter.imageLoader, recipientKey.info);
         this.presenter = presenter;
         this.contact = recipientKey;

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 /**
  * A presenter for picking the contacts to add.
  */
-public class ContactsPresenter implements IncidentsListener, ContactsScreen, SaveStateListener, Stoppable {
+public class ContactCardPresenter implements IncidentsListener, ContactsScreen, SaveStateListener, Stoppable {
     public final ViewCallback menuCallback;
     private Deque backStack;
     public final Set contacts;
@@ -52,14 +52,14 @@ public class ContactsPresenter implements IncidentsListener, ContactsScreen, Sav
     public final ViewModelHost host;
 
     static {
-        ContactsPresenter.class.getSimpleName();
+        ContactCardPresenter.class.getSimpleName();
     }
 
     /**
      * Initializes the presenter.
      */
     @MemberAnnotation
-    public ContactsPresenter(Activity activity, ClickableImageSpanBuilder builder,
+    public ContactCardPresenter(Activity activity, ClickableImageSpanBuilder builder,
             IncidentCallbacks presenter, IncidentFetcher fetcher, ContactStore contactStore,
             ContactsApi contactsApi, IncidentService incidentService, UploadQueue uploadQueue,
             Executor executor, AvatarLoader avatarLoader, ViewModelHost viewModel) {
