@@ -27,7 +27,7 @@ public final class AutocompleteControllerFactory implements Factory {
     // Providers are read in constructor-parameter order, and each cast must match the parameter at
     // that position.
     ContactsLoaderCoordinator instance = new ContactsLoaderCoordinator(
-        (Activity) this.activityProvider.get(), (IncidentFetcher) this.sessionProvider.get(),
+        (Activity) this.activityProvider.get(), (ContactsDataSource) this.sessionProvider.get(),
         (ContactsManager) this.storageProvider.get(),
         (PermissionRequester) this.settingsProvider.get(), (Executor) this.uiExecutorProvider.get(),
         (Executor) this.backgroundExecutorProvider.get(), (UploadQueue) this.utilityProvider.get());

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Base for contact presenters; can build a contact directly from a {@link ContactRequest}.
  */
-public abstract class BaseContactsPresenter implements Presenter, ContactsDataSource {
+public abstract class BaseContactsPresenter implements Contacts {
     private PhoneParser formatter;
 
     /**
@@ -20,19 +20,19 @@ public abstract class BaseContactsPresenter implements Presenter, ContactsDataSo
     @Override public void onCleared() {
     }
 
-    @Override public void onSelectionChanged(Permission permission, boolean listen) {
+    @Override public void onSelectionChanged(ContactIdentity permission, boolean listen) {
     }
 
     /**
      * Always forwards an empty collection, so onActionWithIncidents receives no items from this
      * path.
      */
-    @Override public final void onAction(ResultCallback callback) {
+    @Override public final void onAction(IncidentAction callback) {
         onActionWithIncidents(callback, new ArrayList<>());
     }
 
     @Override public void onActionWithIncidents(
-            ResultCallback callback, Collection items) {
+            IncidentAction callback, Collection items) {
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class BaseContactsPresenter implements Presenter, ContactsDataSo
      * @param request the request to extract values from
      * @return a newly-created contact
      */
-    protected final Contact createContact(ContactRequest request) {
+    protected final Contact createContact(IncidentKey request) {
         Contact contact;
         switch (request.getType()) {
             // The raw request value serves as both id and address.

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@code READ_CONTACTS} permission, contacts are built directly from the query or request.
  */
 public final class ContactsPresenter extends BaseContactsPresenter
-        implements LoaderManager.LoaderCallbacks<Cursor>, Observer {
+        implements LoaderManager.LoaderCallbacks<Cursor>, PermissionCallback {
     private final Activity activity;
     private final PermissionRequester permissionRequester;
     private final PhoneParser phoneFormatter;
@@ -61,7 +61,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
     /**
      * Lookup requests keyed by loader id. An entry is removed when its loader delivers a cursor.
      */
-    private Map<Integer, Pair<ContactRequest, SettableFuture<Contact>>> pendingLoads =
+    private Map<Integer, Pair<IncidentKey, SettableFuture<Contact>>> pendingLoads =
             new ConcurrentHashMap<>();
 
     private IncidentsListener listener;
@@ -128,7 +128,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
      * request. With permission, a lookup loader completes it, falling back to that same built
      * contact when nothing matches.
      */
-    @Override public ListenableFuture<Contact> fetch(ContactRequest request) {
+    @Override public ListenableFuture<Contact> fetch(IncidentKey request) {
         permissionRequester.requestPermission(Manifest.permission.READ_CONTACTS, false);
         if (permissionGranted) {
             int id = nextLoaderId.incrementAndGet();
@@ -158,12 +158,12 @@ public final class ContactsPresenter extends BaseContactsPresenter
                         ContactsContract.CommonDataKinds.Phone.CONTENT_FILTER_URI, Uri.encode(query));
                 break;
             default:
-                Pair<ContactRequest, SettableFuture<Contact>> pair = pendingLoads.get(id);
+                Pair<IncidentKey, SettableFuture<Contact>> pair = pendingLoads.get(id);
                 // An id that is neither a search loader nor a pending lookup cannot be built.
                 if (pair == null) {
                     throw new IllegalArgumentException();
                 }
-                ContactRequest request = pair.first;
+                IncidentKey request = pair.first;
                 uri = Uri.withAppendedPath(
                         (request.getType() == ContactType.EMAIL)
                                 ? ContactsContract.CommonDataKinds.Email.CONTENT_LOOKUP_URI
@@ -196,7 +196,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
         } else {
             // The entry is removed before the future is set, so a second delivery for this id
             // throws rather than setting the future twice.
-            Pair<ContactRequest, SettableFuture<Contact>> pair = pendingLoads.remove(id);
+            Pair<IncidentKey, SettableFuture<Contact>> pair = pendingLoads.remove(id);
             if (pair == null) {
                 throw new IllegalArgumentException("Loader ID " + id + " not recognized");
             }
