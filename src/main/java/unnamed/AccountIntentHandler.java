@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Interface for handling intents and events that might have to do with Accounts.
  */
-public interface AccountIntentHandler {
+public interface AccountIntentHandler extends ContactFilter {
 
   /**
    * Starts a user flow for a given Intent.

@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * lists of keys.
  */
 public final class ContactNameResolver
-        implements ItemsReceiver, Listener, ItemListener, Stoppable {
+        implements ItemsReceiver, Listener, ItemListener, Stoppable, LabelledContactsPresenter {
     /**
      * A single stateless instance shared by every resolver.
      */
