@@ -11,7 +11,7 @@ import java.util.Map;
  * Reloads on every onResume, and items is replaced only when a load succeeds. Both a reload and a
  * row dismissal call register, so the host posts a cleanup that notifies Registry.
  */
-public final class IncidentListScreen implements ListScreen, StartListener, Stoppable {
+public final class IncidentListScreen implements ListScreen, ResumeListener, Stoppable {
 
   public final UploadQueue repository;
   public final IncidentService contactRepository;

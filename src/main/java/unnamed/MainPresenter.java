@@ -396,7 +396,7 @@ StartListener, Stoppable, LifecycleListener {
     }
 
     @Override	public final Sentinel onAction(){
-        onBackPressed();
+        handleBack();
 		return Sentinel.INSTANCE;
 	}
 
@@ -405,7 +405,7 @@ StartListener, Stoppable, LifecycleListener {
      * then does the current screen handle back. Always returns true, so the press is always
      * consumed; leaving the app goes through activity.finish().
      */
-    @Override	public final boolean onBackPressed(){
+    @Override	public final boolean handleBack(){
         if(isPanelOpen) {
             isPanelOpen = false;
             navigator.register(this);
@@ -500,9 +500,9 @@ StartListener, Stoppable, LifecycleListener {
                     boolean handled = false;
                     // From a settings sub-page, back returns to the main settings page; only from
                     // that page does it go to the dashboard.
-                    if(!s.currentPage.equals(SettingsPage.SETTINGS)) {
-                        s.currentPage = SettingsPage.SETTINGS;
-                        s.navigator.register(s);
+                    if(!s.section.equals(SettingsSection.SETTINGS)) {
+                        s.section = SettingsSection.SETTINGS;
+                        s.viewModelHost.register(s);
                         handled = true;
                     }
                     if(!handled) {

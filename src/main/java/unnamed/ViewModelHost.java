@@ -34,6 +34,9 @@ public final class ViewModelHost {
    * of the map.
    */
   public final Map parentMap = new WeakHashMap();
+
+  /** The name MainPresenter uses for {@link #parentMap}. */
+  public final Map owners = parentMap;
   /**
    * Models marked by register and waiting for their posted cleanup. The set holds them weakly.
    */
