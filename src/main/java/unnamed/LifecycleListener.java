@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * The name some presenters use for {@link Stoppable}: an object registered with its activity's {@link LifecycleRegistry}.
+ * The name some presenters use for {@link Stoppable}: an object registered with its activity's
+ * {@link LifecycleRegistry}.
  */
 public interface LifecycleListener extends Stoppable {}

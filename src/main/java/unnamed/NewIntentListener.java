@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 /**
- * An observer of {@link LifecycleDispatcher} that receives the intents its activity is relaunched with.
+ * An observer of {@link LifecycleDispatcher} that receives the intents its activity is relaunched
+ * with.
  */
 public interface NewIntentListener {
 

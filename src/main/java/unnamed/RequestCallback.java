@@ -21,7 +21,8 @@ final class RequestCallback implements IntCallback {
         if ((RequestListener) handler.listeners.get(requestCode) != null) {
             int resultCode = result.resultCode;
             Intent data = result.data;
-            ((RequestListener) handler.listeners.get(requestCode)).onActivityResult(resultCode, data);
+            ((RequestListener) handler.listeners.get(requestCode))
+                .onActivityResult(resultCode, data);
         }
     }
 }

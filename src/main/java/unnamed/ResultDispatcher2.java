@@ -27,7 +27,8 @@ final class ResultDispatcher2 implements ResultCallback2 {
                 if ((RequestListener) handler.listeners.get(requestCode) != null) {
                     int resultCode = result.resultCode;
                     Intent data = result.data;
-                    ((RequestListener) handler.listeners.get(requestCode)).onActivityResult(resultCode, data);
+                    ((RequestListener) handler.listeners.get(requestCode))
+                        .onActivityResult(resultCode, data);
                 }
             }
         }
