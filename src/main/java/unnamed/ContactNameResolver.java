@@ -46,10 +46,10 @@ public final class ContactNameResolver
         this.dispatcher = dispatcher;
         this.coordinator = coordinator;
         this.joiner = joiner;
-        // Lifecycle callbacks only arrive when the activity is an ActivityHost with a registry;
+        // Lifecycle callbacks only arrive when the activity is a RegistryOwner with a registry;
         // otherwise this resolver is never added as an observer.
-        if (activity instanceof ActivityHost) {
-            LifecycleRegistry registry = ((ActivityHost) activity).getRegistry();
+        if (activity instanceof RegistryOwner) {
+            LifecycleRegistry registry = ((RegistryOwner) activity).getRegistry();
             if (registry != null) {
                 registry.addObserver(this);
             }
