@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.apps.emergencyassist.R;
 import com.google.android.apps.emergencyassist.layout.ContactsManagerLayout$ContactSelectorItemLayout;
 
 public final class ContactToggleClickHandler implements ViewCallback {
   @Override
-  public final void invoke(ListItem model, View view) {
+  public final void invoke(DataContext model, View view) {
     ToggleItem contactModel = (ToggleItem) model;
     // The announcement is sent only when accessibility is enabled. The toggle below happens in
     // both cases.
