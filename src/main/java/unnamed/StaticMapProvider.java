@@ -70,7 +70,7 @@ public class StaticMapProvider implements ImageRenderer {
 
     /* build future. */
     ListenableFuture secretFuture = this.cachedFuture;
-    // startSharing may give null; that fails here, not later in the chain.
+    // fetchSharingStatus may give null; that fails here, not later in the chain.
     if (secretFuture == null) {
       throw new NullPointerException();
     }

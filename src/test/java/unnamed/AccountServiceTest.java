@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import io.grpc.ManagedChannelProvider;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's server calls through AccountService, built as the account component builds it and
+ * signed in as a device account, on the in-memory server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountServiceTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void emergencyContactIsCreatedListedUpdatedAndDeleted() throws Exception {
+    AccountService service = signIn(newEmail());
+    assertFalse(service.preferences.getPreferences().getString("tui", "").isEmpty());
+
+    ProfileDetails created =
+        (ProfileDetails) service.sendMessage("friend@example.com", null, "de").get();
+    List contacts = (List) service.refresh().get();
+    assertEquals(1, contacts.size());
+    assertEquals(created.name_, ((ProfileDetails) contacts.get(0)).name_);
+    assertEquals("friend@example.com", ((ProfileDetails) contacts.get(0)).location.value);
+
+    service.setContactFlag(created.name_, true).get();
+    service.removeContact(created.name_).get();
+    assertTrue(((List) service.refresh().get()).isEmpty());
+  }
+
+  @Test
+  public void pullLocationEventIsCreatedAndCancelled() throws Exception {
+    String emailB = newEmail();
+    AccountService a = signIn(newEmail());
+    AccountService b = signIn(emailB);
+    String contact = ((ProfileDetails) a.sendMessage(emailB, null, "en").get()).name_;
+    // The person named accepts; the app leaves that to the invitation's link.
+    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    link.remark_ = contact;
+    AbstractStub stub = b.getChannelStub();
+    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
+        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
+            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
+        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
+
+    PullLocationEvent event = (PullLocationEvent) a.execute(new SetPairTask(a, contact)).get();
+    assertEquals(contact, event.eventName);
+    a.lookupContact(event.name).get();
+    // It has ended: a second cancel is refused.
+    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(a.lookupContact(event.name)));
+  }
+
+  @Test
+  public void unknownContactFails() throws Exception {
+    AccountService service = signIn(newEmail());
+
+    assertEquals(Status.Code.NOT_FOUND,
+        failureOf(service.removeContact("emergencyContacts/unknown")));
+  }
+
+  private static String newEmail() {
+    return UUID.randomUUID() + "@example.com";
+  }
+
+  /** A client for a new device account, made a user of the server by fetchCurrent. */
+  private AccountService signIn(String email) throws Exception {
+    Account account = new Account(email, "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    ListeningExecutor executor = ExecutorProvider.listeningExecutor(Executors.newSingleThreadExecutor());
+    ClockOffset clock = new ClockOffset();
+    AccountTokenFetcher fetcher =
+        (AccountTokenFetcher) new AccountTokenFetcherFactory(new AuthModule(), () -> context).get();
+    AccountService service = new ClientFactory(instance -> { }, () -> new AccountPrefs(context, account),
+        () -> context, () -> executor, () -> null,
+        () -> new OAuthTokenManager(account, fetcher, executor, clock), EventProtoConverter::new,
+        () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
+        LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
+    service.fetchCurrent().get();
+    return service;
+  }
+
+  private static Status.Code failureOf(Future call) throws InterruptedException {
+    try {
+      call.get();
+    } catch (ExecutionException e) {
+      return ((GrpcException) e.getCause()).status.code;
+    }
+    fail("The call succeeded");
+    return null;
+  }
+}
