@@ -25,7 +25,7 @@ public final class EventProtoConverter implements Function {
 		newBuilder.instance.visit(MergeFromVisitor.INSTANCE, defaultInstance);
 		DataMessageBuilder builder = (DataMessageBuilder) newBuilder;
 
-		int typeNumber = event.typeNumber;
+		int typeNumber = event.a;
 		// copyOnWrite may swap builder.instance, so the instance is read again after each call.
 		builder.copyOnWrite();
 		DataMessage message = (DataMessage) builder.instance;
@@ -34,7 +34,7 @@ public final class EventProtoConverter implements Function {
 		message.bitField0_ |= 1;
 		message.intValue = typeNumber;
 
-		long datetime = event.datetime;
+		long datetime = event.b;
 		builder.copyOnWrite();
 		message = (DataMessage) builder.instance;
 		message.bitField0_ |= 2;
