@@ -410,7 +410,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       ClientUserIncident userIncident = this.relationship.activeUserIncident();
       if ((userIncident != null) &&
           (!(userIncident.getProto().target == null))) {
-        UserIncident incidentProto = userIncident.getProto();
+        Incident2 incidentProto = userIncident.getProto();
         return incidentProto.target == null ?
             LatLng.DEFAULT_INSTANCE :
             incidentProto.target;

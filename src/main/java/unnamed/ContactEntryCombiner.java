@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ContactEntryCombiner implements Function<Contact, ContactEntry> {
-    private ContactMessage row;
+    private ProfileDetails row;
 
     private ContactRowMapper rowMapper;
 
-    ContactEntryCombiner(ContactRowMapper rowMapper, ContactMessage contactRow) {
+    ContactEntryCombiner(ContactRowMapper rowMapper, ProfileDetails contactRow) {
         this.rowMapper = rowMapper;
         row = contactRow;
     }

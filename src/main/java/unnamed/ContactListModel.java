@@ -119,7 +119,7 @@ public final class ContactListModel
     public final void onIncidentChanged(IncidentModel incidentModel) {
         contactIds.clear();
         if (incidentModel.getUserIncident() != null) {
-            UserIncident userIncident = incidentModel.getUserIncident();
+            ClientUserIncident userIncident = incidentModel.getUserIncident();
             for (ProfileDetails profile : (Iterable<ProfileDetails>) userIncident.getProto().profiles) {
                 contactIds.add(profile.name);
             }

@@ -16,7 +16,7 @@ public final class ContactNameResolver
     /**
      * A single stateless instance shared by every resolver.
      */
-    public static final Function<ContactMessage, String> DISPLAY_NAME_FUNCTION;
+    public static final Function<ProfileDetails, String> DISPLAY_NAME_FUNCTION;
 
     /**
      * Written by onResult and read by the label functions that hold this resolver.

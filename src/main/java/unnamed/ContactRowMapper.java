@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-final class ContactRowMapper implements AsyncFunction<List<ContactMessage>, List<ContactEntry>> {
+final class ContactRowMapper implements AsyncFunction<List<ProfileDetails>, List<ContactEntry>> {
     public final ContactsLoaderCoordinator owner;
 
     ContactRowMapper(ContactsLoaderCoordinator owner) {
@@ -15,10 +15,10 @@ final class ContactRowMapper implements AsyncFunction<List<ContactMessage>, List
      * fields (value case 4). Rows with neither are dropped, so the result can be shorter than
      * rows.
      */
-    @Override public ListenableFuture<List<ContactEntry>> apply(List<ContactMessage> rows) {
+    @Override public ListenableFuture<List<ContactEntry>> apply(List<ProfileDetails> rows) {
         List<ListenableFuture<ContactEntry>> futures = new ArrayList<>();
-        for (ContactMessage row : rows) {
-            Location location = (row.location == null) ? Location.DEFAULT_INSTANCE : row.location;
+        for (ProfileDetails row : rows) {
+            EmergencyNotice location = (row.location == null) ? EmergencyNotice.DEFAULT_INSTANCE : row.location;
             ListenableFuture<Contact> future;
 
             if (!(location.valueCase == 2
@@ -29,11 +29,11 @@ final class ContactRowMapper implements AsyncFunction<List<ContactMessage>, List
                                 ContactType.EMAIL,
                                 location.valueCase == 2 ? (String) location.value : ""));
             } else {
-                PhoneFields phoneFields = location.valueCase == 4
-                                                  ? (PhoneFields) location.value
-                                                  : PhoneFields.DEFAULT_INSTANCE;
+                DataMessage phoneFields = location.valueCase == 4
+                                                  ? (DataMessage) location.value
+                                                  : DataMessage.DEFAULT_INSTANCE;
                 // Rows without an email or a phone number are skipped.
-                if (phoneFields.equals(PhoneFields.DEFAULT_INSTANCE)) {
+                if (phoneFields.equals(DataMessage.DEFAULT_INSTANCE)) {
                     continue;
                 }
                 // The phone query string is built from the int and long parts of the phone fields.

@@ -6,9 +6,9 @@ import java.util.List;
 final class ContactsCombiner
         implements AsyncFunction<List<ContactEntry>, List<ContactEntry>> {
     private ContactsLoaderCoordinator owner;
-    private ListenableFuture<List<ContactMessage>> initial;
+    private ListenableFuture<List<ProfileDetails>> initial;
 
-    ContactsCombiner(ContactsLoaderCoordinator owner, ListenableFuture<List<ContactMessage>> initial) {
+    ContactsCombiner(ContactsLoaderCoordinator owner, ListenableFuture<List<ProfileDetails>> initial) {
         this.owner = owner;
         this.initial = initial;
     }
@@ -19,7 +19,7 @@ final class ContactsCombiner
      */
     @Override public ListenableFuture<List<ContactEntry>>
             apply(List<ContactEntry> updates) {
-        ChainedFuture<List<ContactMessage>> sourceFuture =
+        ChainedFuture<List<ProfileDetails>> sourceFuture =
                 new ChainedFuture<>(
                         ChainedFuture.of(initial), owner.backgroundExecutor);
         ChainedFuture<List<ContactEntry>> resultFuture = new ChainedFuture<>(

@@ -20,7 +20,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     public final ContactsDataSource contactSource;
     public final Executor backgroundExecutor;
     public final Executor uiExecutor;
-    public final AsyncFunction<List<ContactMessage>, List<ContactEntry>> rowMapper =
+    public final AsyncFunction<List<ProfileDetails>, List<ContactEntry>> rowMapper =
             new ContactRowMapper(this);
     /**
      * Backed by a WeakHashMap, so receivers no longer referenced elsewhere drop out even without
@@ -35,7 +35,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * Holds the latest repository rows. Until the first onContactsChanged, every mapping waits on
      * it.
      */
-    private SettableFuture<List<ContactMessage>> resultFuture = new SettableFuture<>();
+    private SettableFuture<List<ProfileDetails>> resultFuture = new SettableFuture<>();
     /**
      * Latest tracked mapping from rows to entries. It is null until the first track call.
      */
@@ -69,7 +69,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         }
     }
 
-    @Override public synchronized void onContactsChanged(List<ContactMessage> rows) {
+    @Override public synchronized void onContactsChanged(List<ProfileDetails> rows) {
         // A SettableFuture can be set only once, so a completed one is swapped for a new one.
         // Mappings already started from the old future keep the old rows.
         if (resultFuture.isDone()) {
@@ -101,13 +101,13 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         return result;
     }
 
-    @Override public synchronized ListenableFuture<List<ContactMessage>>
+    @Override public synchronized ListenableFuture<List<ProfileDetails>>
             loadByIds(Iterable<Contact> addressBook) {
         // Email contacts need an address and phone contacts a number. Any other type, or a missing
         // value, throws before any merge is tracked.
-        List<ListenableFuture<ContactMessage>> list = new ArrayList<>();
+        List<ListenableFuture<ProfileDetails>> list = new ArrayList<>();
         for (Contact contact : addressBook) {
-            ListenableFuture<ContactMessage> future;
+            ListenableFuture<ProfileDetails> future;
             if (contact.getType() == ContactType.EMAIL) {
                 String emailAddress = contact.getEmailAddress();
                 if (emailAddress == null) {
@@ -126,7 +126,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
             }
             list.add(future);
         }
-        ListenableFuture<List<ContactMessage>> added = Futures.allAsList(list);
+        ListenableFuture<List<ProfileDetails>> added = Futures.allAsList(list);
 
         // Merges the entries of the added messages into the current entries on the UI executor.
         ChainedFuture<List<ContactEntry>> current =

@@ -116,7 +116,7 @@ public class DataLoader implements IncidentRepository  {
     }
 
     @Override
-    public final ListenableFuture fetchUser(IncidentUpdate incident) {
+    public final ListenableFuture fetchUser(ClientUserIncident incident) {
         synchronized (this) {
             // The given incident replaces the cached user incident only if the last saved fetch
             // time is before the incident's earliest event. Otherwise the current cached future is
@@ -126,7 +126,7 @@ public class DataLoader implements IncidentRepository  {
                 Function replaceUser = new Function() {
                     @Override
                     public final Object apply(Object input) {
-                        return IncidentUpdateEvent.create(incident, ((IncidentUpdateEvent) input).getGlobalIncident());
+                        return IncidentModel.create(incident, ((IncidentModel) input).getGlobalIncident());
                     }
                 };
                 // The result is stored with saveOnSuccess, so lastFetchTimestamp moves to this
@@ -307,7 +307,7 @@ public class DataLoader implements IncidentRepository  {
             public final Object apply(Object input) {
                 // This is the local effect of the clearing action: the user incident is dropped
                 // and the global incident is kept.
-                return (((IncidentUpdateEvent) input).getUserIncident() != null)? IncidentUpdateEvent.create(IncidentUpdateEvent.EMPTY.getUserIncident(), ((IncidentUpdateEvent) input).getGlobalIncident()) : ((IncidentUpdateEvent) input);
+                return (((IncidentModel) input).getUserIncident() != null)? IncidentModel.create(IncidentModel.EMPTY.getUserIncident(), ((IncidentModel) input).getGlobalIncident()) : ((IncidentModel) input);
             }
         };
         // The local result is stored first. The ActionItemsLoader chain below then replaces
@@ -322,18 +322,18 @@ public class DataLoader implements IncidentRepository  {
     }
 
     @Override
-    public final ListenableFuture fetchGlobal(GlobalIncidentUpdate global) {
+    public final ListenableFuture fetchGlobal(ClientGlobalIncident global) {
         ChainedFuture source = ChainedFuture.from(fetchCount());
         Executor executor = this.backgroundExecutor;
         ChainedFuture chained = new ChainedFuture(source, executor);
         Function merge = new Function() {
             @Override
             public final Object apply(Object input) {
-                IncidentUpdateEvent update = (IncidentUpdateEvent) input;
+                IncidentModel update = (IncidentModel) input;
                 // An existing global incident wins, and the passed one is used only to fill a gap.
                 // The result is stored without updating lastFetchTimestamp.
                 if (update.getGlobalIncident() == null) {
-                    return IncidentUpdateEvent.create(update.getUserIncident(), global);
+                    return IncidentModel.create(update.getUserIncident(), global);
                 }
                 return update;
             }
@@ -361,9 +361,9 @@ public class DataLoader implements IncidentRepository  {
             @Override
             public final Object apply(Object input) {
                 int defaultSize = 10;
-                IncidentUpdateEvent event = (IncidentUpdateEvent) input;
-                IncidentUpdate userIncident = event.getUserIncident();
-                IncidentEntry newEntry = IncidentEntry.fromIterable(suggestions);
+                IncidentModel event = (IncidentModel) input;
+                ClientUserIncident userIncident = event.getUserIncident();
+                ClientUserIncidentEvent newEntry = ClientUserIncidentEvent.fromIterable(suggestions);
                 // Only two combinations proceed: an existing incident with onlyServer, or no
                 // incident with givenKey. Any other combination throws inside the transform, which
                 // fails the returned future.
@@ -414,8 +414,8 @@ public class DataLoader implements IncidentRepository  {
                     // For an existing incident the new event carries the timestamp as its subject.
                     // In the creation branch the timestamp goes into the incident's severity
                     // instead.
-                    IncidentUpdate update0 = IncidentUpdate.create((Incident2) built).addEvent(newEntry.withSubject(timestamp));
-                    return IncidentUpdateEvent.create(update0, event.getGlobalIncident());
+                    ClientUserIncident update0 = ClientUserIncident.create((Incident2) built).addEvent(newEntry.withSubject(timestamp));
+                    return IncidentModel.create(update0, event.getGlobalIncident());
                 }
                 else if (userIncident == null && givenKey) {
                     GeneratedMessageLite request0 = Incident2.DEFAULT_INSTANCE;
@@ -450,7 +450,7 @@ public class DataLoader implements IncidentRepository  {
                     if (built.dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
                         throw new UninitializedMessageException();
                     }
-                    return IncidentUpdateEvent.create(IncidentUpdate.create((Incident2) built).addEvent(newEntry), event.getGlobalIncident());
+                    return IncidentModel.create(ClientUserIncident.create((Incident2) built).addEvent(newEntry), event.getGlobalIncident());
                 }
                 else {
                     String reason = ("TODO(jdoe): user-friendly errors");
@@ -473,8 +473,8 @@ public class DataLoader implements IncidentRepository  {
     /**
      * Replaces the user incident with the given one and keeps the event's global incident.
      */
-    static IncidentUpdateEvent withUserIncident(IncidentUpdateEvent event, Incident2 incident) {
-        return IncidentUpdateEvent.create(IncidentUpdate.create(incident), event.getGlobalIncident());
+    static IncidentModel withUserIncident(IncidentModel event, Incident2 incident) {
+        return IncidentModel.create(ClientUserIncident.create(incident), event.getGlobalIncident());
     }
 
     /**
@@ -493,8 +493,8 @@ public class DataLoader implements IncidentRepository  {
      * Applies the given action to the user incident: a target-user action with the flag set clears it,
      * share actions also add the given contacts to it.
      */
-    static IncidentUpdateEvent mergeAction(IncidentUpdateEvent event, IncidentUpdate userIncident, Iterable suggestions, IncidentAction2 request) {
-        IncidentEntry entry = IncidentEntry.fromProto(request);
+    static IncidentModel mergeAction(IncidentModel event, ClientUserIncident userIncident, Iterable suggestions, IncidentAction2 request) {
+        ClientUserIncidentEvent entry = ClientUserIncidentEvent.fromProto(request);
         IncidentAction2 entryProto = entry.getProto();
         ChoiceMessage choice;
         // An unset owner is read as the default choice. The wrapped target is read only when
@@ -517,15 +517,15 @@ public class DataLoader implements IncidentRepository  {
             clearsIncident = false;
         }
         if (clearsIncident) {
-            IncidentUpdateEvent empty = IncidentUpdateEvent.EMPTY;
-            GlobalIncidentUpdate global = event.getGlobalIncident();
-            return IncidentUpdateEvent.create(empty.getUserIncident(), global);
+            IncidentModel empty = IncidentModel.EMPTY;
+            ClientGlobalIncident global = event.getGlobalIncident();
+            return IncidentModel.create(empty.getUserIncident(), global);
         }
         else if (!entry.isShare() && !entry.isReshare()) {
             if (userIncident == null) {
                 throw new NullPointerException();
             }
-            return IncidentUpdateEvent.create(userIncident.addEvent(IncidentEntry.fromProto(request)), event.getGlobalIncident());
+            return IncidentModel.create(userIncident.addEvent(ClientUserIncidentEvent.fromProto(request)), event.getGlobalIncident());
         }
         else {
             if (userIncident == null) {
@@ -553,7 +553,7 @@ public class DataLoader implements IncidentRepository  {
             if (built.dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
                 throw new UninitializedMessageException();
             }
-            return IncidentUpdateEvent.create(IncidentUpdate.create((Incident2) built).addEvent(IncidentEntry.fromProto(request)), event.getGlobalIncident());
+            return IncidentModel.create(ClientUserIncident.create((Incident2) built).addEvent(ClientUserIncidentEvent.fromProto(request)), event.getGlobalIncident());
         }
     }
 
@@ -613,10 +613,10 @@ public class DataLoader implements IncidentRepository  {
         // A default incident means the service has none, so the result has neither a user nor a
         // global incident.
         if (incident.equals(Incident2.DEFAULT_INSTANCE)) {
-            return Futures.immediateFuture(IncidentUpdateEvent.EMPTY);
+            return Futures.immediateFuture(IncidentModel.EMPTY);
         }
-        IncidentUpdateEvent empty = IncidentUpdateEvent.EMPTY;
-        return Futures.immediateFuture(IncidentUpdateEvent.create(IncidentUpdate.create(incident), empty.getGlobalIncident()));
+        IncidentModel empty = IncidentModel.EMPTY;
+        return Futures.immediateFuture(IncidentModel.create(ClientUserIncident.create(incident), empty.getGlobalIncident()));
     }
 
     private synchronized ListenableFuture chainWithCache(ListenableFuture fetch, boolean saveOnSuccess) {
@@ -634,8 +634,8 @@ public class DataLoader implements IncidentRepository  {
         Function notifier = new Function() {
             @Override
             public final Object apply(Object input) {
-                IncidentUpdateEvent event = (IncidentUpdateEvent) input;
-                IncidentUpdate userIncident = event.getUserIncident();
+                IncidentModel event = (IncidentModel) input;
+                ClientUserIncident userIncident = event.getUserIncident();
                 synchronized (DataLoader.this) {
                     // With a user incident, the saved fetch time is its earliest event. Without
                     // one, it is the current offset-adjusted time.

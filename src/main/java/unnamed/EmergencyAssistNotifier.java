@@ -86,9 +86,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void onIncidentChanged(IncidentUpdateEvent incidentUpdateEvent) {
-        IncidentEntry incidentEntryLast = null;
-        IncidentUpdate userIncident = incidentUpdateEvent.getUserIncident();
+    public final void onIncidentChanged(IncidentModel incidentUpdateEvent) {
+        ClientUserIncidentEvent incidentEntryLast = null;
+        ClientUserIncident userIncident = incidentUpdateEvent.getUserIncident();
         // Cleared before anything else so keys from an earlier incident never suppress actions.
         // When there is no user incident the list stays empty.
         this.notifiedKeys.clear();
@@ -122,7 +122,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 // Uses the first event that names a user: the first entry of its target list, or
                 // the contact id of an auto-added contact. An event whose target list is empty
                 // yields null, and the scan continues.
-                for (IncidentEntry incidentEntry : (List<IncidentEntry>) userIncident.getEvents()) {
+                for (ClientUserIncidentEvent incidentEntry : (List<ClientUserIncidentEvent>) userIncident.getEvents()) {
                     IncidentEventProto eventProto = incidentEntry.getProto();
                     ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                     if (incidentEntry.hasTargetUsers()) {
@@ -134,12 +134,12 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                         break;
                     }
                 }
-                ContactMessage contactMessage = null;
+                ProfileDetails contactMessage = null;
                 if (selectedId != null) {
                     // The chosen id is matched against step names. If no step matches, the
                     // fallback text is used in the title.
-                    for (ContactMessage next : (Iterable<ContactMessage>) userIncident.getProto().steps) {
-                        if (next.name.equals(selectedId)) {
+                    for (ProfileDetails next : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
+                        if (next.name_.equals(selectedId)) {
                             contactMessage = next;
                             break;
                         }
@@ -167,7 +167,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         if (!userIncident.getEvents().isEmpty()) {
             // Only the last event decides the status subtitle below.
-            incidentEntryLast = (IncidentEntry) ListUtil.last(userIncident.getEvents());
+            incidentEntryLast = (ClientUserIncidentEvent) ListUtil.last(userIncident.getEvents());
         }
         // Precedence: a viewed last event wins, then a last event with target ids. Otherwise the
         // subtitle chosen by the type switch is kept.
@@ -254,8 +254,8 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         // Filled only after the notification is built. updateNotification consults these keys on
         // later calls.
-        for (ContactMessage step : (Iterable<ContactMessage>) userIncident.getProto().steps) {
-            this.notifiedKeys.add(step.name);
+        for (ProfileDetails step : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
+            this.notifiedKeys.add(step.name_);
         }
         // Id 2 is the user's own incident and is cancelled with the same id when the incident goes
         // away.
@@ -377,7 +377,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     public final void updateNotification(SharingUpdate sharingUpdate) {
         // Builds or removes the per-contact notification, id 5 tagged by zone. It has three cases:
         // active sharing without an incident, an active incident, or neither.
-        IncidentUpdate activeIncident = sharingUpdate.activeUserIncident();
+        ClientUserIncident activeIncident = sharingUpdate.activeUserIncident();
         boolean hasIncident = activeIncident != null;
         boolean isStandardUpdate = !hasIncident && sharingUpdate.proto().active;
         boolean isPanicMode = false;
@@ -715,7 +715,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showGlobalIncidentNotification(GlobalIncidentUpdate globalIncidentUpdate, String gunsKey) {
+    public final void showGlobalIncidentNotification(ClientGlobalIncident globalIncidentUpdate, String gunsKey) {
         String title = globalIncidentUpdate.getProto().title;
         CharSequence text = context.getText(2131624006);
         Intent intent = new Intent().setClassName(context, "com.google.android.apps.emergencyassist.MainActivity")
@@ -735,7 +735,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @Override
     public final void showPullLocationNotification(LocationRequestProto locationRequest, String gunsKey) {
-        ContactMessage location = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
+        ProfileDetails location = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
         String requesterName = String.valueOf((location.address == null ? DisplayName.DEFAULT_INSTANCE : location.address).street);
         String accountName = String.valueOf(account.name);
         int capacity = String.valueOf(requesterName).length() + 49 + String.valueOf(accountName).length() + String.valueOf(gunsKey).length();
@@ -744,16 +744,16 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         Locale locale = Locale.getDefault();
         String titleFormat = context.getResources().getText(2131624043).toString();
         Object[] titleArgs = new Object[1];
-        ContactMessage requester = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
+        ProfileDetails requester = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
         titleArgs[0] = (requester.address == null ? DisplayName.DEFAULT_INSTANCE : requester.address).street;
         String title = String.format(locale, titleFormat, titleArgs);
         String message = context.getString(2131624040);
-        Intent requestIntent = NotificationIntents.createPullLocationIntent(context, account, locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location);
+        Intent requestIntent = NotificationIntents.createPullLocationIntent(context, account, locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location);
         NotificationIntents.setGunsData(requestIntent, account, gunsKey);
         IntentBuilder acceptIntentBuilder = NotificationIntents.newIntentBuilder(context,
                 "com.google.android.apps.emergencyassist.BROADCAST_ACCEPT_PULL_LOCATION",
                 "com.google.android.apps.emergencyassist.EmergencyAssistBroadcastReceiver");
-        ContactMessage acceptRequester = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
+        ProfileDetails acceptRequester = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
         NotificationIntents.setPullLocationRequester(acceptIntentBuilder.intent, acceptRequester);
         acceptIntentBuilder.account = account;
         acceptIntentBuilder.gunsNotificationKey = gunsKey;
@@ -791,7 +791,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         lightsBuilder.notification.deleteIntent = dismissIntent;
         // Tagged by the requester's name with id 4, so each requester has one notification, and
         // cancelPullLocationNotification removes it by that tag.
-        this.notificationManager.notify((locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location).name, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
+        this.notificationManager.notify((locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location).name_, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
     }
 
     @Override

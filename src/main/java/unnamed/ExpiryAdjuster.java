@@ -16,19 +16,19 @@ final class ExpiryAdjuster implements Function {
     public final Object apply(Object input) {
         DataLoader loader = this.loader;
         IncidentAction2 request = this.request;
-        IncidentUpdateEvent event = (IncidentUpdateEvent) input;
-        IncidentUpdate userIncident = event.getUserIncident();
+        IncidentModel event = (IncidentModel) input;
+        ClientUserIncident userIncident = event.getUserIncident();
         if (userIncident != null) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             ClockOffset clock = loader.clock;
             // The offset-adjusted time is truncated to seconds. For example, 1,005,999 ms becomes
             // 1005 s.
             long discretizedTimestamp = unit.toSeconds(SystemClock.elapsedRealtime() + clock.offsetMillis);
-            IncidentEntry latest = null;
+            ClientUserIncidentEvent latest = null;
             // With no earlier events there is nothing to stay after, and the current second is
             // used.
             if (!userIncident.getEvents().isEmpty()) {
-                latest = (IncidentEntry) CollectionUtils.getLast(userIncident.getEvents());
+                latest = (ClientUserIncidentEvent) CollectionUtils.getLast(userIncident.getEvents());
             }
             // If the latest event is at 1005 s and now is also 1005 s, the new event gets 1006 s.
             if (latest != null) {
@@ -37,8 +37,8 @@ final class ExpiryAdjuster implements Function {
                 discretizedTimestamp = Math.max(discretizedTimestamp,
                         (proto.severity == null ? ContactInfo.DEFAULT_INSTANCE : proto.severity).seconds + 1L);
             }
-            event = IncidentUpdateEvent.create(
-                    userIncident.addEvent(IncidentEntry.fromProto(request).withSubject(ProtoTimes.fromSeconds(discretizedTimestamp))),
+            event = IncidentModel.create(
+                    userIncident.addEvent(ClientUserIncidentEvent.fromProto(request).withSubject(ProtoTimes.fromSeconds(discretizedTimestamp))),
                     event.getGlobalIncident());
         }
         return event;

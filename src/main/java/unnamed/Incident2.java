@@ -19,7 +19,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
   public ContactInfo severity;
   public ProtobufList steps;
   public String summary;
-  public TargetDetails target;
+  public LocationInfo target;
   public String title;
   public int typeValue;
 
@@ -56,9 +56,9 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
       codedOutputStream.writeString(3, this.summary);
     }
     if (this.target != null) {
-      TargetDetails target = this.target;
+      LocationInfo target = this.target;
       if (target == null) {
-        target = TargetDetails.DEFAULT_INSTANCE;
+        target = LocationInfo.DEFAULT_INSTANCE;
       }
       codedOutputStream.writeMessage(4, target);
     }
@@ -116,9 +116,9 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
       i2 += CodedOutputStream.computeStringSize(3, this.summary);
     }
     if (this.target != null) {
-      TargetDetails target = this.target;
+      LocationInfo target = this.target;
       if (target == null) {
-        target = TargetDetails.DEFAULT_INSTANCE;
+        target = LocationInfo.DEFAULT_INSTANCE;
       }
       i2 += CodedOutputStream.computeMessageSize(4, target);
     }
@@ -198,7 +198,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
         this.contact = (StringPairMessage) visitor.visitMessage(this.contact, incident.contact);
         this.typeValue = visitor.visitInt(this.typeValue != 0, this.typeValue, incident.typeValue != 0, incident.typeValue);
         this.summary = visitor.visitString(this.summary.isEmpty() ^ true, this.summary, incident.summary.isEmpty() ^ true, incident.summary);
-        this.target = (TargetDetails) visitor.visitMessage(this.target, incident.target);
+        this.target = (LocationInfo) visitor.visitMessage(this.target, incident.target);
         this.steps = visitor.visitList(this.steps, incident.steps);
         this.actions = visitor.visitList(this.actions, incident.actions);
         // enabled is passed as its own presence flag, so only true counts as set.
@@ -242,16 +242,16 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
                   GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) target.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
                   builder.copyOnWrite();
                   builder.instance.visit(MergeFromVisitor.INSTANCE, target);
-                  targetBuilder = (TargetDetailsBuilder) builder;
+                  targetBuilder = (LocationInfoBuilder) builder;
                 } else {
                   targetBuilder = null;
                 }
-                this.target = (TargetDetails) stream2.readMessage(TargetDetails.DEFAULT_INSTANCE, extensionRegistryLite);
+                this.target = (LocationInfo) stream2.readMessage(LocationInfo.DEFAULT_INSTANCE, extensionRegistryLite);
                 if (targetBuilder != null) {
-                  TargetDetails target3 = this.target;
+                  LocationInfo target3 = this.target;
                   targetBuilder.copyOnWrite();
                   targetBuilder.instance.visit(MergeFromVisitor.INSTANCE, target3);
-                  this.target = (TargetDetails) ((GeneratedMessageLite) targetBuilder.buildPartial());
+                  this.target = (LocationInfo) ((GeneratedMessageLite) targetBuilder.buildPartial());
                 }
                 continue;
               }

@@ -26,12 +26,12 @@ final class ShareRequestLoader implements AsyncFunction {
         IncidentType request = this.request;
         ContactInfo timestamp = this.timestamp;
         String recipient = this.recipient;
-        IncidentUpdateEvent event = (IncidentUpdateEvent) input;
-        IncidentUpdate fetch = event.getUserIncident();
+        IncidentModel event = (IncidentModel) input;
+        ClientUserIncident fetch = event.getUserIncident();
         // An existing incident with onlyServer builds an action from the suggestions. That action
         // is chained from the already-loaded event instead of fetching again.
         if (fetch != null && onlyServer) {
-            IncidentAction2 action = IncidentEntry.fromIterable(suggestions).getProto();
+            IncidentAction2 action = ClientUserIncidentEvent.fromIterable(suggestions).getProto();
             return loader.chainItems(Futures.immediateFuture(event), action, suggestions);
         }
         else if (fetch == null && key) {
