@@ -12,7 +12,7 @@ final class ClearPreferenceMapper implements Function {
         baseBuilder.instance.visit(MergeFromVisitor.INSTANCE, result);
         PullLocationResultBuilder builder = (PullLocationResultBuilder) baseBuilder;
         builder.copyOnWrite();
-        ((PullLocationResult) builder.instance).status = null;
+        ((PullLocationResult) builder.instance).secondaryLocation = null;
         GeneratedMessageLite built = (GeneratedMessageLite) builder.buildPartial();
         // A null answer means required fields are missing, and it throws.
         if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {

@@ -3,20 +3,56 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A reciprocal contact as the server answers it; status (field 5) is its pull-location state, which the app clears before it keeps the contact.
+ * A reciprocal contact: someone who named the signed-in user as an emergency contact, as the server answers it. Its resource name (1), display name (3), the name shown in titles (4), the other side's user id, empty while they are not a user (5), email (6), pull-location authorization status (7, an AuthorizationStatus number), photo URL (8), active incident (9), whether it is pinned (10) and its device status report (11).
  */
 public final class PullLocationResult extends GeneratedMessageLite {
     private static volatile Parser parser;
     public static final PullLocationResult DEFAULT_INSTANCE = new PullLocationResult();
-    public PullLocationStatusMessage status;
+    public String zone = "";
+    public String cluster = "";
+    public String host = "";
+    public String region = "";
+    public String path = "";
+    public int status;
+    public String url = "";
+    public Incident2 primaryLocation;
+    public boolean active;
+    public StatusReport secondaryLocation;
 
     private PullLocationResult() {
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        if (status != null) {
-            output.writeMessage(5, status);
+        if (!zone.isEmpty()) {
+            output.writeString(1, zone);
+        }
+        if (!cluster.isEmpty()) {
+            output.writeString(3, cluster);
+        }
+        if (!host.isEmpty()) {
+            output.writeString(4, host);
+        }
+        if (!region.isEmpty()) {
+            output.writeString(5, region);
+        }
+        if (!path.isEmpty()) {
+            output.writeString(6, path);
+        }
+        if (status != 0) {
+            output.writeInt32(7, status);
+        }
+        if (!url.isEmpty()) {
+            output.writeString(8, url);
+        }
+        if (primaryLocation != null) {
+            output.writeMessage(9, primaryLocation);
+        }
+        if (active) {
+            output.writeBool(10, active);
+        }
+        if (secondaryLocation != null) {
+            output.writeMessage(11, secondaryLocation);
         }
     }
 
@@ -27,8 +63,35 @@ public final class PullLocationResult extends GeneratedMessageLite {
             return size;
         }
         size = 0;
-        if (status != null) {
-            size += CodedOutputStream.computeMessageSize(5, status);
+        if (!zone.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, zone);
+        }
+        if (!cluster.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(3, cluster);
+        }
+        if (!host.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(4, host);
+        }
+        if (!region.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(5, region);
+        }
+        if (!path.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(6, path);
+        }
+        if (status != 0) {
+            size += CodedOutputStream.computeInt32Size(7, status);
+        }
+        if (!url.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(8, url);
+        }
+        if (primaryLocation != null) {
+            size += CodedOutputStream.computeMessageSize(9, primaryLocation);
+        }
+        if (active) {
+            size += CodedOutputStream.computeBoolSize(10, active);
+        }
+        if (secondaryLocation != null) {
+            size += CodedOutputStream.computeMessageSize(11, secondaryLocation);
         }
         memoizedSerializedSize = size;
         return size;
@@ -42,7 +105,16 @@ public final class PullLocationResult extends GeneratedMessageLite {
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 PullLocationResult other = (PullLocationResult) arg1;
-                status = visitor.visitMessage(status, other.status);
+                zone = visitor.visitString(!zone.isEmpty(), zone, !other.zone.isEmpty(), other.zone);
+                cluster = visitor.visitString(!cluster.isEmpty(), cluster, !other.cluster.isEmpty(), other.cluster);
+                host = visitor.visitString(!host.isEmpty(), host, !other.host.isEmpty(), other.host);
+                region = visitor.visitString(!region.isEmpty(), region, !other.region.isEmpty(), other.region);
+                path = visitor.visitString(!path.isEmpty(), path, !other.path.isEmpty(), other.path);
+                status = visitor.visitInt(status != 0, status, other.status != 0, other.status);
+                url = visitor.visitString(!url.isEmpty(), url, !other.url.isEmpty(), other.url);
+                primaryLocation = visitor.visitMessage(primaryLocation, other.primaryLocation);
+                active = visitor.visitBoolean(active, active, other.active, other.active);
+                secondaryLocation = visitor.visitMessage(secondaryLocation, other.secondaryLocation);
                 return this;
             }
             case 2: {
@@ -51,8 +123,35 @@ public final class PullLocationResult extends GeneratedMessageLite {
                 try {
                     for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                         switch (tag) {
+                            case 10:
+                                zone = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                cluster = input.readStringRequireUtf8();
+                                break;
+                            case 34:
+                                host = input.readStringRequireUtf8();
+                                break;
                             case 42:
-                                status = (PullLocationStatusMessage) input.readMessage(PullLocationStatusMessage.DEFAULT_INSTANCE, registry);
+                                region = input.readStringRequireUtf8();
+                                break;
+                            case 50:
+                                path = input.readStringRequireUtf8();
+                                break;
+                            case 56:
+                                status = input.readInt32();
+                                break;
+                            case 66:
+                                url = input.readStringRequireUtf8();
+                                break;
+                            case 74:
+                                primaryLocation = (Incident2) input.readMessage(Incident2.DEFAULT_INSTANCE, registry);
+                                break;
+                            case 80:
+                                active = input.readBool();
+                                break;
+                            case 90:
+                                secondaryLocation = (StatusReport) input.readMessage(StatusReport.DEFAULT_INSTANCE, registry);
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
