@@ -34,7 +34,8 @@ import java.util.TreeSet;
  *   <li>User: 1 name, 2 email, 3 language code.
  *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked, 10 pinned;
  *       other fields are kept as sent. The person it names sees it with the identity of its
- *       owner: an invitation until they link it, a reciprocal contact after.
+ *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
+ *       a reciprocal contact after.
  *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
@@ -406,13 +407,17 @@ final class PersonalSafetyServer {
       return !declined && !email.isEmpty() && email.equalsIgnoreCase(user.email);
     }
 
-    /** The contact as the user sees it: the owner as sent, the person named with the owner. */
+    /**
+     * The contact as the user sees it: the owner as sent, with 7 linked; the person named as a
+     * reciprocal contact, with the owner's identity (2), user name (5) and email (6).
+     */
     byte[] view(User user) {
-      Fields fields = new Fields().add(1, name).add(7, linked).add(10, pinnedBy.contains(user));
+      Fields fields = new Fields().add(1, name).add(10, pinnedBy.contains(user));
       if (user == owner) {
-        return join(sent, fields.toBytes());
+        return join(sent, fields.add(7, linked).toBytes());
       }
-      return fields.add(2, new Fields().add(2, owner.email)).toBytes();
+      return fields.add(2, new Fields().add(2, owner.email)).add(5, owner.name)
+          .add(6, owner.email).toBytes();
     }
   }
 

@@ -47,10 +47,14 @@ public class AccountServiceTest {
 
   @Test
   public void pullLocationEventIsCreatedAndCancelled() throws Exception {
+    String emailA = newEmail();
     String emailB = newEmail();
-    AccountService a = signIn(newEmail());
+    AccountService a = signIn(emailA);
     AccountService b = signIn(emailB);
     String contact = ((ProfileDetails) a.sendMessage(emailB, null, "en").get()).name_;
+    // The person named sees the invitation as a reciprocal contact from its owner.
+    List invitations = (List) b.listContacts().get();
+    assertEquals(emailA, ((PullLocationResult) invitations.get(0)).path);
     // The person named accepts; the app leaves that to the invitation's link.
     Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     link.remark_ = contact;
