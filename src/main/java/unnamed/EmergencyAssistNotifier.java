@@ -123,7 +123,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 // the contact id of an auto-added contact. An event whose target list is empty
                 // yields null, and the scan continues.
                 for (ClientUserIncidentEvent incidentEntry : (List<ClientUserIncidentEvent>) userIncident.getEvents()) {
-                    IncidentEventProto eventProto = incidentEntry.getProto();
+                    IncidentAction2 eventProto = incidentEntry.getProto();
                     ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                     if (incidentEntry.hasTargetUsers()) {
                         selectedId = (String) IteratorUtils.getNext((choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).items.iterator(), (Object) null);
@@ -180,7 +180,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 }
             } else if (incidentEntryLast.hasTargetUserIds()) {
                 Object[] formatArgs = new Object[1];
-                IncidentEventProto eventProto = incidentEntryLast.getProto();
+                IncidentAction2 eventProto = incidentEntryLast.getProto();
                 ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                 formatArgs[0] = (choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).name;
                 subtitle = context.getText(2131624035);
@@ -242,7 +242,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         builder.actions.add(new NotificationAction(2130837694, stopSharingLabel, stopSharingBroadcast));
         if (!userIncident.getEvents().isEmpty()) {
             ClockOffset clockOffset = this.clock;
-            IncidentProto incidentProto = userIncident.getProto();
+            Incident2 incidentProto = userIncident.getProto();
             long updateMillis = ProtoTimes.toMillis(incidentProto.severity == null ? ContactInfo.DEFAULT_INSTANCE : incidentProto.severity);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Re-expresses the timestamp stored in the proto's severity field on the
@@ -307,7 +307,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             }
             // A request notification (id 7, tagged by zone) is posted only when the last change is
             // ADDED.
-            if (sharingUpdate.lastChange().equals(SharingChangeType.ADDED)) {
+            if (sharingUpdate.lastChange().equals(ContactLastChange.ADDED)) {
                 Object[] titleArgs = {sharingUpdate.proto().host};
                 CharSequence requestTitle = context.getText(2131624027);
                 if (titleArgs.length != 0) {
@@ -611,8 +611,8 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             if (activeIncident == null) {
                 throw new NullPointerException();
             }
-            IncidentProto incident = activeIncident.getProto();
-            GeoPoint geoPoint = incident.target == null ? GeoPoint.DEFAULT_INSTANCE : incident.target;
+            Incident2 incident = activeIncident.getProto();
+            LocationInfo geoPoint = incident.target == null ? LocationInfo.DEFAULT_INSTANCE : incident.target;
             // largeIcons maps a zone to the last rendered map picture together with the location
             // it was rendered for.
             IconEntry iconEntry = (IconEntry) this.largeIcons.get(incidentZone);
@@ -627,7 +627,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // A new map is rendered only when nothing is cached for this zone or the location
             // moved, and never for (0, 0), which is treated as no location. Until then the cached
             // picture, if any, is shown.
-            if ((iconEntry == null || !((GeoPoint) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
+            if ((iconEntry == null || !((LocationInfo) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
                 // Render a map image of the incident location and hand it to the callback, reporting failures
                 int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
                 ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PullLocationConstants.SHARE_ICON_URLS));
@@ -734,9 +734,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showPullLocationNotification(LocationRequestProto locationRequest, String gunsKey) {
+    public final void showPullLocationNotification(LocationRequest2 locationRequest, String gunsKey) {
         ProfileDetails location = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
-        String requesterName = String.valueOf((location.address == null ? DisplayName.DEFAULT_INSTANCE : location.address).street);
+        String requesterName = String.valueOf((location.address == null ? PostalAddress.DEFAULT_INSTANCE : location.address).street_);
         String accountName = String.valueOf(account.name);
         int capacity = String.valueOf(requesterName).length() + 49 + String.valueOf(accountName).length() + String.valueOf(gunsKey).length();
         new StringBuilder(capacity).append("showPullLocationNotification ").append(requesterName).append(" for account: ").append(accountName)
@@ -745,7 +745,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         String titleFormat = context.getResources().getText(2131624043).toString();
         Object[] titleArgs = new Object[1];
         ProfileDetails requester = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
-        titleArgs[0] = (requester.address == null ? DisplayName.DEFAULT_INSTANCE : requester.address).street;
+        titleArgs[0] = (requester.address == null ? PostalAddress.DEFAULT_INSTANCE : requester.address).street_;
         String title = String.format(locale, titleFormat, titleArgs);
         String message = context.getString(2131624040);
         Intent requestIntent = NotificationIntents.createPullLocationIntent(context, account, locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location);

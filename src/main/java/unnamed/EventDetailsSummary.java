@@ -26,14 +26,14 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final String getTitle() {
-    IncidentEventProto eventProto = contactProvider.getProto();
+    IncidentAction2 eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;
     } else {
       eventDetails = eventProto.owner;
     }
-    UserIncidentProto incidentProto = incidentProvider.getProto();
+    Incident2 incidentProto = incidentProvider.getProto();
     // The incident severity field is read as the event time; a missing one falls back to
     // ContactInfo.DEFAULT_INSTANCE.
     long eventTime =
@@ -79,7 +79,7 @@ public class EventDetailsSummary implements IncidentHost {
           checkEventType = EmergencyContactEventType.UNRECOGNIZED;
         }
         if (checkEventType.equals(EmergencyContactEventType.VIEWED_INCIDENT)) {
-          IncidentEventProto viewedProto;
+          IncidentAction2 viewedProto;
           // Uses this event's own severity time, not the incident's.
           String viewTimeText = DateFormat.getTimeInstance(3).format(new Timestamp(
               TimeUnit.SECONDS.toMillis(
@@ -116,13 +116,13 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final String getSubtitle() {
-    IncidentEventProto timeProto;
+    IncidentAction2 timeProto;
     String subtitle = DateFormat.getTimeInstance(3).format(new Timestamp(TimeUnit.SECONDS.toMillis(
         ((timeProto = contactProvider.getProto()).severity == null
             ? ContactInfo.DEFAULT_INSTANCE
             : timeProto.severity).seconds)));
 
-    IncidentEventProto eventProto = contactProvider.getProto();
+    IncidentAction2 eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;
@@ -147,7 +147,7 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final IncidentEventType getType() {
-    IncidentEventProto eventProto = contactProvider.getProto();
+    IncidentAction2 eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;
