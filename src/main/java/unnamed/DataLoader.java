@@ -505,7 +505,7 @@ public class DataLoader implements IncidentRepository  {
             choice = entryProto.owner;
         }
         boolean clearsIncident;
-        if (choice != null && ChoiceMessageCase.forNumber(choice.valueCase) == ChoiceMessageCase.TARGET_USER_EVENT) {
+        if (choice != null && SafetyEventType.forNumber(choice.valueCase) == SafetyEventType.TARGET_USER_EVENT) {
             StringListMessage target;
             if (choice.valueCase == 1) {
                 target = (StringListMessage) choice.value;

@@ -15,13 +15,13 @@ public abstract class EventSummary implements IncidentHost {
     return incidentProvider.getProto().summary;
   }
   @Override public final String getSubtitle() {
-    GlobalIncidentProto proto;
+    IncidentReport proto;
     // A missing lastUpdateTime falls back to ContactInfo.DEFAULT_INSTANCE. Its seconds are
     // converted to millis and formatted in DateFormat style 3, which is SHORT.
     String time = DateFormat.getTimeInstance(3).format(new Timestamp(TimeUnit.SECONDS.toMillis(
-        ((proto = incidentProvider.getProto()).lastUpdateTime == null
+        ((proto = incidentProvider.getProto()).contact == null
             ? ContactInfo.DEFAULT_INSTANCE
-            : proto.lastUpdateTime).seconds)));
+            : proto.contact).seconds)));
     // The formatted time fills the placeholder of the subtitle resource.
     return String.format(resources.getString(2131624012), time);
   }
