@@ -34,4 +34,16 @@ public interface MainScreen extends ViewModel {
   Sentinel getFooter();
   Boolean isLoaded();
   Sentinel getOverlay();
+
+  // The main screen reads these under other names; each is one of the members above.
+
+  /** Marks the side menu open, when the drawer has opened: getOverlay. */
+  default Sentinel getDrawerOpenedAction() {
+    return getOverlay();
+  }
+
+  /** The incident page of a contact who asked for help: getAlerts. */
+  default LocationScreen getReciprocalIncident() {
+    return getAlerts();
+  }
 }

@@ -13,4 +13,9 @@ public interface SettingsScreenHost extends ViewModel {
   Sentinel getPrivacy();
   Sentinel getNotifications();
   Sentinel getLanguage();
+
+  /** The blocked contacts, shown in the BLOCKED_CONTACTS section: getEditor. */
+  default ListScreen getBlockedContacts() {
+    return getEditor();
+  }
 }

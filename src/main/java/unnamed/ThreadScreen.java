@@ -14,4 +14,9 @@ public interface ThreadScreen extends ViewModel {
   String getId();
   Condition getAuthor();
   List getMessages();
+
+  /** The suggested texts that the text update screen lists: getMessages. */
+  default List getSuggestions() {
+    return getMessages();
+  }
 }

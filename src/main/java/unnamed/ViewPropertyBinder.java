@@ -1550,6 +1550,12 @@ public final class ViewPropertyBinder implements ViewFilter {
 				}
 				break;
 			case 116:
+				// A model's Condition, read at bind time, answers the editor action through isMet.
+				if (itemView instanceof TextView && value instanceof Condition) {
+					final Condition condition = (Condition) value;
+					((TextView) itemView).setOnEditorActionListener((view, actionId, event) -> condition.isMet());
+					return true;
+				}
 				if (itemView instanceof TextView && (value == null || value instanceof Bindable)) {
 					viewSetter.bindCondition((Bindable) value, (TextView) itemView);
 					return true;

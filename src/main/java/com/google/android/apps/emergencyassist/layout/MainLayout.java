@@ -305,7 +305,7 @@ public class MainLayout extends Layout {
         if (this.viewModel == null) {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
-        content[6] = ViewAttributes.binding(overlayLayout, ((MainScreen) this.viewModel).getOverlay(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
+        content[6] = ViewAttributes.binding(overlayLayout, ((MainScreen) this.viewModel).getLocation(), ViewAttributes.layoutWeight(Float.valueOf(0.0F)));
         // DrawerLayout expects the main content as its first child view, so this column must
         // precede the side menu in drawer[5].
         drawer[4] = ViewAttributes.linearLayoutOf(content);
@@ -314,7 +314,7 @@ public class MainLayout extends Layout {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         Class<DrawerLayout> drawerLayoutClass = DrawerLayout.class;
-        drawer[5] = ViewAttributes.binding(sideMenuLayout, ((MainScreen) this.viewModel).getLeft(), new Binding[0]);
+        drawer[5] = ViewAttributes.binding(sideMenuLayout, ((MainScreen) this.viewModel).getContacts(), new Binding[0]);
         // Indices 0 to 3 of drawer become DrawerLayout attributes; 4 and 5 become its content and
         // side-menu children.
         main[1] = new ViewBuilder(drawerLayoutClass, drawer);

@@ -117,7 +117,7 @@ public class PostTextUpdateLayout extends Layout {
                     ViewAttributes.layoutHeight(-1),
                     ViewAttributes.layoutMarginTop(Dimens.SPACING),
                     // One SuggestionLayout per suggestion item.
-                    ViewAttributes.childrenFrom(screen.getSuggestions(),
+                    ViewAttributes.listAdapter(screen.getSuggestions(),
                         ViewAttributes.layoutMapping(TitleItem.class,
                             new SuggestionLayout()))))));
   }
@@ -163,7 +163,7 @@ public class PostTextUpdateLayout extends Layout {
     Dimension[] iconParts = {Dimens.ICON_SIZE, Dimens.SPACING};
     DimensionSum iconWidth = new DimensionSum(iconParts, iconParts);
     // The row has a fixed ROW_HEIGHT. The edit text carries contentId so other code can look it
-    // up. Pressing the IME Done action runs screen.send(Factory.of(0)).
+    // up. Each change of the text goes to screen.send; the IME Done action runs getAuthor's check.
     return ViewAttributes.linearLayoutOf(
         ViewAttributes.orientation(LinearLayout.HORIZONTAL),
         ViewAttributes.layoutWidth(-1),
@@ -197,8 +197,8 @@ public class PostTextUpdateLayout extends Layout {
                 InputType.TYPE_CLASS_TEXT
                 | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES),
             ViewAttributes.imeOptions(EditorInfo.IME_ACTION_DONE),
-            ViewAttributes.contentDescription(screen.getAuthor()),
-            ViewAttributes.onEditorAction(
+            ViewAttributes.onEditorAction(screen.getAuthor()),
+            ViewAttributes.onTextChanged(
                 screen.send(ClassUtils.argument(0)))));
   }
 

@@ -68,14 +68,14 @@ public class SettingsLayout extends Layout {
                         TextStyles.ButtonText),
                     wrapSection(
                         text(2131624095),
-                        items(model().getLanguage()),
+                        onClick(model().getLanguage()),
                         textViewOf(
                             text(2131624096),
                             TextStyles.SettingDetail)),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
                         text(2131624099),
-                        items(model().getAccount())),
+                        onClick(model().getAccount())),
                     textViewOf(
                         layoutWidth(WRAP_CONTENT),
                         layoutHeight(WRAP_CONTENT),
@@ -85,16 +85,16 @@ public class SettingsLayout extends Layout {
                     wrapSection(
                         text(2131624104),
                         textViewOf(
-                            text(model().getNotifications()),
+                            text(model().getTitle()),
                             TextStyles.SettingDetail)),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
                         text(2131624100),
-                        items(model().getPrivacy())),
+                        onClick(model().getPrivacy())),
                     CardLayouts.buildFillLayout(),
                     wrapSection(
                         text(2131624101),
-                        items(model().getEditor()))))),
+                        onClick(model().getNotifications()))))),
         frameLayoutOf(
             new ConditionalBinding(
                 Expressions.not(model().isSection(SettingsSection.BLOCKED_CONTACTS)),
