@@ -27,6 +27,7 @@ import unnamed.InvokerBridge;
 import unnamed.Layout;
 import unnamed.LinearLayoutManagerFactory;
 import unnamed.Invoker;
+import unnamed.Sentinel;
 import unnamed.ClassUtils;
 import unnamed.NamedItem;
 import unnamed.PersonalSafetyStyles;
@@ -212,7 +213,7 @@ public class DashboardLayout extends Layout {
       if (viewModel == null) {
          viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      Invoker navigationAction = ((DashboardScreen) viewModel).getNavigationAction();
+      Sentinel navigationAction = ((DashboardScreen) viewModel).getNavigationAction();
       ToolbarAttribute navigationListener = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
       Class[] parameterTypes = Expressions.EMPTY_CLASSES;
       // A null navigation action leaves the listener binding with a null invoker instead of
