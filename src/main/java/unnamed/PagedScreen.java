@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Extends CollectionScreen. isDone is a primitive boolean, unlike the other boxed flags.
  */
-public interface PagedScreen extends CollectionScreen, ViewModel {
+public interface PagedScreen extends CollectionScreen, ViewModel, ShareLocationScreen,
+    ContactsFacePileScreen {
 
   Sentinel setFilter(CharSequence query);
   Sentinel onResult(Runnable onSuccess, Runnable onError);
@@ -15,4 +16,18 @@ public interface PagedScreen extends CollectionScreen, ViewModel {
   CounterItem getHeaderState();
   boolean isDone();
   Sentinel previous();
+
+  // The share location flow reads these under other names; each is one of the members above.
+
+  /** The recipients picker: getPager. */
+  @Override
+  default RecipientsSelectionModel getRecipientsScreen() {
+    return getPager();
+  }
+
+  /** Keeps the typed message: setFilter. */
+  @Override
+  default Sentinel onMessageChanged(CharSequence message) {
+    return setFilter(message);
+  }
 }

@@ -7,4 +7,9 @@ public interface TitledToggle extends TitledItem {
 
   Sentinel setChecked(boolean checked);
   Boolean isChecked();
+
+  /** The contact's picture, shown in the recipients picker: getSummary. */
+  default DrawableValue getAvatar() {
+    return getSummary();
+  }
 }
