@@ -11,14 +11,18 @@ import android.util.Base64;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
@@ -37,6 +41,7 @@ import java.util.TreeSet;
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
+ *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
  * </ul>
  * Unknown names, and things the caller may not see, come back as NOT_FOUND.
  */
@@ -51,6 +56,8 @@ final class PersonalSafetyServer {
       MetadataKey.of("authorization", KeyMarshallers.ASCII_MARSHALLER);
   private static final MetadataKey RESPONSE_CONTEXT =
       MetadataKey.of("p-response-context-bin", Metadata.BINARY_BYTE_MARSHALLER);
+  private static final MetadataKey DATE = MetadataKey.of("date", KeyMarshallers.ASCII_MARSHALLER);
+  private static final SimpleDateFormat HTTP_DATE = httpDate();
   private static final String[] LANGUAGES = {"de", "en", "es", "fr", "hi", "it", "ja", "pt"};
   private static final int PENDING = 1;
   private static final int CANCELLED = 2;
@@ -78,6 +85,7 @@ final class PersonalSafetyServer {
   synchronized byte[] call(String fullMethodName, Metadata headers, byte[] request,
       Metadata responseHeaders) throws GrpcException {
     responseHeaders.put(RESPONSE_CONTEXT, new Fields().add(1, "req-" + ++lastId).toBytes());
+    responseHeaders.put(DATE, HTTP_DATE.format(new Date()));
     if (!fullMethodName.startsWith(SERVICE)) {
       throw error(Status.Code.UNIMPLEMENTED, fullMethodName);
     }
@@ -126,8 +134,10 @@ final class PersonalSafetyServer {
     Fields out = new Fields();
     switch (method) {
       case "CreateEmergencyContact": {
-        String email = in.message(2).string(2);
-        if (email.isEmpty() && in.message(2).bytes(4) == null) {
+        // The contact comes in field 2; its identity is its own field 2.
+        Fields identity = in.message(2).message(2);
+        String email = identity.string(2);
+        if (email.isEmpty() && identity.bytes(4) == null) {
           throw error(Status.Code.INVALID_ARGUMENT, "A contact needs an email or a phone number");
         }
         if (email.equalsIgnoreCase(me.email)) {
@@ -138,7 +148,7 @@ final class PersonalSafetyServer {
             throw error(Status.Code.ALREADY_EXISTS, email + " is already a contact");
           }
         }
-        Contact contact = new Contact(newName("emergencyContacts/"), me, request, email);
+        Contact contact = new Contact(newName("emergencyContacts/"), me, in.bytes(2), email);
         User target = userByEmail(email);
         contact.declined = target != null && target.blocked.contains(me.email.toLowerCase());
         contacts.put(contact.name, contact);
@@ -209,7 +219,9 @@ final class PersonalSafetyServer {
         }
         return out.toBytes();
       case "CreateUserIncident": {
-        Incident incident = new Incident(newName("userIncidents/"), me, request);
+        // The incident comes in field 2 (3 is a text that is not kept).
+        byte[] sent = in.bytes(2);
+        Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
         incidents.put(incident.name, incident);
         return incident.view();
       }
@@ -261,7 +273,8 @@ final class PersonalSafetyServer {
         me.activity = request;
         return out.toBytes();
       case "GetUserSettings":
-        return out.add(1, me.language).toBytes();
+        // No call changes the settings, so they are the defaults: an empty message.
+        return out.toBytes();
       default:
         throw error(Status.Code.UNIMPLEMENTED, method);
     }
@@ -336,6 +349,13 @@ final class PersonalSafetyServer {
 
   private static GrpcException error(Status.Code code, String description) {
     return new GrpcException(new Status(code, description));
+  }
+
+  /** The format of the "date" header that every answer carries: the server's clock, in GMT. */
+  private static SimpleDateFormat httpDate() {
+    SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("GMT"));
+    return format;
   }
 
   /** Now, as a Timestamp. */
