@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 import unnamed.Sentinel;
 import unnamed.AlertModel;
-import unnamed.AlertType;
+import unnamed.FilterType;
 import unnamed.ButtonSpecs;
 import unnamed.ClassUtils;
 import unnamed.Colors;
@@ -38,7 +38,7 @@ public class AlertLayout extends Layout {
           : (Class) type);
     }
     // Hidden entirely while no alert is shown.
-    Boolean noAlert = ((AlertModel) viewModel).isShowing(AlertType.NONE);
+    Boolean noAlert = ((AlertModel) viewModel).isShowing(FilterType.NONE);
     Binding[] noAlertChildren = new Binding[0];
     // The first VisibilitySpec argument is the hide condition. This spec applies to the frame
     // itself, so every card is hidden along with it.
@@ -59,7 +59,7 @@ public class AlertLayout extends Layout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    Boolean sharingShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION_SHARING);
+    Boolean sharingShown = ((AlertModel) viewModel).isShowing(FilterType.LOCATION_SHARING);
     Binding[] sharingVisibilityChildren = new Binding[0];
     // VisibilitySpec takes a hide condition, so the shown flag is negated before it is passed in.
     Boolean sharingHidden = Expressions.not(sharingShown);
@@ -83,7 +83,7 @@ public class AlertLayout extends Layout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    Boolean locationShown = ((AlertModel) viewModel).isShowing(AlertType.LOCATION);
+    Boolean locationShown = ((AlertModel) viewModel).isShowing(FilterType.LOCATION);
     Binding[] locationVisibilityChildren = new Binding[0];
     Boolean locationHidden = Expressions.not(locationShown);
     locationChildren[0] = new ConditionalBinding(locationHidden, true, locationVisibilityChildren);
@@ -97,7 +97,7 @@ public class AlertLayout extends Layout {
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    Boolean offlineShown = ((AlertModel) viewModel).isShowing(AlertType.OFFLINE);
+    Boolean offlineShown = ((AlertModel) viewModel).isShowing(FilterType.OFFLINE);
     Binding[] offlineVisibilityChildren = new Binding[0];
     Boolean offlineHidden = Expressions.not(offlineShown);
     offlineChildren[0] = new ConditionalBinding(offlineHidden, true, offlineVisibilityChildren);
