@@ -16,7 +16,7 @@ import unnamed.Layout;
 import unnamed.RuleEntry;
 import unnamed.CellSource;
 import unnamed.ViewModel;
-import unnamed.ValueConverter;
+import unnamed.Sentinel;
 import unnamed.ViewBuilder;
 import unnamed.Binding;
 import unnamed.ConditionalBinding;
@@ -112,7 +112,7 @@ public class FullscreenOverlayLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        ValueConverter updateAction = ((FullscreenOverlayModel) viewModel).getUpdateAction();
+        Sentinel updateAction = ((FullscreenOverlayModel) viewModel).getUpdateAction();
         Binding[] updateSpecs = new Binding[2];
         if (viewModel == null) {
             Type type = getViewModelType();
@@ -134,7 +134,7 @@ public class FullscreenOverlayLayout extends Layout {
      * Builds a relative-layout card: icon, title, description and button, placed by rules that
      * reference sibling ids. extraSpecs are added to the card's children.
      */
-    private static Binding buildActionCard(DrawableValue icon, int titleRes, CellSource titleId, int descriptionRes, int buttonTextRes, ValueConverter action, Binding... extraSpecs) {
+    private static Binding buildActionCard(DrawableValue icon, int titleRes, CellSource titleId, int descriptionRes, int buttonTextRes, Sentinel action, Binding... extraSpecs) {
         // A null titleId gets a fresh ActionRef, because the description's position rules
         // reference it.
         if (titleId == null) {
