@@ -19,7 +19,7 @@ import unnamed.ViewBuilder;
 import unnamed.ToolbarAttribute;
 import unnamed.ViewModel;
 import unnamed.Invoker;
-import unnamed.NavigationTarget;
+import unnamed.Sentinel;
 import unnamed.StringResources;
 import unnamed.TextStyle;
 import unnamed.InvokerBridge;
@@ -60,7 +60,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    NavigationTarget navigationTarget = ((AccountReciprocalModel) viewModel).navigationTarget();
+    Sentinel navigationTarget = ((AccountReciprocalModel) viewModel).navigationTarget();
     ToolbarAttribute listenerType = ToolbarAttribute.NAVIGATION_ON_CLICK_LISTENER;
     Class[] parameterTypes = Expressions.LISTENER_PARAMETER_TYPES;
     ValueConverter clickAction = Converters.defaultConverter;
@@ -104,7 +104,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    accountImageSpecs[0] = ViewAttributes.imageSource(((AccountReciprocalModel) viewModel).accountImage());
+    accountImageSpecs[0] = ViewAttributes.src(((AccountReciprocalModel) viewModel).accountImage());
     accountImageSpecs[1] = Sizers.imageCover;
     accountImageSpecs[2] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     accountSpecs[7] = ViewAttributes.imageViewOf(accountImageSpecs);
@@ -259,7 +259,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    resultImageSpecs[1] = ViewAttributes.imageSource(((AccountReciprocalModel) viewModel).resultImage());
+    resultImageSpecs[1] = ViewAttributes.src(((AccountReciprocalModel) viewModel).resultImage());
     resultImageSpecs[2] = Sizers.imageThumb;
     resultImageSpecs[3] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     resultSpecs[4] = ViewAttributes.imageViewOf(resultImageSpecs);
