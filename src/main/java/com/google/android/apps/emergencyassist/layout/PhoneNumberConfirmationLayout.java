@@ -39,7 +39,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     rootSpecs[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     rootSpecs[3] = ViewAttributes.background((ColorValue) ColorRes.screen);
-    Binding toolbarBackground = ViewAttributes.background(ColorRes.toolbar);
+    AttributeValue toolbarBackground = ViewAttributes.background(ColorRes.toolbar);
     // The model is created lazily from the layout's type argument before every access.
     if (viewModel == null) {
       Type modelType = getViewModelType();
@@ -57,7 +57,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // The flag read above is reused here. The main toolbar shows when either ONBOARDING or STARTUP
     // is set. The settings toolbar below is keyed on SETTINGS alone, so both can be visible when
     // both kinds of flag are set.
-    Binding toolbarVisibility = ViewAttributes.visibilityIf(
+    AttributeValue toolbarVisibility = ViewAttributes.visibilityIf(
         Expressions.or(onboarding, ((PhoneNumberModel) viewModel).hasFlag(ModelFlag.STARTUP)));
     Binding[] toolbarTitleSpecs = new Binding[5];
     if (viewModel == null) {
@@ -83,14 +83,14 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // toolbar options unset.
     rootSpecs[4] = CardLayouts.toolbar(null, null, toolbarBackground, toolbarVisibility, false,
         ViewAttributes.textViewOf(toolbarTitleSpecs), null, null, new Binding[0]);
-    Binding settingsToolbarBackground = ViewAttributes.background(ColorRes.toolbar);
+    AttributeValue settingsToolbarBackground = ViewAttributes.background(ColorRes.toolbar);
     if (viewModel == null) {
       Type modelType = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(modelType instanceof ParameterizedType
           ? (Class) ((ParameterizedType) modelType).getRawType()
           : (Class) modelType);
     }
-    Binding settingsToolbarVisibility =
+    AttributeValue settingsToolbarVisibility =
         ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.SETTINGS));
     if (viewModel == null) {
       Type modelType = getViewModelType();
