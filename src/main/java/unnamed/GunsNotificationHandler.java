@@ -149,7 +149,7 @@ public class GunsNotificationHandler implements MessageListener {
                 .create(y.nested == null
                     ? Incident2.DEFAULT_INSTANCE : y.nested);
             ClientUserIncidentValue value = new ClientUserIncidentValue(incident.getProto(),
-                incident.getMetadata(), key, incident.getState());
+                incident.getEvents(), key, incident.getMarkedAsViewedTime());
             String reporter = value.getProto().reporter;
             String storedUserId = ((AccountPrefs) scope.preferences.get())
                 .getPreferences().getString("tui", "");
