@@ -79,7 +79,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         ((ShareIntentHandler) locationPuller.get()).rejectPullLocation(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_START_SHARING":
-        String recipient = EmergencyAssistIntents.getShareRecipient(intent);
+        String recipient = EmergencyAssistIntents.getEmergencyContactId(intent);
         UploadQueue controller = this.sharingController;
         // Starts a standard share with exactly one recipient, taken from the intent.
         ChainedFuture sharingFuture = ChainedFuture.from(((IncidentRepository) sharingRequests.get()).startSharing(Arrays.asList(new String[]{recipient}), IncidentType.STANDARD_SHARE));
@@ -98,29 +98,29 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_NOTIFICATION":
         // The notification is handled only when the intent names one.
-        if (EmergencyAssistIntents.hasNotification(intent)) {
-          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 5);
+        if (EmergencyAssistIntents.hasGunsNotificationKey(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).launchIntent(intent, 5);
           return;
         }
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_RECIPROCAL_INCIDENT_NOTIFICATION":
-        if (EmergencyAssistIntents.hasNotification(intent)) {
-          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 5);
+        if (EmergencyAssistIntents.hasGunsNotificationKey(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).launchIntent(intent, 5);
         }
-        ((NotificationController) reciprocalIncidents.get()).onReciprocalIncidentDismissed(intent);
+        ((NotificationController) reciprocalIncidents.get()).saveLastUpdateTime(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_ADD_CONTACT":
-        String contactToAdd = EmergencyAssistIntents.getAddContact(intent);
+        String contactToAdd = EmergencyAssistIntents.getEmailAddress(intent);
         // Uses the device's default locale at the moment the broadcast is received. The add is
         // submitted before the notification is handled.
         this.sharingController.submit(((ContactsManager) contactResolver.get()).addContact(contactToAdd, Locale.getDefault()), null);
-        if (EmergencyAssistIntents.hasNotification(intent)) {
-          ((AccountIntentHandler) notificationHelper.get()).handle(intent, 2);
+        if (EmergencyAssistIntents.hasGunsNotificationKey(intent)) {
+          ((AccountIntentHandler) notificationHelper.get()).launchIntent(intent, 2);
         }
-        ((NotificationController) reciprocalIncidents.get()).onContactAdded(intent);
+        ((NotificationController) reciprocalIncidents.get()).cancelNotificationFromIntent(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_UNPIN_CONTACT":
-        String contactToUnpin = EmergencyAssistIntents.getUnpinContact(intent);
+        String contactToUnpin = EmergencyAssistIntents.getTargetUserId(intent);
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) eventLogger.get();
         EventType eventType = EventType.EVENT_TYPE_RECIPROCAL_CONTACT_UNPINNED;
         UiSource uiSource = UiSource.UI_SOURCE_NOTIFICATION;
