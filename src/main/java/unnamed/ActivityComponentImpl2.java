@@ -284,12 +284,12 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
         Context context = (Context) this.parentComponent.appComponent.applicationContextProvider.get();
         ImageFetcher imageFetcher = (ImageFetcher)this.parentComponent.prefsSource.get();
         StatusIconProvider channelHelper = new StatusIconProvider(context, imageFetcher);
-        ImageLoader imageLoader = (ImageLoader)this.parentComponent.avatarSource.get();
+        AvatarLoader imageLoader = (AvatarLoader)this.parentComponent.avatarSource.get();
         UauUploader uauUploader = (UauUploader)parentComponent.accountSettingsStoreBinding.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) parentComponent.appComponent.clearcutEventLoggerProvider.get();
         UploadQueue dispatcher = (UploadQueue)parentComponent.appComponent.prefsProvider.get();
         IncidentRepository incidentRepository = (IncidentRepository) parentComponent.accountStateManagerBinding.get();
-        ContactFilter contactFilter = (ContactFilter)this.parentComponent.appComponent.gunsReadStateManagerBinding.get();
+        AccountIntentHandler contactFilter = (AccountIntentHandler)this.parentComponent.appComponent.gunsReadStateManagerBinding.get();
         ListenableFuture contactListState = (ListenableFuture)parentComponent.sessionProvider.get();
         ViewModelHost viewModelHost = (ViewModelHost) this.viewModelHostProvider.get();
         // Defers building the scoped contact list model until the fragment first calls get().
@@ -363,7 +363,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
     @Override
     public final  ContactSelectionPresenter getContactSelectionPresenter() {
         Activity activity = (Activity)this.activityProvider.get();
-        ImageLoader imageLoader = (ImageLoader)this.parentComponent.avatarSource.get();
+        AvatarLoader imageLoader = (AvatarLoader)this.parentComponent.avatarSource.get();
         UploadQueue dispatcher = (UploadQueue)this.parentComponent.appComponent.prefsProvider.get();
         ContactsCoordinator coordinator = (ContactsCoordinator)this.provideCoordinatorProvider.get();
         return new ContactSelectionPresenter(activity, imageLoader, dispatcher, coordinator, (ViewModelHost)this.viewModelHostProvider.get());

@@ -36,10 +36,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private int iconSize;
     private PrefsHolder prefsProvider;
     private StatusIconProvider channels;
-    private ImageLoader imageLoader;
+    private AvatarLoader imageLoader;
     private LabelJoiner nameFormatter;
     private Context context;
-    private ContactFilter tagChecker;
+    private AccountIntentHandler tagChecker;
     public final NotificationManager notificationManager;
     /**
      * Shared source of PendingIntent request codes. Every call takes a new one.
@@ -56,9 +56,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @MemberAnnotation
     EmergencyAssistNotifier(Account account, PrefsHolder prefsHolder, 
-            StatusIconProvider channelHelper, ImageLoader imageLoader, 
+            StatusIconProvider channelHelper, AvatarLoader imageLoader, 
             Context context, UploadQueue dispatcher,
-            ContactFilter contactFilter, 
+            AccountIntentHandler contactFilter, 
             IncidentRepository incidentRepository, 
             LabelJoiner labelJoiner, 
             NotificationManager notificationManager, 
@@ -249,7 +249,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // elapsed-realtime base, shifted by clock.offset. With now = 10,000,000,
             // elapsedRealtime = 4,000,000, offset = 0 and a timestamp of 9,400,000, when =
             // 3,400,000, which is 600,000 ms before the current elapsed time.
-            long when = clockOffset.offset + elapsedRealtime - System.currentTimeMillis() + updateMillis;
+            long when = clockOffset.offsetMillis + elapsedRealtime - System.currentTimeMillis() + updateMillis;
             builder.notification.when = when;
         }
         // Filled only after the notification is built. updateNotification consults these keys on
@@ -546,7 +546,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // now = 10,000,000, elapsedRealtime = 4,000,000 and offset = 0, an event at 9,000,000
             // gives when = 3,000,000.
             long when = ProtoTimes.toMillis(activeIncident.getEarliestEventTime())
-                    + (SystemClock.elapsedRealtime() + clockOffset.offset - System.currentTimeMillis());
+                    + (SystemClock.elapsedRealtime() + clockOffset.offsetMillis - System.currentTimeMillis());
             builder.notification.when = when;
         }
         if (isPanicMode) {
