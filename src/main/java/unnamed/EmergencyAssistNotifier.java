@@ -37,7 +37,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private AccountPrefs prefsProvider;
     private StatusIconProvider channels;
     private AvatarLoader imageLoader;
-    private LabelJoiner nameFormatter;
+    private ListJoiner nameFormatter;
     private Context context;
     private AccountIntentHandler tagChecker;
     public final NotificationManager notificationManager;
@@ -60,7 +60,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             Context context, UploadQueue dispatcher,
             AccountIntentHandler contactFilter, 
             IncidentRepository incidentRepository, 
-            LabelJoiner labelJoiner, 
+            ListJoiner labelJoiner, 
             NotificationManager notificationManager, 
             AtomicInteger atomicInteger,
             ContactsApi contactsApi, ImageRenderer bitmapResizer, ClockOffset clockOffset) {
@@ -86,9 +86,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void onIncidentChanged(IncidentUpdateEvent incidentUpdateEvent) {
+    public final void onIncidentChanged(IncidentModel incidentUpdateEvent) {
         IncidentEntry incidentEntryLast = null;
-        IncidentUpdate userIncident = incidentUpdateEvent.getUserIncident();
+        ClientUserIncident userIncident = incidentUpdateEvent.getUserIncident();
         // Cleared before anything else so keys from an earlier incident never suppress actions.
         // When there is no user incident the list stays empty.
         this.notifiedKeys.clear();
@@ -191,7 +191,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         // Reached only when no other subtitle was chosen. It lists the display names of all steps.
         if (subtitle == null) {
-            LabelJoiner joiner = this.nameFormatter;
+            ListJoiner joiner = this.nameFormatter;
             ProtobufList steps = userIncident.getProto().steps;
             Function displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
             // A lazy view over the steps that applies the display-name function. The wrapper is
@@ -264,7 +264,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @Override
     public final void onContactsResolved(List list, Set set) {
-        for (SharingUpdate sharingUpdate : (List<SharingUpdate>) list) {
+        for (ClientReciprocalContact sharingUpdate : (List<ClientReciprocalContact>) list) {
             // A null set means every update is handled. Otherwise only updates whose zone is in
             // the set are handled.
             if (set != null && !set.contains(sharingUpdate.proto().zone)) {
@@ -307,7 +307,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             }
             // A request notification (id 7, tagged by zone) is posted only when the last change is
             // ADDED.
-            if (sharingUpdate.lastChange().equals(SharingChangeType.ADDED)) {
+            if (sharingUpdate.lastChange().equals(ContactLastChange.ADDED)) {
                 Object[] titleArgs = {sharingUpdate.proto().host};
                 CharSequence requestTitle = context.getText(2131624027);
                 if (titleArgs.length != 0) {
@@ -374,10 +374,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void updateNotification(SharingUpdate sharingUpdate) {
+    public final void updateNotification(ClientReciprocalContact sharingUpdate) {
         // Builds or removes the per-contact notification, id 5 tagged by zone. It has three cases:
         // active sharing without an incident, an active incident, or neither.
-        IncidentUpdate activeIncident = sharingUpdate.activeUserIncident();
+        ClientUserIncident activeIncident = sharingUpdate.activeUserIncident();
         boolean hasIncident = activeIncident != null;
         boolean isStandardUpdate = !hasIncident && sharingUpdate.proto().active;
         boolean isPanicMode = false;
@@ -671,7 +671,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
      * callback. Any Throwable is routed to a handler that reports the failure against this call's
      * stack.
      */
-    private final void loadIconAndNotify(SharingUpdate sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
+    private final void loadIconAndNotify(ClientReciprocalContact sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
         // Load the contact photo as large icon and repost the notification once it arrives
         ChainedFuture imageFuture = ChainedFuture.wrap(this.imageLoader.loadImageSized(sharingUpdate.proto().url, this.iconSize, true));
         ResultCallback iconCallback = new BitmapTargetCallback(notificationBuilder, runnable);
@@ -688,7 +688,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
     }
 
-    private final PendingIntent createTargetIntent(SharingUpdate sharingUpdate) {
+    private final PendingIntent createTargetIntent(ClientReciprocalContact sharingUpdate) {
         // The start-sharing broadcast for the update's region, with a fresh request code.
         Intent intent = NotificationIntents.createStartSharingIntent(this.context, this.account, sharingUpdate.proto().region);
         return PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), intent, 134217728);
@@ -715,7 +715,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showGlobalIncidentNotification(GlobalIncidentUpdate globalIncidentUpdate, String gunsKey) {
+    public final void showGlobalIncidentNotification(ClientGlobalIncident globalIncidentUpdate, String gunsKey) {
         String title = globalIncidentUpdate.getProto().title;
         CharSequence text = context.getText(2131624006);
         Intent intent = new Intent().setClassName(context, "com.google.android.apps.emergencyassist.MainActivity")
@@ -734,7 +734,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showPullLocationNotification(LocationRequestProto locationRequest, String gunsKey) {
+    public final void showPullLocationNotification(LocationRequest2 locationRequest, String gunsKey) {
         ContactMessage location = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
         String requesterName = String.valueOf((location.address == null ? DisplayName.DEFAULT_INSTANCE : location.address).street);
         String accountName = String.valueOf(account.name);
