@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class IncidentReport extends GeneratedMessageLite
       implements IncidentReportOrBuilder {
    /** Field 1. */
-   private String title = "";
+   public String title = "";
 
    /** Field 2. */
    public String summary = "";
