@@ -30,7 +30,7 @@ import unnamed.IncidentType;
 import unnamed.MemberAnnotation;
 import unnamed.AccountComponent;
 import unnamed.PanicModeShareAction;
-import unnamed.PullLocationConstants;
+import unnamed.PersonalSafetyConstants;
 import unnamed.ServiceBinder;
 import unnamed.ShareStartedHandler;
 import unnamed.ExceptionHandler;
@@ -93,7 +93,7 @@ public class OneTapShareService extends CountdownService {
   public final synchronized void startCountdown() {
     countdownFuture = countdownSource.getCachedContacts();
     super.scheduleCountdown(3, clock.fromNow(0L), TimeUnit.SECONDS.toMillis(1L),
-        PullLocationConstants.ONE_TAP_SHARE_COUNTDOWN);
+        PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS);
   }
 
   /**
