@@ -24,6 +24,10 @@ public final class AutocompleteConfigs {
    * 43,200,000 ms, half of dayMillis.
    */
   public static final long halfDayMillis = TimeUnit.DAYS.toMillis(1L) / 2L;
+  /**
+   * The age, in ms, that configs give no other value for; RankerConfigs reads it and uses none.
+   */
+  static final long defaultValue = 0L;
   private static SuggestionConfig autocompleteConfig;
   private static SuggestionConfig autocompleteExperimentConfig;
   private static SuggestionConfig clusterFilterConfig;

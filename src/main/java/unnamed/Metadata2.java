@@ -11,6 +11,8 @@ public abstract class Metadata2 {
     public ImmutableList tags;
     public boolean isPrimaryFlag;
     public boolean isFromDevice;
+    /** Whether the field was ranked by affinity; such fields order first. */
+    public boolean affinity;
 
     public abstract ContactType2 getContactType();
 
@@ -37,5 +39,15 @@ public abstract class Metadata2 {
     }
 
     protected Metadata2() {
+    }
+
+    /** The type of the field's container, whose category orders profiles against contacts. */
+    public final ContactType2 getContainerInfo() {
+        return getContactType();
+    }
+
+    /** Whether the field is its person's primary one; primary fields order first. */
+    public final Boolean sortKey() {
+        return isVisible();
     }
 }

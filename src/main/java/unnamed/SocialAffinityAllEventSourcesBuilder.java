@@ -57,4 +57,28 @@ final class SocialAffinityAllEventSourcesBuilder extends ContactFieldsBuilder {
         String missingText = String.valueOf(missing);
         throw new IllegalStateException(missingText.length() != 0 ? "Missing required properties:".concat(missingText) : new String("Missing required properties:"));
     }
+
+    /** Sets the autocomplete person source, the first of the four. */
+    final SocialAffinityAllEventSourcesBuilder setAutocompletePersonSource(AutocompleteSource source) {
+        setFirst(source);
+        return this;
+    }
+
+    /** Sets the suggestions person source, the second of the four. */
+    final SocialAffinityAllEventSourcesBuilder setSuggestionsPersonSource(AutocompleteSource source) {
+        setSecond(source);
+        return this;
+    }
+
+    /** Sets the autocomplete field source, the third of the four. */
+    final SocialAffinityAllEventSourcesBuilder setAutocompleteFieldSource(AutocompleteSource source) {
+        setThird(source);
+        return this;
+    }
+
+    /** Sets the suggestions field source, the fourth of the four. */
+    final SocialAffinityAllEventSourcesBuilder setSuggestionsFieldSource(AutocompleteSource source) {
+        setFourth(source);
+        return this;
+    }
 }

@@ -87,4 +87,7 @@ public abstract class SuggestionConfig extends ContactStats {
     public abstract boolean isAffinityEnabled();
 
     public abstract FieldMergeMode fieldFlattening();
+
+    /** Returns a switch that only SuggestionConfigBuilder's named setters set; false if unset. */
+    abstract boolean flag(String name);
 }

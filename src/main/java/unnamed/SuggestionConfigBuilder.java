@@ -100,4 +100,53 @@ public abstract class SuggestionConfigBuilder {
         // Returns the configured builder, not a SuggestionConfig, so callers still call build().
         return configured.filter(filterBuilder.second(Merger.DEFAULT).build());
     }
+
+    /** Keeps a setting that only the setters below name, under the name that reads it. */
+    protected abstract SuggestionConfigBuilder set(String name, Object value);
+
+    // The setters that the built-in configs call; each hands on to the member of the same setting.
+    public final SuggestionConfigBuilder applyDefaults() { return defaults(); }
+    public final SuggestionConfigBuilder withDefaults() { return defaults(); }
+    public final SuggestionConfigBuilder setAffinityType(AffinityType v) { return context(v); }
+    public final SuggestionConfigBuilder setAffinityKind(AffinityKind v) { return source(v); }
+    public final SuggestionConfigBuilder setApiClientName(String v) { return name(v); }
+    public final SuggestionConfigBuilder setClientName(String v) { return name(v); }
+    public final SuggestionConfigBuilder setCentricity(Centricity v) { return centricity(v); }
+    public final SuggestionConfigBuilder setContactIdTypes(ImmutableSet v) { return requiredTypes(v); }
+    public final SuggestionConfigBuilder setIdentifier(SuggestionIdentifier v) { return identifier(v); }
+    public final SuggestionConfigBuilder setClientConfigType(SuggestionIdentifier v) { return identifier(v); }
+    public final SuggestionConfigBuilder setTimeoutMillis(long v) { return timeoutMillis(v); }
+    public final SuggestionConfigBuilder setRefreshIntervalMillis(long v) { return freshnessWindow(v); }
+    public final SuggestionConfigBuilder setFieldMergeMode(FieldMergeMode v) { return fieldFlattening(v); }
+    public final SuggestionConfigBuilder setPersonMergeMode(FieldMergeMode v) { return coalescingMode(v); }
+    public final SuggestionConfigBuilder setResultMergeMode(FieldMergeMode v) { return coalescingMode(v); }
+    public final SuggestionConfigBuilder setMaxResults(int v) { return maxResults(v); }
+    public final SuggestionConfigBuilder setResultLimit(int v) { return limit(v); }
+    public final SuggestionConfigBuilder setFilter(MergerPair v) { return filter(v); }
+    public final SuggestionConfigBuilder setFieldGroup(FieldGroup v) { return selector(v); }
+    public final SuggestionConfigBuilder setRankerType(RankerType v) { return ranker(v); }
+    public final SuggestionConfigBuilder setEventSources(ContactFields v) { return eventSources(v); }
+    public final SuggestionConfigBuilder setCacheEnabled(boolean v) { return isCacheable(v); }
+    public final SuggestionConfigBuilder setCachingEnabled(boolean v) { return isCacheable(v); }
+    public final SuggestionConfigBuilder setStrictMatching(boolean v) { return isStrict(v); }
+    public final SuggestionConfigBuilder setIdentityRankingEnabled(boolean v) { return isRankingEnabled(v); }
+    public final SuggestionConfigBuilder setIncludeDeviceContacts(boolean v) { return set("deviceLookupEnabled", v); }
+    public final SuggestionConfigBuilder setQueryDeviceContacts(boolean v) { return set("deviceLookupEnabled", v); }
+    public final SuggestionConfigBuilder setDeviceLookupEnabled(boolean v) { return set("deviceLookupEnabled", v); }
+    public final SuggestionConfigBuilder setServerLookupEnabled(boolean v) { return set("serverLookupEnabled", v); }
+    public final SuggestionConfigBuilder setSingleLookup(boolean v) { return set("singleLookup", v); }
+    public final SuggestionConfigBuilder setMixDeviceContacts(boolean v) { return set("mixDeviceContacts", v); }
+    public final SuggestionConfigBuilder setWaitForNetwork(boolean v) { return set("waitForNetwork", v); }
+    public final SuggestionConfigBuilder setEmptyQueryEnabled(boolean v) { return set("emptyQueryEnabled", v); }
+    public final SuggestionConfigBuilder setFilterOwnerFields(boolean v) { return set("filterOwnerFields", v); }
+    public final SuggestionConfigBuilder setFormatPhoneNumbers(boolean v) { return set("formatPhoneNumbers", v); }
+    public final SuggestionConfigBuilder setCoRankingEnabled(boolean v) { return set("coRankingEnabled", v); }
+    public final SuggestionConfigBuilder setSeparateInAppTargets(boolean v) { return set("separateInAppTargets", v); }
+    public final SuggestionConfigBuilder setIncludeNonPublicProfiles(boolean v) { return set("includeNonPublicProfiles", v); }
+    public final SuggestionConfigBuilder setAffinityFields(ImmutableSet v) { return set("affinityFields", v); }
+    public final SuggestionConfigBuilder setFillFlags(ImmutableSet v) { return set("fillFlags", v); }
+    public final SuggestionConfigBuilder setRestrictions(ImmutableSet v) { return set("restrictions", v); }
+    public final SuggestionConfigBuilder setLoggingId(int v) { return set("loggingId", v); }
+    public final SuggestionConfigBuilder setClientVersion(int v) { return set("clientVersion", v); }
+    public final SuggestionConfigBuilder setMaxAgeMillis(long v) { return set("maxAgeMillis", v); }
 }

@@ -1,0 +1,39 @@
+// Stand-in for the people library's client identifier enum, written from its callers here.
+package unnamed;
+
+/**
+ * Names the client that a suggestion config belongs to; each config is registered under one. The
+ * holders ClientConfigType, ClientType and SourceType hand on to these constants.
+ */
+public enum SuggestionIdentifier {
+  BIGTOP_AUTOCOMPLETE,
+  BIGTOP_AUTOCOMPLETE_EXPERIMENT,
+  BIGTOP_CLUSTER_FILTER,
+  BIGTOP_CLUSTER_FILTER_EXPERIMENT,
+  BIGTOP_DIRECT_SHARE,
+  BIGTOP_DIRECT_SHARE_EXPERIMENT,
+  BIGTOP_PLUS_MENTION,
+  BIGTOP_PLUS_MENTION_EXPERIMENT,
+  BIGTOP_SPEED_DIAL,
+  BIGTOP_SPEED_DIAL_EXPERIMENT,
+  DRIVE_SHARE,
+  DYNAMITE,
+  DYNAMITE_COMPOSE,
+  DYNAMITE_HOME,
+  DYNAMITE_INVITE,
+  EVENTS,
+  FAMILYLINK_CONTACTS,
+  PHOTOS,
+  PHOTOS_ASSISTANT,
+  PHOTOS_WITH_NON_PUBLIC_PROFILES_CONFIG,
+  SAMPLE,
+  SAMPLE_COALESCED_AC,
+  SAMPLE_CORANKING,
+  SAMPLE_DONT_WAIT_FOR_NETWORK,
+  SPACES,
+  UNICORN,
+  WALLET_REQUEST,
+  WALLET_SEND,
+  ANDROID_CONTACTS,
+  EMERGENCY_ASSIST
+}
