@@ -144,4 +144,14 @@ public abstract class FieldTokenizer {
     return ImmutableList.b(tokenSet.a, tokenSet.b);
   }
 
+  /** Returns the tokens of every form of the phone numbers in the value, as buildNumberVariants. */
+  public final ImmutableList phoneTokens(String value) {
+    return buildNumberVariants(value);
+  }
+
+  /** Returns the whole value as one token at the given position. */
+  public final Token singleToken(String value, int position) {
+    return createToken(value, position);
+  }
+
 }

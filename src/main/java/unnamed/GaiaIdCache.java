@@ -48,7 +48,7 @@ abstract class GaiaIdCache implements AccountCache {
             }
             AccountStatus status = gaiaId == null ? AccountStatus.FAILED_NOT_LOGGED_IN
                     : AccountStatus.SUCCESS_LOGGED_IN;
-            data = new AccountDataImpl(accountName, status, gaiaId);
+            data = new AccountRecordImpl(accountName, status, gaiaId);
         }
         return data;
     }
