@@ -13,6 +13,8 @@ public abstract class Metadata2 {
     public boolean isFromDevice;
     /** Whether the field was ranked by affinity; such fields order first. */
     public boolean affinity;
+    /** The ranges of the field's value that the current query matches. */
+    public ImmutableList matches = ImmutableList.EMPTY;
 
     public abstract ContactType2 getContactType();
 

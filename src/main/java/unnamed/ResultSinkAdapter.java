@@ -10,6 +10,6 @@ final class ResultSinkAdapter implements ResultSink {
 
     @Override
     public final void accept(ImmutableList result) {
-        owner.getMetadata().result = result;
+        owner.getMetadata().matches = result;
     }
 }
