@@ -2,15 +2,13 @@
 // from its callers here.
 package unnamed;
 
-import java.util.List;
-
 /**
  * One contact field of a person: its type, value, normalized value, key and metadata. The match
  * ranges that a query finds in it are kept on its metadata.
  */
 public abstract class Entity implements HasMetadata, Keyed {
   /** Indices of the characters that normalizing the value drops; filled on first match. */
-  public List normalizationOffsets = ImmutableList.EMPTY;
+  public ImmutableList normalizationOffsets = ImmutableList.EMPTY;
 
   public abstract FieldType getFieldType();
 

@@ -50,4 +50,14 @@ public abstract class AbstractIdentity extends ContactIdentity implements Keyed 
     }
 
     public abstract IdentityBuilder toBuilder();
+
+    /** Same as getKeyType. */
+    public final KeyType keyType() {
+        return getKeyType();
+    }
+
+    /** The identities that this one carries, as getTags. */
+    public final ImmutableList permissions() {
+        return getTags();
+    }
 }

@@ -34,4 +34,14 @@ public abstract class ContactIdentity implements Keyed, HasMetadata {
   public abstract int getSchemaVersion();
 
   public abstract CharSequence getValue();
+
+  /** Same as getValue. */
+  public final CharSequence value() {
+    return getValue();
+  }
+
+  /** The schema code of the identity's field, as getSchemaVersion. */
+  public final int fieldCode() {
+    return getSchemaVersion();
+  }
 }

@@ -31,4 +31,9 @@ public final class EmailNormalizer {
         }
         return ImmutableList.fromArray(accumulator.a, accumulator.b);
     }
+
+    /** Same as droppedCharIndices. */
+    public static ImmutableList normalizationOffsets(String str) {
+        return droppedCharIndices(str);
+    }
 }

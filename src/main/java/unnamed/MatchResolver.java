@@ -34,7 +34,7 @@ final class MatchResolver implements
 
 		// Clear earlier matches first, so that segments and entities left unmatched by this call
 		// keep none.
-		for(Segment segment : request.segments()) {
+		for(Segment2 segment : request.segments()) {
 			segment.matchState().matches = ImmutableList.EMPTY;
 		}
 		for(Entity entity : request.entities()) {
@@ -81,7 +81,7 @@ final class MatchResolver implements
 			// One merger per segment, entity and identity key, each with the sink that receives its matches
 			ImmutableListBuilder<SegmentMerger> sparkPile = new ImmutableListBuilder<>();
 			int index = 0;
-			for(Segment text : request.segments()) {
+			for(Segment2 text : request.segments()) {
 				DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
 				defaults.offsets = ImmutableList.EMPTY;
 				TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());
@@ -139,8 +139,8 @@ final class MatchResolver implements
 				sparkPile.b(timelineBuilder.offsets(entity.normalizationOffsets).sink(sink).build());
 			}
 
-			for(Identity identity : request.identities()) {
-				Iterable<Permission> permissions;
+			for(AbstractIdentity identity : request.identities()) {
+				Iterable<ContactIdentity> permissions;
 				// Only keys other than PROFILE_ID pass the identity itself to Iterables.a along with its
 				// permissions.
 				if(identity.keyType() == KeyType.PROFILE_ID) {
@@ -149,7 +149,7 @@ final class MatchResolver implements
 					permissions = Iterables.a(new SingletonList(identity),
 																		identity.permissions());
 				}
-				for(Permission permission : permissions) {
+				for(ContactIdentity permission : permissions) {
 					DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
 					defaults.offsets = ImmutableList.EMPTY;
 					TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());

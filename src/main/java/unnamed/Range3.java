@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A range given by its two bounds. */
-public final class Range3 extends ValueRange2 {
+public class Range3 extends MatchInfo {
 
   private final int minValue;
   private final int maxValue;

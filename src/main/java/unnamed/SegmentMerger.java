@@ -45,4 +45,14 @@ public abstract class SegmentMerger {
   public abstract ImmutableListBuilder getStart();
 
   public abstract ImmutableListBuilder getEnd();
+
+  // The names the match resolver reads with; each hands on to the getter of the same part.
+  /** Merges overlapping or touching ranges, as mergeSegments. */
+  public static ImmutableList mergeRanges(List ranges) { return mergeSegments(ranges); }
+  public final Iterable tokens() { return getInputs(); }
+  public final Iterable alternateTokens() { return getOutputs(); }
+  public final ImmutableListBuilder matches() { return getStart(); }
+  public final ImmutableListBuilder alternateMatches() { return getEnd(); }
+  public final ImmutableList offsets() { return getResult(); }
+  public final ResultSink sink() { return getSink(); }
 }

@@ -90,4 +90,9 @@ public abstract class SuggestionConfig extends ContactStats {
 
     /** Returns a switch that only SuggestionConfigBuilder's named setters set; false if unset. */
     abstract boolean flag(String name);
+
+    /** Whether a query must match a whole value rather than its words' prefixes, as isStrict. */
+    public final boolean useExactTokens() {
+        return isStrict();
+    }
 }

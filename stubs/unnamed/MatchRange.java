@@ -1,0 +1,9 @@
+// Stand-in for the people library's name of a match range, written from its callers here.
+package unnamed;
+
+/** A match range made by the match resolver; Range3 holds it. */
+public final class MatchRange extends Range3 {
+  public MatchRange(int start, int length) {
+    super(start, length);
+  }
+}
