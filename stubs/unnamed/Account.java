@@ -12,4 +12,9 @@ public interface Account {
 
   /** The address of the account's avatar image; empty when it has none. */
   String getAvatarUrl();
+
+  /** The key that the people mixers stamp on the results they find for this account. */
+  default String getKey() {
+    return getName();
+  }
 }

@@ -21,6 +21,10 @@ public class ParseRequest {
   public boolean fullyMatched;
   /** Whether the person may be shown. */
   public boolean visible = true;
+  /** The person's ranking. */
+  public Ranking personMetadata = Ranking.DEFAULT;
+  /** The account the person was found for. */
+  public String accountKey;
 
   public ParseRequest(List<Segment2> names, List<Entity> fields,
       List<AbstractIdentity> targets) {
@@ -54,5 +58,17 @@ public class ParseRequest {
   /** The in-app notification targets, which a query is matched against. */
   public final List<AbstractIdentity> identities() {
     return targets;
+  }
+
+  /** The same person when the two share a field key; otherwise not comparable. */
+  public final ComparisonResult compareWith(ParseRequest other) {
+    for (Entity field : fields) {
+      for (Entity otherField : other.fields) {
+        if (field.getKey() != null && field.getKey().equals(otherField.getKey())) {
+          return ComparisonResult.SAME_PERSON;
+        }
+      }
+    }
+    return ComparisonResult.NOT_COMPARABLE;
   }
 }

@@ -23,13 +23,13 @@ public abstract class MixerBase {
         FeatureSideInput featureSideInput = new FeatureSideInput(currentTimeMillis, accountName);
         sideInput = new ScoringContext(featureSideInput);
         weights = new EnumMap(RankingSource.class);
-        RankingValuesBuilder timesContacted = new RankingValuesBuilder();
+        RankingValuesBuilder timesContacted = new RankingValuesBuilderImpl();
         timesContacted.enabled = true;
         // By default the contact count has weight 0.5 and exponent 0.25. A count of 1 against a
         // maximum of 16 gives 0.5 * (1/16)^0.25 = 0.25.
         weights.put(RankingSource.TIMES_CONTACTED, timesContacted.setSource(RankingSource.TIMES_CONTACTED).setWeight(0.5)
                 .setExponent(0.25).setNormalized(true).build());
-        RankingValuesBuilder sinceLastContacted = new RankingValuesBuilder();
+        RankingValuesBuilder sinceLastContacted = new RankingValuesBuilderImpl();
         sinceLastContacted.enabled = true;
         // Weight 0.0 makes elapsed time contribute nothing unless a candidate supplies its own
         // values.

@@ -22,4 +22,14 @@ public abstract class Ranking {
     public static Ranking create(double d10, String str, ScoringConfig scoringConfig) {
         return new RankingImpl(d10, str, scoringConfig, true);
     }
+
+    /** The affinity this ranking stands for: its score, applying when it is the primary one. */
+    public final Affinity getAffinity() {
+        return new Affinity(isPrimary(), ImmutableList.EMPTY, getScore());
+    }
+
+    /** The score before any mixer boost. */
+    public final double getBaseScore() {
+        return getScore();
+    }
 }

@@ -19,6 +19,8 @@ public final class Tracer {
     public static final ThreadLocal<TraceNode> currentNode = new ThreadLocal<>();
     public static final List<TraceNode> pendingNodes = new ArrayList<>();
     public static final Runnable cleanupTask = new PendingNodeRemover();
+    /** The latency metrics that the mixers time themselves with. */
+    public static final PerformanceMetrics instance = PerformanceMetrics.INSTANCE;
 
     static {
         new TracerReset();
