@@ -19,8 +19,8 @@ public abstract class ContactKeyBuilder {
         // Without details, the key gets default ones marked as coming from the device.
         if (!getValidator().isValid()) {
             MetadataBuilder metadataBuilder = Metadata2.builder();
-            metadataBuilder.primary = false;
-            metadataBuilder.fromDevice = true;
+            metadataBuilder.isPrimary = false;
+            metadataBuilder.isFromDevice = true;
             setDetails(metadataBuilder.build());
         }
         return buildInternal();

@@ -52,4 +52,9 @@ public abstract class Metadata2 {
     public final Boolean sortKey() {
         return isVisible();
     }
+
+    /** Same as newBuilder. */
+    public static MetadataBuilder builder() {
+        return newBuilder();
+    }
 }
