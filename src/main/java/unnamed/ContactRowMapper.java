@@ -40,7 +40,7 @@ final class ContactRowMapper implements AsyncFunction<List<ProfileDetails>, List
                 future = owner.contactSource.fetch(
                         new ContactQuery(
                                 ContactType.PHONE,
-                                ContactRequest.formatPhoneNumber(
+                                IncidentKey.create(
                                         phoneFields.intValue,
                                         phoneFields.longValue)));
             }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * latest result for subscribed receivers.
  */
 public final class ContactsLoaderCoordinator extends ContactsCoordinator implements
-        ContactsSubscriber, Observer, Creatable, Destroyable, Stoppable {
+        ContactsSubscriber, PermissionCallback, Creatable, Destroyable, Stoppable {
     public final ContactsDataSource contactSource;
     public final Executor backgroundExecutor;
     public final Executor uiExecutor;
@@ -26,7 +26,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * Backed by a WeakHashMap, so receivers no longer referenced elsewhere drop out even without
      * unsubscribe.
      */
-    public final Set<ItemsReceiver> listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<ListCallback> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ContactsRepository contactRepository;
     private UploadQueue dispatcher;
@@ -51,8 +51,8 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
         this.uiExecutor = uiExecutor;
         this.dispatcher = dispatcher;
         permissionRequester.addListener(this);
-        if (activity instanceof ActivityHost) {
-            LifecycleRegistry registry = ((ActivityHost) activity).getRegistry();
+        if (activity instanceof RegistryOwner) {
+            LifecycleRegistry registry = ((RegistryOwner) activity).getRegistry();
             if (registry != null) {
                 registry.addObserver(this);
             }
@@ -143,13 +143,13 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * result is tracked. The returned future is the repository's keyed fetch for the same
      * contacts.
      */
-    @Override public synchronized ListenableFuture<Void> deleteByIds(Iterable<Contact> addressBook) {
+    @Override public synchronized ListenableFuture<Void> deleteByIds(Iterable<ProfileDetails> addressBook) {
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), uiExecutor);
         ContactsTransformFunction filter = new ContactsTransformFunction(addressBook);
         track(new ChainedFuture<>(
                 Futures.transform(current, filter, current.executor), current.executor));
-        IdentityFunction keyFunction = new IdentityFunction();
+        ProtoFieldFunction keyFunction = new ProtoFieldFunction();
         if (addressBook == null) {
             throw new NullPointerException();
         }
@@ -164,17 +164,17 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
      * Waits for the current entries on the background executor and passes them to the receiver's
      * subscription on success. It returns them mapped by SubscriptionResultFunction.
      */
-    @Override public synchronized ListenableFuture<?> subscribe(ItemsReceiver receiver) {
+    @Override public synchronized ListenableFuture<?> subscribe(ListCallback receiver) {
         ChainedFuture<List<ContactEntry>> current =
                 new ChainedFuture<>(ChainedFuture.of(loadAll()), backgroundExecutor);
-        ContactSubscription subscription = new ContactSubscription(this, receiver);
+        ResultCollector subscription = new ResultCollector(this, receiver);
         Futures.addCallback(current, new SuccessCallbackAdapter(subscription), current.executor);
-        SubscriptionResultFunction resultFunction = new SubscriptionResultFunction();
+        EmptyFunction resultFunction = new EmptyFunction();
         return new ChainedFuture<>(
                 Futures.transform(current, resultFunction, current.executor), current.executor);
     }
 
-    @Override public synchronized void unsubscribe(ItemsReceiver receiver) {
+    @Override public synchronized void unsubscribe(ListCallback receiver) {
         listeners.remove(receiver);
     }
 
@@ -185,7 +185,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     private synchronized void track(ListenableFuture<List<ContactEntry>> future) {
         ChainedFuture<List<ContactEntry>> chained =
                 new ChainedFuture<>(ChainedFuture.of(future), backgroundExecutor);
-        Futures.addCallback(chained, new SuccessCallbackAdapter(new TrackingCallback(this)), chained.executor);
+        Futures.addCallback(chained, new SuccessCallbackAdapter(new ListenerNotifier(this)), chained.executor);
         pendingResult = chained;
     }
 }
