@@ -9,9 +9,9 @@ public abstract class ContactStore {
 
   public abstract void unsubscribe(ListCallback callback);
 
-  public abstract ListenableFuture loadByIds(Iterable ids);
+  public abstract ListenableFuture loadByIds(Iterable<Contact> ids);
 
   public abstract ListenableFuture loadAll();
 
-  public abstract ListenableFuture deleteByIds(Iterable receiptIds);
+  public abstract ListenableFuture deleteByIds(Iterable<ProfileDetails> receiptIds);
 }

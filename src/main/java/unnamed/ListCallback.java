@@ -7,5 +7,5 @@ public interface ListCallback {
   /**
    * Receives the receipts list delivered to a subscriber of ContactStore.
    */
-  public void onResult(List receipts);
+  public void onResult(List<ContactEntry> receipts);
 }
