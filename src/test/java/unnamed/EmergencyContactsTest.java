@@ -6,22 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Context;
 import io.grpc.ManagedChannelProvider;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Emergency contacts through the contacts repository as the account component builds it
- * (ExecutorFactory2 over AccountService), each account signed in on the in-memory server.
+ * Emergency contacts through the contacts layer as the components build it (the coordinator
+ * over the device-contacts presenter and the repository, ExecutorFactory2 over AccountService),
+ * each account signed in on the in-memory server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactsTest {
@@ -29,61 +31,72 @@ public class EmergencyContactsTest {
   private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
   @Test
-  public void contactIsInvitedAcceptedAndDeleted() throws Exception {
+  public void deviceContactIsInvitedAcceptedAndDeleted() throws Exception {
     String emailB = UUID.randomUUID() + "@example.com";
     AccountService serviceA = signIn(UUID.randomUUID() + "@example.com");
     AccountService serviceB = signIn(emailB);
+    // The contacts layer of a screen, built as the activity component builds it.
+    Activity activity = Robolectric.buildActivity(ContactsActivity.class).setup().get();
     ContactsManager repository =
         (ContactsManager) new ExecutorFactory2(() -> executor, () -> serviceA, () -> executor).get();
-    Contacts listener = new Contacts();
-    repository.addListener(listener).get();
-    listener.await(Collections.emptyList());
+    PermissionRequester permissions = (PermissionRequester) new PermissionRequesterFactory(
+        () -> activity, new PermissionRequestConfigFactory(() -> activity, ClockOffset::new)).get();
+    ContactsPresenter deviceContacts = new ContactsPresenterFactory(instance -> { },
+        () -> activity, () -> permissions, () -> new PhoneNumberParser(activity)).get();
+    UploadQueue queue = new UploadQueue();
+    ContactsLoaderCoordinator coordinator = (ContactsLoaderCoordinator)
+        new AutocompleteControllerFactory(instance -> { }, () -> activity, () -> deviceContacts,
+            () -> repository, () -> permissions, () -> executor, () -> executor, () -> queue).get();
+    ContactNameResolver names = new LabelledContactsPresenterFactory(() -> activity,
+        () -> queue, () -> coordinator, () -> new ListJoiner(activity.getResources())).get();
+    Entries entries = new Entries();
+    coordinator.subscribe(entries).get();
 
-    // Adding the contact sends its invitation: the person named sees it as pending.
-    ProfileDetails added =
-        (ProfileDetails) repository.fetchContactByKey(emailB, Locale.GERMAN).get();
-    listener.await(Collections.singletonList(added.name_));
+    // Adding the device contact sends its invitation: the person named sees it as pending.
+    Contact contact = (Contact) deviceContacts.fetch(new ContactQuery(ContactType.EMAIL, emailB)).get();
+    coordinator.loadByIds(Collections.singletonList(contact)).get();
+    ContactEntry entry = entries.await(1).get(0);
+    assertEquals(contact, entry.contact);
     assertEquals(1, ((List) serviceB.listContacts().get()).size());
+    coordinator.subscribe(names).get();
+    assertEquals(emailB, names.joinLabels(Collections.singletonList(entry.requester.name_)));
 
     // The person named accepts through the invitation's link; it is no longer pending, and the
-    // owner's list, reloaded, still holds it.
-    link(serviceB, added.name_);
+    // owner's contacts, reloaded, still hold it.
+    link(serviceB, entry.requester.name_);
     assertTrue(((List) serviceB.listContacts().get()).isEmpty());
-    listener.last = null;
+    entries.last = null;
     repository.refreshContacts().get();
-    listener.await(Collections.singletonList(added.name_));
+    assertEquals(entry.requester.name_, entries.await(1).get(0).requester.name_);
 
-    repository.fetchContactsByKeys(Collections.singletonList(added.name_)).get();
-    listener.await(Collections.emptyList());
+    coordinator.deleteByIds(Collections.singletonList(entry.requester)).get();
+    entries.await(0);
     assertTrue(((List) serviceA.refresh().get()).isEmpty());
   }
 
-  /** Records the lists the repository hands its listeners. */
-  private static final class Contacts implements ContactsListener {
-    private List last;
+  /** An activity with the app's lifecycle registry. */
+  public static final class ContactsActivity extends BaseActivity {
+  }
+
+  /** Records the contact entries that the coordinator hands its subscribers. */
+  private static final class Entries implements ItemsReceiver {
+    private List<ContactEntry> last;
 
     @Override
-    public synchronized void onContactsChanged(List contacts) {
-      last = contacts;
+    public synchronized void onResult(List<ContactEntry> receipts) {
+      last = receipts;
       notifyAll();
     }
 
-    /** Waits up to five seconds for a list of contacts with these names. */
-    synchronized void await(List<String> expected) throws InterruptedException {
+    /** Waits up to five seconds for a list of this many entries. */
+    synchronized List<ContactEntry> await(int count) throws InterruptedException {
       long end = System.currentTimeMillis() + 5000;
-      while ((last == null || !names(last).equals(expected)) && System.currentTimeMillis() < end) {
+      while ((last == null || last.size() != count) && System.currentTimeMillis() < end) {
         wait(100);
       }
-      assertEquals(expected, last == null ? null : names(last));
+      assertEquals(count, last == null ? -1 : last.size());
+      return last;
     }
-  }
-
-  private static List<String> names(Object contacts) {
-    List<String> names = new java.util.ArrayList<>();
-    for (Object contact : (List) contacts) {
-      names.add(((ProfileDetails) contact).name_);
-    }
-    return names;
   }
 
   /** Accepts the invitation as the invitation's link does; the app makes no such call. */
