@@ -10,7 +10,7 @@ final class ContactSelectionItem extends IncidentItemBase implements TitledToggl
     public RequesterKey contact;
 
     ContactSelectionItem(final ContactSelectionPresenter presenter, final RequesterKey recipientKey) {
-        super(presenter.registry, presenter.imageLoader, recipientKey.info);
+        super(presenter.registry, presenter.imageLoader, recipientKey.key);
         this.presenter = presenter;
         this.contact = recipientKey;
     }

@@ -63,7 +63,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
         final ImmutableListBuilder accumulator = new ImmutableListBuilder();
         for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // Contacts whose requester id is in selectedIds are left out.
-            if (!this.selectedIds.contains(next.contact.requester.id)) {
+            if (!this.selectedIds.contains(next.contact.requester.name_)) {
                 accumulator.add(next);
             }
         }
@@ -75,7 +75,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
         final SetBuilder setBuilder = new SetBuilder();
         for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // A contact counts only if it is checked and not already in selectedIds.
-            if (Boolean.valueOf(next.selected) && !this.selectedIds.contains(next.contact.requester.id)) {
+            if (Boolean.valueOf(next.selected) && !this.selectedIds.contains(next.contact.requester.name_)) {
                 setBuilder.add(next.contact);
             }
         }
@@ -111,7 +111,7 @@ public final class ContactSelectionPresenter implements ListCallback, MapScreen,
 
     @Override
     public final Sentinel getCenter() {
-        ((ActionOwner)this.registry.findParent(ActionOwner.class, (Object)this)).onAction();
+        ((ActionOwner)this.registry.findParent(ActionOwner.class, this)).onAction();
         return Sentinel.INSTANCE;
     }
 }

@@ -309,6 +309,7 @@ public final class ContactsPresenter extends BaseContactsPresenter
         // on the next publish.
         mergedResults.clear();
         mergedResults.addAll(emailResults);
+        mergedResults.addAll(phoneResults);
         // Sorting happens before the query contact is added, so that contact always comes last.
         Collections.sort(mergedResults);
 
