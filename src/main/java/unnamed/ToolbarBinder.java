@@ -129,7 +129,7 @@ public final class ToolbarBinder implements ViewFilter
                         if (value instanceof Bindable || value == null) {
                             ViewConverters converters = this.converter;
                             Bindable click = (Bindable) value;
-                            BindableClickListener listener = click == null ? null : new BindableClickListener(itemView, click);
+                            ClickActionListener listener = click == null ? null : new ClickActionListener(itemView, click);
                             Toolbar toolbar = (Toolbar) itemView;
                             // d() is always called before d is dereferenced in this case.
                             toolbar.d();
