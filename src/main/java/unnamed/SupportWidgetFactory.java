@@ -34,7 +34,7 @@ public class SupportWidgetFactory extends ViewBindingFactory {
     super.registerBindings(binders);
   }
   @Override
-  protected final void configureRegistry(WidgetClassMap registry) {
+  public final void configureRegistry(WidgetClassMap registry) {
     // Inherited mappings are put first. The CheckBox, RadioButton and TextView entries below are
     // put after them.
     super.configureRegistry(registry);
