@@ -36,10 +36,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private int iconSize;
     private AccountPrefs prefsProvider;
     private StatusIconProvider channels;
-    private ImageLoader imageLoader;
-    private LabelJoiner nameFormatter;
+    private AvatarLoader imageLoader;
+    private ListJoiner nameFormatter;
     private Context context;
-    private ContactFilter tagChecker;
+    private AccountIntentHandler tagChecker;
     public final NotificationManager notificationManager;
     /**
      * Shared source of PendingIntent request codes. Every call takes a new one.
@@ -56,11 +56,11 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @MemberAnnotation
     EmergencyAssistNotifier(Account account, AccountPrefs prefsHolder, 
-            StatusIconProvider channelHelper, ImageLoader imageLoader, 
+            StatusIconProvider channelHelper, AvatarLoader imageLoader, 
             Context context, UploadQueue dispatcher,
-            ContactFilter contactFilter, 
+            AccountIntentHandler contactFilter, 
             IncidentRepository incidentRepository, 
-            LabelJoiner labelJoiner, 
+            ListJoiner labelJoiner, 
             NotificationManager notificationManager, 
             AtomicInteger atomicInteger,
             ContactsApi contactsApi, ImageRenderer bitmapResizer, ClockOffset clockOffset) {
@@ -86,9 +86,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void onIncidentChanged(IncidentUpdateEvent incidentUpdateEvent) {
-        IncidentEntry incidentEntryLast = null;
-        IncidentUpdate userIncident = incidentUpdateEvent.getUserIncident();
+    public final void onIncidentChanged(IncidentModel incidentUpdateEvent) {
+        ClientUserIncidentEvent incidentEntryLast = null;
+        ClientUserIncident userIncident = incidentUpdateEvent.getUserIncident();
         // Cleared before anything else so keys from an earlier incident never suppress actions.
         // When there is no user incident the list stays empty.
         this.notifiedKeys.clear();
@@ -122,8 +122,8 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 // Uses the first event that names a user: the first entry of its target list, or
                 // the contact id of an auto-added contact. An event whose target list is empty
                 // yields null, and the scan continues.
-                for (IncidentEntry incidentEntry : (List<IncidentEntry>) userIncident.getEvents()) {
-                    IncidentEventProto eventProto = incidentEntry.getProto();
+                for (ClientUserIncidentEvent incidentEntry : (List<ClientUserIncidentEvent>) userIncident.getEvents()) {
+                    IncidentAction2 eventProto = incidentEntry.getProto();
                     ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                     if (incidentEntry.hasTargetUsers()) {
                         selectedId = (String) IteratorUtils.getNext((choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).items.iterator(), (Object) null);
@@ -134,12 +134,12 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                         break;
                     }
                 }
-                ContactMessage contactMessage = null;
+                ProfileDetails contactMessage = null;
                 if (selectedId != null) {
                     // The chosen id is matched against step names. If no step matches, the
                     // fallback text is used in the title.
-                    for (ContactMessage next : (Iterable<ContactMessage>) userIncident.getProto().steps) {
-                        if (next.name.equals(selectedId)) {
+                    for (ProfileDetails next : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
+                        if (next.name_.equals(selectedId)) {
                             contactMessage = next;
                             break;
                         }
@@ -167,7 +167,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         if (!userIncident.getEvents().isEmpty()) {
             // Only the last event decides the status subtitle below.
-            incidentEntryLast = (IncidentEntry) ListUtil.last(userIncident.getEvents());
+            incidentEntryLast = (ClientUserIncidentEvent) ListUtil.last(userIncident.getEvents());
         }
         // Precedence: a viewed last event wins, then a last event with target ids. Otherwise the
         // subtitle chosen by the type switch is kept.
@@ -180,7 +180,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 }
             } else if (incidentEntryLast.hasTargetUserIds()) {
                 Object[] formatArgs = new Object[1];
-                IncidentEventProto eventProto = incidentEntryLast.getProto();
+                IncidentAction2 eventProto = incidentEntryLast.getProto();
                 ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                 formatArgs[0] = (choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).name;
                 subtitle = context.getText(2131624035);
@@ -191,7 +191,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         // Reached only when no other subtitle was chosen. It lists the display names of all steps.
         if (subtitle == null) {
-            LabelJoiner joiner = this.nameFormatter;
+            ListJoiner joiner = this.nameFormatter;
             ProtobufList steps = userIncident.getProto().steps;
             Function displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
             // A lazy view over the steps that applies the display-name function. The wrapper is
@@ -242,20 +242,20 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         builder.actions.add(new NotificationAction(2130837694, stopSharingLabel, stopSharingBroadcast));
         if (!userIncident.getEvents().isEmpty()) {
             ClockOffset clockOffset = this.clock;
-            IncidentProto incidentProto = userIncident.getProto();
+            Incident2 incidentProto = userIncident.getProto();
             long updateMillis = ProtoTimes.toMillis(incidentProto.severity == null ? ContactInfo.DEFAULT_INSTANCE : incidentProto.severity);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Re-expresses the timestamp stored in the proto's severity field on the
             // elapsed-realtime base, shifted by clock.offset. With now = 10,000,000,
             // elapsedRealtime = 4,000,000, offset = 0 and a timestamp of 9,400,000, when =
             // 3,400,000, which is 600,000 ms before the current elapsed time.
-            long when = clockOffset.offset + elapsedRealtime - System.currentTimeMillis() + updateMillis;
+            long when = clockOffset.offsetMillis + elapsedRealtime - System.currentTimeMillis() + updateMillis;
             builder.notification.when = when;
         }
         // Filled only after the notification is built. updateNotification consults these keys on
         // later calls.
-        for (ContactMessage step : (Iterable<ContactMessage>) userIncident.getProto().steps) {
-            this.notifiedKeys.add(step.name);
+        for (ProfileDetails step : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
+            this.notifiedKeys.add(step.name_);
         }
         // Id 2 is the user's own incident and is cancelled with the same id when the incident goes
         // away.
@@ -264,7 +264,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @Override
     public final void onContactsResolved(List list, Set set) {
-        for (SharingUpdate sharingUpdate : (List<SharingUpdate>) list) {
+        for (ClientReciprocalContact sharingUpdate : (List<ClientReciprocalContact>) list) {
             // A null set means every update is handled. Otherwise only updates whose zone is in
             // the set are handled.
             if (set != null && !set.contains(sharingUpdate.proto().zone)) {
@@ -307,7 +307,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             }
             // A request notification (id 7, tagged by zone) is posted only when the last change is
             // ADDED.
-            if (sharingUpdate.lastChange().equals(SharingChangeType.ADDED)) {
+            if (sharingUpdate.lastChange().equals(ContactLastChange.ADDED)) {
                 Object[] titleArgs = {sharingUpdate.proto().host};
                 CharSequence requestTitle = context.getText(2131624027);
                 if (titleArgs.length != 0) {
@@ -374,10 +374,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void updateNotification(SharingUpdate sharingUpdate) {
+    public final void updateNotification(ClientReciprocalContact sharingUpdate) {
         // Builds or removes the per-contact notification, id 5 tagged by zone. It has three cases:
         // active sharing without an incident, an active incident, or neither.
-        IncidentUpdate activeIncident = sharingUpdate.activeUserIncident();
+        ClientUserIncident activeIncident = sharingUpdate.activeUserIncident();
         boolean hasIncident = activeIncident != null;
         boolean isStandardUpdate = !hasIncident && sharingUpdate.proto().active;
         boolean isPanicMode = false;
@@ -546,7 +546,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // now = 10,000,000, elapsedRealtime = 4,000,000 and offset = 0, an event at 9,000,000
             // gives when = 3,000,000.
             long when = ProtoTimes.toMillis(activeIncident.getEarliestEventTime())
-                    + (SystemClock.elapsedRealtime() + clockOffset.offset - System.currentTimeMillis());
+                    + (SystemClock.elapsedRealtime() + clockOffset.offsetMillis - System.currentTimeMillis());
             builder.notification.when = when;
         }
         if (isPanicMode) {
@@ -611,8 +611,8 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             if (activeIncident == null) {
                 throw new NullPointerException();
             }
-            IncidentProto incident = activeIncident.getProto();
-            GeoPoint geoPoint = incident.target == null ? GeoPoint.DEFAULT_INSTANCE : incident.target;
+            Incident2 incident = activeIncident.getProto();
+            LocationInfo geoPoint = incident.target == null ? LocationInfo.DEFAULT_INSTANCE : incident.target;
             // largeIcons maps a zone to the last rendered map picture together with the location
             // it was rendered for.
             IconEntry iconEntry = (IconEntry) this.largeIcons.get(incidentZone);
@@ -627,10 +627,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // A new map is rendered only when nothing is cached for this zone or the location
             // moved, and never for (0, 0), which is treated as no location. Until then the cached
             // picture, if any, is shown.
-            if ((iconEntry == null || !((GeoPoint) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
+            if ((iconEntry == null || !((LocationInfo) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
                 // Render a map image of the incident location and hand it to the callback, reporting failures
                 int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
-                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PullLocationConstants.SHARE_ICON_URLS));
+                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PersonalSafetyConstants.SHARE_ICON_URLS));
                 ResultCallback cacheCallback = new CacheStoreCallback(this, builder, poster, incidentZone, geoPoint);
                 Function callbackFunction = result -> ChainedFuture.invokeCallback(cacheCallback, (Object) result);
                 ChainedFuture transformed = new ChainedFuture(Futures.transform(mapFuture, callbackFunction, mapFuture.executor), mapFuture.executor);
@@ -671,7 +671,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
      * callback. Any Throwable is routed to a handler that reports the failure against this call's
      * stack.
      */
-    private final void loadIconAndNotify(SharingUpdate sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
+    private final void loadIconAndNotify(ClientReciprocalContact sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
         // Load the contact photo as large icon and repost the notification once it arrives
         ChainedFuture imageFuture = ChainedFuture.wrap(this.imageLoader.loadImageSized(sharingUpdate.proto().url, this.iconSize, true));
         ResultCallback iconCallback = new BitmapTargetCallback(notificationBuilder, runnable);
@@ -688,7 +688,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
     }
 
-    private final PendingIntent createTargetIntent(SharingUpdate sharingUpdate) {
+    private final PendingIntent createTargetIntent(ClientReciprocalContact sharingUpdate) {
         // The start-sharing broadcast for the update's region, with a fresh request code.
         Intent intent = NotificationIntents.createStartSharingIntent(this.context, this.account, sharingUpdate.proto().region);
         return PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), intent, 134217728);
@@ -715,7 +715,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showGlobalIncidentNotification(GlobalIncidentUpdate globalIncidentUpdate, String gunsKey) {
+    public final void showGlobalIncidentNotification(ClientGlobalIncident globalIncidentUpdate, String gunsKey) {
         String title = globalIncidentUpdate.getProto().title;
         CharSequence text = context.getText(2131624006);
         Intent intent = new Intent().setClassName(context, "com.google.android.apps.emergencyassist.MainActivity")
@@ -734,9 +734,9 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showPullLocationNotification(LocationRequestProto locationRequest, String gunsKey) {
-        ContactMessage location = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
-        String requesterName = String.valueOf((location.address == null ? DisplayName.DEFAULT_INSTANCE : location.address).street);
+    public final void showPullLocationNotification(LocationRequest2 locationRequest, String gunsKey) {
+        ProfileDetails location = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
+        String requesterName = String.valueOf((location.address == null ? PostalAddress.DEFAULT_INSTANCE : location.address).street_);
         String accountName = String.valueOf(account.name);
         int capacity = String.valueOf(requesterName).length() + 49 + String.valueOf(accountName).length() + String.valueOf(gunsKey).length();
         new StringBuilder(capacity).append("showPullLocationNotification ").append(requesterName).append(" for account: ").append(accountName)
@@ -744,16 +744,16 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         Locale locale = Locale.getDefault();
         String titleFormat = context.getResources().getText(2131624043).toString();
         Object[] titleArgs = new Object[1];
-        ContactMessage requester = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
-        titleArgs[0] = (requester.address == null ? DisplayName.DEFAULT_INSTANCE : requester.address).street;
+        ProfileDetails requester = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
+        titleArgs[0] = (requester.address == null ? PostalAddress.DEFAULT_INSTANCE : requester.address).street_;
         String title = String.format(locale, titleFormat, titleArgs);
         String message = context.getString(2131624040);
-        Intent requestIntent = NotificationIntents.createPullLocationIntent(context, account, locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location);
+        Intent requestIntent = NotificationIntents.createPullLocationIntent(context, account, locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location);
         NotificationIntents.setGunsData(requestIntent, account, gunsKey);
         IntentBuilder acceptIntentBuilder = NotificationIntents.newIntentBuilder(context,
                 "com.google.android.apps.emergencyassist.BROADCAST_ACCEPT_PULL_LOCATION",
                 "com.google.android.apps.emergencyassist.EmergencyAssistBroadcastReceiver");
-        ContactMessage acceptRequester = locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location;
+        ProfileDetails acceptRequester = locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location;
         NotificationIntents.setPullLocationRequester(acceptIntentBuilder.intent, acceptRequester);
         acceptIntentBuilder.account = account;
         acceptIntentBuilder.gunsNotificationKey = gunsKey;
@@ -791,7 +791,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         lightsBuilder.notification.deleteIntent = dismissIntent;
         // Tagged by the requester's name with id 4, so each requester has one notification, and
         // cancelPullLocationNotification removes it by that tag.
-        this.notificationManager.notify((locationRequest.location == null ? ContactMessage.DEFAULT_INSTANCE : locationRequest.location).name, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
+        this.notificationManager.notify((locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location).name_, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
     }
 
     @Override
@@ -827,7 +827,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         if (remainingMillis > 0L) {
             // Progress is the elapsed share of REQUEST_TIMEOUT_MILLIS in percent. If a quarter of
             // the timeout remains, progress is 75.
-            builder.progress = (int) ((float) (PullLocationConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PullLocationConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
+            builder.progress = (int) ((float) (PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
             builder.progressMax = 100;
             builder.progressIndeterminate = true;
         }
