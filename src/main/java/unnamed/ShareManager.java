@@ -50,7 +50,7 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
     }
 
     @Override
-    public final void logEvent(LocationShareRequest locationRequest, String packageName) {
+    public final void logEvent(LocationRequest2 locationRequest, String packageName) {
         logger.showLocationRequest(locationRequest, packageName);
     }
 
