@@ -14,7 +14,7 @@ import java.util.Set;
  * Keeps the settings of each account under "id.key" in one preferences file. Ids are handed out
  * in order from 0; the ids in use are kept under {@link #IDS_KEY}.
  */
-public final class SharedPrefsAccountStore {
+public final class SharedPrefsAccountStore implements AccountSettingsStore {
 
   /** The staged value that stands for a removal; editors compare against it by identity. */
   static final RemoveValue REMOVED = new RemoveValue();

@@ -6,11 +6,11 @@ import android.os.Build;
 public final class AccountComponents {
     private static DebugFlag accountSourceKey = new DebugFlag(".login.accountsource");
 
-    public static AccountStore createAccountStore(Context context) {
+    public static AccountSettingsStore createAccountStore(Context context) {
         return new SharedPrefsAccountStore(context);
     }
 
-    public static AccountStoreFactory createAccountHelper(Context context) {
+    public static AccountStoreHelper createAccountHelper(Context context) {
         return new AccountStoreFactory2(context);
     }
 
@@ -20,7 +20,7 @@ public final class AccountComponents {
         return Build.VERSION.SDK_INT < 23 && !DebugSocialFlags.isEnabled(accountSourceKey) ? new Authenticator[]{new AuthenticatorLegacy(context)} : new Authenticator[]{new AuthenticatorV2(accountTokenFetcher)};
     }
 
-    static AccountStoreComponent createAccountStoreComponent(AccountStore accountStore) {
+    static AccountStoreComponent createAccountStoreComponent(AccountSettingsStore accountStore) {
         return new AccountStoreComponent(accountStore);
     }
 
@@ -29,8 +29,8 @@ public final class AccountComponents {
         return DebugSocialFlags.isEnabled(DebugFlags2.POKE) ? new DebugFlags2[]{components} : new DebugFlags2[0];
     }
 
-    public static AccountComponent[] createAccountComponents(AccountStoreComponent components) {
+    public static AccountFeature[] createAccountComponents(AccountStoreComponent components) {
         // With the feature flag off the array is empty, so nothing is multi-bound.
-        return DebugSocialFlags.isEnabled(AccountComponent.FEATURE_FLAG) ? new AccountComponent[]{components} : new AccountComponent[0];
+        return DebugSocialFlags.isEnabled(AccountFeature.FEATURE_FLAG) ? new AccountFeature[]{components} : new AccountFeature[0];
     }
 }

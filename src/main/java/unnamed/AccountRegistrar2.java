@@ -4,11 +4,12 @@ import android.content.Context;
 
 public final class AccountRegistrar2 {
     private static AccountComponents components;
-    public static final String componentsName = AccountStoreComponent.class.getName();
+    public static final String componentsName = DebugFlags2.class.getName();
     public static final String authenticatorsName = Authenticator.class.getName();
-    public static final String accountStoreName = AccountStore.class.getName();
-    public static final String accountStoreFactoryName = AccountStoreFactory.class.getName();
-    public static final String accountComponentsName = AccountComponent.class.getName();
+    public static final String accountStoreName = AccountStoreComponent.class.getName();
+    public static final String accountHelperName = AccountSettingsStore.class.getName();
+    public static final String accountStoreFactoryName = AccountStoreHelper.class.getName();
+    public static final String accountComponentsName = AccountFeature.class.getName();
     public static final String debugFlagsName = DebugFlags2.class.getName();
 
     /**
@@ -20,7 +21,7 @@ public final class AccountRegistrar2 {
         }
         // AccountStoreComponent is later looked up by registerAccountComponents and
         // registerComponents, so this must run before them.
-        componentRegistry.register(AccountStoreComponent.class, AccountComponents.createAccountStoreComponent((AccountStore) componentRegistry.get(AccountStore.class)));
+        componentRegistry.register(AccountStoreComponent.class, AccountComponents.createAccountStoreComponent((AccountSettingsStore) componentRegistry.get(AccountSettingsStore.class)));
     }
 
     public static void registerAuthenticators(Context context, ComponentRegistry componentRegistry) {
@@ -39,15 +40,15 @@ public final class AccountRegistrar2 {
         if (components == null) {
             components = new AccountComponents();
         }
-        // Binds a new SharedPrefsAccountStore for this context under AccountStore.
-        componentRegistry.register(AccountStore.class, AccountComponents.createAccountStore(context));
+        // Binds a new SharedPrefsAccountStore for this context under AccountSettingsStore.
+        componentRegistry.register(AccountSettingsStore.class, AccountComponents.createAccountStore(context));
     }
 
     public static void registerAccountStoreFactory(Context context, ComponentRegistry componentRegistry) {
         if (components == null) {
             components = new AccountComponents();
         }
-        componentRegistry.register(AccountStoreFactory.class, AccountComponents.createAccountHelper(context));
+        componentRegistry.register(AccountStoreHelper.class, AccountComponents.createAccountHelper(context));
     }
 
     /**
@@ -57,9 +58,9 @@ public final class AccountRegistrar2 {
         if (components == null) {
             components = new AccountComponents();
         }
-        AccountComponent[] accountComponents = AccountComponents.createAccountComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
+        AccountFeature[] accountComponents = AccountComponents.createAccountComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
         for (int i = 0; i < accountComponents.length; i++) {
-            componentRegistry.multiBind(AccountComponent.class, accountComponents[i]);
+            componentRegistry.multiBind(AccountFeature.class, accountComponents[i]);
         }
     }
 

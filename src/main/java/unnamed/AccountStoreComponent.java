@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The account store as a registered debug feature of the account library.
  */
-public final class AccountStoreComponent implements DebugFlags2 {
+public final class AccountStoreComponent implements DebugFlags2, AccountFeature {
 
-  public final AccountStore accountStore;
+  public final AccountSettingsStore accountStore;
 
-  public AccountStoreComponent(AccountStore accountStore) {
+  public AccountStoreComponent(AccountSettingsStore accountStore) {
     this.accountStore = accountStore;
   }
 }

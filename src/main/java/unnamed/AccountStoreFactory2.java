@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-final class AccountStoreFactory2 implements AccountStoreFactory {
+final class AccountStoreFactory2 implements AccountStoreHelper {
     /**
      * The context is not kept.
      */
