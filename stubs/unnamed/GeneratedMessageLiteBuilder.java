@@ -79,4 +79,17 @@ public class GeneratedMessageLiteBuilder<
     copyOnWrite();
     instance.visit(MergeFromVisitor.INSTANCE, message);
   }
+
+  /** Adds every value to a repeated field's list; a null value throws, leaving the list as it was. */
+  @SuppressWarnings("unchecked")
+  public static <T> void addAll(Iterable<T> values, java.util.Collection<? super T> list) {
+    java.util.List<T> copy = new java.util.ArrayList<>();
+    for (T value : values) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copy.add(value);
+    }
+    list.addAll(copy);
+  }
 }

@@ -7,6 +7,6 @@ final class ProtoFieldFunction implements Function {
   @Override
   public final Object apply(Object input) {
     ProfileDetails proto = (ProfileDetails) input;
-    return proto.name;
+    return proto.name_;
   }
 }
