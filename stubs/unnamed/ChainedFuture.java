@@ -115,6 +115,14 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
         types);
   }
 
+  /** Hands a failure of one of the types to the handler; the result is then null. */
+  public ChainedFuture<V> catching(ResultCallback handler, Class[] types) {
+    return catching((Function) cause -> {
+      handler.onSuccess(cause);
+      return null;
+    }, types);
+  }
+
   /** Replaces a failure of the type by the outcome of the future the fallback returns. */
   public ChainedFuture<V> catching(AsyncFunction fallback, Class<? extends Throwable> type) {
     return catchingAsync(fallback, new Class[] {type});

@@ -322,7 +322,7 @@ public class DataLoader implements IncidentRepository  {
     }
 
     @Override
-    public final ListenableFuture fetchGlobal(GlobalIncidentUpdate global) {
+    public final ListenableFuture fetchGlobal(ClientGlobalIncident global) {
         ChainedFuture source = ChainedFuture.from(fetchCount());
         Executor executor = this.backgroundExecutor;
         ChainedFuture chained = new ChainedFuture(source, executor);
@@ -518,7 +518,7 @@ public class DataLoader implements IncidentRepository  {
         }
         if (clearsIncident) {
             IncidentUpdateEvent empty = IncidentUpdateEvent.EMPTY;
-            GlobalIncidentUpdate global = event.getGlobalIncident();
+            ClientGlobalIncident global = event.getGlobalIncident();
             return IncidentUpdateEvent.create(empty.getUserIncident(), global);
         }
         else if (!entry.isShare() && !entry.isReshare()) {

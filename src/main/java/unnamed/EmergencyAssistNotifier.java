@@ -715,7 +715,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void showGlobalIncidentNotification(GlobalIncidentUpdate globalIncidentUpdate, String gunsKey) {
+    public final void showGlobalIncidentNotification(ClientGlobalIncident globalIncidentUpdate, String gunsKey) {
         String title = globalIncidentUpdate.getProto().title;
         CharSequence text = context.getText(2131624006);
         Intent intent = new Intent().setClassName(context, "com.google.android.apps.emergencyassist.MainActivity")

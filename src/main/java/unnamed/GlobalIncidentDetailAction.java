@@ -14,7 +14,7 @@ final class GlobalIncidentDetailAction extends EventSummary {
 		return Sentinel.INSTANCE;
 	}
 
-	GlobalIncidentDetailAction(IncidentPresenter host, GlobalIncidentUpdate incident, Resources res){
+	GlobalIncidentDetailAction(IncidentPresenter host, ClientGlobalIncident incident, Resources res){
 		super(incident, res);
 		state = host;
 	}

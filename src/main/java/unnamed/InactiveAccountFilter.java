@@ -5,6 +5,6 @@ final class InactiveAccountFilter implements Predicate {
 	 * Matches records not yet viewed; anything but an IncidentRecord throws ClassCastException.
 	 */
 	@Override	public final boolean a(Object o){
-		return !((IncidentRecord) o).isViewedIncident();
+		return !((ClientUserIncidentEvent) o).isViewedIncident();
 	}
 }

@@ -48,8 +48,8 @@ public class IncidentItemBase implements TitledItem {
       Function converter = ChainedFuture::unwrap;
       // Any Throwable from the load goes to SummaryErrorHandler instead of the success callback.
       new ChainedFuture(Futures.a(wrapper, converter, wrapper.executor), wrapper.executor)
-          .addCallback(new SummaryLoadedCallback(this))
-          .catching(new SummaryErrorHandler(this), new Class[] {Throwable.class})
+          .addCallback(new BitmapSuccessCallback(this))
+          .catching(new BitmapFailureCallback(this), new Class[] {Throwable.class})
           .start();
       result = this.analytics.getDataSource();
     } else {

@@ -41,7 +41,7 @@ public final class IncidentStateFactory implements Factory {
 		        (ClearcutEventLogger)eventLoggerProvider.get(),
 		        (ContactsRepository)contactsRepositoryProvider.get(),
 		        (UploadQueue)dispatcherProvider.get(),
-		        (FeedProvider)feedProviderProvider.get(),
+		        (IntentLauncher)feedProviderProvider.get(),
 		        (IncidentRepository)incidentRepositoryProvider.get(),
 		        (LocationCallbackRegistry)locationCallbackRegistryProvider.get(),
 		        (PermissionRequester)permissionRequesterProvider.get(),
