@@ -6,7 +6,7 @@ import java.util.List;
  * hasAnyFlag is varargs. getMap returns a ThreadScreen and getList a MapScreen, so go by the
  * return types, not the names.
  */
-public interface IncidentDetailScreen extends ViewModel {
+public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
 
   Boolean hasAnyFlag(IncidentDetailFlag... ids);
   String getTitle();
@@ -28,4 +28,83 @@ public interface IncidentDetailScreen extends ViewModel {
   ThreadScreen getMap();
   MapScreen getList();
   List getChildren();
+
+  // The page layout's names for the members above.
+
+  @Override
+  default Boolean isInMode(IncidentDetailFlag... modes) {
+    return hasAnyFlag(modes);
+  }
+
+  @Override
+  default String title() {
+    return getTitle();
+  }
+
+  @Override
+  default Boolean isHighlighted() {
+    return isEditable();
+  }
+
+  /** No location permission, no location to show. */
+  @Override
+  default Boolean isLocationUnavailable() {
+    return !isShared();
+  }
+
+  /** Hidden once every contact is in the incident. */
+  @Override
+  default Boolean isSecondOptionHidden() {
+    return !isOpen();
+  }
+
+  @Override
+  default Sentinel appBarButtonAction() {
+    return getBanner();
+  }
+
+  @Override
+  default Sentinel navigationAction() {
+    return getHeader();
+  }
+
+  @Override
+  default Sentinel locationRowAction() {
+    return getMenu();
+  }
+
+  @Override
+  default Sentinel incidentFabAction() {
+    return getDialog();
+  }
+
+  @Override
+  default Sentinel firstOptionAction() {
+    return getAction();
+  }
+
+  @Override
+  default Sentinel recipientsDoneAction() {
+    return getPrimary();
+  }
+
+  @Override
+  default TitledRow staticMapModel() {
+    return getItem();
+  }
+
+  @Override
+  default List feedItems() {
+    return getChildren();
+  }
+
+  @Override
+  default ThreadScreen postTextUpdateModel() {
+    return getMap();
+  }
+
+  @Override
+  default MapScreen recipientsModel() {
+    return getList();
+  }
 }

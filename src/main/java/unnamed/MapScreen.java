@@ -15,4 +15,9 @@ public interface MapScreen extends ViewModel {
   Set getVisible();
   Sentinel zoomIn();
   Sentinel zoomOut();
+
+  /** The selected contacts, as the incident page's recipients panel reads them. */
+  default Set selection() {
+    return getVisible();
+  }
 }

@@ -18,10 +18,11 @@ import unnamed.DimensionSum;
 import unnamed.MathUtils;
 import unnamed.DrawableValue;
 import unnamed.ResourceRef;
-import unnamed.FeedItemFlag;
+import unnamed.IncidentEventType;
 import unnamed.FeedItemIconBinder;
 import unnamed.IncidentFeedItem;
-import unnamed.IncidentPageMode;
+import unnamed.IncidentHost;
+import unnamed.IncidentDetailFlag;
 import unnamed.IncidentPageModel;
 import unnamed.ViewModel;
 import unnamed.ClassUtils;
@@ -85,7 +86,7 @@ public class IncidentPageLayout extends Layout {
                                         navigationClick(pageModel().navigationAction())})
                                 .apply(new Binding[]{
                                         ViewAttributes.visibilityUnless(
-                                                pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB))}),
+                                                pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB))}),
                         CardLayouts.buildAppBarToolbar(
                                 2131624003,
                                 Colors.neutral,
@@ -98,7 +99,7 @@ public class IncidentPageLayout extends Layout {
                                         navigationClick(pageModel().navigationAction())})
                                 .apply(new Binding[]{
                                         ViewAttributes.visibilityUnless(
-                                                pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL))}),
+                                                pageModel().isInMode(IncidentDetailFlag.GLOBAL_INCIDENT_DETAIL))}),
                         ViewAttributes.frameLayoutOf(
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
@@ -151,12 +152,12 @@ public class IncidentPageLayout extends Layout {
                                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                                 ViewAttributes.padding(Dimens.standardSpacing),
                                                 ViewAttributes.listAdapter(pageModel().feedItems(),
-                                                        ViewAttributes.layoutMapping(IncidentFeedItem.class,
+                                                        ViewAttributes.layoutMapping(IncidentHost.class,
                                                                 new IncidentFeedItemLayout()))))}),
                         ViewAttributes.frameLayoutOf(new Binding[]{
                                 new ConditionalBinding(
                                         Expressions.emptyCheck(
-                                                pageModel().isInMode(IncidentPageMode.GLOBAL_INCIDENT_DETAIL)),
+                                                pageModel().isInMode(IncidentDetailFlag.GLOBAL_INCIDENT_DETAIL)),
                                         new Binding[0]),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
@@ -165,7 +166,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.detailListener(new DetailViewListener())})),
                 // Scrim behind the expanded update options.
                 ViewAttributes.frameLayoutOf(
-                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                         ViewAttributes.background((DrawableValue) Colors.scrim),
@@ -173,7 +174,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.onClick(pageModel().navigationAction())),
                 ViewAttributes.linearLayoutOf(
                         ViewAttributes.visibilityUnless(Expressions.or(
-                                pageModel().isInMode(IncidentPageMode.INCIDENT, IncidentPageMode.ADD_UPDATE_FAB),
+                                pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB),
                                 pageModel().isLoading())),
                         ViewAttributes.orientation(Integer.valueOf(1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
@@ -182,7 +183,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.layoutGravity(Integer.valueOf(8388613)), // END
                         ViewAttributes.layoutMarginBottom(Dimens.standardSpacing),
                         ViewAttributes.linearLayoutOf(
-                                ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                                ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                 ViewAttributes.orientation(Integer.valueOf(1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -205,7 +206,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.layoutMarginTop(Dimens.tinySpacing),
                                 ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
                                 ViewAttributes.textViewOf(
-                                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB)),
+                                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.text(Integer.valueOf(2131624001)),
@@ -224,7 +225,7 @@ public class IncidentPageLayout extends Layout {
                                                 : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
                                         ViewAttributes.visibilityUnless(Expressions.or(
-                                                pageModel().isInMode(IncidentPageMode.INCIDENT),
+                                                pageModel().isInMode(IncidentDetailFlag.INCIDENT),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -235,7 +236,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.onClick(pageModel().incidentFabAction())}),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
                                         ViewAttributes.visibilityUnless(Expressions.or(
-                                                pageModel().isInMode(IncidentPageMode.ADD_UPDATE_FAB),
+                                                pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -246,7 +247,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.onClick(pageModel().addUpdateAction())}))),
                 ViewAttributes.frameLayoutOf(
                         new ConditionalBinding(
-                                Expressions.emptyCheck(pageModel().isInMode(IncidentPageMode.POST_TEXT_UPDATE)),
+                                Expressions.emptyCheck(pageModel().isInMode(IncidentDetailFlag.POST_TEXT_UPDATE)),
                                 new Binding[0]),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
@@ -255,7 +256,7 @@ public class IncidentPageLayout extends Layout {
                 ViewAttributes.linearLayoutOf(
                         new ConditionalBinding(
                                 Expressions.emptyCheck(
-                                        pageModel().isInMode(IncidentPageMode.ADD_TRUSTED_CONTACTS_TO_INCIDENT)),
+                                        pageModel().isInMode(IncidentDetailFlag.ADD_TRUSTED_CONTACTS_TO_INCIDENT)),
                                 new Binding[0]),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
@@ -381,7 +382,7 @@ public class IncidentPageLayout extends Layout {
                             true,
                             ViewAttributes.imageViewOf(ViewAttributes.viewCallback(layoutHelper)),
                             ViewAttributes.imageViewOf(new Binding[]{
-                                    ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                    ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
                                     ViewAttributes.src(ResourceRef.tinted(2130837710, Colors.surface))}),
                             IncidentPageLayout.EMPTY_LAYOUTS,
                             new ViewBuilder[]{
@@ -390,39 +391,39 @@ public class IncidentPageLayout extends Layout {
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-                                            ViewAttributes.text(itemModel().description()),
+                                            ViewAttributes.text(itemModel().getTitle()),
                                             TextStyles.body),
                                     ViewAttributes.textViewOf(
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.paddingBottom(Dimens.standardSpacing),
-                                            ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                            ViewAttributes.visibilityIf(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.caption,
-                                            ViewAttributes.text(itemModel().subtitle())),
+                                            ViewAttributes.text(itemModel().getSubtitle())),
                                     ViewAttributes.textViewOf(
-                                            ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT)),
+                                            ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
                                             ViewAttributes.paddingBottom(Dimens.standardSpacing),
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.detail,
-                                            ViewAttributes.text(itemModel().subtitle()))},
+                                            ViewAttributes.text(itemModel().getSubtitle()))},
                             IncidentPageLayout.EMPTY_LAYOUTS)
                             .apply(new Binding[]{
-                                    ViewAttributes.visibilityIf(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
+                                    ViewAttributes.visibilityIf(itemModel().supports(IncidentEventType.VIEWED_BY_CONTACT)),
                                     Expressions.ternary(
-                                            itemModel().hasFlag(FeedItemFlag.GLOBAL_INCIDENT),
-                                            ViewAttributes.onClick(itemModel().clickAction()),
+                                            itemModel().supports(IncidentEventType.GLOBAL_INCIDENT),
+                                            ViewAttributes.onClick(itemModel().getAction()),
                                             ViewAttributes.onClick((Sentinel) null))}),
                     ViewAttributes.textViewOf(
                             ViewAttributes.onClick(IncidentFeedItem.EMPTY),
-                            ViewAttributes.visibilityUnless(itemModel().hasFlag(FeedItemFlag.VIEWED_BY_CONTACT)),
+                            ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.VIEWED_BY_CONTACT)),
                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                             ViewAttributes.drawableStart(iconAlert),
                             ViewAttributes.drawablePadding(Dimens.mediumSpacing),
-                            ViewAttributes.text(itemModel().subtitle()),
+                            ViewAttributes.text(itemModel().getSubtitle()),
                             ViewAttributes.paddingStart(footerSpacing()),
                             ViewAttributes.paddingEnd(footerSpacing()),
                             ViewAttributes.paddingTop(Dimens.tinySpacing),
@@ -431,13 +432,13 @@ public class IncidentPageLayout extends Layout {
         }
 
         /** Lazily creates the bound feed item model. */
-        private IncidentFeedItem itemModel() {
+        private IncidentHost itemModel() {
             // Same lazy pattern as the page model: the first call creates the model from
             // modelClass(), and later calls return the cached one cast to IncidentFeedItem.
             if (this.viewModel == null) {
                 this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
             }
-            return (IncidentFeedItem) this.viewModel;
+            return (IncidentHost) this.viewModel;
         }
 
         /** Horizontal footer padding: standard spacing plus the icon spacing. */
