@@ -1,14 +1,13 @@
 package unnamed;
 
-/**
- * The incident page's feed rows. A row's model is an IncidentHost; this holds the rows' shared
- * click handler.
- */
-public final class IncidentFeedItem {
+/** One update in an incident's feed: its text, what kind of update it is, and its click. */
+public interface IncidentFeedItem extends ViewModel {
+  /** The click of an update that has none. */
+  Sentinel EMPTY = Sentinel.INSTANCE;
 
-  /** Takes a tap and does nothing, so a tap on a row's footnote goes no further. */
-  public static final ViewCallback EMPTY = (dataContext, view) -> { };
-
-  private IncidentFeedItem() {
-  }
+  String description();
+  String subtitle();
+  /** Whether the update is of the kind. */
+  Boolean hasFlag(IncidentEventType flag);
+  Sentinel clickAction();
 }

@@ -11,6 +11,10 @@ public abstract class Metadata2 {
     public ImmutableList tags;
     public boolean isPrimaryFlag;
     public boolean isFromDevice;
+    /** Whether the field was ranked by affinity; such fields order first. */
+    public boolean affinity;
+    /** The ranges of the field's value that the current query matches. */
+    public ImmutableList matches = ImmutableList.EMPTY;
 
     public abstract ContactType2 getContactType();
 
@@ -37,5 +41,20 @@ public abstract class Metadata2 {
     }
 
     protected Metadata2() {
+    }
+
+    /** The type of the field's container, whose category orders profiles against contacts. */
+    public final ContactType2 getContainerInfo() {
+        return getContactType();
+    }
+
+    /** Whether the field is its person's primary one; primary fields order first. */
+    public final Boolean sortKey() {
+        return isVisible();
+    }
+
+    /** Same as newBuilder. */
+    public static MetadataBuilder builder() {
+        return newBuilder();
     }
 }

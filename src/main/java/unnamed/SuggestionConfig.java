@@ -87,4 +87,12 @@ public abstract class SuggestionConfig extends ContactStats {
     public abstract boolean isAffinityEnabled();
 
     public abstract FieldMergeMode fieldFlattening();
+
+    /** Returns a switch that only SuggestionConfigBuilder's named setters set; false if unset. */
+    abstract boolean flag(String name);
+
+    /** Whether a query must match a whole value rather than its words' prefixes, as isStrict. */
+    public final boolean useExactTokens() {
+        return isStrict();
+    }
 }

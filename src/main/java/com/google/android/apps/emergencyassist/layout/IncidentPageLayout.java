@@ -21,7 +21,6 @@ import unnamed.ResourceRef;
 import unnamed.IncidentEventType;
 import unnamed.FeedItemIconBinder;
 import unnamed.IncidentFeedItem;
-import unnamed.IncidentHost;
 import unnamed.IncidentDetailFlag;
 import unnamed.IncidentPageModel;
 import unnamed.ViewModel;
@@ -152,7 +151,7 @@ public class IncidentPageLayout extends Layout {
                                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                                 ViewAttributes.padding(Dimens.standardSpacing),
                                                 ViewAttributes.listAdapter(pageModel().feedItems(),
-                                                        ViewAttributes.layoutMapping(IncidentHost.class,
+                                                        ViewAttributes.layoutMapping(IncidentFeedItem.class,
                                                                 new IncidentFeedItemLayout()))))}),
                         ViewAttributes.frameLayoutOf(new Binding[]{
                                 new ConditionalBinding(
@@ -382,7 +381,7 @@ public class IncidentPageLayout extends Layout {
                             true,
                             ViewAttributes.imageViewOf(ViewAttributes.viewCallback(layoutHelper)),
                             ViewAttributes.imageViewOf(new Binding[]{
-                                    ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
+                                    ViewAttributes.visibilityUnless(itemModel().hasFlag(IncidentEventType.GLOBAL_INCIDENT)),
                                     ViewAttributes.src(ResourceRef.tinted(2130837710, Colors.surface))}),
                             IncidentPageLayout.EMPTY_LAYOUTS,
                             new ViewBuilder[]{
@@ -391,39 +390,39 @@ public class IncidentPageLayout extends Layout {
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-                                            ViewAttributes.text(itemModel().getTitle()),
+                                            ViewAttributes.text(itemModel().description()),
                                             TextStyles.body),
                                     ViewAttributes.textViewOf(
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.paddingBottom(Dimens.standardSpacing),
-                                            ViewAttributes.visibilityIf(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
+                                            ViewAttributes.visibilityIf(itemModel().hasFlag(IncidentEventType.GLOBAL_INCIDENT)),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.caption,
-                                            ViewAttributes.text(itemModel().getSubtitle())),
+                                            ViewAttributes.text(itemModel().subtitle())),
                                     ViewAttributes.textViewOf(
-                                            ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.GLOBAL_INCIDENT)),
+                                            ViewAttributes.visibilityUnless(itemModel().hasFlag(IncidentEventType.GLOBAL_INCIDENT)),
                                             ViewAttributes.paddingBottom(Dimens.standardSpacing),
                                             ViewAttributes.paddingEnd(Dimens.standardSpacing),
                                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                             TextStyles.detail,
-                                            ViewAttributes.text(itemModel().getSubtitle()))},
+                                            ViewAttributes.text(itemModel().subtitle()))},
                             IncidentPageLayout.EMPTY_LAYOUTS)
                             .apply(new Binding[]{
-                                    ViewAttributes.visibilityIf(itemModel().supports(IncidentEventType.VIEWED_BY_CONTACT)),
+                                    ViewAttributes.visibilityIf(itemModel().hasFlag(IncidentEventType.VIEWED_BY_CONTACT)),
                                     Expressions.ternary(
-                                            itemModel().supports(IncidentEventType.GLOBAL_INCIDENT),
-                                            ViewAttributes.onClick(itemModel().getAction()),
+                                            itemModel().hasFlag(IncidentEventType.GLOBAL_INCIDENT),
+                                            ViewAttributes.onClick(itemModel().clickAction()),
                                             ViewAttributes.onClick((Sentinel) null))}),
                     ViewAttributes.textViewOf(
                             ViewAttributes.onClick(IncidentFeedItem.EMPTY),
-                            ViewAttributes.visibilityUnless(itemModel().supports(IncidentEventType.VIEWED_BY_CONTACT)),
+                            ViewAttributes.visibilityUnless(itemModel().hasFlag(IncidentEventType.VIEWED_BY_CONTACT)),
                             ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                             ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                             ViewAttributes.drawableStart(iconAlert),
                             ViewAttributes.drawablePadding(Dimens.mediumSpacing),
-                            ViewAttributes.text(itemModel().getSubtitle()),
+                            ViewAttributes.text(itemModel().subtitle()),
                             ViewAttributes.paddingStart(footerSpacing()),
                             ViewAttributes.paddingEnd(footerSpacing()),
                             ViewAttributes.paddingTop(Dimens.tinySpacing),
@@ -432,13 +431,13 @@ public class IncidentPageLayout extends Layout {
         }
 
         /** Lazily creates the bound feed item model. */
-        private IncidentHost itemModel() {
+        private IncidentFeedItem itemModel() {
             // Same lazy pattern as the page model: the first call creates the model from
             // modelClass(), and later calls return the cached one cast to IncidentFeedItem.
             if (this.viewModel == null) {
                 this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
             }
-            return (IncidentHost) this.viewModel;
+            return (IncidentFeedItem) this.viewModel;
         }
 
         /** Horizontal footer padding: standard spacing plus the icon spacing. */
