@@ -63,7 +63,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                         ViewAttributes.clipChildren(Boolean.valueOf(false)),
-                        CardLayouts.buildTwoButtonRow(
+                        CardLayouts.buildToolbarLayout(
                                 ViewAttributes.text(pageModel().title()),
                                 null,
                                 Expressions.ternary(
