@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Hands a failure to a handler; the handler's result replaces the failure. */
-public final class ExceptionFallback implements Function {
+public class ExceptionFallback implements Function {
 
   private final Function handler;
 

@@ -4,7 +4,7 @@ package unnamed;
 import android.util.Log;
 
 /** Logs a failure that ended a chain, with the stack of the call that built the chain. */
-public final class ExceptionHandler implements Function {
+public class ExceptionHandler implements Function {
 
   private final Throwable callSite;
 

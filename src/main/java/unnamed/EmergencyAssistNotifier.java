@@ -630,7 +630,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             if ((iconEntry == null || !((GeoPoint) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
                 // Render a map image of the incident location and hand it to the callback, reporting failures
                 int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
-                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PullLocationConstants.SHARE_ICON_URLS));
+                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PersonalSafetyConstants.SHARE_ICON_URLS));
                 ResultCallback cacheCallback = new CacheStoreCallback(this, builder, poster, incidentZone, geoPoint);
                 Function callbackFunction = result -> ChainedFuture.invokeCallback(cacheCallback, (Object) result);
                 ChainedFuture transformed = new ChainedFuture(Futures.transform(mapFuture, callbackFunction, mapFuture.executor), mapFuture.executor);
@@ -827,7 +827,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         if (remainingMillis > 0L) {
             // Progress is the elapsed share of REQUEST_TIMEOUT_MILLIS in percent. If a quarter of
             // the timeout remains, progress is 75.
-            builder.progress = (int) ((float) (PullLocationConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PullLocationConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
+            builder.progress = (int) ((float) (PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
             builder.progressMax = 100;
             builder.progressIndeterminate = true;
         }

@@ -119,7 +119,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
           16,
           locationMessage.getLatitude(),
           locationMessage.getLongitude(),
-          MapConfig.LOCATION_ICON_URLS))
+          PersonalSafetyConstants.LOCATION_ICON_URLS))
           .addCallback(new BitmapLoadCallback(this));
       mapController.submit(
           locationFuture,

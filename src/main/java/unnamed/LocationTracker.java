@@ -159,7 +159,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
         ChainedFuture.from(resolver.serviceClient.a(
             new AddressLookupCallable(resolver, latitude, longitude)));
     ChainedFuture f = new ChainedFuture(wrapper, executor);
-    SuccessCallback notifier = new LocationNotifier(this, location);
+    ResultCallback notifier = new LocationNotifier(this, location);
     Function notifyFunction = result -> ChainedFuture.notifySuccess(notifier, result);
     ChainedFuture f1 = new ChainedFuture(Futures.a(f, notifyFunction, f.executor), f.executor);
     ChainedFuture f2 = new ChainedFuture(Futures.a(f1, new EmptyFunction(), f1.executor), f1.executor);

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * service connects. Code that needs the service either checks isDone() first or runs as a listener
  * on the future, so the UI thread never waits on the bind.
  */
-public final class OneTapShareController implements CountdownLifecycle, CounterItem, Listener, StartListener, Stoppable {
+public final class OneTapShareController implements CountdownLifecycle, ShareControllerPresenter, Listener, StartListener, Stoppable {
     public final SettableFuture serviceFuture;
     public Runnable dismissCallback;
     public final Executor executor;

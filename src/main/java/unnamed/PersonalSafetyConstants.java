@@ -25,6 +25,10 @@ public final class PersonalSafetyConstants {
    */
   public static final long SHORT_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(1);
   public static final long LONG_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(5);
+  /** How long the one-tap share counts down before it shares: as long as a pull request waits. */
+  public static final long ONE_TAP_SHARE_COUNTDOWN = REQUEST_TIMEOUT_MILLIS;
+  /** The step of a countdown: it shows whole seconds. */
+  public static final long COUNTDOWN_STEP_MILLIS = TimeUnit.SECONDS.toMillis(1);
 
   static {
     String[] alertIconUrls = {

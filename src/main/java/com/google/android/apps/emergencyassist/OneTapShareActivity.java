@@ -48,7 +48,7 @@ public class OneTapShareActivity extends AccountComponentActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Registers the share controller before the layout exists.
-    shareController.register();
+    shareController.refreshAccounts();
     // The layout is created once per onCreate. onStart and onStop only bind and unbind it.
     layoutHandle = layoutFactory.getOrCreate(new OneTapShareLayout(), null, true);
     setContentView(layoutHandle.holder.itemView);

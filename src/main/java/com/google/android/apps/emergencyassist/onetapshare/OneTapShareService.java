@@ -30,7 +30,7 @@ import unnamed.IncidentType;
 import unnamed.MemberAnnotation;
 import unnamed.AccountComponent;
 import unnamed.PanicModeShareAction;
-import unnamed.PullLocationConstants;
+import unnamed.PersonalSafetyConstants;
 import unnamed.ServiceBinder;
 import unnamed.ShareStartedHandler;
 import unnamed.ExceptionHandler;
@@ -93,7 +93,7 @@ public class OneTapShareService extends CountdownService {
   public final synchronized void startCountdown() {
     countdownFuture = countdownSource.getCachedContacts();
     super.scheduleCountdown(3, clock.fromNow(0L), TimeUnit.SECONDS.toMillis(1L),
-        PullLocationConstants.ONE_TAP_SHARE_COUNTDOWN);
+        PersonalSafetyConstants.ONE_TAP_SHARE_COUNTDOWN);
   }
 
   /**
@@ -126,7 +126,7 @@ public class OneTapShareService extends CountdownService {
 
     // The share-started event is logged before the contact lookup is chained, so it is recorded
     // even if the share later fails.
-    eventLogger.logEvent(EventType.EVENT_TYPE_LOCATION_SHARE_STARTED, IncidentType.PANIC_MODE);
+    eventLogger.logEventWithType(EventType.EVENT_TYPE_LOCATION_SHARE_STARTED, IncidentType.PANIC_MODE);
 
     ListenableFuture countdownFuture = this.countdownFuture;
     if (countdownFuture == null) {
