@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Thrown for a URL that names no image on a server.
  */
-public class InvalidImageUrlException extends Exception {
+public class InvalidImageUrlException extends UrlResolutionException {
 
   public InvalidImageUrlException(String message) {
     super(message);

@@ -264,7 +264,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @Override
     public final void onContactsResolved(List list, Set set) {
-        for (SharingUpdate sharingUpdate : (List<SharingUpdate>) list) {
+        for (ClientReciprocalContact sharingUpdate : (List<ClientReciprocalContact>) list) {
             // A null set means every update is handled. Otherwise only updates whose zone is in
             // the set are handled.
             if (set != null && !set.contains(sharingUpdate.proto().zone)) {
@@ -307,7 +307,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             }
             // A request notification (id 7, tagged by zone) is posted only when the last change is
             // ADDED.
-            if (sharingUpdate.lastChange().equals(SharingChangeType.ADDED)) {
+            if (sharingUpdate.lastChange().equals(ContactLastChange.ADDED)) {
                 Object[] titleArgs = {sharingUpdate.proto().host};
                 CharSequence requestTitle = context.getText(2131624027);
                 if (titleArgs.length != 0) {
@@ -374,7 +374,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void updateNotification(SharingUpdate sharingUpdate) {
+    public final void updateNotification(ClientReciprocalContact sharingUpdate) {
         // Builds or removes the per-contact notification, id 5 tagged by zone. It has three cases:
         // active sharing without an incident, an active incident, or neither.
         IncidentUpdate activeIncident = sharingUpdate.activeUserIncident();
@@ -671,7 +671,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
      * callback. Any Throwable is routed to a handler that reports the failure against this call's
      * stack.
      */
-    private final void loadIconAndNotify(SharingUpdate sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
+    private final void loadIconAndNotify(ClientReciprocalContact sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
         // Load the contact photo as large icon and repost the notification once it arrives
         ChainedFuture imageFuture = ChainedFuture.wrap(this.imageLoader.loadImageSized(sharingUpdate.proto().url, this.iconSize, true));
         ResultCallback iconCallback = new BitmapTargetCallback(notificationBuilder, runnable);
@@ -688,7 +688,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
     }
 
-    private final PendingIntent createTargetIntent(SharingUpdate sharingUpdate) {
+    private final PendingIntent createTargetIntent(ClientReciprocalContact sharingUpdate) {
         // The start-sharing broadcast for the update's region, with a fresh request code.
         Intent intent = NotificationIntents.createStartSharingIntent(this.context, this.account, sharingUpdate.proto().region);
         return PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), intent, 134217728);

@@ -243,7 +243,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
   @Override
   public final ContactListScreen getList() {
     ViewModelHost eventBus = this.eventBus;
-    ShareOption shareOption = (ShareOption) eventStoreProvider.get();
+    MapScreen shareOption = (MapScreen) eventStoreProvider.get();
     // Registered through a WeakReference, so the parents map does not keep this presenter alive.
     eventBus.parents.put(shareOption, new WeakReference<>(this));
     return (ContactListScreen) shareOption;
@@ -264,10 +264,10 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
     if (Boolean
       .valueOf(activeIncident != null && activeIncident
       .getUserIncident() != null)) {
-      ShareOption eventStore = (ShareOption) eventStoreProvider.get();
+      MapScreen eventStore = (MapScreen) eventStoreProvider.get();
       eventBus.parents.put(eventStore, new WeakReference<>(this));
       if (!((ContactListScreen) eventStore).getVisible().isEmpty()) {
-        ShareOption eventStoreCurrent = (ShareOption) eventStoreProvider.get();
+        MapScreen eventStoreCurrent = (MapScreen) eventStoreProvider.get();
         eventBus.parents.put(eventStoreCurrent, new WeakReference<>(this));
         Iterable currentContacts = ((ContactListScreen) eventStoreCurrent).getVisible();
         ArrayList activeContacts = new ArrayList<>();
@@ -280,10 +280,10 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
               ChainedFuture.wrap(incidentMapper.fetchAllFrom(activeContacts)).addCallback(updateCallback),
               null);
         }
-        ShareOption contactListView = (ShareOption) eventStoreProvider.get();
+        MapScreen contactListView = (MapScreen) eventStoreProvider.get();
         eventBus.parents.put(contactListView, new WeakReference<>(this));
         ((ContactListScreen) contactListView).zoomOut();
-        ShareOption contactListViewView = (ShareOption) eventStoreProvider.get();
+        MapScreen contactListViewView = (MapScreen) eventStoreProvider.get();
         eventBus.parents.put(contactListViewView, new WeakReference<>(this));
         ((ContactListScreen) contactListViewView).zoomIn();
       }
@@ -376,7 +376,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
           }
         }
 
-        ShareOption eventStoreCurrent = (ShareOption) eventStoreProvider.get();
+        MapScreen eventStoreCurrent = (MapScreen) eventStoreProvider.get();
         eventBus.parents.put(eventStoreCurrent, new WeakReference<>(this));
         ((ContactListScreen) eventStoreCurrent).addMarkers(locationList);
       }

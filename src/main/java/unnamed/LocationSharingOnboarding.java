@@ -102,7 +102,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
             Intent intent = new Intent("com.google.android.gms.locationsharing.ONBOARDING");
             intent.setPackage("com.google.android.gms");
             intent.putExtra("account_name", account.name);
-            intent.putExtra("background_color", ColorResources.getColor(activity, 2131296285));
+            intent.putExtra("background_color", activity.getColor(2131296285));
             intent.putExtra("header_bitmap", Uri.parse(new StringBuilder(70).append("android.resource://com.google.android.apps.emergencyassist/2130837759").toString()));
             intent.putExtra("is_korean", this.isKorean);
             intent.putExtra("header_text", activity.getString(2131624023));

@@ -271,7 +271,7 @@ StartListener, Stoppable, LifecycleListener {
      * The contact is set before the stack is replaced. The reciprocal request goes out before the
      * screen is re-registered.
      */
-    @Override	public final Sentinel navigate(SharingUpdate c){
+    @Override	public final Sentinel navigate(ClientReciprocalContact c){
         EmergencyContactCardPresenter r = (EmergencyContactCardPresenter)contactFlowProvider.get();
         navigator.owners.put(r, new WeakReference<>(this));
         r.setContact(c);

@@ -15,7 +15,7 @@ public interface NotificationController
     
     void showGlobalIncidentNotification(final ClientGlobalIncident incident, final String tag);
     
-    void updateNotification(final SharingUpdate update);
+    void updateNotification(final ClientReciprocalContact update);
     
     Notification showOneTapShareNotification(final long timestamp);
     

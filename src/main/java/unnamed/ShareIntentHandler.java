@@ -10,7 +10,7 @@ public interface ShareIntentHandler {
 
     void handleEvent(IncidentRequest request);
 
-    void logEvent(LocationShareRequest request, String str);
+    void logEvent(LocationRequest2 request, String str);
 
     void completeAndBroadcast(Intent intent);
 

@@ -35,11 +35,11 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
         if (proto != null) {
             // A profile name is handled at most once. Repeats in later updates of the same
             // incident are skipped.
-            for (ProfileDetails contactDetails : (Iterable<ProfileDetails>) proto.getProto().profiles) {
-                if (!pendingPackages.contains(contactDetails.name)) {
-                    logger.showNotification(contactDetails.name);
+            for (ProfileDetails contactDetails : (Iterable<ProfileDetails>) proto.getProto().steps) {
+                if (!pendingPackages.contains(contactDetails.name_)) {
+                    logger.cancelPullLocationNotification(contactDetails.name_);
                     context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, contactDetails));
-                    pendingPackages.add(contactDetails.name);
+                    pendingPackages.add(contactDetails.name_);
                 }
             }
         } else {
@@ -50,8 +50,8 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
     }
 
     @Override
-    public final void logEvent(LocationShareRequest locationRequest, String packageName) {
-        logger.showLocationRequest(locationRequest, packageName);
+    public final void logEvent(LocationRequest2 locationRequest, String packageName) {
+        logger.showPullLocationNotification(locationRequest, packageName);
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
     public final void completeAndBroadcast(Intent intent) {
         // The requester is used without a null check, so the intent must carry one.
         ProfileDetails contactDetails = EmergencyAssistIntents.getPullLocationRequester(intent);
-        logger.showNotification(contactDetails.name);
+        logger.cancelPullLocationNotification(contactDetails.name_);
         uploader.launchIntent(intent, 2);
         // Unlike launchActivity, this also stops sharing with the requester before broadcasting
         // the resolve alert.
-        shareStore.stopSharing(contactDetails.name);
+        shareStore.stopSharing(contactDetails.name_);
         context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, contactDetails));
     }
 
     @Override
     public final void launchActivity(Intent intent) {
         ProfileDetails requester = EmergencyAssistIntents.getPullLocationRequester(intent);
-        logger.showNotification(requester.name);
+        logger.cancelPullLocationNotification(requester.name_);
         uploader.launchIntent(intent, 2);
         // Opens the pull-location screen, then broadcasts the same resolve alert as the other
         // paths.
@@ -87,7 +87,7 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
         // A missing incident falls back to the default profile, so reading the name never
         // dereferences null.
         ProfileDetails requester = request.incident == null ? ProfileDetails.DEFAULT_INSTANCE : request.incident;
-        logger.showNotification(requester.name);
+        logger.cancelPullLocationNotification(requester.name_);
         context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, requester));
     }
 }

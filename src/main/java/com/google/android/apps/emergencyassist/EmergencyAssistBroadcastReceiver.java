@@ -73,10 +73,10 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
     // NullPointerException.
     switch (intent.getAction()) {
       case "com.google.android.apps.emergencyassist.BROADCAST_ACCEPT_PULL_LOCATION":
-        ((ShareIntentHandler) locationPuller.get()).acceptPullLocation(intent);
+        ((ShareIntentHandler) locationPuller.get()).launchActivity(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_REJECT_PULL_LOCATION":
-        ((ShareIntentHandler) locationPuller.get()).rejectPullLocation(intent);
+        ((ShareIntentHandler) locationPuller.get()).completeAndBroadcast(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_START_SHARING":
         String recipient = EmergencyAssistIntents.getShareRecipient(intent);
