@@ -79,10 +79,10 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         ((ShareIntentHandler) locationPuller.get()).completeAndBroadcast(intent);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_START_SHARING":
-        String recipient = EmergencyAssistIntents.getShareRecipient(intent);
+        String recipient = EmergencyAssistIntents.getEmergencyContactId(intent);
         UploadQueue controller = this.sharingController;
         // Starts a standard share with exactly one recipient, taken from the intent.
-        ChainedFuture sharingFuture = ChainedFuture.from(((IncidentRepository) sharingRequests.get()).startSharing(Arrays.asList(new String[]{recipient}), IncidentType.STANDARD_SHARE));
+        ChainedFuture sharingFuture = ChainedFuture.from(((IncidentRepository) sharingRequests.get()).fetchAllWithOptions(Arrays.asList(new String[]{recipient}), IncidentType.STANDARD_SHARE));
         SharingResultFunction resultFunction = new SharingResultFunction(this, recipient);
         // The share result passes through SharingResultFunction, then AccountCallback. The final
         // value is dropped before submission.
@@ -94,7 +94,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         controller.submit(new ChainedFuture(Futures.transform(afterCallback, dropResult, afterCallback.executor), afterCallback.executor), null);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_STOP_SHARING":
-        this.sharingController.submit(((IncidentRepository) sharingRequests.get()).stopSharing(), null);
+        this.sharingController.submit(((IncidentRepository) sharingRequests.get()).fetchLatest(), null);
         return;
       case "com.google.android.apps.emergencyassist.BROADCAST_DISMISS_NOTIFICATION":
         // The notification is handled only when the intent names one.
