@@ -93,7 +93,7 @@ public class OneTapShareService extends CountdownService {
   public final synchronized void startCountdown() {
     countdownFuture = countdownSource.getCachedContacts();
     super.scheduleCountdown(3, clock.fromNow(0L), TimeUnit.SECONDS.toMillis(1L),
-        PersonalSafetyConstants.ONE_TAP_SHARE_COUNTDOWN);
+        PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS);
   }
 
   /**
