@@ -115,7 +115,7 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
             else {
                 address = this.profile.address;
             }
-            return address.street;
+            return address.street_;
         }
         return "";
     }
@@ -137,10 +137,10 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
                 String s;
                 // The picture URL is read from the address's city field.
                 if (this.profile.address == null) {
-                    s = PostalAddress.DEFAULT_INSTANCE.city;
+                    s = PostalAddress.DEFAULT_INSTANCE.city_;
                 }
                 else {
-                    s = this.profile.address.city;
+                    s = this.profile.address.city_;
                 }
                 final boolean empty = Strings.a(s);
                 if (!empty) {
