@@ -40,5 +40,10 @@ public abstract class ClearcutLogger2 {
         return new ClearcutLoggerHandle(null);
     }
 
+    /** Same as createEvent, with the account first: how sessions ask for their logger. */
+    public final ClearcutLoggerHandle create(String uploadAccountName, String logSourceName) {
+        return createEvent(logSourceName, uploadAccountName);
+    }
+
     protected abstract LogClientFactoryProvider createClearcutLoggerFactory();
 }

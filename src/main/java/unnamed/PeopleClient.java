@@ -187,7 +187,7 @@ public class PeopleClient {
         ListenableFuture loaderFuture = this.loaderFuture;
         ListeningExecutor executor = this.executor;
         Object providerDefaults = ResultsProvider.DEFAULTS;
-        QueryNormalizer stringProcessor = new QueryNormalizer(locale);
+        CollatedSplitter stringProcessor = new CollatedSplitter(locale);
         FieldMatcher matcher = new FieldMatcher(stringProcessor, config);
         DeviceContextHelper contextHelper = new DeviceContextHelper(context, locale);
         PeopleRpcFetcher rpcFetcher = new PeopleRpcFetcher(context, clientKey, authFuture, locale, factory, executor);

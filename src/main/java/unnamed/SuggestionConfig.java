@@ -95,4 +95,14 @@ public abstract class SuggestionConfig extends ContactStats {
     public final boolean useExactTokens() {
         return isStrict();
     }
+
+    /** The source that the session's log events are sent under: the config's identifier. */
+    public final SuggestionIdentifier getLogSource() {
+        return identifier();
+    }
+
+    /** The client that the config belongs to: the config's identifier. */
+    public final SuggestionIdentifier getClientType() {
+        return identifier();
+    }
 }

@@ -1,0 +1,106 @@
+// Stand-in for the people library's autocomplete session base, written from its callers here.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One autocomplete session: each query set on it is run by its results provider, and each batch
+ * of results goes to the session's listeners on its callback scheduler.
+ */
+public abstract class AutocompleteSession {
+  public final SuggestionConfig config;
+  protected final State state;
+  /** Log entities of the session by key; kept across a Parcel round trip. */
+  public final Map logEntities = new HashMap();
+  public long referenceTime;
+  public long remainingTime;
+  public long elapsedTime;
+  public boolean success;
+  public boolean closed;
+  /** Runs the queries; set by PeopleClient right after the session is made. */
+  public ResultsProvider provider;
+  /** Logs the session's events; set by PeopleClient right after the session is made. */
+  public SessionLogger logger;
+  private final CallbackScheduler scheduler;
+  private final IdGenerator generator;
+  private final List listeners;
+  private volatile String currentQuery;
+
+  /** The session's state that outlives one query: the identities it was started with. */
+  protected static final class State {
+    private final IdentityList identities;
+
+    State(IdentityList identities) {
+      this.identities = identities;
+    }
+
+    public IdentityList getIdentities() {
+      return identities;
+    }
+  }
+
+  protected AutocompleteSession(SuggestionConfig config, ResultStreamer streamer,
+      RequestExecutor requestExecutor, ResultListener listener, IdGenerator generator,
+      CallbackScheduler scheduler, IdentityList identities) {
+    this.config = config;
+    this.generator = generator;
+    this.scheduler = scheduler;
+    this.state = new State(identities);
+    this.listeners = createList();
+    if (listener != null) {
+      listeners.add(listener);
+    }
+  }
+
+  /** The list that holds the listeners. */
+  protected abstract List createList();
+
+  public void addListener(ResultListener listener) {
+    listeners.add(listener);
+  }
+
+  /** Makes the query the session's current one and runs it. */
+  public void setQuery(String query) {
+    if (query == null) {
+      throw new NullPointerException("query");
+    }
+    currentQuery = query;
+    load(query);
+  }
+
+  /** Runs the query; subclasses may first wait for what the query needs. */
+  public void load(String query) {
+    runQuery(query);
+  }
+
+  /** Hands the query to the results provider, which answers through {@link #deliver}. */
+  final void runQuery(String query) {
+    provider.query(this, query, generator.nextRequestId());
+  }
+
+  /**
+   * Schedules one batch of results for the listeners. Batches of a query that is no longer the
+   * current one are dropped.
+   */
+  final void deliver(final CallbackState callbackState) {
+    scheduler.execute(new Runnable() {
+      @Override
+      public void run() {
+        if (callbackState.query.equals(currentQuery)) {
+          onResults(callbackState);
+        }
+      }
+    });
+  }
+
+  /** Hands one batch of results to every listener. */
+  protected void onResults(CallbackState callbackState) {
+    CallbackInfo info = new CallbackInfo(callbackState.getCallbackNumber(),
+        callbackState.isLastCallback(), callbackState.error);
+    for (ResultListener listener : (List<ResultListener>) listeners) {
+      listener.onResult(callbackState.results, info);
+    }
+  }
+}

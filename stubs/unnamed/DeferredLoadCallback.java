@@ -1,0 +1,26 @@
+// Stand-in for the people library's deferred-load callback, written from its callers here.
+package unnamed;
+
+/**
+ * Runs a session's query once the future it waited on (the signed-in profile) is done, whether
+ * that future succeeded or failed.
+ */
+final class DeferredLoadCallback implements FutureCallback {
+  private final AutocompleteSession session;
+  private final String query;
+
+  DeferredLoadCallback(AutocompleteSession session, String query) {
+    this.session = session;
+    this.query = query;
+  }
+
+  @Override
+  public void a(Object value) {
+    session.runQuery(query);
+  }
+
+  @Override
+  public void a(Throwable failure) {
+    session.runQuery(query);
+  }
+}
