@@ -244,9 +244,9 @@ public abstract class ClientUserIncidentEvent implements Comparable {
             ? (StringListMessage) chosen.value_
             : StringListMessage.DEFAULT_INSTANCE;
 
-        // Only the list's name_ is checked, not its items, so a list with items but an empty name
+        // Only the list's name is checked, not its items, so a list with items but an empty name
         // gives false.
-        hasTargetUserId = message != null && !message.name_.isEmpty();
+        hasTargetUserId = message != null && !message.name.isEmpty();
       }
     }
 

@@ -139,7 +139,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                     // The chosen id is matched against step names. If no step matches, the
                     // fallback text is used in the title.
                     for (ProfileDetails next : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
-                        if (next.name_.equals(selectedId)) {
+                        if (next.name.equals(selectedId)) {
                             contactMessage = next;
                             break;
                         }
@@ -255,7 +255,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         // Filled only after the notification is built. updateNotification consults these keys on
         // later calls.
         for (ProfileDetails step : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
-            this.notifiedKeys.add(step.name_);
+            this.notifiedKeys.add(step.name);
         }
         // Id 2 is the user's own incident and is cancelled with the same id when the incident goes
         // away.
@@ -791,7 +791,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         lightsBuilder.notification.deleteIntent = dismissIntent;
         // Tagged by the requester's name with id 4, so each requester has one notification, and
         // cancelPullLocationNotification removes it by that tag.
-        this.notificationManager.notify((locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location).name_, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
+        this.notificationManager.notify((locationRequest.location == null ? ProfileDetails.DEFAULT_INSTANCE : locationRequest.location).name, 4, NotificationBuilders.impl.build(lightsBuilder, new BuilderExtender()));
     }
 
     @Override

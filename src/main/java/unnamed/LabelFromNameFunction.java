@@ -12,7 +12,7 @@ final class LabelFromNameFunction implements Function<ProfileDetails, String> {
      * fallback part is non-empty. If neither holds, the result is an empty string.
      */
     @Override public String apply(ProfileDetails message) {
-        Contact contact = resolver.labelsById.get(message.name_);
+        Contact contact = resolver.labelsById.get(message.name);
         if (contact != null) {
             return contact.toString();
         }

@@ -17,7 +17,7 @@ public final class ProfileDetails extends GeneratedMessageLite implements Profil
      * fills it in.
      */
     private byte memoizedIsInitialized = -1;
-    public String name_ = "";
+    public String name = "";
     public String phone_ = "";
     private String notes_ = "";
     private StringPairMessage schedule_;
@@ -64,7 +64,7 @@ public final class ProfileDetails extends GeneratedMessageLite implements Profil
                 ProfileDetails other = (ProfileDetails) arg1;
                 // Presence of each string is passed as non-emptiness, so "" is treated as unset on
                 // both sides.
-                this.name_ = visitor.a(!this.name_.isEmpty(), this.name_, true ^ other.name_.isEmpty(), other.name_);
+                this.name = visitor.a(!this.name.isEmpty(), this.name, true ^ other.name.isEmpty(), other.name);
                 this.location = (EmergencyNotice) visitor.a(this.location, other.location);
                 this.phone_ = visitor.a(!this.phone_.isEmpty(), this.phone_, true ^ other.phone_.isEmpty(), other.phone_);
                 this.notes_ = visitor.a(!this.notes_.isEmpty(), this.notes_, true ^ other.notes_.isEmpty(), other.notes_);
@@ -87,7 +87,7 @@ public final class ProfileDetails extends GeneratedMessageLite implements Profil
                                 done = true;
                                 break;
                             case 10:
-                                this.name_ = input.k();
+                                this.name = input.k();
                                 break;
                             case 18: {
                                 // Merge a newly read message into the one already present.
@@ -216,8 +216,8 @@ public final class ProfileDetails extends GeneratedMessageLite implements Profil
     public final void writeTo(CodedOutputStream output) throws IOException {
         // Unset fields are skipped, and fields go out in ascending number order. a() must skip
         // exactly the same fields, or the cached size will not match the output.
-        if (!this.name_.isEmpty()) {
-            output.a(1, this.name_);
+        if (!this.name.isEmpty()) {
+            output.a(1, this.name);
         }
         if (this.location != null) {
             output.a(2, this.location == null ? EmergencyNotice.DEFAULT_INSTANCE : this.location);
@@ -248,8 +248,8 @@ public final class ProfileDetails extends GeneratedMessageLite implements Profil
             return size;
         }
         int size2 = 0;
-        if (!this.name_.isEmpty()) {
-            size2 = 0 + CodedOutputStream.b(1, this.name_);
+        if (!this.name.isEmpty()) {
+            size2 = 0 + CodedOutputStream.b(1, this.name);
         }
         if (this.location != null) {
             size2 += CodedOutputStream.c(2, this.location == null ? EmergencyNotice.DEFAULT_INSTANCE : this.location);

@@ -37,11 +37,11 @@ public class AccountServiceTest {
         (ProfileDetails) service.sendMessage("friend@example.com", null, "de").get();
     List contacts = (List) service.refresh().get();
     assertEquals(1, contacts.size());
-    assertEquals(created.name_, ((ProfileDetails) contacts.get(0)).name_);
+    assertEquals(created.name, ((ProfileDetails) contacts.get(0)).name);
     assertEquals("friend@example.com", ((ProfileDetails) contacts.get(0)).location.value);
 
-    service.setContactFlag(created.name_, true).get();
-    service.removeContact(created.name_).get();
+    service.setContactFlag(created.name, true).get();
+    service.removeContact(created.name).get();
     assertTrue(((List) service.refresh().get()).isEmpty());
   }
 
@@ -51,7 +51,7 @@ public class AccountServiceTest {
     String emailB = newEmail();
     AccountService a = signIn(emailA);
     AccountService b = signIn(emailB);
-    String contact = ((ProfileDetails) a.sendMessage(emailB, null, "en").get()).name_;
+    String contact = ((ProfileDetails) a.sendMessage(emailB, null, "en").get()).name;
     // The person named sees the invitation as a reciprocal contact from its owner.
     List invitations = (List) b.listContacts().get();
     assertEquals(emailA, ((PullLocationResult) invitations.get(0)).path);

@@ -41,14 +41,14 @@ public class ApiClientTest {
         contactWithEmail(emailB), ProfileDetails.DEFAULT_INSTANCE).get();
     // The owner sees the person it named; that person sees the invitation from the owner.
     assertEquals(emailB, emailOf((ProfileDetails) call(a, "GetEmergencyContact",
-        remark(created.name_), ProfileDetails.DEFAULT_INSTANCE).get()));
+        remark(created.name), ProfileDetails.DEFAULT_INSTANCE).get()));
     assertEquals(emailA, emailOf((ProfileDetails) call(b, "GetEmergencyContact",
-        remark(created.name_), ProfileDetails.DEFAULT_INSTANCE).get()));
+        remark(created.name), ProfileDetails.DEFAULT_INSTANCE).get()));
 
-    call(a, "DeleteEmergencyContact", label(created.name_), EmptyMessage.DEFAULT_INSTANCE).get();
+    call(a, "DeleteEmergencyContact", label(created.name), EmptyMessage.DEFAULT_INSTANCE).get();
     for (ApiClient client : new ApiClient[] {a, b}) {
       assertEquals(Status.Code.NOT_FOUND, failureOf(call(client, "GetEmergencyContact",
-          remark(created.name_), ProfileDetails.DEFAULT_INSTANCE)).code);
+          remark(created.name), ProfileDetails.DEFAULT_INSTANCE)).code);
     }
   }
 
