@@ -79,4 +79,14 @@ public class GeneratedMessageLiteBuilder<
     copyOnWrite();
     instance.visit(MergeFromVisitor.INSTANCE, message);
   }
+
+  /** Adds each value to a repeated field's list; a null value throws NullPointerException. */
+  public static void addAll(Iterable values, java.util.List list) {
+    for (Object value : values) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      list.add(value);
+    }
+  }
 }

@@ -57,7 +57,7 @@ public abstract class ClientUserIncident {
         IncidentBuilder incidentBuilder = (IncidentBuilder) builder;
         IncidentAction2 eventProto = event.getProto();
         incidentBuilder.b();
-        Incident2 incident = (Incident2) incidentBuilder.a;
+        Incident2 incident = (Incident2) incidentBuilder.instance;
         // A null event proto throws before anything is added.
         if (eventProto == null) {
             throw new NullPointerException();
@@ -109,7 +109,7 @@ public abstract class ClientUserIncident {
             if (event.hasTargetUserIds()) {
                 IncidentAction2 proto = event.getProto();
                 ChoiceMessage choiceMessage = proto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : proto.owner;
-                flag = (choiceMessage.choiceCase == 1 ? (StringListMessage) choiceMessage.choice : StringListMessage.DEFAULT_INSTANCE).name;
+                flag = (choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).name;
                 return flag;
             }
         }
