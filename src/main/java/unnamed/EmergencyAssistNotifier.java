@@ -36,10 +36,10 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     private int iconSize;
     private AccountPrefs prefsProvider;
     private StatusIconProvider channels;
-    private ImageLoader imageLoader;
-    private LabelJoiner nameFormatter;
+    private AvatarLoader imageLoader;
+    private ListJoiner nameFormatter;
     private Context context;
-    private ContactFilter tagChecker;
+    private AccountIntentHandler tagChecker;
     public final NotificationManager notificationManager;
     /**
      * Shared source of PendingIntent request codes. Every call takes a new one.
@@ -56,11 +56,11 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @MemberAnnotation
     EmergencyAssistNotifier(Account account, AccountPrefs prefsHolder, 
-            StatusIconProvider channelHelper, ImageLoader imageLoader, 
+            StatusIconProvider channelHelper, AvatarLoader imageLoader, 
             Context context, UploadQueue dispatcher,
-            ContactFilter contactFilter, 
+            AccountIntentHandler contactFilter, 
             IncidentRepository incidentRepository, 
-            LabelJoiner labelJoiner, 
+            ListJoiner labelJoiner, 
             NotificationManager notificationManager, 
             AtomicInteger atomicInteger,
             ContactsApi contactsApi, ImageRenderer bitmapResizer, ClockOffset clockOffset) {
@@ -191,7 +191,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         }
         // Reached only when no other subtitle was chosen. It lists the display names of all steps.
         if (subtitle == null) {
-            LabelJoiner joiner = this.nameFormatter;
+            ListJoiner joiner = this.nameFormatter;
             ProtobufList steps = userIncident.getProto().steps;
             Function displayNameFunction = ContactNameResolver.DISPLAY_NAME_FUNCTION;
             // A lazy view over the steps that applies the display-name function. The wrapper is
@@ -249,7 +249,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // elapsed-realtime base, shifted by clock.offset. With now = 10,000,000,
             // elapsedRealtime = 4,000,000, offset = 0 and a timestamp of 9,400,000, when =
             // 3,400,000, which is 600,000 ms before the current elapsed time.
-            long when = clockOffset.offset + elapsedRealtime - System.currentTimeMillis() + updateMillis;
+            long when = clockOffset.offsetMillis + elapsedRealtime - System.currentTimeMillis() + updateMillis;
             builder.notification.when = when;
         }
         // Filled only after the notification is built. updateNotification consults these keys on
@@ -264,7 +264,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
 
     @Override
     public final void onContactsResolved(List list, Set set) {
-        for (SharingUpdate sharingUpdate : (List<SharingUpdate>) list) {
+        for (ClientReciprocalContact sharingUpdate : (List<ClientReciprocalContact>) list) {
             // A null set means every update is handled. Otherwise only updates whose zone is in
             // the set are handled.
             if (set != null && !set.contains(sharingUpdate.proto().zone)) {
@@ -374,7 +374,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
     }
 
     @Override
-    public final void updateNotification(SharingUpdate sharingUpdate) {
+    public final void updateNotification(ClientReciprocalContact sharingUpdate) {
         // Builds or removes the per-contact notification, id 5 tagged by zone. It has three cases:
         // active sharing without an incident, an active incident, or neither.
         ClientUserIncident activeIncident = sharingUpdate.activeUserIncident();
@@ -546,7 +546,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             // now = 10,000,000, elapsedRealtime = 4,000,000 and offset = 0, an event at 9,000,000
             // gives when = 3,000,000.
             long when = ProtoTimes.toMillis(activeIncident.getEarliestEventTime())
-                    + (SystemClock.elapsedRealtime() + clockOffset.offset - System.currentTimeMillis());
+                    + (SystemClock.elapsedRealtime() + clockOffset.offsetMillis - System.currentTimeMillis());
             builder.notification.when = when;
         }
         if (isPanicMode) {
@@ -630,7 +630,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
             if ((iconEntry == null || !((LocationInfo) iconEntry.location).equals(geoPoint)) && (geoPoint.latitude != 0.0 || geoPoint.longitude != 0.0)) {
                 // Render a map image of the incident location and hand it to the callback, reporting failures
                 int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
-                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PullLocationConstants.SHARE_ICON_URLS));
+                ChainedFuture mapFuture = ChainedFuture.wrap(this.bitmapResizer.renderImage(this.context.getResources(), widthPixels, widthPixels / 2, 15, geoPoint.latitude, geoPoint.longitude, PersonalSafetyConstants.SHARE_ICON_URLS));
                 ResultCallback cacheCallback = new CacheStoreCallback(this, builder, poster, incidentZone, geoPoint);
                 Function callbackFunction = result -> ChainedFuture.invokeCallback(cacheCallback, (Object) result);
                 ChainedFuture transformed = new ChainedFuture(Futures.transform(mapFuture, callbackFunction, mapFuture.executor), mapFuture.executor);
@@ -671,7 +671,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
      * callback. Any Throwable is routed to a handler that reports the failure against this call's
      * stack.
      */
-    private final void loadIconAndNotify(SharingUpdate sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
+    private final void loadIconAndNotify(ClientReciprocalContact sharingUpdate, NotificationBuilder notificationBuilder, Runnable runnable) {
         // Load the contact photo as large icon and repost the notification once it arrives
         ChainedFuture imageFuture = ChainedFuture.wrap(this.imageLoader.loadImageSized(sharingUpdate.proto().url, this.iconSize, true));
         ResultCallback iconCallback = new BitmapTargetCallback(notificationBuilder, runnable);
@@ -688,7 +688,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         new ChainedFuture(Futures.transform(logged, loggedStep, logged.executor), logged.executor);
     }
 
-    private final PendingIntent createTargetIntent(SharingUpdate sharingUpdate) {
+    private final PendingIntent createTargetIntent(ClientReciprocalContact sharingUpdate) {
         // The start-sharing broadcast for the update's region, with a fresh request code.
         Intent intent = NotificationIntents.createStartSharingIntent(this.context, this.account, sharingUpdate.proto().region);
         return PendingIntent.getBroadcast(this.context, this.requestCodes.getAndIncrement(), intent, 134217728);
@@ -827,7 +827,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         if (remainingMillis > 0L) {
             // Progress is the elapsed share of REQUEST_TIMEOUT_MILLIS in percent. If a quarter of
             // the timeout remains, progress is 75.
-            builder.progress = (int) ((float) (PullLocationConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PullLocationConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
+            builder.progress = (int) ((float) (PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS - remainingMillis) / PersonalSafetyConstants.REQUEST_TIMEOUT_MILLIS * 100.0F);
             builder.progressMax = 100;
             builder.progressIndeterminate = true;
         }

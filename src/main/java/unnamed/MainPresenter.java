@@ -74,7 +74,7 @@ StartListener, Stoppable, LifecycleListener {
     }
 
     @Override	public final ContactsScreen getOnboarding(){
-        ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+        ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
         navigator.owners.put(c, new WeakReference<>(this));
         return c;
     }
@@ -325,7 +325,7 @@ StartListener, Stoppable, LifecycleListener {
      */
     @Override	public final Sentinel getLeft(){
         screenStack.push(MainScreenType.CONTACTS);
-        ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+        ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
         navigator.owners.put(c, new WeakReference<>(this));
         c.onOpened();
         navigator.register(this);
@@ -396,7 +396,7 @@ StartListener, Stoppable, LifecycleListener {
     }
 
     @Override	public final Sentinel onAction(){
-        onBackPressed();
+        handleBack();
 		return Sentinel.INSTANCE;
 	}
 
@@ -405,7 +405,7 @@ StartListener, Stoppable, LifecycleListener {
      * then does the current screen handle back. Always returns true, so the press is always
      * consumed; leaving the app goes through activity.finish().
      */
-    @Override	public final boolean onBackPressed(){
+    @Override	public final boolean handleBack(){
         if(isPanelOpen) {
             isPanelOpen = false;
             navigator.register(this);
@@ -478,7 +478,7 @@ StartListener, Stoppable, LifecycleListener {
                     break;
                 }
                 case 2: {
-                    ContactsPresenter c = (ContactsPresenter)contactsProvider.get();
+                    ContactCardPresenter c = (ContactCardPresenter)contactsProvider.get();
                     navigator.owners.put(c, new WeakReference<>(this));
                     // Contacts handles back itself first; the contacts entry is popped only if it
                     // declines.
@@ -500,9 +500,9 @@ StartListener, Stoppable, LifecycleListener {
                     boolean handled = false;
                     // From a settings sub-page, back returns to the main settings page; only from
                     // that page does it go to the dashboard.
-                    if(!s.currentPage.equals(SettingsPage.SETTINGS)) {
-                        s.currentPage = SettingsPage.SETTINGS;
-                        s.navigator.register(s);
+                    if(!s.section.equals(SettingsSection.SETTINGS)) {
+                        s.section = SettingsSection.SETTINGS;
+                        s.viewModelHost.register(s);
                         handled = true;
                     }
                     if(!handled) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Key that uniquely identifies a contact requester */
-public final class RequesterKey {
+public class RequesterKey {
 
   public final Incident key;
   public final ProfileDetails requester;
