@@ -12,9 +12,9 @@ final class ItemsPredicate implements Predicate {
 
     @Override
     public boolean a(Object obj) {
-        String name = ((ContactEntry) obj).requester.name_;
+        String name = ((ContactEntry) obj).requester.name;
         for (ProfileDetails row : owner.items) {
-            if (row.name_.equals(name)) {
+            if (row.name.equals(name)) {
                 return false;
             }
         }

@@ -16,13 +16,13 @@ public class RequesterKey {
     // Equality and the hash use only the requester's name, so the incident key is ignored. Two
     // keys for different incidents with the same requester are equal.
     if (obj instanceof RequesterKey) {
-      return requester.name_.equals(((RequesterKey) obj).requester.name_);
+      return requester.name.equals(((RequesterKey) obj).requester.name);
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return requester.name_.hashCode() * 31;
+    return requester.name.hashCode() * 31;
   }
 }
