@@ -236,7 +236,7 @@ public class DataLoader implements IncidentRepository  {
         // This first chain is a local, timestamp-adjusted update that notifies observers without
         // saving the fetch time. The second chain overwrites pending and is the one returned.
         chainWithCache(new ChainedFuture(Futures.transform(chained, adjuster, chained.executor), chained.executor), false);
-        FixedList actionItems = EmptyList.INSTANCE;
+        ImmutableList actionItems = ImmutableList.EMPTY;
         ChainedFuture source2 = ChainedFuture.from(fetchCountFuture);
         Executor executor2 = this.backgroundExecutor;
         ChainedFuture chained2 = new ChainedFuture(source2, executor2);
@@ -649,7 +649,7 @@ public class DataLoader implements IncidentRepository  {
                         }
                     }
                     for (IncidentObserver listener : listeners) {
-                        listener.onUpdate(event);
+                        listener.onIncidentChanged(event);
                     }
                 }
                 // The persistor runs outside the lock. It is started for cacheDurationMillis while
