@@ -58,8 +58,13 @@ public class EmergencyContactsTest {
     ContactEntry entry = entries.await(1).get(0);
     assertEquals(contact, entry.contact);
     assertEquals(1, ((List) serviceB.listContacts().get()).size());
-    coordinator.subscribe(names).get();
-    assertEquals(emailB, names.joinLabels(Collections.singletonList(entry.requester.name_)));
+    // The resolver subscribed when the started screen took it in; it labels the contact.
+    List<String> ids = Collections.singletonList(entry.requester.name_);
+    for (long end = System.currentTimeMillis() + 5000;
+        !emailB.equals(names.joinLabels(ids)) && System.currentTimeMillis() < end; ) {
+      Thread.sleep(50);
+    }
+    assertEquals(emailB, names.joinLabels(ids));
 
     // The person named accepts through the invitation's link; it is no longer pending, and the
     // owner's contacts, reloaded, still hold it.
