@@ -16,7 +16,7 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
     ContactItemRow(ContactListModel model, Activity context, Account uauAccount,
             StatusIconProvider dataSource, ViewModelHost controller, AvatarLoader analytics,
             ImageRenderer logger, ContactsApi profileLoader, UploadQueue handlerExecutor,
-            DataManager protocol, IncidentKey incidentNum) {
+            LocationSharingService protocol, IncidentKey incidentNum) {
         super(context, uauAccount, dataSource, controller, analytics, logger, profileLoader,
                 handlerExecutor, protocol, model.settings, incidentNum);
         this.model = model;

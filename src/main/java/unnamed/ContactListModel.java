@@ -18,7 +18,7 @@ public final class ContactListModel
     @MemberAnnotation
     ContactListModel(Account account, AccountPrefs prefs, Activity activity, StatusIconProvider dataSource,
             AvatarLoader analytics, IncidentFetcher contactFetcher, ClearcutEventLogger settings,
-            ContactsManager profileLoader, DataManager dataManager, AccountIntentHandler notifier,
+            ContactsManager profileLoader, LocationSharingService dataManager, AccountIntentHandler notifier,
             IncidentRepository eventBus, ContactsApi contactsObservable, UploadQueue taskRunner,
             ImageRenderer logger, ViewModelHost listenerRegistry, Executor executor) {
         this.account = account;
@@ -233,7 +233,7 @@ public final class ContactListModel
     private IncidentFetcher contactFetcher;
     public final ClearcutEventLogger settings;
     public final ContactsManager profileLoader;
-    public final DataManager dataManager;
+    public final LocationSharingService dataManager;
     private AccountIntentHandler notifier;
     private IncidentRepository eventBus;
     public final ContactsApi contactsObservable;

@@ -23,7 +23,7 @@ public final class ContactListModelFactory implements Factory {
                 (IncidentFetcher) fetcherProvider.get(),
                 (ClearcutEventLogger) settingsProvider.get(),
                 (ContactsManager) profileLoaderProvider.get(),
-                (DataManager) dataManagerProvider.get(),
+                (LocationSharingService) dataManagerProvider.get(),
                 (AccountIntentHandler) notifierProvider.get(),
                 (IncidentRepository) eventBusProvider.get(),
                 (ContactsApi) observableProvider.get(),
