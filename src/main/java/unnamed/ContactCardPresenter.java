@@ -84,7 +84,7 @@ public class ContactCardPresenter implements IncidentsListener, ContactsScreen, 
         this.avatarLoader = avatarLoader;
         this.host = viewModel;
         backStack.push(ContactPermission.ADD_CONTACTS);
-        ActivityLifecycle.attach(activity, this);
+        LifecycleRegistry.register(activity, this);
     }
 
     /**
