@@ -54,7 +54,7 @@ public final class ResultsProvider {
     });
   }
 
-  /** The matching people for the query, best first, at most the config's maximum. */
+  /** The matching people for the query, best first, at most the maximum the config asks for. */
   Autocompletion[] search(String query) {
     List cloud = rpcFetcher.fetchCandidates(query);
     List device = config.flag("deviceLookupEnabled") ? deviceContacts.loadCandidates() : new ArrayList();
@@ -73,7 +73,9 @@ public final class ResultsProvider {
     if (mode == FieldMergeMode.FIELD_FLATTENED) {
       matched = flatten(matched);
     }
-    List ranked = ranker().rank(matched, mode, config.maxResults());
+    // A caller's maximum (a single lookup asks for 1) wins over the config's result limit.
+    int limit = config.maxResults() > 0 ? config.maxResults() : config.limit();
+    List ranked = ranker().rank(matched, mode, limit);
 
     Autocompletion[] autocompletions = new Autocompletion[ranked.size()];
     for (int i = 0; i < autocompletions.length; i++) {
