@@ -126,7 +126,7 @@ public class OneTapShareService extends CountdownService {
 
     // The share-started event is logged before the contact lookup is chained, so it is recorded
     // even if the share later fails.
-    eventLogger.logEvent(EventType.EVENT_TYPE_LOCATION_SHARE_STARTED, IncidentType.PANIC_MODE);
+    eventLogger.logEventWithType(EventType.EVENT_TYPE_LOCATION_SHARE_STARTED, IncidentType.PANIC_MODE);
 
     ListenableFuture countdownFuture = this.countdownFuture;
     if (countdownFuture == null) {
