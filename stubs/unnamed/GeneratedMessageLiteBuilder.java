@@ -73,6 +73,14 @@ public class GeneratedMessageLiteBuilder<
     return result;
   }
 
+  /** Adds every value to a repeated field's list. */
+  @SuppressWarnings("unchecked")
+  public static void addAll(Iterable values, java.util.List list) {
+    for (Object value : values) {
+      list.add(value);
+    }
+  }
+
   /** Merges every set field of message into the one being built. */
   @SuppressWarnings("unchecked")
   final void mergeFrom(M message) {

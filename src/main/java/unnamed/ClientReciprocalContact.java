@@ -55,14 +55,14 @@ public abstract class ClientReciprocalContact {
     if (activeUserIncident != null && !activeUserIncident.getProto().enabled) {
       Incident2 incidentProto = activeUserIncident.getProto();
       proto2.b();
-      PullLocationResult target = (PullLocationResult) proto2.a;
+      PullLocationResult target = (PullLocationResult) proto2.instance;
       if (incidentProto == null) {
         throw new NullPointerException();
       }
       target.primaryLocation = incidentProto;
     } else {
       proto2.b();
-      ((PullLocationResult) proto2.a).primaryLocation = null;
+      ((PullLocationResult) proto2.instance).primaryLocation = null;
       activeUserIncident = null;
     }
 
@@ -92,7 +92,7 @@ public abstract class ClientReciprocalContact {
     PullLocationResultBuilder proto1 = (PullLocationResultBuilder) newBuilder;
 
     proto1.b();
-    ((PullLocationResult) proto1.a).active = pinned;
+    ((PullLocationResult) proto1.instance).active = pinned;
 
     GeneratedMessageLite proto2 = (GeneratedMessageLite) proto1.d();
 

@@ -69,12 +69,12 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     StringListMessage list = (StringListMessage) listBuilder.instance;
     // The items list may be immutable. It is replaced by a mutable copy with twice the size, or 10
     // when empty; for example, 3 items gives capacity 6.
-    if (!list.items_.isModifiable()) {
-      ProtobufList items = list.items_;
+    if (!list.items.isModifiable()) {
+      ProtobufList items = list.items;
       int size = items.size();
-      list.items_ = items.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
+      list.items = items.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
     }
-    GeneratedMessageLiteBuilder.addAll(names, list.items_);
+    GeneratedMessageLiteBuilder.addAll(names, list.items);
 
     choiceBuilder.copyOnWrite();
     ChoiceMessage choice = (ChoiceMessage) choiceBuilder.instance;
@@ -84,10 +84,10 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     if (builtList.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
-    choice.value_ = builtList;
+    choice.value = builtList;
     // Case 1 holds the name list; hasTargetUsers and hasTargetUserIds read case 1 as a
     // StringListMessage.
-    choice.valueCase_ = 1;
+    choice.valueCase = 1;
 
     actionBuilder.copyOnWrite();
     IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
@@ -147,11 +147,11 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     boolean hasTargetUser = false;
     if (chosen != null) {
       // True only for the target user case with at least one item in the list.
-      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.TARGET_USER_EVENT) {
-        StringListMessage message = (chosen.valueCase_ == 1)
-            ? (StringListMessage) chosen.value_
+      if (SafetyEventType.forNumber(chosen.valueCase) == SafetyEventType.TARGET_USER_EVENT) {
+        StringListMessage message = (chosen.valueCase == 1)
+            ? (StringListMessage) chosen.value
             : StringListMessage.DEFAULT_INSTANCE;
-        hasTargetUser = message != null && message.items_.size() > 0;
+        hasTargetUser = message != null && message.items.size() > 0;
       }
     }
 
@@ -172,18 +172,18 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     boolean isAutoAdded = false;
     if (chosen != null) {
       // Case 2 holds an EmergencyContactEvent; any other case is read as its default.
-      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
-        EmergencyContactEvent event = (chosen.valueCase_ == 2)
-            ? (EmergencyContactEvent) chosen.value_
+      if (SafetyEventType.forNumber(chosen.valueCase) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase == 2)
+            ? (EmergencyContactEvent) chosen.value
             : EmergencyContactEvent.DEFAULT_INSTANCE;
 
         if (event != null) {
-          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType_);
+          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType);
           // An unknown event type number maps to UNRECOGNIZED, so it never matches.
           if ((type == null ? EmergencyContactEventType.UNRECOGNIZED : type)
               == EmergencyContactEventType.AUTO_ADDED_TO_INCIDENT) {
             // Also requires a non-empty contact id.
-            isAutoAdded = !event.contactId_.isEmpty();
+            isAutoAdded = !event.contactId.isEmpty();
           }
         }
       }
@@ -204,13 +204,13 @@ public abstract class ClientUserIncidentEvent implements Comparable {
 
     boolean isViewed = false;
     if (chosen != null) {
-      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
-        EmergencyContactEvent event = (chosen.valueCase_ == 2)
-            ? (EmergencyContactEvent) chosen.value_
+      if (SafetyEventType.forNumber(chosen.valueCase) == SafetyEventType.EMERGENCY_CONTACT_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase == 2)
+            ? (EmergencyContactEvent) chosen.value
             : EmergencyContactEvent.DEFAULT_INSTANCE;
 
         if (event != null) {
-          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType_);
+          EmergencyContactEventType type = EmergencyContactEventType.forNumber(event.eventType);
           // Unlike isAutoAddedToIncident, no contact id is required.
           if ((type == null ? EmergencyContactEventType.UNRECOGNIZED : type)
               == EmergencyContactEventType.VIEWED_INCIDENT) {
@@ -235,18 +235,18 @@ public abstract class ClientUserIncidentEvent implements Comparable {
 
     boolean hasTargetUserId = false;
     if (chosen != null) {
-      if (SafetyEventType.forNumber(chosen.valueCase_) == SafetyEventType.TARGET_USER_EVENT) {
-        EmergencyContactEvent event = (chosen.valueCase_ == 2)
-            ? (EmergencyContactEvent) chosen.value_
+      if (SafetyEventType.forNumber(chosen.valueCase) == SafetyEventType.TARGET_USER_EVENT) {
+        EmergencyContactEvent event = (chosen.valueCase == 2)
+            ? (EmergencyContactEvent) chosen.value
             : EmergencyContactEvent.DEFAULT_INSTANCE;
 
-        StringListMessage message = (chosen.valueCase_ == 1)
-            ? (StringListMessage) chosen.value_
+        StringListMessage message = (chosen.valueCase == 1)
+            ? (StringListMessage) chosen.value
             : StringListMessage.DEFAULT_INSTANCE;
 
         // Only the list's name_ is checked, not its items, so a list with items but an empty name
         // gives false.
-        hasTargetUserId = message != null && !message.name_.isEmpty();
+        hasTargetUserId = message != null && !message.name.isEmpty();
       }
     }
 
@@ -266,7 +266,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     if (others_missing) {
       return 1;
     }
-    Comparator comparator = IncidentEventComparators.USER_TIME_COMPARATOR;
+    Comparator comparator = IncidentModel.USER_TIME_COMPARATOR;
     IncidentAction2 thisProto = getProto();
     IncidentAction2 otherProto = other.getProto();
     return comparator.compare(
