@@ -73,18 +73,23 @@ public class GeneratedMessageLiteBuilder<
     return result;
   }
 
-  /** Adds every value to a repeated field's list. */
-  @SuppressWarnings("unchecked")
-  public static void addAll(Iterable values, java.util.List list) {
-    for (Object value : values) {
-      list.add(value);
-    }
-  }
-
   /** Merges every set field of message into the one being built. */
   @SuppressWarnings("unchecked")
   final void mergeFrom(M message) {
     copyOnWrite();
     instance.visit(MergeFromVisitor.INSTANCE, message);
+  }
+
+  /** Adds every value to a repeated field's list; a null value throws, leaving the list as it was. */
+  @SuppressWarnings("unchecked")
+  public static <T> void addAll(Iterable<T> values, java.util.Collection<? super T> list) {
+    java.util.List<T> copy = new java.util.ArrayList<>();
+    for (T value : values) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copy.add(value);
+    }
+    list.addAll(copy);
   }
 }

@@ -41,4 +41,9 @@ public interface MapScreen extends ViewModel, RecipientsSelectionModel {
   default Sentinel getHeaderModel() {
     return getCenter();
   }
+
+  /** The contacts picked, as the incident page's recipients panel reads them: getVisible. */
+  default Set selection() {
+    return getVisible();
+  }
 }
