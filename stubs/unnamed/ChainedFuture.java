@@ -240,6 +240,11 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
     return function.apply(this);
   }
 
+  /** The chain to go on from: this future, on its executor. */
+  public ChainedFuture<V> derive() {
+    return this;
+  }
+
   /** Ends a chain whose outcome nobody waits for; the work is already under way. */
   public void start() {}
 

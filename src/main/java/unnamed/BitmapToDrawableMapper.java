@@ -24,7 +24,7 @@ final class BitmapToDrawableMapper implements Function {
         if (avatar == null) {
             result = AbsentValue.INSTANCE;
         } else {
-            int tint = status.level;
+            int tint = status.level_;
             Resources resources = owner.context.getResources();
             // mutate keeps the tint limited to this drawable.
             Drawable drawable = new BitmapDrawable(resources, avatar).mutate();

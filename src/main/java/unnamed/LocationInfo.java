@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Where the person of an incident was last seen (the incident's field 4): latitude (1) and longitude (2) in degrees, accuracy in metres (3), when it was taken in epoch milliseconds (4), and the key (5) and name (6) of the incident it belongs to.
  */
-public final class LocationInfo extends GeneratedMessageLite {
+public final class LocationInfo extends GeneratedMessageLite implements ImageSource {
     private static volatile Parser parser;
     public static final LocationInfo DEFAULT_INSTANCE = new LocationInfo();
     public double latitude;

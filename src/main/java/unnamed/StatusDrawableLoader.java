@@ -34,7 +34,7 @@ final class StatusDrawableLoader implements Function {
         ListenableFuture drawable;
         if (iconId != null) {
             int resId = iconId;
-            int tint = s.level;
+            int tint = s.level_;
             // mutate gives this span its own drawable state, so the tint does not reach other
             // users of the same resource.
             Drawable icon = owner.context.getDrawable(resId).mutate();
@@ -45,9 +45,9 @@ final class StatusDrawableLoader implements Function {
             icon.setBounds(0, 0, statusSize, statusSize);
             CenteredImageSpan span = new CenteredImageSpan(icon);
             drawable = Futures.immediateFuture(new PresentValue(span));
-        } else if (!s.label.isEmpty()) {
+        } else if (!s.label_.isEmpty()) {
             ChainedFuture bitmap = ChainedFuture.from(
-                    owner.stringResolver.fetch(s.label, statusSize, statusSize, false)).derive();
+                    owner.stringResolver.fetch(s.label_, statusSize, statusSize, false)).derive();
             ListenableFuture mapped = Futures.transform(bitmap, new BitmapToDrawableMapper(owner, s), bitmap.executor);
             Executor bitmapExecutor = bitmap.executor;
             drawable = new ChainedFuture(mapped, bitmapExecutor);

@@ -59,7 +59,7 @@ public final class StatusIconProvider {
 		final float scale = context.getResources().getDisplayMetrics().scaledDensity;
 		// size is in sp. For example, 16 at a scaledDensity of 2.0 gives 32px.
 		final int pixelSize = (int) (size * scale);
-		ProtobufList items = statusReport.items;
+		ProtobufList items = statusReport.items_;
 		StatusDrawableLoader loader = new StatusDrawableLoader(this, pixelSize);
 		if (items == null) {
 			throw new NullPointerException();
@@ -71,6 +71,6 @@ public final class StatusIconProvider {
 	}
 
 	public static String getText(StatusReport msg) {
-		return msg.title;
+		return msg.title_;
 	}
 }

@@ -18,30 +18,30 @@ final class StatusTextFormatter implements Function {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (drawables.isPresent()) {
             // The icon span covers the note text, or a single space when there is no note.
-            if (!status.note.isEmpty()) {
-                ssb.append(status.note);
-                ssb.setSpan(drawables.get(), 0, status.note.length(), 0);
+            if (!status.note_.isEmpty()) {
+                ssb.append(status.note_);
+                ssb.setSpan(drawables.get(), 0, status.note_.length(), 0);
             } else {
                 ssb.append(' ');
                 ssb.setSpan(drawables.get(), 0, 1, 0);
             }
             // A space separates the icon from the detail only when a detail follows.
-            if (!status.detail.isEmpty()) {
+            if (!status.detail_.isEmpty()) {
                 ssb.append(' ');
             }
         }
-        if (!status.detail.isEmpty()) {
+        if (!status.detail_.isEmpty()) {
             int pos = ssb.length();
-            ssb.append(status.detail);
+            ssb.append(status.detail_);
             // count is used as a color; 0 keeps the default text color.
-            if (status.count != 0) {
-                ssb.setSpan(new ForegroundColorSpan(status.count), pos, ssb.length(), 0);
+            if (status.count_ != 0) {
+                ssb.setSpan(new ForegroundColorSpan(status.count_), pos, ssb.length(), 0);
             }
             ssb.setSpan(new StyleSpan(Typeface.BOLD), pos, ssb.length(), 0);
         }
         // A trailing space follows any non-empty output, so an item with no icon and no detail
         // adds no text.
-        if (drawables.isPresent() || !status.detail.isEmpty()) {
+        if (drawables.isPresent() || !status.detail_.isEmpty()) {
             ssb.append(' '); // trailing separator
         }
         return ssb;

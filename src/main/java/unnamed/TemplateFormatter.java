@@ -16,7 +16,7 @@ final class TemplateFormatter implements Function {
         List bitmaps = (List) o;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         int offset = 0;
-        ssb.append(message.footer);
+        ssb.append(message.footer_);
         // Look for replacement markers in the text.
         for (int i = 0; (offset = ssb.toString().indexOf("%s", offset)) != -1; i++) {
             // If the provided bitmaps list provides a replacement value then use it.
