@@ -13,6 +13,11 @@ public interface ContactsManager extends ContactsRepository {
 
   ListenableFuture fetchContactByKey(String contactKey, Locale locale);
 
+  /** Adds the contact with this key (an email address): same as {@link #fetchContactByKey}. */
+  default ListenableFuture addContact(String contactKey, Locale locale) {
+    return fetchContactByKey(contactKey, locale);
+  }
+
   ListenableFuture fetchContactsByPerson(PhoneNumber person, Locale locale);
 
   ListenableFuture fetchContactsByKeys(Iterable contactNames);
