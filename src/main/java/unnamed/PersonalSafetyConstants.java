@@ -25,6 +25,8 @@ public final class PersonalSafetyConstants {
    */
   public static final long SHORT_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(1);
   public static final long LONG_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(5);
+  /** The step of a countdown: it shows whole seconds. */
+  public static final long COUNTDOWN_STEP_MILLIS = TimeUnit.SECONDS.toMillis(1);
 
   static {
     String[] alertIconUrls = {

@@ -59,15 +59,15 @@ public class EmergencyContactsTest {
     assertEquals(contact, entry.contact);
     assertEquals(1, ((List) serviceB.listContacts().get()).size());
     coordinator.subscribe(names).get();
-    assertEquals(emailB, names.joinLabels(Collections.singletonList(entry.requester.name_)));
+    assertEquals(emailB, names.joinLabels(Collections.singletonList(entry.requester.name)));
 
     // The person named accepts through the invitation's link; it is no longer pending, and the
     // owner's contacts, reloaded, still hold it.
-    link(serviceB, entry.requester.name_);
+    link(serviceB, entry.requester.name);
     assertTrue(((List) serviceB.listContacts().get()).isEmpty());
     entries.last = null;
     repository.refreshContacts().get();
-    assertEquals(entry.requester.name_, entries.await(1).get(0).requester.name_);
+    assertEquals(entry.requester.name, entries.await(1).get(0).requester.name);
 
     coordinator.deleteByIds(Collections.singletonList(entry.requester)).get();
     entries.await(0);
