@@ -228,7 +228,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       // Unscoped: each get() makes a new pull-location presenter.
       this.pullLocationPresenterProvider = new PullLocationPresenterFactory(parentComponent.appComponent.accessibilityManagerProvider,
               parentComponent.accountProvider, this.activityProvider, parentComponent.avatarSource,
-              parentComponent.appComponent.prefsProvider, parentComponent.appComponent.pullLocationSourceProvider,
+              parentComponent.appComponent.prefsProvider, parentComponent.appComponent.noOpMembersInjectorProvider,
               parentComponent.accountNotifierBinding, this.viewModelHostProvider);
       this.pullLocationAlertInjector = new PullLocationAlertActivityInjector(parentComponent.appComponent.connectivityMonitorBinding,
               this.pullLocationPresenterProvider, this.fragmentProvider, parentComponent.appComponent.gunsReadStateManagerBinding);

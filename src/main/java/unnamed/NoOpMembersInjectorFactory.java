@@ -16,7 +16,7 @@ public final class NoOpMembersInjectorFactory implements Factory<ImageUrlRewrite
 
   @Override
   public final ImageUrlRewriter get() {
-    ImageUrlRewriter rewriter = new ImageUrlRewriter();
+    ImageUrlRewriter rewriter = new UrlResolver();
     membersInjector.injectMembers(rewriter);
     return rewriter;
   }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AccountBroadcastReceiver;
-import unnamed.AccountCallback;
+import unnamed.NotificationShareCallback;
 import unnamed.AccountComponent;
 import unnamed.AccountProvider;
 import unnamed.AccountIntentHandler;
@@ -87,7 +87,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         // The share result passes through SharingResultFunction, then AccountCallback. The final
         // value is dropped before submission.
         ChainedFuture withResult = new ChainedFuture(Futures.transform(sharingFuture, resultFunction, sharingFuture.executor), sharingFuture.executor);
-        ResultCallback accountCallback = new AccountCallback(this);
+        ResultCallback accountCallback = new NotificationShareCallback(this);
         Function callbackFunction = input -> ChainedFuture.applyStep(accountCallback, (Object) input);
         ChainedFuture afterCallback = new ChainedFuture(Futures.transform(withResult, callbackFunction, withResult.executor), withResult.executor);
         EmptyFunction dropResult = new EmptyFunction();
@@ -113,7 +113,7 @@ public class EmergencyAssistBroadcastReceiver extends AccountBroadcastReceiver {
         String contactToAdd = EmergencyAssistIntents.getEmailAddress(intent);
         // Uses the device's default locale at the moment the broadcast is received. The add is
         // submitted before the notification is handled.
-        this.sharingController.submit(((ContactsManager) contactResolver.get()).addContact(contactToAdd, Locale.getDefault()), null);
+        this.sharingController.submit(((ContactsManager) contactResolver.get()).fetchContactByKey(contactToAdd, Locale.getDefault()), null);
         if (EmergencyAssistIntents.hasGunsNotificationKey(intent)) {
           ((AccountIntentHandler) notificationHelper.get()).launchIntent(intent, 2);
         }
