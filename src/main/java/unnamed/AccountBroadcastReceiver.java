@@ -15,7 +15,7 @@ public abstract class AccountBroadcastReceiver extends BroadcastReceiver {
     // before dispatcher is used.
     injectReceiverComponent(((GunsApplication)context.getApplicationContext()).getAccountComponent(
         EmergencyAssistIntents.requireAccount(in)));
-    dispatcher.refresh();
+    dispatcher.checkIfOffline();
   }
 
   protected abstract void injectReceiverComponent(AccountProvider accountproviderImpl);

@@ -82,7 +82,7 @@ public abstract class AccountComponentActivity extends AccountActivity2 {
   protected void onResume() {
     super.onResume();
     // Runs after super.onResume; lifecycleMonitor must have been injected by then.
-    lifecycleMonitor.refresh();
+    lifecycleMonitor.checkIfOffline();
   }
 
 }
