@@ -62,7 +62,7 @@ public final class ContactNameResolver
     @Override public void onResult(List<ContactEntry> rows) {
         labelsById.clear();
         for (ContactEntry entry : rows) {
-            labelsById.put(entry.requester.name_, entry.contact);
+            labelsById.put(entry.requester.name, entry.contact);
         }
     }
 

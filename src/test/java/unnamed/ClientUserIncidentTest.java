@@ -19,7 +19,7 @@ public class ClientUserIncidentTest {
     for (String name : names) {
       ProfileDetailsBuilder contact = new ProfileDetailsBuilder();
       contact.copyOnWrite();
-      ((ProfileDetails) contact.instance).name_ = name;
+      ((ProfileDetails) contact.instance).name = name;
       contacts.add((ProfileDetails) contact.build());
     }
     ClientUserIncidentEvent event = ClientUserIncidentEvent.fromIterable(contacts);
