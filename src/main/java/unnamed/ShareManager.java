@@ -36,10 +36,10 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
             // A profile name is handled at most once. Repeats in later updates of the same
             // incident are skipped.
             for (ProfileDetails contactDetails : (Iterable<ProfileDetails>) proto.getProto().steps) {
-                if (!pendingPackages.contains(contactDetails.name_)) {
-                    logger.cancelPullLocationNotification(contactDetails.name_);
+                if (!pendingPackages.contains(contactDetails.name)) {
+                    logger.cancelPullLocationNotification(contactDetails.name);
                     context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, contactDetails));
-                    pendingPackages.add(contactDetails.name_);
+                    pendingPackages.add(contactDetails.name);
                 }
             }
         } else {
@@ -63,18 +63,18 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
     public final void completeAndBroadcast(Intent intent) {
         // The requester is used without a null check, so the intent must carry one.
         ProfileDetails contactDetails = EmergencyAssistIntents.getPullLocationRequester(intent);
-        logger.cancelPullLocationNotification(contactDetails.name_);
+        logger.cancelPullLocationNotification(contactDetails.name);
         uploader.launchIntent(intent, 2);
         // Unlike launchActivity, this also stops sharing with the requester before broadcasting
         // the resolve alert.
-        shareStore.stopSharing(contactDetails.name_);
+        shareStore.stopSharing(contactDetails.name);
         context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, contactDetails));
     }
 
     @Override
     public final void launchActivity(Intent intent) {
         ProfileDetails requester = EmergencyAssistIntents.getPullLocationRequester(intent);
-        logger.cancelPullLocationNotification(requester.name_);
+        logger.cancelPullLocationNotification(requester.name);
         uploader.launchIntent(intent, 2);
         // Opens the pull-location screen, then broadcasts the same resolve alert as the other
         // paths.
@@ -87,7 +87,7 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
         // A missing incident falls back to the default profile, so reading the name never
         // dereferences null.
         ProfileDetails requester = request.incident == null ? ProfileDetails.DEFAULT_INSTANCE : request.incident;
-        logger.cancelPullLocationNotification(requester.name_);
+        logger.cancelPullLocationNotification(requester.name);
         context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, requester));
     }
 }

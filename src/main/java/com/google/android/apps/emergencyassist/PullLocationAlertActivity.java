@@ -42,7 +42,7 @@ public class PullLocationAlertActivity extends AccountComponentActivity {
     public void onReceive(Context context, Intent intent) {
       ProfileDetails resolved = EmergencyAssistIntents.getPullLocationRequester(intent);
       ProfileDetails shown = EmergencyAssistIntents.getPullLocationRequester(getIntent());
-      if (resolved.name_.equals(shown.name_)) {
+      if (resolved.name.equals(shown.name)) {
         finish();
       }
     }
