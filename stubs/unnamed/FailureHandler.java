@@ -8,4 +8,13 @@ public final class FailureHandler extends ExceptionFallback {
   public FailureHandler(Function handler) {
     super(handler);
   }
+
+  /** Drops the loader's cached state so the next fetch reloads; the failure still passes on. */
+  public FailureHandler(DataLoader loader) {
+    super(failure -> {
+      loader.clear();
+      throw failure instanceof RuntimeException
+          ? (RuntimeException) failure : new RuntimeException((Throwable) failure);
+    });
+  }
 }

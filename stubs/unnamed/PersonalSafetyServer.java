@@ -67,6 +67,8 @@ final class PersonalSafetyServer {
   private final Map<String, User> users = new HashMap<>();
   private final Map<String, Contact> contacts = new LinkedHashMap<>();
   private final Map<String, Incident> incidents = new HashMap<>();
+  /** Each user's newest incident. */
+  private final Map<User, Incident> openIncidents = new HashMap<>();
   private final Map<String, PullEvent> pullEvents = new HashMap<>();
   /** The locations that location reporting uploaded, oldest first, by account email. */
   private final Map<String, List<Location>> reportedLocations = new HashMap<>();
@@ -224,9 +226,15 @@ final class PersonalSafetyServer {
         byte[] sent = in.bytes(2);
         Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
         incidents.put(incident.name, incident);
+        openIncidents.put(me, incident);
         return incident.view();
       }
       case "GetUserIncident":
+        if (in.string(2).isEmpty()) {
+          // No name asks for the caller's own open incident; none comes back as an empty one.
+          Incident open = openIncidents.get(me);
+          return open == null ? new byte[0] : open.view();
+        }
         return incident(in.string(2), me).view();
       case "CreateUserIncidentEvent": {
         Incident incident = incident(in.string(2), me);

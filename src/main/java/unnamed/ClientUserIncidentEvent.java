@@ -253,6 +253,16 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     return hasTargetUserId;
   }
 
+  /** Returns whether this event shares the incident with contacts: it names target users. */
+  public final boolean isShare() {
+    return hasTargetUsers();
+  }
+
+  /** Returns whether the server shared the incident again by adding a contact to it. */
+  public final boolean isReshare() {
+    return isAutoAddedToIncident();
+  }
+
   // Do not allow subclass to override
   public final int compareWith(ClientUserIncidentEvent other) {
     // Events without severity sort first, and two such events compare equal. Otherwise

@@ -148,7 +148,7 @@ public class DataLoader implements IncidentRepository  {
 
     @Override
     public final ListenableFuture fetchAllWithOptions(Iterable suggestions, IncidentType request) {
-        ItemFetcher apply = new ItemFetcher(this);
+        ContactFetcher apply = new ContactFetcher(this);
         if (suggestions == null) {
             throw new NullPointerException();
         }

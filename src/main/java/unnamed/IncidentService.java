@@ -45,4 +45,12 @@ public interface IncidentService extends IncidentSource {
 
   ListenableFuture sendMessage(String id, PhoneNumber destination,
       String body);
+
+  /**
+   * Fetches a user incident by name (GetUserIncident, which deleteContact sends); a null name asks
+   * for the signed-in user's current incident.
+   */
+  default ListenableFuture fetchIncident(String name) {
+    return deleteContact(name);
+  }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Sends an action to the user incident on the server (CreateUserIncidentEvent) and then applies it
+ * to the loaded state through DataLoader.mergeAction. It runs on the loader's background executor,
+ * so it waits for the server's answer.
+ */
+final class ActionItemsLoader implements Function {
+    private DataLoader loader;
+    private IncidentAction2 request;
+    private Iterable suggestions;
+
+    ActionItemsLoader(DataLoader loader, IncidentAction2 request, Iterable suggestions) {
+        this.loader = loader;
+        this.request = request;
+        this.suggestions = suggestions;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        IncidentModel event = (IncidentModel) input;
+        ClientUserIncident userIncident = event.getUserIncident();
+        // With no user incident there is nothing on the server to send the action to.
+        if (userIncident != null) {
+            try {
+                loader.account.updateIncident(userIncident.getProto().title, request).get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return DataLoader.mergeAction(event, userIncident, suggestions, request);
+    }
+}
