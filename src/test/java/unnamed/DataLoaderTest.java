@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import io.grpc.ManagedChannelProvider;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The incident loader, built as the account component builds it, on the in-memory server: what it
+ * sends is what a newly opened incident page loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataLoaderTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final Executor direct = Runnable::run;
+
+  @Test
+  public void checkInOnMeWithTwoRecipientsIsListedOnTheIncidentPage() throws Exception {
+    AccountService service = signIn(UUID.randomUUID() + "@example.com");
+    ProfileDetails first = (ProfileDetails) service.sendMessage("a@example.com", null, "en").get();
+    ProfileDetails second = (ProfileDetails) service.sendMessage("b@example.com", null, "en").get();
+
+    IncidentModel started = (IncidentModel) loader(service)
+        .fetchAllWithOptionsAndKey(Arrays.asList(first, second), IncidentType.STANDARD_SHARE, "in 30 min")
+        .get();
+
+    Incident2 listed = ((IncidentModel) loader(service).fetchCount().get()).getUserIncident().getProto();
+    assertEquals(started.getUserIncident().getProto().title, listed.title);
+    assertEquals(2, listed.steps.size());
+    assertEquals(second.name, ((ProfileDetails) listed.steps.get(1)).name);
+    assertEquals(started.getUserIncident().getProto().severity.seconds, listed.severity.seconds);
+  }
+
+  @Test
+  public void textUpdateIsTheNewestEvent() throws Exception {
+    AccountService service = signIn(UUID.randomUUID() + "@example.com");
+    ProfileDetails contact = (ProfileDetails) service.sendMessage("c@example.com", null, "en").get();
+    DataLoader loader = loader(service);
+    loader.fetchAllWithOptionsAndKey(Arrays.asList(contact), IncidentType.STANDARD_SHARE, null).get();
+
+    loader.fetchById("On my way").get();
+
+    ClientUserIncident incident = ((IncidentModel) loader(service).fetchCount().get()).getUserIncident();
+    ClientUserIncidentEvent newest =
+        (ClientUserIncidentEvent) incident.getEvents().get(incident.getEvents().size() - 1);
+    assertEquals("On my way", ((StringListMessage) newest.getProto().owner.value).name);
+  }
+
+  private DataLoader loader(AccountService service) {
+    BurstUploadController uploads = new BurstUploadController() {
+      @Override public void startFor(long durationMillis) { }
+      @Override public ListenableFuture getStatusFuture() { return null; }
+      @Override public void stop() { }
+      @Override public void uploadOnce(boolean forceCellular) { }
+    };
+    return new AccountStateManagerFactory(() -> null, () -> service, () -> direct,
+        () -> Executors.newSingleThreadExecutor(), ClockOffset::new, () -> uploads).get();
+  }
+
+  /** A client for a new device account, made a user of the server by fetchCurrent. */
+  private AccountService signIn(String email) throws Exception {
+    Account account = new Account(email, "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    ListeningExecutor executor = ExecutorProvider.listeningExecutor(Executors.newSingleThreadExecutor());
+    ClockOffset clock = new ClockOffset();
+    AccountTokenFetcher fetcher =
+        (AccountTokenFetcher) new AccountTokenFetcherFactory(new AuthModule(), () -> context).get();
+    AccountService service = new ClientFactory(instance -> { }, () -> new AccountPrefs(context, account),
+        () -> context, () -> executor, () -> null,
+        () -> new OAuthTokenManager(account, fetcher, executor, clock), EventProtoConverter::new,
+        () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
+        LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
+    service.fetchCurrent().get();
+    return service;
+  }
+}
