@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
 import android.view.View;
 import android.widget.PopupMenu;
 

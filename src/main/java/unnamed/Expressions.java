@@ -294,4 +294,9 @@ public final class Expressions {
     return new BindingGroup(new ConditionalBinding(cond, false, ifTrue),
         new ConditionalBinding(not(cond), false, ifFalse));
   }
+
+  /** {@code cond ? ifTrue : ifFalse} as the dashboard's contact card names it: ternary. */
+  public static AttributeValue ifElse(Boolean cond, AttributeValue ifTrue, AttributeValue ifFalse) {
+    return ternary(cond, ifTrue, ifFalse);
+  }
 }

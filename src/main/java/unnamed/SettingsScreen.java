@@ -4,7 +4,7 @@ package unnamed;
  * toggle and setEnabled take a primitive boolean. The state getters return boxed Boolean and may
  * be null.
  */
-public interface SettingsScreen extends ViewModel {
+public interface SettingsScreen extends ViewModel, DashboardContactModel {
 
   String getKey();
   void setEnabled(boolean enabled);
@@ -33,4 +33,151 @@ public interface SettingsScreen extends ViewModel {
   Sentinel getNote();
   Boolean isRequired();
   Boolean isReadOnly();
+
+  /** Stops sharing the location with the contact (the settings dialog's first box unticked). */
+  void clearReadOnly();
+
+  /** Removes the contact, telling them when notify is set (the dialog's second box unticked). */
+  void clearRequired(boolean notify);
+
+  // The dashboard's contact card reads the card under other names; each is one of the members
+  // above, read as the contact card presenter sets it.
+
+  /** The card's title: getTitle. */
+  @Override
+  default String contactName() {
+    return getTitle();
+  }
+
+  /** The contact's phone number, email or account: getKey. */
+  @Override
+  default String userName() {
+    return getKey();
+  }
+
+  /** The avatar: getOwner. */
+  @Override
+  default DrawableValue contactPhoto() {
+    return getOwner();
+  }
+
+  /** The address, or why there is none: getMessage. */
+  @Override
+  default CharSequence contactDetails() {
+    return getMessage();
+  }
+
+  /** The card's static map model: getIcon. */
+  @Override
+  default TitledRow staticMapData() {
+    return getIcon();
+  }
+
+  /** No last location report to show: not isShown. */
+  @Override
+  default Boolean isMapUnavailable() {
+    return !isShown();
+  }
+
+  /** No location that the map draws: not isActive. */
+  @Override
+  default Boolean isMapHidden() {
+    return !isActive();
+  }
+
+  /** The request footer goes once the contact is authorized: isChecked. */
+  @Override
+  default Boolean isFooterHidden() {
+    return isChecked();
+  }
+
+  /** The call and share buttons show while the card is expanded: not isFocused. */
+  @Override
+  default Boolean isActionBarHidden() {
+    return !isFocused();
+  }
+
+  /** Statuses need a reciprocal contact: not isRequired. */
+  @Override
+  default Boolean isStatusListHidden() {
+    return !isRequired();
+  }
+
+  /** The contact's relationship is no longer active: not isOn. */
+  @Override
+  default Boolean isStatusExpired() {
+    return !isOn();
+  }
+
+  /** isLocked. */
+  @Override
+  default Boolean isStatusDismissed() {
+    return isLocked();
+  }
+
+  /** isPinned. */
+  @Override
+  default Boolean isStatusConfirmed() {
+    return isPinned();
+  }
+
+  /** isExpanded. */
+  @Override
+  default Boolean isAlternateStatusShown() {
+    return isExpanded();
+  }
+
+  /** Sharing starts only for a contact with a location share: not isReadOnly. */
+  @Override
+  default Boolean isShareRowHidden() {
+    return !isReadOnly();
+  }
+
+  /** isHidden. */
+  @Override
+  default Boolean isCompact() {
+    return isHidden();
+  }
+
+  /** Expands or collapses the card: getPrompt. */
+  @Override
+  default Sentinel headerClickHandler() {
+    return getPrompt();
+  }
+
+  /** Opens the incident page: getNote. */
+  @Override
+  default Sentinel statusClickHandler() {
+    return getNote();
+  }
+
+  /** Asks to confirm the location request: getSummary. */
+  @Override
+  default Sentinel alternateStatusClickHandler() {
+    return getSummary();
+  }
+
+  /** getHeader. */
+  @Override
+  default Sentinel secondaryStatusClickHandler() {
+    return getHeader();
+  }
+
+  /** Starts sharing the location with the contact: getLink. */
+  @Override
+  default Sentinel shareClickHandler() {
+    return getLink();
+  }
+
+  /** getFooter. */
+  @Override
+  default Sentinel callClickHandler() {
+    return getFooter();
+  }
+
+  /** Cancels the location request: getDetail. */
+  @Override
+  default Sentinel footerButtonClickHandler() {
+    return getDetail();
+  }
 }

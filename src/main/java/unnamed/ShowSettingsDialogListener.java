@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
