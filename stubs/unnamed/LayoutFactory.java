@@ -199,7 +199,7 @@ public final class LayoutFactory {
       if (chosen == null) {
         return;
       }
-      Object value = chosen instanceof BindableBinding || chosen instanceof StaticBinding
+      Object value = chosen instanceof BindableBinding || chosen.value instanceof ItemFilter
           ? Expressions.evaluate(chosen.value, model, context) : chosen.value;
       value = chosen.converter.convert(value);
       if (!viewFilter.matchesWithValue(chosen.property, value, binder)

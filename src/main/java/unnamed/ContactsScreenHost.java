@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * setIndex takes a boxed Integer, so a null index can be passed.
  */
-public interface ContactsScreenHost extends ViewModel {
+public interface ContactsScreenHost extends ViewModel, SideMenuScreen {
 
   Sentinel setSelection(Account2 a);
   Sentinel setIndex(Integer index);
