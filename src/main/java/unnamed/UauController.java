@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The account's contact operations and its device status upload, each handed on to the
+ * account's IncidentService. Callbacks receive the contact list with the pinned ids ("pci") after
+ * each refresh.
+ */
+public final class UauController implements ContactsApi, StatusUploader {
+  private final AccountPrefs prefs;
+  private final IncidentService service;
+  private final ScheduledExecutorService scheduler;
+  private final ClockOffset clockOffset;
+  private final Executor executor;
+  private final Set callbacks = new CopyOnWriteArraySet();
+  /** Selections handed in by setData and not yet deleted. */
+  private final List data = new ArrayList();
+
+  public UauController(AccountPrefs prefs, IncidentService service,
+      ScheduledExecutorService scheduler, ClockOffset clockOffset, Executor executor) {
+    this.prefs = prefs;
+    this.service = service;
+    this.scheduler = scheduler;
+    this.clockOffset = clockOffset;
+    this.executor = executor;
+  }
+
+  /**
+   * Sends the ring volume (fraction of max, 0 when muted), vibrate setting and the time since the
+   * last unlock that DeviceMonitor stored.
+   */
+  @Override public ListenableFuture upload() {
+    Context context = prefs.context;
+    AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    int max = audio.getStreamMaxVolume(AudioManager.STREAM_RING);
+    float volume = audio.isStreamMute(AudioManager.STREAM_RING) || max == 0
+        ? 0.0F : (float) audio.getStreamVolume(AudioManager.STREAM_RING) / max;
+    boolean vibrate = audio.getRingerMode() != AudioManager.RINGER_MODE_SILENT;
+    long lastUnlock = context.getSharedPreferences("EmergencyAssist_DeviceMonitor", Context.MODE_PRIVATE)
+        .getLong("luet", 0L);
+    return service.sendMetrics(0, SystemClock.elapsedRealtime() - lastUnlock, volume, vibrate, false);
+  }
+
+  @Override public ListenableFuture fetchContacts() {
+    return service.listContacts();
+  }
+
+  @Override public synchronized void setData(Object selection) {
+    data.remove(selection);
+    data.add(selection);
+  }
+
+  @Override public synchronized void deleteData(Object selection) {
+    data.remove(selection);
+  }
+
+  /** Accepts a location request from the contact. */
+  @Override public ListenableFuture fetchContactByKey(String contactKey) {
+    return service.setContactFlag(contactKey, true);
+  }
+
+  @Override public ListenableFuture fetchContactByName(String contactId) {
+    return service.fetchContact(contactId);
+  }
+
+  @Override public ListenableFuture fetchRecent(String contactId) {
+    return service.lookupContact(contactId);
+  }
+
+  /** Declines a location request from the contact. */
+  @Override public ListenableFuture fetchGroup(String contactKey) {
+    return service.setContactFlag(contactKey, false);
+  }
+
+  @Override public ListenableFuture fetchFavorite(String contactKey) {
+    return service.unpinContact(contactKey);
+  }
+
+  /** A connection confirmation arrived: the contacts are fetched again. */
+  @Override public void addContact(ContactProto contact, String contactKey) {
+    refreshContacts();
+  }
+
+  @Override public ListenableFuture fetchSharedContact(String contactKey) {
+    return service.startSharing(contactKey);
+  }
+
+  @Override public ListenableFuture updatePinned(String contactKey, boolean pinned) {
+    return pinned ? service.pinContact(contactKey) : service.unpinContact(contactKey);
+  }
+
+  @Override public void setPinned(String contactKey, boolean pinned) {
+    updatePinned(contactKey, pinned);
+  }
+
+  @Override public void setActiveUserIncident(ClientUserIncident clientUserIncident) {
+    refreshContacts();
+  }
+
+  @Override public void setContactName(String name, String contactKey) {
+    refreshContacts();
+  }
+
+  /** Fetches the contacts and hands them, with the pinned ids, to every callback. */
+  @Override public ListenableFuture refreshContacts() {
+    ListenableFuture contacts = service.refresh();
+    Futures.addCallback(contacts, new ContactsDelivery(callbacks), executor);
+    return contacts;
+  }
+
+  @Override public ListenableFuture addCallback(ContactsCallback callback) {
+    callbacks.add(callback);
+    ListenableFuture contacts = fetchContacts();
+    Futures.addCallback(contacts, new ContactsDelivery(java.util.Collections.singleton(callback)), executor);
+    return contacts;
+  }
+
+  @Override public void removeCallback(ContactsCallback callback) {
+    callbacks.remove(callback);
+  }
+
+  /** Hands a fetched contact list to the callbacks; a failed fetch reaches none. */
+  private final class ContactsDelivery implements FutureCallback {
+    private final Iterable targets;
+
+    ContactsDelivery(Iterable targets) {
+      this.targets = targets;
+    }
+
+    @Override public void a(Object result) {
+      List contacts = result instanceof List ? (List) result : new ArrayList();
+      Set pinned = new HashSet(prefs.getSharedPreferences().getStringSet("pci", new HashSet()));
+      for (Object callback : targets) {
+        ((ContactsCallback) callback).onContactsResolved(contacts, pinned);
+      }
+    }
+
+    @Override public void a(Throwable failure) {
+    }
+  }
+}
