@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -14,8 +14,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The account's contact operations and its device status upload, each handed on to the
- * account's IncidentService. Callbacks receive the contact list with the pinned ids ("pci") after
- * each refresh.
+ * account's IncidentService. Callbacks receive the account's reciprocal contacts with the keys
+ * that changed.
  */
 public final class UauController implements ContactsApi, StatusUploader {
   private final AccountPrefs prefs;
@@ -24,7 +24,7 @@ public final class UauController implements ContactsApi, StatusUploader {
   private final ClockOffset clockOffset;
   private final Executor executor;
   private final Set callbacks = new CopyOnWriteArraySet();
-  /** Selections handed in by setData and not yet deleted. */
+  /** What setData registered (a shown list, a selection) and deleteData has not removed. */
   private final List data = new ArrayList();
 
   public UauController(AccountPrefs prefs, IncidentService service,
@@ -87,9 +87,9 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.unpinContact(contactKey);
   }
 
-  /** A connection confirmation arrived: the contacts are fetched again. */
+  /** A connection confirmation arrived: the callbacks get the contacts again, for that key. */
   @Override public void addContact(ContactProto contact, String contactKey) {
-    refreshContacts();
+    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
   }
 
   @Override public ListenableFuture fetchSharedContact(String contactKey) {
@@ -108,45 +108,40 @@ public final class UauController implements ContactsApi, StatusUploader {
     refreshContacts();
   }
 
+  /** The contact behind the key changed its name: the callbacks get the contacts again for it. */
   @Override public void setContactName(String name, String contactKey) {
-    refreshContacts();
+    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
   }
 
-  /** Fetches the contacts and hands them, with the pinned ids, to every callback. */
+  /** Fetches the contacts and hands them to every callback, as changed throughout. */
   @Override public ListenableFuture refreshContacts() {
-    ListenableFuture contacts = service.refresh();
-    Futures.addCallback(contacts, new ContactsDelivery(callbacks), executor);
-    return contacts;
+    return deliver(fetchContacts(), callbacks, null);
   }
 
   @Override public ListenableFuture addCallback(ContactsCallback callback) {
     callbacks.add(callback);
-    ListenableFuture contacts = fetchContacts();
-    Futures.addCallback(contacts, new ContactsDelivery(java.util.Collections.singleton(callback)), executor);
-    return contacts;
+    return deliver(fetchContacts(), Collections.singleton(callback), null);
   }
 
   @Override public void removeCallback(ContactsCallback callback) {
     callbacks.remove(callback);
   }
 
-  /** Hands a fetched contact list to the callbacks; a failed fetch reaches none. */
-  private final class ContactsDelivery implements FutureCallback {
-    private final Iterable targets;
-
-    ContactsDelivery(Iterable targets) {
-      this.targets = targets;
-    }
-
-    @Override public void a(Object result) {
-      List contacts = result instanceof List ? (List) result : new ArrayList();
-      Set pinned = new HashSet(prefs.getSharedPreferences().getStringSet("pci", new HashSet()));
-      for (Object callback : targets) {
-        ((ContactsCallback) callback).onContactsResolved(contacts, pinned);
+  /**
+   * Hands the fetched contacts to the targets on the executor, with the keys that changed (null:
+   * all of them); a failed fetch reaches none.
+   */
+  private ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedKeys) {
+    Futures.addCallback(contacts, new FutureCallback() {
+      @Override public void a(Object result) {
+        for (Object callback : targets) {
+          ((ContactsCallback) callback).onContactsResolved((List) result, changedKeys);
+        }
       }
-    }
 
-    @Override public void a(Throwable failure) {
-    }
+      @Override public void a(Throwable failure) {
+      }
+    }, executor);
+    return contacts;
   }
 }
