@@ -38,7 +38,8 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * Sends the ring volume (fraction of max, 0 when muted), vibrate setting and the time since the
-   * last unlock that DeviceMonitor stored.
+   * last unlock that DeviceMonitor stored. The device tag is 0: the location-reporting status
+   * that DeviceMonitor sends there is not at hand here.
    */
   @Override public ListenableFuture upload() {
     Context context = prefs.context;
