@@ -205,6 +205,11 @@ public final class ViewAttributes {
                 handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES));
     }
 
+    /** Sets the attach-state listener of the incident page's detail frame. */
+    public static AttributeValue detailListener(DetailViewListener detailListener) {
+        return createBinding(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, detailListener);
+    }
+
     public static AttributeValue onPrepared(MediaPlayer.OnPreparedListener onPreparedListener) {
         return createBinding(ViewAttribute.ON_PREPARED_LISTENER, onPreparedListener);
     }
