@@ -13,7 +13,7 @@ import java.util.Set;
  * Lists contacts from ContactStore while the activity is resumed. Ids passed to addMarkers go into
  * selectedIds, and matching contacts are hidden from both getMarkers and getVisible.
  */
-public final class ContactSelectionPresenter implements ListCallback, MapScreen, PauseListener, ResumeListener, Stoppable {
+public final class ContactSelectionPresenter implements ListCallback, ContactListScreen, PauseListener, ResumeListener, Stoppable {
     public final AvatarLoader imageLoader;
     private UploadQueue dispatcher;
     private List items;

@@ -20,7 +20,7 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
   Boolean isEditable();
   Boolean isShared();
   Sentinel getMenu();
-  TitledRow getItem();
+  default TitledRow getItem() { return getIncidentCard(); }
   Boolean isPinned();
   Boolean isRead();
   Sentinel getBanner();
@@ -28,6 +28,34 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
   ThreadScreen getMap();
   MapScreen getList();
   List getChildren();
+  /** The static map's card. */
+  TitledRow getIncidentCard();
+  /** Whether an incident has come in. */
+  Boolean isLoaded();
+  @Override
+  default Boolean isLoading() {
+    return !isLoaded();
+  }
+  /** No incident, nothing to show. */
+  @Override
+  default Boolean isContentHidden() {
+    return !isLoaded();
+  }
+  /** The global incident's detail frame steps back, as the navigation button does. */
+  @Override
+  default Sentinel detailAction() {
+    return getHeader();
+  }
+  /** Closes the update options, as the navigation button does. */
+  @Override
+  default Sentinel addUpdateAction() {
+    return getHeader();
+  }
+  /** Adds contacts to the incident. */
+  @Override
+  default Sentinel secondOptionAction() {
+    return getFooter();
+  }
 
   // The page layout's names for the members above.
 

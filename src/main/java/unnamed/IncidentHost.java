@@ -3,7 +3,7 @@ package unnamed;
 /**
  * EMPTY is an interface constant, so all users share one CellSource instance.
  */
-public interface IncidentHost extends ViewModel, IncidentFeedItem {
+public interface IncidentHost extends ViewModel, FeedItem {
 
   Sentinel getAction();
   Boolean supports(IncidentEventType type);

@@ -75,7 +75,7 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
     mapController.submit(incidentMapper.fetchWithObserver(this), null);
   }
   @Override
-  public final void stop() {
+  public final void onStop() {
     feedController.removeCallback(this);
     incidentMapper.removeObserver(this);
     eventLogger.removeListener(this);
@@ -168,6 +168,11 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
   @Override
   public final Boolean isLoaded() {
     return activeIncident != null;
+  }
+  /** Nothing on the page is pinned; no layout reads this. */
+  @Override
+  public final Boolean isPinned() {
+    return Boolean.FALSE;
   }
   @Override
   public final Boolean isEditable() {
@@ -319,11 +324,11 @@ public class IncidentPresenter implements IncidentObserver, LocationCallback,
   }
 
   @Override
-  public final MapScreen getMap() {
+  public final ThreadScreen getMap() {
     ViewModelHost eventBus = this.eventBus;
     SearchBoxPresenter eventStore = this.eventStore;
     eventBus.parents.put(eventStore, new WeakReference<>(this));
-    return (MapScreen) eventStore;
+    return (ThreadScreen) eventStore;
   }
 
   @Override

@@ -37,6 +37,8 @@ public final class ViewModelHost {
 
   /** The name MainPresenter uses for {@link #parentMap}. */
   public final Map owners = parentMap;
+  /** The name IncidentPresenter uses for {@link #parentMap}. */
+  public final Map parents = parentMap;
   /**
    * Models marked by register and waiting for their posted cleanup. The set holds them weakly.
    */
