@@ -52,6 +52,11 @@ public final class ViewModelHost {
     this.inputMethodManager = inputMethodManager;
   }
 
+  /** findParent for a caller that holds its model as an Object; the model must be a ViewModel. */
+  public final ViewModel findParent(Class clazz, Object m) {
+    return findParent(clazz, (ViewModel) m);
+  }
+
   /**
    * Walks upward from m, never testing m itself, and returns the first ancestor that is a clazz.
    * Throws IllegalStateException if the chain ends or a parent was collected.
