@@ -37,6 +37,8 @@ public final class ViewModelHost {
 
   /** The name MainPresenter uses for {@link #parentMap}. */
   public final Map owners = parentMap;
+  /** The name IncidentPresenter uses for {@link #parentMap}. */
+  public final Map parents = parentMap;
   /**
    * Models marked by register and waiting for their posted cleanup. The set holds them weakly.
    */
@@ -48,6 +50,11 @@ public final class ViewModelHost {
     this.activity = activity;
     this.displayMetrics = activity.getResources().getDisplayMetrics();
     this.inputMethodManager = inputMethodManager;
+  }
+
+  /** findParent for a caller that holds its model as an Object; the model must be a ViewModel. */
+  public final ViewModel findParent(Class clazz, Object m) {
+    return findParent(clazz, (ViewModel) m);
   }
 
   /**
