@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Steps through the tutorial in TutorialStep order. Every step change is followed by
+ * presenter.register(this).
+ */
+public class TutorialPresenter implements TutorialScreen {
+
+  /** The step shown. */
+  public TutorialStep step = TutorialStep.TUTORIAL_ONE;
+  public final AccountSelector2 host;
+  public final ViewModelHost presenter;
+
+  @MemberAnnotation
+  TutorialPresenter(AccountSelector2 host, ViewModelHost presenter) {
+    this.host = host;
+    this.presenter = presenter;
+  }
+
+  /** Shows the tutorial from its first step. */
+  public void open() {
+    setStep(TutorialStep.TUTORIAL_ONE);
+  }
+
+  /** Moves one step on (forward) or back, by TutorialStep declaration order. */
+  public void updateStep(boolean forward) {
+    TutorialStep[] steps = TutorialStep.values();
+    int next = step.ordinal() + (forward ? 1 : -1);
+    step = steps[Math.max(0, Math.min(steps.length - 1, next))];
+  }
+
+  @Override
+  public DrawableValue getSteps() {
+    return null;
+  }
+
+  @Override
+  public Boolean hasAnyStep(TutorialStep... steps) {
+    for (TutorialStep s : steps) {
+      if (s == step) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setStep(TutorialStep step) {
+    this.step = step;
+    presenter.register(this);
+  }
+
+  @Override
+  public Sentinel getNext() {
+    updateStep(true);
+    presenter.register(this);
+    return Sentinel.INSTANCE;
+  }
+
+  @Override
+  public TutorialStep getCurrent() {
+    return step;
+  }
+
+  /** The main screen's contacts screen. */
+  @Override
+  public ContactsScreen getContacts() {
+    return ((MainScreen) presenter.findParent(MainScreen.class, this)).getOnboarding();
+  }
+
+  @Override
+  public Sentinel getSkip() {
+    setStep(TutorialStep.MORE_INFO);
+    return Sentinel.INSTANCE;
+  }
+
+  @Override
+  public CollectionScreen getItems() {
+    return null;
+  }
+}
