@@ -84,7 +84,7 @@ public class OnboardingLayout$OnboardingPage extends Layout {
     }
     Class<PercentFrameLayout> frameClass = PercentFrameLayout.class;
     mediaBindings[6] =
-        Expressions.conditional(
+        Expressions.ternary(
             ((OnboardingPageBindings) viewModel).isCurrentPage(),
             ViewAttributes.background((Integer) null),
             ViewAttributes.background(Integer.valueOf(0)));
