@@ -205,6 +205,11 @@ public final class ViewAttributes {
                 handler == null ? null : InvokerBridge.createInvoker(handler, EMPTY_CLASSES));
     }
 
+    /** A video view's error listener. */
+    public static AttributeValue mediaCallback(MediaPlayer.OnErrorListener onErrorListener) {
+        return createBinding(ViewAttribute.ON_ERROR_LISTENER, onErrorListener);
+    }
+
     public static AttributeValue onPrepared(MediaPlayer.OnPreparedListener onPreparedListener) {
         return createBinding(ViewAttribute.ON_PREPARED_LISTENER, onPreparedListener);
     }

@@ -71,8 +71,8 @@ public class OnboardingLayout$OnboardingPage extends Layout {
         Expressions.createBinding(PercentLayoutProperty.LAYOUT_HEIGHT_PERCENT, heightPercent);
     mediaBindings[2] = ViewAttributes.layoutGravity(Integer.valueOf(17));
     int pageIndex = this.pageIndex;
-    mediaBindings[3] = ViewAttributes.mediaSource(new RawMediaSource(pageIndex));
-    mediaBindings[4] = ViewAttributes.mediaListener(new PageMediaListener());
+    mediaBindings[3] = ViewAttributes.videoUri(new RawMediaSource(pageIndex));
+    mediaBindings[4] = ViewAttributes.onPrepared(new PageMediaListener());
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
