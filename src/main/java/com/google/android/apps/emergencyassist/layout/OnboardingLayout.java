@@ -119,8 +119,8 @@ public class OnboardingLayout extends Layout {
                       page4Layout)
                 }),
             ViewAttributes.specList(new BindingSpec[0]));
-    pagerBindings[5] = ViewAttributes.itemFilter(itemFilter);
-    pagerBindings[6] = ViewAttributes.pagerAdapter(viewPagerLayout);
+    pagerBindings[5] = ViewAttributes.viewPagerCurrentItem(itemFilter);
+    pagerBindings[6] = ViewAttributes.onPageChange(viewPagerLayout);
     contentBindings[3] = ViewAttributes.viewPagerOf(pagerBindings);
 
     // Bar below the tutorial pager.
