@@ -210,6 +210,11 @@ public final class ViewAttributes {
         return createBinding(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, detailListener);
     }
 
+    /** A video view's error listener. */
+    public static AttributeValue mediaCallback(MediaPlayer.OnErrorListener onErrorListener) {
+        return createBinding(ViewAttribute.ON_ERROR_LISTENER, onErrorListener);
+    }
+
     public static AttributeValue onPrepared(MediaPlayer.OnPreparedListener onPreparedListener) {
         return createBinding(ViewAttribute.ON_PREPARED_LISTENER, onPreparedListener);
     }
