@@ -388,7 +388,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
 
     @Override
     public final  ShareLocationPresenter getShareLocationPresenter() {
-        ProviderPair dependencyHolder = new ProviderPair(viewModelHostProvider, parentComponent.avatarSource);
+        IncidentItemFactory dependencyHolder = new IncidentItemFactory(viewModelHostProvider, parentComponent.avatarSource);
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger)parentComponent.appComponent.clearcutEventLoggerProvider.get();
         UploadQueue dispatcher = (UploadQueue)parentComponent.appComponent.prefsProvider.get();
         IncidentRepository incidentRepository = (IncidentRepository)parentComponent.accountStateManagerBinding.get();

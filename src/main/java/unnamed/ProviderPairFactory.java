@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * A factory for {@link ProviderPair} instances.
+ * A factory for {@link IncidentItemFactory} instances.
  */
 public final class ProviderPairFactory implements Factory {
     private ValueSupplier a;
@@ -14,7 +14,7 @@ public final class ProviderPairFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new ProviderPair(a, b);
+        return new IncidentItemFactory(a, b);
     }
 
     /**
