@@ -31,7 +31,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
     private LabelledContactsPresenter formatter;
     public final ViewModelHost registry;
     private ImageRenderer bitmapProvider;
-    public final IncidentLoader incidentLoader;
+    public final UriLauncher incidentLoader;
     private TitledRow contactListener;
     private ClockOffset timeSource;
 
@@ -40,7 +40,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
     }
 
     @MemberAnnotation
-    EmergencyContactCardPresenter(final Activity activity, final AddressResolver geocoder, final LabelledContactsPresenter formatter, final ClearcutEventLogger avatarLoader, final UploadQueue dispatcher, final IncidentLoader incidentLoader, final ContactsApi contactActions, final ImageRenderer bitmapProvider, final ClockOffset timeSource, final ViewModelHost registry) {
+    EmergencyContactCardPresenter(final Activity activity, final AddressResolver geocoder, final LabelledContactsPresenter formatter, final ClearcutEventLogger avatarLoader, final UploadQueue dispatcher, final UriLauncher incidentLoader, final ContactsApi contactActions, final ImageRenderer bitmapProvider, final ClockOffset timeSource, final ViewModelHost registry) {
         this.photoFuture = Futures.a((Object) null);
         // true until the first setContact, so refresh fetches nothing before a contact is set.
         this.photoRequested = true;

@@ -104,8 +104,8 @@ public class EmergencyContactsFragment
     public final void handleIntent(Intent intent) {
         // Forwards only incident intents for this account, and only while this activity was opened
         // with the global incident page action.
-        if (IncidentIntents.matchesAccount(intent, account) && "com.google.android.apps.emergencyassist.ACTION_GLOBAL_INCIDENT_PAGE".equals(activity.getIntent().getAction()) &&
-                IncidentIntents.isIncidentIntent(intent)) {
+        if (EmergencyAssistIntents.matchesAccount(intent, account) && "com.google.android.apps.emergencyassist.ACTION_GLOBAL_INCIDENT_PAGE".equals(activity.getIntent().getAction()) &&
+                EmergencyAssistIntents.hasGunsNotificationKey(intent)) {
             notifier.launchIntent(intent, 2);
         }
     }
