@@ -81,6 +81,7 @@ public final class AppComponentImpl implements EmergencyAssistAppComponent {
     public ValueSupplier contactsProvider;
     public ValueSupplier accessibilityManagerProvider;
     public ValueSupplier telephonyManagerProvider;
+    public ValueSupplier geocoderConfigProvider;
     public final AuthModule authModule;
     public final LogModule eventLoggerModule;
 
@@ -214,6 +215,7 @@ public final class AppComponentImpl implements EmergencyAssistAppComponent {
         this.contactsProvider = DoubleCheck.provider(new ContactsProviderFactory(this.applicationContextProvider));
         this.accessibilityManagerProvider = new AccessibilityManagerFactory(this.applicationContextProvider);
         this.telephonyManagerProvider = new TelephonyManagerFactory(this.applicationContextProvider);
+        this.geocoderConfigProvider = new GeocoderFactory(this.applicationContextProvider);
         // Public final fields, assigned last; a final field must be set exactly once in the
         // constructor.
         this.authModule = appComponentBuilder.authModule;
