@@ -302,7 +302,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
         Activity activity =  (Activity) this.activityProvider.get();
         ContactNameResolver contactNameResolver = (ContactNameResolver)this.labelledContactsPresenterProvider.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) this.parentComponent.appComponent.clearcutEventLoggerProvider.get();
-        ContactsRepository contactsRepository = (ContactsRepository)this.parentComponent.accountExecutorBinding.get();
+        ContactsManager contactsRepository = (ContactsManager)this.parentComponent.accountExecutorBinding.get();
         UploadQueue dispatcher = (UploadQueue)this.parentComponent.appComponent.prefsProvider.get();
         Activity wrappedActivity = (Activity)this.activityProvider.get();
         ActivityWrapper activityWrapper = new ActivityWrapper(wrappedActivity);
