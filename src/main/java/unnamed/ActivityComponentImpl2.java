@@ -302,7 +302,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
         Activity activity =  (Activity) this.activityProvider.get();
         ContactNameResolver contactNameResolver = (ContactNameResolver)this.labelledContactsPresenterProvider.get();
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger) this.parentComponent.appComponent.clearcutEventLoggerProvider.get();
-        ContactsRepository contactsRepository = (ContactsRepository)this.parentComponent.accountExecutorBinding.get();
+        ContactsManager contactsRepository = (ContactsManager)this.parentComponent.accountExecutorBinding.get();
         UploadQueue dispatcher = (UploadQueue)this.parentComponent.appComponent.prefsProvider.get();
         Activity wrappedActivity = (Activity)this.activityProvider.get();
         ActivityWrapper activityWrapper = new ActivityWrapper(wrappedActivity);
@@ -388,7 +388,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
 
     @Override
     public final  ShareLocationPresenter getShareLocationPresenter() {
-        ProviderPair dependencyHolder = new ProviderPair(viewModelHostProvider, parentComponent.avatarSource);
+        IncidentItemFactory dependencyHolder = new IncidentItemFactory(viewModelHostProvider, parentComponent.avatarSource);
         ClearcutEventLogger clearcutEventLogger = (ClearcutEventLogger)parentComponent.appComponent.clearcutEventLoggerProvider.get();
         UploadQueue dispatcher = (UploadQueue)parentComponent.appComponent.prefsProvider.get();
         IncidentRepository incidentRepository = (IncidentRepository)parentComponent.accountStateManagerBinding.get();
