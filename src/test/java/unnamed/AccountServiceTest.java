@@ -13,6 +13,7 @@ import io.grpc.ManagedChannelProvider;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import org.junit.Test;
@@ -83,17 +84,24 @@ public class AccountServiceTest {
     return UUID.randomUUID() + "@example.com";
   }
 
-  /** A client for a new device account, made a user of the server by fetchCurrent. */
   private AccountService signIn(String email) throws Exception {
+    return signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  /**
+   * A client for a new device account, made a user of the server by fetchCurrent; its calls run
+   * on the given executor. The other server tests sign in through it.
+   */
+  static AccountService signIn(Context context, String email, ExecutorService executor) throws Exception {
     Account account = new Account(email, "com.google");
     shadowOf(AccountManager.get(context)).addAccount(account);
-    ListeningExecutor executor = ExecutorProvider.listeningExecutor(Executors.newSingleThreadExecutor());
+    ListeningExecutor listening = ExecutorProvider.listeningExecutor(executor);
     ClockOffset clock = new ClockOffset();
     AccountTokenFetcher fetcher =
         (AccountTokenFetcher) new AccountTokenFetcherFactory(new AuthModule(), () -> context).get();
     AccountService service = new ClientFactory(instance -> { }, () -> new AccountPrefs(context, account),
-        () -> context, () -> executor, () -> null,
-        () -> new OAuthTokenManager(account, fetcher, executor, clock), EventProtoConverter::new,
+        () -> context, () -> listening, () -> null,
+        () -> new OAuthTokenManager(account, fetcher, listening, clock), EventProtoConverter::new,
         () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
         LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
     service.fetchCurrent().get();

@@ -1,12 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
-import io.grpc.ManagedChannelProvider;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -68,20 +64,7 @@ public class DataLoaderTest {
         () -> Executors.newSingleThreadExecutor(), ClockOffset::new, () -> uploads).get();
   }
 
-  /** A client for a new device account, made a user of the server by fetchCurrent. */
   private AccountService signIn(String email) throws Exception {
-    Account account = new Account(email, "com.google");
-    shadowOf(AccountManager.get(context)).addAccount(account);
-    ListeningExecutor executor = ExecutorProvider.listeningExecutor(Executors.newSingleThreadExecutor());
-    ClockOffset clock = new ClockOffset();
-    AccountTokenFetcher fetcher =
-        (AccountTokenFetcher) new AccountTokenFetcherFactory(new AuthModule(), () -> context).get();
-    AccountService service = new ClientFactory(instance -> { }, () -> new AccountPrefs(context, account),
-        () -> context, () -> executor, () -> null,
-        () -> new OAuthTokenManager(account, fetcher, executor, clock), EventProtoConverter::new,
-        () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
-        LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
-    service.fetchCurrent().get();
-    return service;
+    return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
   }
 }

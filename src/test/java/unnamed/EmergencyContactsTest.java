@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
-import io.grpc.ManagedChannelProvider;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -115,20 +111,7 @@ public class EmergencyContactsTest {
         gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
   }
 
-  /** A client for a new device account, made a user of the server by fetchCurrent. */
   private AccountService signIn(String email) throws Exception {
-    Account account = new Account(email, "com.google");
-    shadowOf(AccountManager.get(context)).addAccount(account);
-    ListeningExecutor listening = ExecutorProvider.listeningExecutor(executor);
-    ClockOffset clock = new ClockOffset();
-    AccountTokenFetcher fetcher =
-        (AccountTokenFetcher) new AccountTokenFetcherFactory(new AuthModule(), () -> context).get();
-    AccountService service = new ClientFactory(instance -> { }, () -> new AccountPrefs(context, account),
-        () -> context, () -> listening, () -> null,
-        () -> new OAuthTokenManager(account, fetcher, listening, clock), EventProtoConverter::new,
-        () -> ManagedChannelProvider.a.a("server.invalid", 443).a(),
-        LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
-    service.fetchCurrent().get();
-    return service;
+    return AccountServiceTest.signIn(context, email, executor);
   }
 }
