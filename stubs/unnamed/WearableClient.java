@@ -6,4 +6,11 @@ package unnamed;
  * wearable is connected here.
  */
 public class WearableClient {
+
+  /** The account's connection to the Play-services client that the requests would go through. */
+  public final ConnectionManager connection;
+
+  public WearableClient(ConnectionManager connection) {
+    this.connection = connection;
+  }
 }

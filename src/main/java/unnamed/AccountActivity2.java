@@ -8,6 +8,9 @@ import android.os.Bundle;
  */
 public abstract class AccountActivity2 extends BaseActivity {
 
+    /** The activity's account callbacks: each is told the selected account at once and on every change. */
+    public final AccountListenerSet listeners = new AccountListenerSet(this);
+
     /**
      * Injection runs before super.onCreate so that injected members are already set when the base
      * class's onCreate runs.

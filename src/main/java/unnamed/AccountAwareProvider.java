@@ -31,9 +31,14 @@ public abstract class AccountAwareProvider implements AccountCallback {
 
   /**
    * Returns the presenter for the selected account, making it on first use. Throws
-   * IllegalStateException while no account is selected.
+   * IllegalStateException while no account is selected. A listener of the selector that is told
+   * of a change before this one may ask already: the account is taken from the selector then.
    */
   public final Object get() {
+    Account current = activity.listeners.selectedAccount();
+    if (current == null ? selectedAccount != null : !current.equals(selectedAccount)) {
+      onAccountSelected(current);
+    }
     if (target == null) {
       if (selectedAccount == null) {
         throw new IllegalStateException("No account is selected");

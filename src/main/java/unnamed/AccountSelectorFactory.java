@@ -16,4 +16,16 @@ public final class AccountSelectorFactory implements Factory {
     public AccountSelectorFactory(ValueSupplier prefsProvider) {
         this.prefsProvider = prefsProvider;
     }
+
+    /**
+     * The account activity component's form: of the presenter's collaborators that it is handed,
+     * the selector is made from the account selector source (the eighth) alone.
+     */
+    public AccountSelectorFactory(ValueSupplier activityProvider, ValueSupplier avatarProvider,
+            ValueSupplier eventLoggerProvider, ValueSupplier uploadQueueProvider,
+            ValueSupplier onboardingProvider, ValueSupplier sessionProvider,
+            ValueSupplier permissionRequesterProvider, ValueSupplier accountSelectorSourceProvider,
+            ValueSupplier viewModelHostProvider) {
+        this(accountSelectorSourceProvider);
+    }
 }

@@ -17,6 +17,9 @@ public interface ActivityComponent extends ActivityScope {
   /** Sets the main activity's injected fields. */
   void injectMainActivity(MainActivity mainActivity);
 
+  /** Returns the app's account selector, which tells its listeners the selected account. */
+  AccountSelector getAccountSelector();
+
   /** Returns the providers that the account-level activity component shares with this one. */
   ActivityComponentDependencies getAccountModules();
 }

@@ -107,6 +107,11 @@ final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public final AccountSelector getAccountSelector() {
+        return (AccountSelector) accountSelectorProvider.get();
+    }
+
+    @Override
     public final ActivityComponentDependencies getAccountModules() {
         // Builds a new holder on each call. The account-level activity component is given these
         // seven providers, so it works with the same provider objects as this component.

@@ -50,6 +50,12 @@ public final class AppComponentImpl implements EmergencyAssistAppComponent {
     private ValueSupplier gunsAccountRegistrarProvider;
     private ValueSupplier gunsAccountRegistrarBinding;
     public ValueSupplier accountSelectorSourceProvider;
+    /**
+     * The incident list's source and settings, which the account activity component hands to its
+     * incident list presenter; no module of this component binds them, so they stay unset.
+     */
+    public ValueSupplier incidentListSourceProvider;
+    public ValueSupplier incidentListConfigProvider;
     public ValueSupplier applicationContextInstanceProvider;
     private ValueSupplier logClientFactoryProvider;
     private ValueSupplier recorderBuilderProvider;

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * A started service that runs one countdown at a time on the main thread: it ticks every step
@@ -27,8 +28,12 @@ public abstract class CountdownService extends Service {
 
   protected final Clock clock = new Clock();
   private final Handler handler = new Handler(Looper.getMainLooper());
-  /** The service's own executor: the main thread. */
-  protected final Executor executor = handler::post;
+  /** The service's own executor: the main thread, until the subclass's injector sets it. */
+  public Executor executor = handler::post;
+  /** The account's notifications; set by the subclass's injector. */
+  public NotificationController notificationController;
+  /** The scheduler for work off the main thread; set by the subclass's injector. */
+  public ScheduledExecutorService executorService;
   private final Set<CountdownLifecycle> listeners = new CopyOnWriteArraySet<>();
   private final Runnable tick = this::tick;
   private long endMillis;

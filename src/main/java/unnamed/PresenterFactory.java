@@ -16,10 +16,10 @@ public final class PresenterFactory implements Factory {
     // Argument order must match the fragment constructor. The members injector supplier is passed
     // through DoubleCheck.lazy instead of being resolved here with get().
     return new EmergencyContactsFragment((Activity) activityProvider.get(), (Account) accountProvider.get(),
-        (ContactRepository) contactRepositoryProvider.get(), (ImageLoader) imageLoaderProvider.get(),
-        (ProfileLoader) profileLoaderProvider.get(), (ClearcutEventLogger) eventLoggerProvider.get(),
+        (StatusIconProvider) contactRepositoryProvider.get(), (AvatarLoader) imageLoaderProvider.get(),
+        (UauUploader) profileLoaderProvider.get(), (ClearcutEventLogger) eventLoggerProvider.get(),
         (UploadQueue) uploadQueueProvider.get(), (IncidentRepository) incidentRepositoryProvider.get(),
-        (StatusDataSource) statusDataSourceProvider.get(), (ListenableFuture) futureProvider.get(),
+        (AccountIntentHandler) statusDataSourceProvider.get(), (ListenableFuture) futureProvider.get(),
         (ViewModelHost) eventBusProvider.get(), DoubleCheck.lazy(membersInjectorProvider));
   }
 
