@@ -1,6 +1,12 @@
 package com.google.android.apps.emergencyassist;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,29 +21,80 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Starts the app under Robolectric: the application, then MainActivity up to RESUMED; prints the
- * view tree and writes a screenshot (target/launch.png). A plain `mvn test` does not run it.
+ * Starts the app under Robolectric: the application (named in the manifest), then MainActivity up
+ * to RESUMED; prints the screen's text and writes a screenshot (target/launch.png). A plain
+ * `mvn test` does not run it.
  *
- *   mvn -q test-compile exec:java
+ *   mvn -q test-compile exec:java                      (device account user@example.com)
+ *   mvn -q test-compile exec:java -Dlaunch.account=    (no account: the sign-in screen)
+ *
+ * The device account is on the device before the application starts. The device's account picker
+ * (a sign-in service, not rebuilt) is played here: when the app opens it, the device account is
+ * picked, as a person with one account would; with no account it stays open, and the app shows its
+ * sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LaunchApp.DeviceAccounts.class)
 public class LaunchApp {
 
   private static final String MAIN_ACTIVITY = "com.google.android.apps.emergencyassist.MainActivity";
+  private static final String APPLICATION =
+      "com.google.android.apps.emergencyassist.EmergencyAssistApplication";
+  private static final String CHOOSE_ACCOUNT = "com.google.android.gms.common.account.CHOOSE_ACCOUNT";
+
+  /** The device account's name; empty for a device with no account. */
+  static String account() {
+    return System.getProperty("launch.account", "user@example.com");
+  }
+
+  /** The device's accounts: each account manager holds the launch account from its start. */
+  @Implements(AccountManager.class)
+  public static class DeviceAccounts extends ShadowAccountManager {
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      if (!account().isEmpty()) {
+        addAccount(new Account(account(), "com.google"));
+      }
+    }
+  }
 
   @Test
   @SuppressWarnings("unchecked")
   public void launch() throws Exception {
+    Application application = RuntimeEnvironment.getApplication();
+    if (!application.getClass().getName().equals(APPLICATION)) {
+      throw new IllegalStateException("AndroidManifest.xml names no application class yet (its"
+          + " <application> needs android:name=\"" + APPLICATION + "\")");
+    }
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
     Activity activity = Robolectric.buildActivity(main).setup().visible().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity shadow = Shadows.shadowOf(activity);
+    ShadowActivity.IntentForResult picker = shadow.peekNextStartedActivityForResult();
+    if (picker != null && CHOOSE_ACCOUNT.equals(picker.intent.getAction()) && !account().isEmpty()) {
+      shadow.getNextStartedActivityForResult();
+      Intent picked = new Intent()
+          .putExtra(AccountManager.KEY_ACCOUNT_NAME, account())
+          .putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google");
+      shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
     System.out.println("application = " + activity.getApplication().getClass().getName());
     System.out.println("activity    = " + activity.getClass().getName());
+    System.out.println("account     = " + (account().isEmpty() ? "(none)" : account()));
     View root = activity.getWindow().getDecorView();
     dump(root, "  ");
     Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -49,7 +106,11 @@ public class LaunchApp {
     System.out.println("screenshot  = " + png + " (" + root.getWidth() + "x" + root.getHeight() + ")");
   }
 
+  /** Prints the view tree, with the text of each shown text view. */
   private static void dump(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
     String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
     System.out.println(indent + v.getClass().getSimpleName() + text);
     if (v instanceof ViewGroup) {
