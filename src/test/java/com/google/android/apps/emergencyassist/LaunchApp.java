@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowActivity;
  *   mvn -q test-compile exec:java                      (device account user@example.com)
  *   mvn -q test-compile exec:java -Dlaunch.account=    (no account: the sign-in screen)
  *
- * The device account is on the device before the application starts. The device's account picker
- * (a sign-in service, not rebuilt) is played here: when the app opens it, the device account is
- * picked, as a person with one account would; with no account it stays open, and the app shows its
- * sign-in screen.
+ * The device account is on the device before the application starts. The launcher signs in as a
+ * person would: it presses the sign-in screen's button, and plays the device's account picker (a
+ * sign-in service, not rebuilt), picking the device account. With no account nothing is pressed,
+ * and the app shows its sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +84,21 @@ public class LaunchApp {
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     ShadowActivity shadow = Shadows.shadowOf(activity);
     ShadowActivity.IntentForResult picker = shadow.peekNextStartedActivityForResult();
+    // The sign-in screen opens the picker on its button (labelled by whether the device has more
+    // than one account), as a person would press it.
+    View signIn = null;
+    if (picker == null && !account().isEmpty()) {
+      View root = activity.getWindow().getDecorView();
+      signIn = find(root, activity.getString(R.string.sign_in_action));
+      if (signIn == null) {
+        signIn = find(root, activity.getString(R.string.sign_in_switch_account));
+      }
+    }
+    if (signIn != null) {
+      signIn.performClick();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      picker = shadow.peekNextStartedActivityForResult();
+    }
     if (picker != null && CHOOSE_ACCOUNT.equals(picker.intent.getAction()) && !account().isEmpty()) {
       shadow.getNextStartedActivityForResult();
       Intent picked = new Intent()
@@ -104,6 +119,30 @@ public class LaunchApp {
       shot.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("screenshot  = " + png + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+  }
+
+  /** The shown view, or its nearest clickable ancestor, whose text is the given one; else null. */
+  private static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+      View target = v;
+      while (!target.isClickable() && target.getParent() instanceof View) {
+        target = (View) target.getParent();
+      }
+      return target.isClickable() ? target : null;
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = find(g.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** Prints the view tree, with the text of each shown text view. */
