@@ -43,6 +43,11 @@ public abstract class AccountAwareProvider implements AccountCallback {
     return target;
   }
 
+  /** The presenter for the selected account: {@link #get}, under the name some callers use. */
+  public final Object getPresenter() {
+    return get();
+  }
+
   /** Makes the presenter from the selected account's activity component. */
   protected abstract Object createPresenter(AccountActivityComponent component);
 }

@@ -21,11 +21,9 @@ public final class ActivityWrapper extends IntentLauncher
     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
   }
 
-  /** Views the point as a geo: link, which the maps app handles. */
+  /** Views the point in the maps app: {@link #showLocation}. */
   @Override
   public void requestLocation(double latitude, double longitude, String label, boolean showPin) {
-    String point = latitude + "," + longitude;
-    String pin = showPin ? "?q=" + point + "(" + Uri.encode(label) + ")" : "";
-    launch(Uri.parse("geo:" + point + pin));
+    showLocation(latitude, longitude, label, showPin);
   }
 }

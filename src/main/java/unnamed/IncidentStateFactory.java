@@ -39,7 +39,7 @@ public final class IncidentStateFactory implements Factory {
 		        (Activity)activityProvider.get(),
 		        (ContactNameResolver)contactNameResolverProvider.get(),
 		        (ClearcutEventLogger)eventLoggerProvider.get(),
-		        (ContactsRepository)contactsRepositoryProvider.get(),
+		        (ContactsManager)contactsRepositoryProvider.get(),
 		        (UploadQueue)dispatcherProvider.get(),
 		        (IntentLauncher)feedProviderProvider.get(),
 		        (IncidentRepository)incidentRepositoryProvider.get(),

@@ -43,10 +43,10 @@ final class IncidentsMapper implements AsyncFunction {
       } else {
         session2 = session.profile;
       }
-      String email = session2.region;
+      String email = session2.region_;
       ContactQuery query = new ContactQuery(contactType, email);
       // If two sessions produce equal queries, the later session's name wins.
-      screen.pendingNames.put(query, session.name);
+      screen.pendingNames.put(query, session.name_);
       names.add(screen.context.fetch(query));
     }
     return Futures.a(names);

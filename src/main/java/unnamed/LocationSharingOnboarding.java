@@ -144,7 +144,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
      * sharing state with a fresh fetch.
      */
     @Override
-    public final synchronized void reset() {
+    public final synchronized void onDestroy() {
         sharingState.set(InvitationStatus.UNKNOWN);
         resultFuture.set(InvitationStatus.UNKNOWN);
         getPrimaryFuture();
@@ -198,7 +198,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
                 throw new NullPointerException();
             }
             // Bit 1 marks firstPermission as present.
-            permissionStatus.bitField0_ = 1 | permissionStatus.bitField0_;
+            permissionStatus.bitField = 1 | permissionStatus.bitField;
             permissionStatus.firstPermission = permissionValue.number;
             PermissionValue permissionValue2 = PermissionValue.PERMISSION_VALUE_DENIED;
             statusBuilder.copyOnWrite();
@@ -208,7 +208,7 @@ public class LocationSharingOnboarding implements FutureProvider, ActivityResult
                 throw new NullPointerException();
             }
             // Bit 2 marks secondPermission as present. Both fields carry the same value.
-            permissionStatus2.bitField0_ = 2 | permissionStatus2.bitField0_;
+            permissionStatus2.bitField = 2 | permissionStatus2.bitField;
             permissionStatus2.secondPermission = permissionValue2.number;
             clearcutEventLogger.logEventWithExtras(eventType, statusBuilder);
         }

@@ -21,7 +21,7 @@ import java.util.Deque;
 public class MainPresenter implements
 AccountCallback, MainScreen, ActionOwner,
 IntentListener, BackHandler, SaveStateListener,
-StartListener, Stoppable, LifecycleListener {
+StartListener, Stoppable, LifecycleListener, Listener {
     /**
      * Holds MainScreenType values. Pushing keeps history for back, while clear-then-push replaces
      * it. currentScreen throws NullPointerException if the stack is empty.
@@ -513,9 +513,9 @@ StartListener, Stoppable, LifecycleListener {
                     break;
                 }
                 case 7:
-                    // Leaves for the dashboard only when the friends screen reports disabled;
+                    // Leaves for the dashboard only when the friends screen has no page to step back to;
                     // otherwise the press is consumed with no change.
-                    if(!getFriends().isEnabled()) {
+                    if(!getFriends().isDone()) {
                         screenStack.clear();
                         screenStack.push(MainScreenType.DASHBOARD);
                         navigator.register(this);

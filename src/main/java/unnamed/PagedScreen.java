@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 /**
  * Extends CollectionScreen. isDone is a primitive boolean, unlike the other boxed flags.
  */
@@ -17,7 +19,16 @@ public interface PagedScreen extends CollectionScreen, ViewModel, ShareLocationS
   boolean isDone();
   Sentinel previous();
 
+  /** The items of the contacts picked for the share. */
+  Collection getItems();
+
   // The share location flow reads these under other names; each is one of the members above.
+
+  /** The face pile's collection: getItems. */
+  @Override
+  default Collection getCollection() {
+    return getItems();
+  }
 
   /** The recipients picker: getPager. */
   @Override

@@ -10,18 +10,18 @@ final class SaveTuiFunction implements Function {
   }
 
   /**
-   * The failure passed in is ignored. The captured id is saved and null becomes the recovered
-   * result.
+   * The failure passed in is ignored. The notification tagged with the captured id is cancelled
+   * and null becomes the recovered result.
    */
   @Override
   public final Object apply(final Object value) {
     NotificationController tuiStore = this.owner.tuiStore;
     String tuiId = this.tuiId;
-    // A null id throws instead of being saved.
+    // A null id throws instead of cancelling anything.
     if (tuiId == null) {
       throw new NullPointerException();
     } else {
-      tuiStore.save((String) tuiId);
+      tuiStore.cancelNotificationByTag((String) tuiId);
       return null;
     }
   }

@@ -72,7 +72,7 @@ public class ShareLocationPresenter implements PagedScreen {
         }
         CharSequence charSequence = this.searchQuery;
         String joiner = CharPattern.getDefault().transform(charSequence);
-        ListenableFuture future = this.shareRequestBuilder.build(arrayList, IncidentType.STANDARD_SHARE, joiner);
+        ListenableFuture future = this.shareRequestBuilder.fetchAllWithOptionsAndKey(arrayList, IncidentType.STANDARD_SHARE, joiner);
         // The query is cleared right after enqueueing, not when the request completes.
         this.locationApi.enqueue(ChainedFuture.wrap(future).addCallback(new ShareLocationCallback(this)), null);
         this.searchQuery = "";
@@ -168,19 +168,19 @@ public class ShareLocationPresenter implements PagedScreen {
             next = it.next();
             RequesterKey requesterKey = (RequesterKey) next;
             Map map = this.presenterCache;
-            Incident incident = requesterKey.incident;
+            Incident incident = requesterKey.key;
             String contactName = incident.getName();
             Object incidentItem = map.get(contactName);
             if (incidentItem == null) {
                 IncidentItemFactory itemFactory = this.presenterFactory;
-                Incident requesterIncident = requesterKey.incident;
+                Incident requesterIncident = requesterKey.key;
                 map = this.presenterCache;
                 ViewModelHost viewModelHost = (ViewModelHost) Preconditions.checkNotNull(itemFactory.viewModelHost.get(), 1);
                 AvatarLoader avatarLoader = (AvatarLoader) Preconditions.checkNotNull(itemFactory.avatarLoader.get(), 2);
                 Incident checkedIncident = (Incident) Preconditions.checkNotNull(requesterIncident, 3);
                 // Created once per incident name; later incidents with that name reuse this item.
                 incidentItem = new IncidentItemBase(viewModelHost, avatarLoader, checkedIncident);
-                map.put(requesterKey.incident.getName(), incidentItem);
+                map.put(requesterKey.key.getName(), incidentItem);
             }
             set.add(incidentItem);
         }

@@ -33,7 +33,7 @@ final class SharingResultCallback extends ResultCallback {
             throw new NullPointerException();
         }
         // Bits 1 and 2 mark the two permission fields as present, and both are set to GRANTED.
-        permissionStatus.bitField0_ = 1 | permissionStatus.bitField0_;
+        permissionStatus.bitField = 1 | permissionStatus.bitField;
         permissionStatus.firstPermission = permissionValue.number;
         PermissionValue permissionValue2 = PermissionValue.PERMISSION_VALUE_GRANTED;
         statusBuilder.copyOnWrite();
@@ -42,7 +42,7 @@ final class SharingResultCallback extends ResultCallback {
         if (permissionValue2 == null) {
             throw new NullPointerException();
         }
-        permissionStatus2.bitField0_ = 2 | permissionStatus2.bitField0_;
+        permissionStatus2.bitField = 2 | permissionStatus2.bitField;
         permissionStatus2.secondPermission = permissionValue2.number;
         clearcutEventLogger.logEventWithExtras(eventType, statusBuilder);
 

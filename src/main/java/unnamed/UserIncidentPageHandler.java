@@ -51,8 +51,8 @@ public class UserIncidentPageHandler implements IntentHandler {
           EmptyFunction completableWrapper = new EmptyFunction();
           ChainedFuture nullContact = new ChainedFuture(
                   Futures.transform(filterId, completableWrapper, filterId.executor), filterId.executor);
-          // If the lookup fails with an Exception, the target id is saved as the tui and the chain
-          // recovers.
+          // If the lookup fails with an Exception, the notification tagged with the target id is
+          // cancelled and the chain recovers.
           SaveTuiFunction errorWrapper = new SaveTuiFunction(this, targetId);
           // Only Exception is recovered here. Errors pass on to the Throwable fallback below.
           Class[] savedTypes = {Exception.class};
