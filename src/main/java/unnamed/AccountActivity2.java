@@ -8,9 +8,6 @@ import android.os.Bundle;
  */
 public abstract class AccountActivity2 extends BaseActivity {
 
-    /** The callbacks told the account selected for this activity, now and on every change. */
-    public final AccountListeners listeners = new AccountListeners(this);
-
     /**
      * Injection runs before super.onCreate so that injected members are already set when the base
      * class's onCreate runs.
