@@ -28,8 +28,8 @@ final class CacheFetchTask implements Callable {
     private FetchOutcome fetch() {
         // Only size 500 counts as BIG_CACHE here, while DiskCacheStore treats only 10 as
         // SMALL_CACHE. The two agree for the sizes 10 and 500.
-        ApiMetric cacheType =
-                this.slot.size == 500 ? ApiMetric.BIG_CACHE : ApiMetric.SMALL_CACHE;
+        QuerySource cacheType =
+                this.slot.size == 500 ? QuerySource.BIG_CACHE : QuerySource.SMALL_CACHE;
 
         // Account details are built for debugging only; they are not logged.
         CacheSlot cacheSlot = this.slot;
@@ -60,25 +60,25 @@ final class CacheFetchTask implements Callable {
             // Don't hit the network if the current data is fresh enough or
             // if we can't get to the network.
             CacheSlot cacheSlot2 = this.slot;
-            ResultStatus resultStatus = !this.ignoreFreshness
+            FetchStatus resultStatus = !this.ignoreFreshness
                             && cacheSlot2.current.isFresh()
-                    ? ResultStatus.FAILED_DATA_FRESH
-                    : !AccountUtil.isNetworkConnected(cacheSlot2.cache.context)
-                            ? ResultStatus.FAILED_NETWORK
-                            : ResultStatus.FAILED_PEOPLE_API_RESPONSE_EMPTY;
+                    ? FetchStatus.FAILED_DATA_FRESH
+                    : !PeopleApiUtil.isNetworkConnected(cacheSlot2.cache.context)
+                            ? FetchStatus.FAILED_NETWORK
+                            : FetchStatus.FAILED_PEOPLE_API_RESPONSE_EMPTY;
 
 
-            AccountUtil.logQueryStatus(resultStatus, cacheType);
+            PeopleApiUtil.logQueryStatus(resultStatus, cacheType);
             return new FetchOutcomeImpl(new StatusEvent(resultStatus),
                         cacheSlot2.current);
         }
 
         MergedFetchProto mergedFetchProto = null;
-        ResultStatus resultStatus;
+        FetchStatus resultStatus;
         // 1. Fetch the response
         try {
             mergedFetchProto =
-                    AccountUtil.getRankedMergedPeople(this.slot.cache.peopleClient,
+                    PeopleApiUtil.getRankedMergedPeople(this.slot.cache.peopleClient,
                             this.slot.cache.analytics, this.slot.cache.account,
                             this.slot.size,
                             this.slot.cache.requestConfig.getSource(),
@@ -88,16 +88,16 @@ final class CacheFetchTask implements Callable {
 
             // 2. Work out the status of the fetch.
             resultStatus = !this.ignoreFreshness && this.slot.current.isFresh()
-                    ? ResultStatus.FAILED_DATA_FRESH
-                    : !AccountUtil.isNetworkConnected(this.slot.cache.context)
-                            ? ResultStatus.FAILED_NETWORK
+                    ? FetchStatus.FAILED_DATA_FRESH
+                    : !PeopleApiUtil.isNetworkConnected(this.slot.cache.context)
+                            ? FetchStatus.FAILED_NETWORK
                             : mergedFetchProto == null
-                                    ? ResultStatus.FAILED_PEOPLE_API_RESPONSE_EMPTY
-                                    : ResultStatus.SUCCESS;
+                                    ? FetchStatus.FAILED_PEOPLE_API_RESPONSE_EMPTY
+                                    : FetchStatus.SUCCESS;
         } catch (AuthenticatorException e) {
-            resultStatus = ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN;
+            resultStatus = FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN;
         }
-        AccountUtil.logQueryStatus(resultStatus, cacheType);
+        PeopleApiUtil.logQueryStatus(resultStatus, cacheType);
 
         boolean networkAttempted;
         CachedResponse proposedResponse;
@@ -111,7 +111,7 @@ final class CacheFetchTask implements Callable {
 
             // Otherwise, we didn't get anything. If the account is not logged
             // in or the current value is stale, we should clear the cache.
-            boolean updateCache = resultStatus == ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN;
+            boolean updateCache = resultStatus == FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN;
             if (!updateCache) {
                 CachedResponse currentState = this.slot.current;
                 if (currentState.getRetryMillis() >= 0

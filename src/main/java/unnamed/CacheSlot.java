@@ -83,7 +83,7 @@ final class CacheSlot {
         boolean fetch;
 
         // A fetch happens only with a connected network and either stale data or a forced refresh.
-        if (AccountUtil.isNetworkConnected(this.cache.context)
+        if (PeopleApiUtil.isNetworkConnected(this.cache.context)
                 && (!this.current.isFresh() || forceFetch)) {
             fetch = true;
         } else {

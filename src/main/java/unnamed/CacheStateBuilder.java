@@ -19,7 +19,7 @@ public abstract class CacheStateBuilder {
         // A null response gives the same empty state as failed(), with status FAILED_UNKNOWN.
         // Callers such as DiskCacheStore.load then override the status, cache type and fetch time.
         if (response == null) {
-            builder = failed(ResultStatus.FAILED_UNKNOWN);
+            builder = failed(FetchStatus.FAILED_UNKNOWN);
         } else {
             LocaleInfo localeInfo = new LocaleInfo(locale);
             ImmutableListBuilder personsBuilder = new ImmutableListBuilder();
@@ -133,14 +133,14 @@ public abstract class CacheStateBuilder {
     }
 
     /**
-     * Build a cached response with the given {@link ResultStatus}.
+     * Build a cached response with the given {@link FetchStatus}.
      */
-    public final CacheStateBuilder failed(ResultStatus status) {
+    public final CacheStateBuilder failed(FetchStatus status) {
         // Every field is set, including zero times and empty collections, so a failure state never
         // carries data from an earlier call. Callers may still chain setFetchTime afterwards, as
         // DiskCacheStore.load does.
         return setFreshness(true)
-                .setCacheType(ApiMetric.EMPTY_CACHE)
+                .setCacheType(QuerySource.EMPTY_CACHE)
                 .setSource(ResponseSource.DEFAULT)
                 .setItems(ImmutableList.EMPTY)
                 .setSuggestions(ImmutableList.EMPTY)
@@ -152,7 +152,7 @@ public abstract class CacheStateBuilder {
                 .setTimestamp(0L);
     }
 
-    public abstract CacheStateBuilder setCacheType(ApiMetric cacheType);
+    public abstract CacheStateBuilder setCacheType(QuerySource cacheType);
 
     public abstract CacheStateBuilder setTimestamp(long timestamp);
 
@@ -172,7 +172,7 @@ public abstract class CacheStateBuilder {
 
     abstract CacheStateBuilder setIndex(ImmutableMap index);
 
-    public abstract CacheStateBuilder setStatus(ResultStatus status);
+    public abstract CacheStateBuilder setStatus(FetchStatus status);
 
     public abstract CachedResponse build();
 }

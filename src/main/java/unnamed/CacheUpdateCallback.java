@@ -29,7 +29,7 @@ final class CacheUpdateCallback implements FutureCallback {
     public final void a(Throwable th) {
         Metrics.instance.timers.stopTimer(
                 this.analyticsEvent, "PeopleAutocomplete.TopN.Cache.Updated.Failed");
-        StatusEvent event = new StatusEvent(ResultStatus.FAILED_UNKNOWN);
+        StatusEvent event = new StatusEvent(FetchStatus.FAILED_UNKNOWN);
         if (holder.completed.compareAndSet(false, true)) {
             holder.callback.notify(event);
         }

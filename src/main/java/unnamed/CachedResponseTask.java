@@ -40,7 +40,7 @@ final class CachedResponseTask implements Runnable {
                 // When only the small slot's data is present and the caller asked to wait, this
                 // waits up to 30 s for the big slot and then rereads the store. A timeout surfaces
                 // as AssertionError below.
-                if (cacheStatus.getCursorInfo() == ApiMetric.SMALL_CACHE && this.params.shouldWaitForResults()) {
+                if (cacheStatus.getCursorInfo() == QuerySource.SMALL_CACHE && this.params.shouldWaitForResults()) {
                     // Wait for the big cache before answering.
                     this.cache.bigCache.await(30000L, TimeUnit.MILLISECONDS);
                     TopNPeopleCache topNPeopleCache = this.cache;
@@ -96,9 +96,9 @@ final class CachedResponseTask implements Runnable {
                     this.callback.onResult(ResponseFactory.create(ResponseSource.DEFAULT,
                             ImmutableList.EMPTY,
                             ImmutableList.EMPTY,
-                            ResultStatus.SUCCESS,
+                            FetchStatus.SUCCESS,
                             refreshCache.responseStore.loaded.get() ? Long.valueOf(refreshCache.responseStore.getCachedResponse().getTimestampMillis()) : null,
-                            TopNPeopleCache.buildCacheStatus(ApiMetric.EMPTY_CACHE, false, ResultStatus.SUCCESS)));
+                            TopNPeopleCache.buildCacheStatus(QuerySource.EMPTY_CACHE, false, FetchStatus.SUCCESS)));
                 }
             }
             return;

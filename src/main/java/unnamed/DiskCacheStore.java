@@ -13,7 +13,7 @@ final class DiskCacheStore {
     private Locale locale;
     public final KeyValueStorage storage;
     public final String cacheKey;
-    private ApiMetric cacheType;
+    private QuerySource cacheType;
     private ContactStats requestConfig;
     private ResponseCache memoryCache;
 
@@ -24,7 +24,7 @@ final class DiskCacheStore {
         this.locale = locale;
         this.requestConfig = requestConfig;
         // Any batch size other than 10 counts as BIG_CACHE.
-        this.cacheType = batchSize == 10 ? ApiMetric.SMALL_CACHE : ApiMetric.BIG_CACHE;
+        this.cacheType = batchSize == 10 ? QuerySource.SMALL_CACHE : QuerySource.BIG_CACHE;
         this.memoryCache = new ResponseCache();
     }
 
@@ -52,7 +52,7 @@ final class DiskCacheStore {
 
             MergedFetchProto response = null;
             // The status we'll return if something goes awry.
-            ResultStatus cacheStatus = ResultStatus.SUCCESS;
+            FetchStatus cacheStatus = FetchStatus.SUCCESS;
 
             // An empty value means nothing is stored. The response stays null and the status stays
             // SUCCESS.
@@ -64,7 +64,7 @@ final class DiskCacheStore {
                 } catch (Throwable t) {
                     Log.w(TopNPeopleCache.TAG, String.format("Invalid cached response for \"%s\"", cacheKey), t);
                     // Return the response without data
-                    cacheStatus = ResultStatus.FAILED_CORRUPT_CACHE;
+                    cacheStatus = FetchStatus.FAILED_CORRUPT_CACHE;
                 }
             }
 
@@ -92,7 +92,7 @@ final class DiskCacheStore {
             }
             // Expired data is dropped only while the network is connected, so offline callers
             // still get stale data. The fetch time is kept on the empty state.
-            if (expired && AccountUtil.isNetworkConnected(cache.context)) {
+            if (expired && PeopleApiUtil.isNetworkConnected(cache.context)) {
                 String.format("%s: Clear cache due to cache data is expired", this.cacheType);
                 synchronized (this) {
                     this.storage.remove(cacheKey);
@@ -119,7 +119,7 @@ final class DiskCacheStore {
      * @return The state of the cache post save attempt
      */
     public final CachedResponse store(MergedFetchProto response,
-            ResultStatus status,
+            FetchStatus status,
             long time) {
         CachedResponse cachedResponse;
         // With a null response nothing is written and the memory copy is unchanged. Only the

@@ -21,7 +21,7 @@ final class PairFetchCombiner extends PairFutureCallback {
         ObserverEvent batchFetchEvent = (ObserverEvent) second;
         // The small slot's event is forwarded if it succeeded. Otherwise the big slot's event is
         // forwarded, whatever its status.
-        if (smallBatchEvent.getPayload() == ResultStatus.SUCCESS) {
+        if (smallBatchEvent.getPayload() == FetchStatus.SUCCESS) {
             ResponseHolder holder = this.holder;
             if (holder.completed.compareAndSet(false, true)) {
                 holder.callback.notify(smallBatchEvent);

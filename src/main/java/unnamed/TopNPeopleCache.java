@@ -75,7 +75,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
             // failure status
             responseStore.updateCache(
                     new CacheStateBuilderImpl()
-                            .failed(ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN)
+                            .failed(FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN)
                             .build(), false, null);
         } else {
             //account is logged in.
@@ -137,17 +137,17 @@ public final class TopNPeopleCache implements PeopleCacheApi {
      * Later setters overwrite the earlier ones.
      */
     static SyncState buildCacheStatus(
-            ApiMetric result, boolean networkAttempted, ResultStatus resultStatus) {
+            QuerySource result, boolean networkAttempted, FetchStatus resultStatus) {
         SyncStateBuilder syncStateBuilder = new SyncStateBuilder();
         syncStateBuilder.coverage = Coverage.FULL;
         return syncStateBuilder.setConnectionState(ConnectionState.CONNECTED)
                 .setWaitPolicy(WaitPolicy.DID_NOT_WAIT_FOR_RESULTS)
-                .setCoverage(result == ApiMetric.BIG_CACHE ? Coverage.FULL
-                        : (result == ApiMetric.SMALL_CACHE ? Coverage.PARTIAL : Coverage.EMPTY))
+                .setCoverage(result == QuerySource.BIG_CACHE ? Coverage.FULL
+                        : (result == QuerySource.SMALL_CACHE ? Coverage.PARTIAL : Coverage.EMPTY))
                 .setWaitPolicy(networkAttempted ? WaitPolicy.WAITED_FOR_RESULTS
                         : WaitPolicy.DID_NOT_WAIT_FOR_RESULTS)
                 .setConnectionState(!networkAttempted ? ConnectionState.NOT_ATTEMPTED
-                        : (resultStatus == ResultStatus.FAILED_NETWORK ? ConnectionState.NOT_CONNECTED
+                        : (resultStatus == FetchStatus.FAILED_NETWORK ? ConnectionState.NOT_CONNECTED
                                 : ConnectionState.CONNECTED))
                 .build();
     }
@@ -194,7 +194,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         // and no slot is touched.
         if (account.getLoginStatus() != AccountStatus.SUCCESS_LOGGED_IN) {
             // The cache should not be refreshed with no account logged in.
-            StatusEvent event = new StatusEvent(ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN);
+            StatusEvent event = new StatusEvent(FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN);
             if (holder.completed.compareAndSet(false, true)) {
                 holder.callback.notify(event);
             }
