@@ -3,4 +3,8 @@
 package unnamed;
 
 /** An autocomplete request to the people server. */
-public class AutocompleteRequest {}
+public class AutocompleteRequest extends Message2 {
+  /** Names this message inside a request or response envelope (the stand-in's own number). */
+  public static final ExtensionDescriptor extension =
+      new ExtensionDescriptor(11, AutocompleteRequest.class, (1001 << 3) | 2, false);
+}

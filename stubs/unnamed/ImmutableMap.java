@@ -27,6 +27,19 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
     return new ImmutableMap<>(map);
   }
 
+  /** A map of the entries of map, in its order; an immutable map is returned as it is. */
+  public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
+    if (map instanceof ImmutableMap) {
+      return (ImmutableMap<K, V>) map;
+    }
+    return new ImmutableMap<>(new LinkedHashMap<K, V>(map));
+  }
+
+  /** Whether this map is a view of a larger one: never here. */
+  public boolean d() {
+    return false;
+  }
+
   @Override
   public Set<Entry<K, V>> entrySet() {
     return entries.entrySet();

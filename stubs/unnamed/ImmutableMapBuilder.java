@@ -9,6 +9,13 @@ import java.util.Map;
 public final class ImmutableMapBuilder {
   private final Map<Object, Object> entries = new LinkedHashMap<Object, Object>();
 
+  public ImmutableMapBuilder() {
+  }
+
+  /** A builder for about expectedSize entries. */
+  public ImmutableMapBuilder(int expectedSize) {
+  }
+
   public ImmutableMapBuilder put(Object key, Object value) {
     entries.put(key, value);
     return this;

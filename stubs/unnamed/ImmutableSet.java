@@ -17,6 +17,9 @@ public class ImmutableSet<E> extends AbstractSet<E> {
 
   private final Set<E> elements;
 
+  /** The list of the elements, once d() has made it. */
+  public ImmutableList<E> a;
+
   ImmutableSet(Collection<? extends E> elements) {
     this.elements = Collections.unmodifiableSet(new LinkedHashSet<>(elements));
   }
@@ -57,5 +60,10 @@ public class ImmutableSet<E> extends AbstractSet<E> {
   @Override
   public boolean contains(Object o) {
     return elements.contains(o);
+  }
+
+  /** A new list of the elements, in the set's order. */
+  public ImmutableList<E> d() {
+    return ImmutableList.copyOf(this);
   }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 /** The people server's answer to an autocomplete request. */
-public class PeopleResponse {}
+public class PeopleResponse extends Message2 {
+  /** Names this message inside a request or response envelope (the stand-in's own number). */
+  public static final ExtensionDescriptor extension =
+      new ExtensionDescriptor(11, PeopleResponse.class, (1002 << 3) | 2, false);
+}

@@ -3,4 +3,8 @@
 package unnamed;
 
 /** A suggestions request to the people server. */
-public class SuggestionsRequest {}
+public class SuggestionsRequest extends Message2 {
+  /** Names this message inside a request or response envelope (the stand-in's own number). */
+  public static final ExtensionDescriptor extension =
+      new ExtensionDescriptor(11, SuggestionsRequest.class, (1003 << 3) | 2, false);
+}

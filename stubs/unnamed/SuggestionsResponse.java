@@ -3,4 +3,8 @@
 package unnamed;
 
 /** The people server's answer to a suggestions request. */
-public class SuggestionsResponse {}
+public class SuggestionsResponse extends Message2 {
+  /** Names this message inside a request or response envelope (the stand-in's own number). */
+  public static final ExtensionDescriptor extension =
+      new ExtensionDescriptor(11, SuggestionsResponse.class, (1004 << 3) | 2, false);
+}
