@@ -15,6 +15,11 @@ public abstract class AccountData {
     return getAccountStatus();
   }
 
+  /** Same as getAccountStatus. */
+  public final AccountStatus getLoginStatus() {
+    return getAccountStatus();
+  }
+
   /** Same as getGaiaId. */
   public final String getUserId() {
     return getGaiaId();

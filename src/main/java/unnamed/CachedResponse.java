@@ -8,7 +8,7 @@ import java.util.Iterator;
 public abstract class CachedResponse implements Iterable {
     @Override
     public Iterator iterator() {
-        return (Result) getResults().iterator();
+        return getResults().iterator();
     }
 
     public abstract Account getAccount();
@@ -17,7 +17,7 @@ public abstract class CachedResponse implements Iterable {
 
     public abstract ImmutableList getResults();
 
-    public abstract Stats getStats();
+    public abstract ImmutableSetMultimap getStats();
 
     public abstract QuerySource getCursorInfo();
 
@@ -41,5 +41,5 @@ public abstract class CachedResponse implements Iterable {
 
     public abstract long getMaxAgeMillis();
 
-    public abstract Extras getExtras();
+    public abstract ImmutableMap getExtras();
 }

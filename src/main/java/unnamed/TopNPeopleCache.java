@@ -30,13 +30,13 @@ public final class TopNPeopleCache implements PeopleCacheApi {
     public final ContactStats requestConfig;
     public final Locale locale;
     public final AccountData account;
-    public final ServiceFactory peopleClient;
+    public final ServiceComponent peopleClient;
     public final Context context;
     /**
      * Shared by all instances and passed to every updateCache call made by the slots.
      */
     public static ResultConsumer sharedCallback = null;
-    public final AccountSettings analytics;
+    public final ClientKey2 analytics;
 
     /**
      * Storage key per batch size, so 10 gives "TOPN_RESPONSE_10". The extra capacity of 11 covers
@@ -53,8 +53,8 @@ public final class TopNPeopleCache implements PeopleCacheApi {
      * If no existing data exists, an empty cache response will be set.
      * @param context The Android Context
      */
-    public TopNPeopleCache(Context context, AccountSettings analytics,
-            ServiceFactory peopleClient, ExecutorService executor, AccountData account,
+    public TopNPeopleCache(Context context, ClientKey2 analytics,
+            ServiceComponent peopleClient, ExecutorService executor, AccountData account,
             ContactStats requestConfig, Locale locale, KeyValueStorage storage) {
         this.context = context;
         this.requestConfig = requestConfig;
@@ -99,9 +99,9 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         ResponseCache store = this.responseStore;
         // The latch is replaced only once its count reached zero, and only by compareAndSet, so a
         // latch already swapped by a concurrent refresh is kept.
-        CountDownLatch latch = (CountDownLatch) store.refreshLatch.get();
+        CountDownLatch latch = (CountDownLatch) store.loadLatch.get();
         if (latch.getCount() == 0L) {
-            store.refreshLatch.compareAndSet(latch, new CountDownLatch(1));
+            store.loadLatch.compareAndSet(latch, new CountDownLatch(1));
         }
 
         ListenableFuture smallFuture =
@@ -138,7 +138,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
      */
     static SyncState buildCacheStatus(
             QuerySource result, boolean networkAttempted, FetchStatus resultStatus) {
-        SyncStateBuilder syncStateBuilder = new SyncStateBuilder();
+        SyncStateBuilder syncStateBuilder = new SyncStateBuilderImpl();
         syncStateBuilder.coverage = Coverage.FULL;
         return syncStateBuilder.setConnectionState(ConnectionState.CONNECTED)
                 .setWaitPolicy(WaitPolicy.DID_NOT_WAIT_FOR_RESULTS)
