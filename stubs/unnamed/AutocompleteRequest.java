@@ -7,4 +7,9 @@ public class AutocompleteRequest extends Message2 {
   /** Names this message inside a request or response envelope (the stand-in's own number). */
   public static final ExtensionDescriptor extension =
       new ExtensionDescriptor(11, AutocompleteRequest.class, (1001 << 3) | 2, false);
+
+  /** The text typed so far. */
+  public String query;
+  /** The caller's id of this request. */
+  public String requestId;
 }

@@ -2,8 +2,8 @@
 // The people server is not rebuilt; the message has only the members that built callers use.
 package unnamed;
 
-/** The people server's answer to a suggestions request. */
-public class SuggestionsResponse extends Message2 {
+/** The people server's answer to a top-people (suggestions) request. */
+public class SuggestionsResponse extends MergedFetchProto {
   /** Names this message inside a request or response envelope (the stand-in's own number). */
   public static final ExtensionDescriptor extension =
       new ExtensionDescriptor(11, SuggestionsResponse.class, (1004 << 3) | 2, false);

@@ -21,7 +21,7 @@ public abstract class CacheStateBuilder {
         if (response == null) {
             builder = failed(FetchStatus.FAILED_UNKNOWN);
         } else {
-            LocaleInfo localeInfo = new LocaleInfo(locale);
+            PhoneNumberFormatter localeInfo = new PhoneNumberFormatter(locale);
             ImmutableListBuilder personsBuilder = new ImmutableListBuilder();
 
             ImmutableSetMultimapBuilder indexBuilder = new ImmutableSetMultimapBuilder();
@@ -37,7 +37,7 @@ public abstract class CacheStateBuilder {
                 final MemberInfo id = person.getMetadata().getMemberInfo();
 
                 for (ContactField method : person.getContactMethods()) {
-                    ContactMethod key = new ContactMethodBuilder().setType(method.getType().code)
+                    ContactMethod key = new ContactMethodBuilderImpl().setType(method.getFieldType().contactMethod)
                             .setValue(method.getValue()).build();
                     // The first person wins. When two people share a contact method (same type
                     // code and value), the lookup keeps the earlier person's member info.
@@ -49,7 +49,7 @@ public abstract class CacheStateBuilder {
                 // Each identity is indexed under its own key and under every tag key, so one
                 // identity can appear under several keys.
                 for (AbstractIdentity identity : person.getIdentities()) {
-                    for (Permission permission : identity.getTags()) {
+                    for (Keyed permission : (ImmutableList<Keyed>) identity.getTags()) {
                         indexBuilder.put(permission.getKey(), identity);
                     }
                     indexBuilder.put(identity.getKey(), identity);
@@ -141,7 +141,7 @@ public abstract class CacheStateBuilder {
         // DiskCacheStore.load does.
         return setFreshness(true)
                 .setCacheType(QuerySource.EMPTY_CACHE)
-                .setSource(ResponseSource.DEFAULT)
+                .setSource(RatingInfo.EMPTY)
                 .setItems(ImmutableList.EMPTY)
                 .setSuggestions(ImmutableList.EMPTY)
                 .setStatus(status)
@@ -162,7 +162,7 @@ public abstract class CacheStateBuilder {
 
     public abstract CacheStateBuilder setItems(ImmutableList items);
 
-    public abstract CacheStateBuilder setSource(ResponseSource source);
+    public abstract CacheStateBuilder setSource(RatingInfo source);
 
     abstract CacheStateBuilder setFreshness(boolean freshness);
 

@@ -11,7 +11,7 @@ public abstract class CachedResponse implements Iterable {
         return getResults().iterator();
     }
 
-    public abstract Account getAccount();
+    public abstract RatingInfo getAccount();
 
     public abstract ImmutableList getSuggestions();
 

@@ -93,7 +93,7 @@ final class CachedResponseTask implements Runnable {
                     refreshCache = this.cache;
                     // A caller that does not wait gets an empty SUCCESS result with EMPTY_CACHE
                     // coverage.
-                    this.callback.onResult(ResponseFactory.create(ResponseSource.DEFAULT,
+                    this.callback.onResult(ResponseFactory.create(RatingInfo.EMPTY,
                             ImmutableList.EMPTY,
                             ImmutableList.EMPTY,
                             FetchStatus.SUCCESS,

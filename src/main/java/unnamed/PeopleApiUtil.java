@@ -20,8 +20,8 @@ public final class PeopleApiUtil {
         request.query = requestedQueryString;
         request.requestId = requestId;
         try {
-            PeopleRpcFetcher fetcher = serviceComponent.getRpcFetcher();
-            PeopleResponse people = fetcher.fetch(account, request);
+            SocialRpc fetcher = serviceComponent.getRpcFetcher();
+            PeopleResponse people = fetcher.fetchAutocomplete(account, request);
             if (Log.isLoggable("AndroidPeopleApiUtil", 3)) {
                 String.format("People Api AutocompletePeopleLite request: %s, response: %s", request, people);
             }
@@ -41,12 +41,12 @@ public final class PeopleApiUtil {
      * extra data is wanted. Affinity types are sent as their int values and contact values as
      * their codes. Failures are handled as in getAutocompleteResponse.
      */
-    public static RankedResponse getRankedMergedPeople(ServiceComponent serviceComponent, ClientKey2 clientKey, AccountData account, int pageSize, AffinityType affinityType, Set affinityTypes, boolean hasFetchExtraData, Set contactValues) {
-        RankedRequest request = new RankedRequest();
+    public static SuggestionsResponse getRankedMergedPeople(ServiceComponent serviceComponent, ClientKey2 clientKey, AccountData account, int pageSize, AffinityType affinityType, Set affinityTypes, boolean hasFetchExtraData, Set contactValues) throws AuthenticatorException {
+        SuggestionsRequest request = new SuggestionsRequest();
         request.pageSize = pageSize;
-        request.affinityType = affinityType.id;
+        request.affinityType = affinityType.code;
         request.sortOrder = new SortOrderMessage();
-        request.sortOrder.mode = 3;
+        request.sortOrder.sortOrder = 3;
         request.mergePeople = true;
         request.requestedFieldTypes = new int[]{1};
         request.fieldSelection = new FieldSelection();
@@ -64,11 +64,11 @@ public final class PeopleApiUtil {
         request.fillFlags = new FillFlagSelection();
         request.fillFlags.values = fcf.a(CollectionUtils.a(contactValues, new ContactValueMapper()));
         request.clientContext = new ClientContext();
-        request.clientContext.clientId = clientKey.clientId;
-        request.clientContext.clientVersion = clientKey.clientVersion;
+        request.clientContext.clientId = clientKey.key;
+        request.clientContext.clientVersion = clientKey.qualifier;
         try {
-            PeopleRpcFetcher fetcher = serviceComponent.getRpcFetcher();
-            RankedResponse response = fetcher.fetch(account, request);
+            SocialRpc fetcher = serviceComponent.getRpcFetcher();
+            SuggestionsResponse response = fetcher.fetchSuggestions(account, request);
             if (Log.isLoggable("AndroidPeopleApiUtil", 3)) {
                 String.format("People Api ListRankedMergedPeople request: %s, response: %s", request, response);
             }
