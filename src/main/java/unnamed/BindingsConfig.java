@@ -5,14 +5,15 @@ import android.content.Context;
 /**
  * Registrations that the generated root module runs by key name for the shared bindings of the
  * app's libraries (logger, preferences, scheduler, clock, network, database and the like). Only
- * the clock is bound; the app builds the other parts where it uses them.
+ * the clock and the RPC batch executor are bound; the app builds the other parts where it uses
+ * them.
  */
 public final class BindingsConfig {
   public static final String batteryName = BindingsConfig.class.getName() + ".battery";
   public static final String clockName = Clocks.class.getName();
   public static final String connectivityName = BindingsConfig.class.getName() + ".connectivity";
   public static final String databaseName = BindingsConfig.class.getName() + ".database";
-  public static final String executorName = BindingsConfig.class.getName() + ".executor";
+  public static final String executorName = BatchExecutor.class.getName();
   public static final String formatterName = BindingsConfig.class.getName() + ".formatter";
   public static final String imageLoaderName = BindingsConfig.class.getName() + ".imageLoader";
   public static final String localeName = BindingsConfig.class.getName() + ".locale";
@@ -49,8 +50,9 @@ public final class BindingsConfig {
   public static void registerDatabase(Context context, ComponentRegistry registry) {
   }
 
-  /** Binds nothing. */
+  /** Binds the RPC batch executor that the social RPC fetcher sends its requests through. */
   public static void registerExecutor(Context context, ComponentRegistry registry) {
+    registry.register(BatchExecutor.class, new BatchExecutor());
   }
 
   /** Binds nothing. */
