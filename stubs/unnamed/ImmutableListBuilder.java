@@ -32,6 +32,11 @@ public final class ImmutableListBuilder<E> {
   }
 
   /** Adds every remaining element of the iterator. */
+  /** Adds every element of the iterable, in order. */
+  public ImmutableListBuilder<E> addAll(Iterable<? extends E> elements) {
+    return addAll(elements.iterator());
+  }
+
   public ImmutableListBuilder<E> addAll(Iterator<? extends E> elements) {
     while (elements.hasNext()) {
       b(elements.next());

@@ -83,10 +83,10 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
     if ((currentLocationShare != null) &&
         (currentLocationShare.address != null) &&
         (!(currentLocationShare.address == null ? PostalAddress.DEFAULT_INSTANCE :
-            currentLocationShare.address).street.isEmpty())) {
+            currentLocationShare.address).street_.isEmpty())) {
       String street = (currentLocationShare.address == null ?
           PostalAddress.DEFAULT_INSTANCE :
-          currentLocationShare.address).street;
+          currentLocationShare.address).street_;
       return street;
     }
     return this.contactKey.getValue();
@@ -203,7 +203,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
   public Sentinel openIncidentReport() {
     if (this.relationship != null) {
       ((MainPresenter) this.viewModelHost.findParent(MainPresenter.class, this))
-          .openIncident(this.relationship);
+          .navigate(this.relationship);
       this.clearcutEventLogger
           .logEventWithSource(EventType.EVENT_TYPE_RECIPROCAL_CONTACT_USER_INCIDENT_OPENED,
               UiSource.UI_SOURCE_BUTTON);
@@ -400,11 +400,11 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
    * Prefers the relationship's extras, then the active incident's target. Returns null when there
    * is no relationship or neither location is present.
    */
-  final LatLng getLocation() {
+  final LocationInfo getLocation() {
     if (this.relationship != null) {
       if (!(this.relationship.proto().extras == null)) {
         PullLocationResult proto = this.relationship.proto();
-        return proto.extras == null ? LatLng.DEFAULT_INSTANCE :
+        return proto.extras == null ? LocationInfo.DEFAULT_INSTANCE :
             proto.extras;
       }
       ClientUserIncident userIncident = this.relationship.activeUserIncident();
@@ -412,7 +412,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
           (!(userIncident.getProto().target == null))) {
         Incident2 incidentProto = userIncident.getProto();
         return incidentProto.target == null ?
-            LatLng.DEFAULT_INSTANCE :
+            LocationInfo.DEFAULT_INSTANCE :
             incidentProto.target;
       }
     }
@@ -421,7 +421,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
 
   final void loadMap(boolean force) {
     if ((force) || (this.mapFuture.isDone())) {
-      LatLng location = getLocation();
+      LocationInfo location = getLocation();
       if (location != null) {
         Resources resources = this.activity.getResources();
         // Renders at the full display width.
@@ -436,5 +436,74 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
         this.uploadQueue.submit(this.mapFuture, this.activity.getString(2131623998));
       }
     }
+  }
+
+  /** Starts sharing the location with this card's contact. */
+  public abstract Sentinel refreshProfile();
+
+  /** Stops sharing the location with this card's contact. */
+  public abstract Sentinel removeContact();
+
+  /** Whether the card has no phone entry of its own. */
+  public abstract Boolean isUnlinked();
+
+  /** Whether the card offers to invite the contact. */
+  public abstract Boolean showsInvite();
+
+  /** Hides the invite for good. */
+  public abstract Sentinel dismissInvite();
+
+  /** Whether the contact is named in the user's own active incident. */
+  public abstract Boolean isInIncident();
+
+  /** Whether this card or the one below it is expanded, on or shown. */
+  public abstract Boolean isAdjacentToActive();
+
+  // The card screens read the members above under these names.
+
+  @Override
+  public Boolean isLocked() {
+    return isUnlinked();
+  }
+
+  @Override
+  public Sentinel getHeader() {
+    return refreshProfile();
+  }
+
+  @Override
+  public Sentinel getFooter() {
+    return removeContact();
+  }
+
+  @Override
+  public Boolean isPinned() {
+    return showsInvite();
+  }
+
+  @Override
+  public Sentinel getBadge() {
+    return dismissInvite();
+  }
+
+  @Override
+  public Boolean isExpanded() {
+    return isInIncident();
+  }
+
+  @Override
+  public Boolean isHidden() {
+    return isAdjacentToActive();
+  }
+
+  @Override
+  public void clearReadOnly() {
+    removeContact();
+  }
+
+  /** Drops the reciprocal relationship; toggle tells the server which way. */
+  @Override
+  public void clearRequired(boolean notify) {
+    toggle(notify);
   }
 }

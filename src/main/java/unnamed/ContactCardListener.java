@@ -58,7 +58,7 @@ final class ContactCardListener implements TitledRow {
     if (this.presenter.isShown().booleanValue()) {
       this.presenter.openIncidentReport();
     } else {
-      LatLng location = this.presenter.getLocation();
+      LocationInfo location = this.presenter.getLocation();
       if (location != null) {
         this.presenter.locationSharingService
             .requestLocation(location.latitude, location.longitude,

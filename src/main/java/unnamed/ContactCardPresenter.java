@@ -50,6 +50,14 @@ public class ContactCardPresenter implements IncidentsListener, ContactsScreen, 
     private Executor executor;
     public final AvatarLoader avatarLoader;
     public final ViewModelHost host;
+    /** The name the contact items use for {@link #host}. */
+    public final ViewModelHost viewModelHost;
+    /** The name the contact items use for {@link #locales}. */
+    public final List items;
+    /** The name the contact items use for {@link #contactItems}. */
+    public final Map selectedContacts;
+    /** The name the contact items use for {@link #menuCallback}. */
+    public final ViewCallback viewCallback;
 
     static {
         ContactCardPresenter.class.getSimpleName();
@@ -83,6 +91,10 @@ public class ContactCardPresenter implements IncidentsListener, ContactsScreen, 
         this.executor = executor;
         this.avatarLoader = avatarLoader;
         this.host = viewModel;
+        this.viewModelHost = viewModel;
+        this.items = locales;
+        this.selectedContacts = contactItems;
+        this.viewCallback = menuCallback;
         backStack.push(ContactPermission.ADD_CONTACTS);
         LifecycleRegistry.register(activity, this);
     }
@@ -323,6 +335,22 @@ public class ContactCardPresenter implements IncidentsListener, ContactsScreen, 
         backStack.pop();
         host.register(this);
         return true;
+    }
+
+    /**
+     * Opening the screen starts again at its first step, adding contacts.
+     */
+    public final void onOpened() {
+        backStack.clear();
+        backStack.push(ContactPermission.ADD_CONTACTS);
+        host.register(this);
+    }
+
+    /**
+     * Back on this screen goes back one step; false when there was none to go back to.
+     */
+    public final boolean handleBack() {
+        return popScreen();
     }
 
     /**

@@ -23,7 +23,7 @@ final class ContactEntriesCallback extends ResultCallback {
                 target.selected.clear();
                 for (RequesterKey requesterKey : (List<RequesterKey>) list) {
                     SortedSet sortedSet = target.selected;
-                    ContactItem orCreateItem = target.getOrCreateItem(requesterKey.requester, requesterKey.incident);
+                    ContactItem orCreateItem = target.getOrCreateItem(requesterKey.requester, requesterKey.key);
                     sortedSet.add(orCreateItem);
                 }
             }

@@ -146,4 +146,17 @@ public abstract class ContactInputScreen implements EditableScreen {
     public final CollectionScreen getSection() {
         return collection;
     }
+
+    /**
+     * Turns the typed text into an entry when it names exactly one contact.
+     */
+    public abstract void commitPending();
+
+    /**
+     * The name the screen uses for {@link #commitPending} when input is done.
+     */
+    @Override
+    public final void reset() {
+        commitPending();
+    }
 }

@@ -25,7 +25,7 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
     @Override
     public final Sentinel refreshProfile() {
         ChainedFuture futureWrapper = ChainedFuture.from(model
-                .profileLoader.fetchContactByKey(fallbackName.getValue(), Locale.getDefault()));
+                .profileLoader.fetchContactByKey(contactKey.getValue(), Locale.getDefault()));
         ResultCallback refreshCallback = new ItemRefreshCallback(this);
         model.taskRunner.submit(futureWrapper.onSuccess(refreshCallback), null);
         return Sentinel.INSTANCE;
@@ -40,7 +40,7 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
             ContactsManager profileLoader = model.profileLoader;
             String name = locationShare.name;
             dataManager.submit(profileLoader.fetchContactsByKeys(new SingletonList(name)), null);
-            updateContact(incident, null, this.emailContact);
+            updateContact(contact, null, this.relationship);
         }
         return Sentinel.INSTANCE;
     }
@@ -51,14 +51,14 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
     @Override
     public final Boolean isUnlinked() {
         return Boolean.valueOf(
-                !model.phoneEntries.containsKey(fallbackName));
+                !model.phoneEntries.containsKey(contactKey));
     }
 
     @Override
     public final Boolean showsInvite() {
         // The invite shows only with no phone entry, a card that is not focused, on or shown, and
         // an address not dismissed earlier.
-        if (!model.phoneEntries.containsKey(fallbackName)
+        if (!model.phoneEntries.containsKey(contactKey)
                 && !super.isFocused() && !super.isOn() && !super.isShown()
                 && !model.knownKeys.contains(address)) {
             return Boolean.valueOf(true);
@@ -134,12 +134,12 @@ public final class ContactItemRow extends AbstractContactCardPresenter {
             ClientReciprocalContact emailContact) {
         // The email key becomes the address that showsInvite checks against dismissed addresses.
         if (emailContact != null) {
-            address = emailContact.proto().key;
+            address = emailContact.proto().zone;
         }
         // With both sides gone, the row removes itself from the model before the base class
         // updates it.
         if (phoneContact == null && emailContact == null) {
-            model.rowsByKey.remove(fallbackName);
+            model.rowsByKey.remove(contactKey);
             model.rows.remove(this);
         }
         super.updateContact(incident, phoneContact, emailContact);

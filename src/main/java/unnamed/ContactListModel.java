@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ContactListModel
-        implements IncidentObserver, ContactsListener, ContactsCallback, EmptyItem, DestroyListener, ResumeListener,
+        implements IncidentObserver, ContactsListener, ContactsCallback, EmptyItem, StartListener, Listener,
         Stoppable {
     @MemberAnnotation
     ContactListModel(Account account, AccountPrefs prefs, Activity activity, StatusIconProvider dataSource,
@@ -46,8 +46,8 @@ public final class ContactListModel
         Set changedKeys = new HashSet<>();
         if (set != null) {
             for (ClientReciprocalContact localEntry : (List<ClientReciprocalContact>) list) {
-                if (set.contains(localEntry.proto().key)) {
-                    ContactQuery queryKey = new ContactQuery(ContactType.EMAIL, localEntry.proto().emailAddress);
+                if (set.contains(localEntry.proto().zone)) {
+                    ContactQuery queryKey = new ContactQuery(ContactType.EMAIL, localEntry.proto().path);
                     emailEntries.put(queryKey, localEntry);
                     String gunsKey = localEntry.gunsKey();
                     if (gunsKey != null) {
@@ -59,7 +59,7 @@ public final class ContactListModel
         } else {
             emailEntries.clear();
             for (ClientReciprocalContact localEntry : (List<ClientReciprocalContact>) list) {
-                emailEntries.put(new ContactQuery(ContactType.EMAIL, localEntry.proto().emailAddress), localEntry);
+                emailEntries.put(new ContactQuery(ContactType.EMAIL, localEntry.proto().path), localEntry);
                 String gunsKey = localEntry.gunsKey();
                 if (gunsKey != null) {
                     notifier.notifyAccountEvent(account, gunsKey, 4);
@@ -120,7 +120,7 @@ public final class ContactListModel
         contactIds.clear();
         if (incidentModel.getUserIncident() != null) {
             ClientUserIncident userIncident = incidentModel.getUserIncident();
-            for (ProfileDetails profile : (Iterable<ProfileDetails>) userIncident.getProto().profiles) {
+            for (ProfileDetails profile : (Iterable<ProfileDetails>) userIncident.getProto().steps) {
                 contactIds.add(profile.name);
             }
         }

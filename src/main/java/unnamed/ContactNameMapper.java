@@ -26,6 +26,6 @@ final class ContactNameMapper implements Function {
     }
     return contactFetcher.fetch(
         new ContactQuery(
-            contactType, postalAddress.region));
+            contactType, postalAddress.region_));
   }
 }

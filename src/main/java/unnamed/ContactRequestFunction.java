@@ -18,7 +18,7 @@ final class ContactRequestFunction implements AsyncFunction {
         Iterator it = ((List) value).iterator();
         while (it.hasNext()) {
             ContactQuery query = new ContactQuery(ContactType.EMAIL,
-                    ((ClientReciprocalContact) it.next()).proto().emailAddress);
+                    ((ClientReciprocalContact) it.next()).proto().path);
             target.contactItems.put(query, null);
             list.add(target.fetcher.fetch(query));
         }

@@ -63,7 +63,7 @@ public final class ContactSelectionPresenter implements ListCallback, ContactLis
         final ImmutableListBuilder accumulator = new ImmutableListBuilder();
         for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // Contacts whose requester id is in selectedIds are left out.
-            if (!this.selectedIds.contains(next.contact.requester.name_)) {
+            if (!this.selectedIds.contains(next.contact.requester.name)) {
                 accumulator.add(next);
             }
         }
@@ -75,7 +75,7 @@ public final class ContactSelectionPresenter implements ListCallback, ContactLis
         final SetBuilder setBuilder = new SetBuilder();
         for (final ContactSelectionItem next : (List<ContactSelectionItem>) this.items) {
             // A contact counts only if it is checked and not already in selectedIds.
-            if (Boolean.valueOf(next.selected) && !this.selectedIds.contains(next.contact.requester.name_)) {
+            if (Boolean.valueOf(next.selected) && !this.selectedIds.contains(next.contact.requester.name)) {
                 setBuilder.add(next.contact);
             }
         }

@@ -4,6 +4,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import com.google.android.apps.emergencyassist.R;
+
 /**
  * A callback for showing contact removal menu items.
  */
@@ -15,7 +17,7 @@ final class ContactsMenuCallback implements ViewCallback {
     private ContactCardPresenter presenter;
 
     @Override
-    public final void invoke(ScreenItem screenItem, View view) {
+    public final void invoke(DataContext screenItem, View view) {
         ContactCardPresenter target = presenter;
         ToggleItem item = (ToggleItem) screenItem;
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);

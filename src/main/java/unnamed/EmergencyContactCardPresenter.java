@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Card for one reciprocal contact. It shows the name, the last location's age, accuracy and
  * address, a map image, and incident events, and updates when ContactsApi reports the contact.
  */
-public class EmergencyContactCardPresenter implements ContactsCallback, LocationScreen, DestroyListener, ResumeListener, Stoppable {
+public class EmergencyContactCardPresenter implements ContactsCallback, LocationScreen, PauseListener, ResumeListener, Stoppable {
     public final ClearcutEventLogger avatarLoader;
     public ClientReciprocalContact contact;
     public DrawableValue avatar;
@@ -66,12 +66,12 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
         // update concerns others. Only the first list entry with the same id is used.
         if (this.contact != null) {
             if (set != null) {
-                if (!set.contains(this.contact.proto().id)) {
+                if (!set.contains(this.contact.proto().zone)) {
                     return;
                 }
             }
             for (final ClientReciprocalContact contact : (List<ClientReciprocalContact>) list) {
-                if (contact.proto().id.equals(this.contact.proto().id)) {
+                if (contact.proto().zone.equals(this.contact.proto().zone)) {
                     this.setContact(contact);
                     this.requestReciprocalContact();
                     return;
@@ -83,7 +83,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
     final void setContact(final ClientReciprocalContact contact) {
         // Switching to a different id drops the old photo, avatar, address and actions. The same
         // id keeps them.
-        if (this.contact == null || !this.contact.proto().id.equals(contact.proto().id)) {
+        if (this.contact == null || !this.contact.proto().zone.equals(contact.proto().zone)) {
             this.photoFuture = Futures.a((Object) null);
             this.avatar = null;
             this.addressFuture = null;
@@ -115,7 +115,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
         if (this.contact != null) {
             // Fetches only while the main screen is showing the reciprocal contact's incident.
             if (((MainScreen) this.registry.findParent(MainScreen.class, (Object)this)).isCurrent(MainScreenType.RECIPROCAL_CONTACT_USER_INCIDENT)) {
-                this.dispatcher.submit(this.contactActions.fetchRecent(this.contact.proto().id), null);
+                this.dispatcher.submit(this.contactActions.fetchRecent(this.contact.proto().zone), null);
             }
         }
     }
@@ -155,7 +155,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
     public final String getCountry() {
         String c;
         if (this.contact != null) {
-            c = this.contact.proto().displayName;
+            c = this.contact.proto().cluster;
         }
         else {
             c = "";
@@ -207,7 +207,7 @@ public class EmergencyContactCardPresenter implements ContactsCallback, Location
             this.photoRequested = true;
             final UploadQueue dispatcher = this.dispatcher;
             final ContactsApi contactActions = this.contactActions;
-            final String contactId = this.contact.proto().id;
+            final String contactId = this.contact.proto().zone;
             final ChainedFuture contactFuture = ChainedFuture.from(contactActions.fetchContactByName(contactId));
             final Function converter = ChainedFuture::convertResult;
             // Errors are handled by ReciprocalContactErrorHandler before the load callback runs.

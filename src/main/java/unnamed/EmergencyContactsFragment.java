@@ -14,8 +14,8 @@ import java.util.List;
  * this screen as its parent.
  */
 public class EmergencyContactsFragment
-        implements IncidentObserver, IncidentScreen, IntentListener, DestroyListener,
-        ResumeListener, Stoppable {
+        implements IncidentObserver, IncidentScreen, IntentListener, IntentHandler, StartListener,
+        Listener, Stoppable {
     @MemberAnnotation
     public EmergencyContactsFragment(Activity activity, Account account, StatusIconProvider dataSource,
             AvatarLoader analytics, UauUploader configLoader, ClearcutEventLogger settings,
@@ -54,7 +54,7 @@ public class EmergencyContactsFragment
         if (footer == null) {
             throw new NullPointerException();
         }
-        reportMessage.footer = footer;
+        reportMessage.footer_ = footer;
         GeneratedMessageLite itemDefault = StatusItem.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder itemProtoBuilder = (GeneratedMessageLiteBuilder) itemDefault.dynamicMethod(
                 MethodToInvoke.NEW_BUILDER,
@@ -72,17 +72,17 @@ public class EmergencyContactsFragment
         itemMessage.icon = level.number;
         int color = PersonalSafetyTheme.ACCENT.resolve(activity);
         statusItem.copyOnWrite();
-        ((StatusItem) statusItem.instance).level = color;
+        ((StatusItem) statusItem.instance).level_ = color;
         statusReport.copyOnWrite();
         StatusReport reportWithItems = (StatusReport) statusReport.instance;
         // An unmodifiable item list is replaced by a mutable copy before adding. Capacity is 10
         // when empty, otherwise double the size; for example, 3 items give 6.
-        if (!reportWithItems.items.isModifiable()) {
-            ProtobufList currentItems = reportWithItems.items;
+        if (!reportWithItems.items_.isModifiable()) {
+            ProtobufList currentItems = reportWithItems.items_;
             int size = currentItems.size();
-            reportWithItems.items = currentItems.copyWithCapacity(size == 0 ? 10 : size << 1);
+            reportWithItems.items_ = currentItems.copyWithCapacity(size == 0 ? 10 : size << 1);
         }
-        ProtobufList localArray = reportWithItems.items;
+        ProtobufList localArray = reportWithItems.items_;
         GeneratedMessageLite statusItemMess = (GeneratedMessageLite) statusItem.build();
         // A built message that fails the initialization check throws instead of being added.
         if (statusItemMess.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
@@ -98,6 +98,12 @@ public class EmergencyContactsFragment
         this.subtitle = (CharSequence) ChainedFuture.from(
                 dataSource.createStatusText((StatusReport) statusReportMess, 18))
                 .getOrDefault("");
+    }
+
+    /** A new intent is handled like the one the activity started with. */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        handleIntent(intent);
     }
 
     @Override

@@ -53,4 +53,25 @@ public interface IncidentService extends IncidentSource {
   default ListenableFuture fetchIncident(String name) {
     return deleteContact(name);
   }
+
+  /**
+   * The languages that the server supports (fetchStatus) as ContactDetails, one a locale: its
+   * language, country and variant in the message's three strings, as the contacts screen reads
+   * them back into Locales.
+   */
+  default ListenableFuture getLocales() {
+    return Futures.transform(fetchStatus(), tags -> {
+      java.util.List locales = new java.util.ArrayList();
+      for (Object tag : (Iterable) tags) {
+        java.util.Locale locale = java.util.Locale.forLanguageTag((String) tag);
+        ContactDetails details = (ContactDetails) ContactDetails.DEFAULT_INSTANCE
+            .dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        details.email = locale.getLanguage();
+        details.phone = locale.getCountry();
+        details.address = locale.getVariant();
+        locales.add(details);
+      }
+      return locales;
+    });
+  }
 }

@@ -19,7 +19,7 @@ final class ListValueCallback extends ResultCallback {
         if (i >= this.items.size()) {
           break;
         }
-        ((ContactItem) this.items.get(i)).profileDetails = ((ProfileDetails) profiles.get(i));
+        ((ContactItem) this.items.get(i)).message = ((ProfileDetails) profiles.get(i));
       }
     }
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A reciprocal contact: someone who named the signed-in user as an emergency contact, as the server answers it. Its resource name (1), display name (3), the name shown in titles (4), the other side's user id, empty while they are not a user (5), email (6), pull-location authorization status (7, an AuthorizationStatus number), photo URL (8), active incident (9), whether it is pinned (10) and its device status report (11).
+ * A reciprocal contact: someone who named the signed-in user as an emergency contact, as the server answers it. Its resource name (1), display name (3), the name shown in titles (4), the other side's user id, empty while they are not a user (5), email (6), pull-location authorization status (7, an AuthorizationStatus number), photo URL (8), active incident (9), whether it is pinned (10), its device status report (11) and the location it shares (12). EmergencyContactCardPresenter reads the resource name as id, ContactListModel as key, the display name as displayName, the title name as name and the email as emailAddress.
  */
 public final class PullLocationResult extends GeneratedMessageLite {
     private static volatile Parser parser;
@@ -18,6 +18,7 @@ public final class PullLocationResult extends GeneratedMessageLite {
     public Incident2 primaryLocation;
     public boolean active;
     public StatusReport secondaryLocation;
+    public LocationInfo extras;
 
     private PullLocationResult() {
     }
@@ -53,6 +54,9 @@ public final class PullLocationResult extends GeneratedMessageLite {
         }
         if (secondaryLocation != null) {
             output.writeMessage(11, secondaryLocation);
+        }
+        if (extras != null) {
+            output.writeMessage(12, extras);
         }
     }
 
@@ -93,6 +97,9 @@ public final class PullLocationResult extends GeneratedMessageLite {
         if (secondaryLocation != null) {
             size += CodedOutputStream.computeMessageSize(11, secondaryLocation);
         }
+        if (extras != null) {
+            size += CodedOutputStream.computeMessageSize(12, extras);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -115,6 +122,7 @@ public final class PullLocationResult extends GeneratedMessageLite {
                 primaryLocation = visitor.visitMessage(primaryLocation, other.primaryLocation);
                 active = visitor.visitBoolean(active, active, other.active, other.active);
                 secondaryLocation = visitor.visitMessage(secondaryLocation, other.secondaryLocation);
+                extras = visitor.visitMessage(extras, other.extras);
                 return this;
             }
             case 2: {
@@ -152,6 +160,9 @@ public final class PullLocationResult extends GeneratedMessageLite {
                                 break;
                             case 90:
                                 secondaryLocation = (StatusReport) input.readMessage(StatusReport.DEFAULT_INSTANCE, registry);
+                                break;
+                            case 98:
+                                extras = (LocationInfo) input.readMessage(LocationInfo.DEFAULT_INSTANCE, registry);
                                 break;
                             default:
                                 if (!input.skipField(tag)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
+
 /**
  * Row model for the reciprocal contact card; every value is read from the presenter at call time.
  */
@@ -16,7 +18,7 @@ final class ReciprocalContactViewModel implements TitledRow {
         ClientReciprocalContact contact = this.presenter.contact;
         // Empty title until the presenter holds a contact, so the row can render before loading
         // finishes.
-        return contact != null ? this.presenter.activity.getString(R.string.reciprocal_contact_row_title, contact.proto().name) : "";
+        return contact != null ? this.presenter.activity.getString(R.string.reciprocal_contact_row_title, contact.proto().host) : "";
     }
 
     @Override
@@ -36,12 +38,12 @@ final class ReciprocalContactViewModel implements TitledRow {
 
     @Override
     public final Sentinel getAction() {
-        // Logs the event and opens the incident only when location info exists; otherwise nothing
-        // happens.
+        // Logs the event and shows the location on a map only when location info exists; otherwise
+        // nothing happens.
         LocationInfo locationInfo = this.presenter.getLocationInfo();
         if (locationInfo != null) {
             this.presenter.avatarLoader.logEventWithSource(EventType.EVENT_TYPE_RECIPROCAL_CONTACT_USER_INCIDENT_OPENED, UiSource.UI_SOURCE_BUTTON);
-            this.presenter.incidentLoader.openIncident(locationInfo.key, locationInfo.name, this.presenter.activity.getString(R.string.emergency_contact), true);
+            ((LocationSharingService) this.presenter.incidentLoader).requestLocation(locationInfo.latitude, locationInfo.longitude, this.presenter.activity.getString(R.string.emergency_contact), true);
         }
         return Sentinel.INSTANCE;
     }

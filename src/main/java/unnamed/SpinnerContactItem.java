@@ -23,18 +23,18 @@ final class SpinnerContactItem extends ContactItem {
     // Visible when the presenter has selected this contact's key or the contact reports itself
     // selected.
     return Boolean
-        .valueOf((this.presenter.selectedContacts.containsKey(this.contact.getKey())) || (this.contact
+        .valueOf((this.presenter.selectedContacts.containsKey(this.incident.getKey())) || (this.incident
             .isSelected()));
   }
 
   @Override
   public final Boolean isSelected() {
-    return Boolean.valueOf(this.presenter.selectedContacts.containsKey(this.contact.getKey()));
+    return Boolean.valueOf(this.presenter.selectedContacts.containsKey(this.incident.getKey()));
   }
 
   @Override
   public final Boolean isChecked() {
-    return Boolean.valueOf(this.presenter.selection.selectedItems.contains(this));
+    return Boolean.valueOf(this.presenter.screen.items.contains(this));
   }
 
   @Override
@@ -42,20 +42,20 @@ final class SpinnerContactItem extends ContactItem {
     // Acts only on a real change, so repeating the current state neither pins again nor
     // re-notifies.
     if (checked != isChecked().booleanValue()) {
-      this.presenter.contactsApi.setPinned(this.contact.getSource(), checked);
+      this.presenter.presenter.onSelectionChanged(this.incident.getSource(), checked);
       if (checked) {
-        SelectionState selection = this.presenter.selection;
-        selection.selectedItems.add(this);
-        selection.contactsApi.setData(selection);
+        ContactInputScreen selection = this.presenter.screen;
+        selection.items.add(this);
+        selection.host.register(selection);
         // Checking an item also clears the selection summary, which is published as a second
         // update.
-        SelectionState clearedSelection = this.presenter.selection;
-        clearedSelection.summary = "";
-        clearedSelection.contactsApi.setData(clearedSelection);
+        ContactInputScreen clearedSelection = this.presenter.screen;
+        clearedSelection.text = "";
+        clearedSelection.host.register(clearedSelection);
       } else {
-        SelectionState selection = this.presenter.selection;
-        selection.selectedItems.remove(this);
-        selection.contactsApi.setData(selection);
+        ContactInputScreen selection = this.presenter.screen;
+        selection.items.remove(this);
+        selection.host.register(selection);
       }
       this.presenter.viewModelHost.register(this.presenter);
     }

@@ -11,4 +11,14 @@ public interface UauUploader {
   public void onUserPresent();
 
   public ListenableFuture getPendingUpload();
+
+  /** The name the dashboard uses when it opens: the user is present. */
+  default void prepare() {
+    onUserPresent();
+  }
+
+  /** The name the dashboard uses for {@link #getPendingUpload}: the device's StatusReport. */
+  default ListenableFuture load() {
+    return getPendingUpload();
+  }
 }

@@ -81,6 +81,11 @@ public final class ViewModelHost {
         new StringBuilder(35 + String.valueOf(clazz).length()).append("Parent viewmodel of type ").append(clazz).append(" not found").toString());
   }
 
+  /** The name the contact cards use for {@link #register}: republishes m and its ancestors. */
+  public final void notifyChanged(ViewModel m) {
+    register(m);
+  }
+
   /**
    * Marks m and each ancestor and posts one cleanup for each. It stops at a model already marked,
    * so repeat calls before the cleanup runs post nothing new.
