@@ -196,6 +196,11 @@ public final class ViewAttributes {
         return createBinding(ViewAttribute.ON_CLICK, handler);
     }
 
+    /** The name the recipients picker's contact cell uses for {@link #onClick(ViewCallback)}. */
+    public static AttributeValue formatter(ContentFormatter handler) {
+        return onClick(handler);
+    }
+
     /**
      * A null handler still yields an ON_CLICK binding, whose value is null. Otherwise the handler
      * is wrapped by InvokerBridge.createInvoker with EMPTY_CLASSES.
@@ -561,6 +566,11 @@ public final class ViewAttributes {
             throw new IllegalArgumentException("Can't handle: " + invocable);
 
         return listAdapter(filter, layoutResolvers);
+    }
+
+    /** The name the recipients picker uses for {@link #listAdapter(Collection, ClassAndLayout...)}. */
+    public static AttributeValue adapter(Collection collection, ClassAndLayout... layoutResolvers) {
+        return listAdapter(collection, layoutResolvers);
     }
 
     /**
