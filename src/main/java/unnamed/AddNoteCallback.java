@@ -19,7 +19,7 @@ final class AddNoteCallback extends ResultCallback {
     if (userIncident != null) {
       MainScreen reporter = this.handler.reporter;
       reporter.getMiddle();
-      this.handler.reporter.getIncidents().fetchCount();
+      this.handler.incidentRepository.fetchCount();
     }
   }
 }

@@ -14,7 +14,7 @@ final class ContactCardRegistry extends SupportWidgetFactory {
   }
 
   @Override
-  protected final void registerBindings(List bindings) {
+  public final void registerBindings(List bindings) {
     // Add all the data bindings the contact card might need.
     bindings.add(new ContactCardBinder());
     // The card's own binders are added before the superclass defaults, so they come first in the

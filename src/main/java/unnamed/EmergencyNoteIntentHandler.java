@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class EmergencyNoteIntentHandler implements IntentHandler {
 
-  private IncidentRepository incidentRepository;
+  final IncidentRepository incidentRepository;
 
   public final MainScreen reporter;
 
