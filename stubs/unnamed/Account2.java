@@ -5,7 +5,7 @@ package unnamed;
 import android.accounts.Account;
 
 /** A signed-in account on the device, with the name that the switcher shows for it. */
-public final class Account2 implements unnamed.Account {
+public final class Account2 implements unnamed.Account, ProfileInfo {
 
   private final String name;
   private final String displayName;
@@ -34,5 +34,11 @@ public final class Account2 implements unnamed.Account {
   @Override
   public String getAvatarUrl() {
     return "";
+  }
+
+  /** The dashboard's name for {@link #getAvatarUrl}. */
+  @Override
+  public String getImageUrl() {
+    return getAvatarUrl();
   }
 }

@@ -86,13 +86,13 @@ public class EmergencyContactsFragment
         GeneratedMessageLite statusItemMess = (GeneratedMessageLite) statusItem.build();
         // A built message that fails the initialization check throws instead of being added.
         if (statusItemMess.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
-            throw new InvalidProtocolBufferException();
+            throw new UninitializedMessageException();
         }
         localArray.add((StatusItem) statusItemMess);
         GeneratedMessageLite statusReportMess = (GeneratedMessageLite) statusReport.build();
         if (statusReportMess.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE,
                 null) == null) {
-            throw new InvalidProtocolBufferException();
+            throw new UninitializedMessageException();
         }
         // Falls back to an empty subtitle when the status text future yields no value.
         this.subtitle = (CharSequence) ChainedFuture.from(
