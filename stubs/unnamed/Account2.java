@@ -5,7 +5,7 @@ package unnamed;
 import android.accounts.Account;
 
 /** A signed-in account on the device, with the name that the switcher shows for it. */
-public final class Account2 implements unnamed.Account {
+public final class Account2 implements ProfileInfo {
 
   private final String name;
   private final String displayName;

@@ -108,6 +108,19 @@ public final class ViewPropertySetter {
         ? ((Dimension) value).resolvePixelSize(view.getContext()) : ((Number) value).intValue();
   }
 
+  /** Pixels of a dimension or a pixel count, for the binders beside this one. */
+  public static int toPixelSize(Object value, View view) {
+    return pixels(value, view);
+  }
+
+  /** The colour list of a colour, a colour int or a colour list as it is; null for null. */
+  public static ColorStateList toColorStateList(Object value, View view) {
+    if (value instanceof ColorValue) {
+      return ((ColorValue) value).resolveColorStateList(view.getContext());
+    }
+    return value instanceof Integer ? ColorStateList.valueOf((Integer) value) : (ColorStateList) value;
+  }
+
   /** Pixels of a dimension or a number of pixels, as a float. */
   private static float floatPixels(Object value, View view) {
     return value instanceof Dimension

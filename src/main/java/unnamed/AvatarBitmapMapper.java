@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 

@@ -24,10 +24,10 @@ final class BitmapSuccessCallback extends ResultCallback {
         if (bitmap.isPresent()) {
             IncidentItemBase target = item;
             Bitmap image = (Bitmap) bitmap.get();
-            RoundedDrawableConverter converter = new RoundedDrawableConverter(new Object[]{image}, image);
+            BitmapDrawableValue converter = new BitmapDrawableValue(new Object[]{image}, image);
             // The new state replaces any cached result, and registering the item afterwards makes
             // the host pick up the new image.
-            target.cachedResult = new ResultState(new Object[]{converter}, converter);
+            target.cachedResult = new RoundedDrawableConverter(new Object[]{converter}, converter);
             item.host.register(item);
         }
     }

@@ -34,7 +34,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 		// Toolbar attributes are delegated wholesale, and the delegate's result is returned
 		// unchanged.
 		if (property instanceof ToolbarAttribute) {
-			return toolbarBinder.apply(property, value, binder);
+			return toolbarBinder.matchesWithValue(property, value, binder);
 		}
 		if (property instanceof CardRecyclerAttribute) {
 			switch ((CardRecyclerAttribute) property) {
@@ -249,11 +249,11 @@ public final class CardRecyclerBinder extends BaseBinder {
 				// The bound listener is tracked in RecyclerViewBindings so the next apply can
 				// remove it. Null removes the listener without adding one.
 				if ((view instanceof RecyclerView) && ((value == null) || (value instanceof akc))) {
-					RecyclerViewBindings bindings = RecyclerViewBindings.of((RecyclerView) view);
+					RecyclerViewBinder bindings = RecyclerViewBinder.get((RecyclerView) view);
 					akc listener = (akc) value;
-					if (bindings.itemTouchListener != null) {
+					if (bindings.tracker != null) {
 						RecyclerView recyclerView = bindings.recyclerView;
-						akc previous = bindings.itemTouchListener;
+						akc previous = bindings.tracker;
 						recyclerView.p.remove(previous);
 						// Also clears q when it still points at the listener being removed.
 						if (recyclerView.q == previous) {
@@ -263,7 +263,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 					if (listener != null) {
 						bindings.recyclerView.p.add(listener);
 					}
-					bindings.itemTouchListener = listener;
+					bindings.tracker = listener;
 					isApplied = true;
 				}
 				break;
@@ -280,7 +280,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 				break;
 			case ON_VIEW_ATTACHED_TO_WINDOW:
 				// Stored on the bindings. Null is not accepted.
-				if (!(value instanceof ItemCallback)) {
+				if (!(value instanceof AdapterListener)) {
 					isApplied = false;
 					break;
 				}
@@ -288,7 +288,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 					isApplied = false;
 					break;
 				}
-				RecyclerViewBindings.of((RecyclerView) view).attachCallback = (ItemCallback) value;
+				RecyclerViewBinder.get((RecyclerView) view).callback = (AdapterListener) value;
 				isApplied = true;
 				break;
 			case ORIENTATION:
@@ -400,47 +400,47 @@ public final class CardRecyclerBinder extends BaseBinder {
 					if (value instanceof RecyclerView.Adapter) {
 						RecyclerView.Adapter adapter = (RecyclerView.Adapter) value;
 						recyclerView.setAdapter(adapter);
-						RecyclerViewBindings bindings = RecyclerViewBindings.of(recyclerView);
+						RecyclerViewBinder bindings = RecyclerViewBinder.get(recyclerView);
 						if (adapter instanceof BindingAdapter) {
-							((BindingAdapter) adapter).bindings = bindings;
+							((BindingAdapter) adapter).callback = bindings;
 						}
 						if (value instanceof BindingAdapter) {
 							bindingAdapter = (BindingAdapter) value;
 						} else {
 							bindingAdapter = null;
 						}
-					} else if (value instanceof ItemCollection) {
+					} else if (value instanceof ListWrapper) {
 						// The view factory is created lazily and cached on the environment.
-						if (environment.viewFactory == null) {
-							environment.viewFactory = environment.createViewFactory();
+						if (environment.eventSource == null) {
+							environment.eventSource = environment.createEventSource();
 						}
-						ViewFactory viewFactory = environment.viewFactory;
-						ItemCollection items = (ItemCollection) value;
+						BindingManager viewFactory = environment.eventSource;
+						ListWrapper items = (ListWrapper) value;
 						RecyclerView.Adapter currentAdapter = recyclerView.l;
 						// Reusing the current adapter avoids a setAdapter call. After refilling,
 						// c.b() runs on that existing adapter.
 						if (currentAdapter instanceof BindingAdapter) {
 							// Reuse the adapter already in place and refill it
 							bindingAdapter = (BindingAdapter) currentAdapter;
-							bindingAdapter.itemStore.entries.clear();
-							addItems(items.entries, bindingAdapter);
+							bindingAdapter.items.entries.clear();
+							addItems(items.items, bindingAdapter);
 							bindingAdapter.c.b();
 						} else {
-							List entries = items.entries;
+							List entries = items.items;
 							bindingAdapter = new BindingAdapter(viewFactory);
 							addItems(entries, bindingAdapter);
 							recyclerView.setAdapter(bindingAdapter);
-							bindingAdapter.bindings = RecyclerViewBindings.of(recyclerView);
+							bindingAdapter.callback = RecyclerViewBinder.get(recyclerView);
 						}
 					} else {
 						// Any other value type leaves the recycler unchanged and returns false.
 						break;
 					}
 					if (bindingAdapter != null) {
-						if (environment.viewFactory == null) {
-							environment.viewFactory = environment.createViewFactory();
+						if (environment.eventSource == null) {
+							environment.eventSource = environment.createEventSource();
 						}
-						ViewFactory viewFactory = environment.viewFactory;
+						BindingManager viewFactory = environment.eventSource;
 						// Replace the recycler's view pool, keeping its attach counts balanced
 						BindingViewPool pool = new BindingViewPool(viewFactory, bindingAdapter);
 						// Example: a pool shared by two recyclers has a=2. Replacing it here drops
@@ -503,8 +503,8 @@ public final class CardRecyclerBinder extends BaseBinder {
 	 * ClassCastException.
 	 */
 	private static void addItems(List list, BindingAdapter bindingAdapter) {
-		for (ItemEntry entry : (List<ItemEntry>) list) {
-			bindingAdapter.itemStore.add(entry);
+		for (BindingSpec entry : (List<BindingSpec>) list) {
+			bindingAdapter.items.entries.add(entry);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.emergencyassist.R;
+
 import android.support.v7.widget.RecyclerView;
 
 public final class RecyclerViewBinder implements AdapterListener

@@ -2,14 +2,22 @@
 package android.support.v7.widget;
 
 import android.content.Context;
+import unnamed.ail;
 
 /** Places a RecyclerView's items in rows of a fixed number of equal columns. */
 public class GridLayoutManager extends LinearLayoutManager {
-  final int spanCount;
+  int spanCount;
+  /** Gives the span of each item; kept, as every item here takes one span. */
+  public ail a;
 
   /** A grid of spanCount columns. */
   public GridLayoutManager(Context context, int spanCount) {
     super(context);
+    this.spanCount = spanCount;
+  }
+
+  /** Sets the number of columns. */
+  public void a(int spanCount) {
     this.spanCount = spanCount;
   }
 }

@@ -10,6 +10,13 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ail;
+import unnamed.ajv;
+import unnamed.ajz;
+import unnamed.akc;
+import unnamed.akd;
+import unnamed.akf;
+import unnamed.akg;
 
 /**
  * Shows its adapter's items as child views, laid out in rows of the layout manager's span count,
@@ -21,6 +28,25 @@ public class RecyclerView extends ViewGroup {
   public Adapter l;
   /** The layout manager, or null; set it through setLayoutManager. */
   public LayoutManager m;
+  /** Whether the adapter's changes leave the list's size alone; kept for the binder. */
+  public boolean s;
+  /** The item animator, or null. This list shows its items without animations. */
+  public ajv G;
+  /** The listener that the list gives its item animator; no animation is ever waited for. */
+  public final ajv.Listener Q = new ajv.Listener() {};
+  /** The item touch listeners, in the order added. */
+  public final List<akc> p = new ArrayList<>();
+  /** The item touch listener that took the current gesture, or null. */
+  public akc q;
+  /** The child attach listeners, or null until one is added. */
+  public List<Object> z;
+  /** The scroll listener, or null. */
+  public akd N;
+  /** The recycler listener, or null. */
+  public akg n;
+  /** The recycler: holds the pool that item views may be shared through. */
+  public final akf e = new akf();
+  private final List<ajz> decorations = new ArrayList<>();
   private final List<ViewHolder> holders = new ArrayList<>();
   private int contentHeight;
   private float lastY;
@@ -43,6 +69,18 @@ public class RecyclerView extends ViewGroup {
       adapter.c.views.add(this);
     }
     fill();
+  }
+
+  /** Adds an item decoration. */
+  public void a(ajz decoration) {
+    decorations.add(decoration);
+    requestLayout();
+  }
+
+  /** Removes an item decoration. */
+  public void b(ajz decoration) {
+    decorations.remove(decoration);
+    requestLayout();
   }
 
   /** Lays the items out with the given manager (its span count decides the items per row). */
@@ -241,5 +279,11 @@ public class RecyclerView extends ViewGroup {
 
   /** Decides how the items are placed. */
   public abstract static class LayoutManager {
+  }
+
+  /** Item views that lists may share; counts the lists that use it. */
+  public static class RecycledViewPool {
+    /** The number of lists that use the pool. */
+    public int a;
   }
 }
