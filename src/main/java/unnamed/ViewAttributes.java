@@ -865,4 +865,9 @@ public final class ViewAttributes {
     public static AttributeValue imageLoadListener(ViewReadyListener listener) {
         return createBinding(ViewProperty.VIEW_CALLBACK, listener);
     }
+
+    /** The text of a text view: text(CharSequence) under the one-tap share screen's name. */
+    public static AttributeValue textBinding(CharSequence text) {
+        return text(text);
+    }
 }

@@ -246,7 +246,7 @@ public class SelectCheckInOnMeEventDetailsLayout extends Layout {
           : (Class) type);
     }
     // Components.parameter(0) is the argument passed to onNoteChanged.
-    messageInputAttributes[8] = ViewAttributes.textChangedListener(
+    messageInputAttributes[8] = ViewAttributes.onTextChanged(
         ((CheckInOnMeEventDetailsModel) viewModel).onNoteChanged(ClassUtils.argument(0)));
     messageAttributes[6] = ViewAttributes.editTextOf(messageInputAttributes);
     contentAttributes[7] = ViewAttributes.linearLayoutOf(messageAttributes);
