@@ -870,4 +870,9 @@ public final class ViewAttributes {
     public static AttributeValue textBinding(CharSequence text) {
         return text(text);
     }
+
+    /** The items of a list, each shown by the layout of its class: listAdapter under the sheets' name. */
+    public static AttributeValue adapter(Collection items, ClassAndLayout... layouts) {
+        return listAdapter(items, layouts);
+    }
 }
