@@ -1,8 +1,10 @@
-// Stand-in for the people library's profile of the signed-in owner, as the dashboard reads it for
-// its photo, written from its callers in this app.
+// Stand-in for the people library's owner profile, as the contacts screen reads it for its photo.
 package unnamed;
 
-/** The signed-in owner's profile: the URL of its photo, empty when there is none. */
-public interface ProfileInfo {
-  String getImageUrl();
+/** The signed-in account's profile: an account whose image is its avatar. */
+public interface ProfileInfo extends Account {
+  /** The address of the profile's image; empty when it has none. */
+  default String getImageUrl() {
+    return getAvatarUrl();
+  }
 }

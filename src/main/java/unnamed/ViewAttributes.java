@@ -568,11 +568,6 @@ public final class ViewAttributes {
         return listAdapter(filter, layoutResolvers);
     }
 
-    /** The name the recipients picker uses for {@link #listAdapter(Collection, ClassAndLayout...)}. */
-    public static AttributeValue adapter(Collection collection, ClassAndLayout... layoutResolvers) {
-        return listAdapter(collection, layoutResolvers);
-    }
-
     /**
      * CollectionItemProvider maps each element to the first ClassAndLayout whose class it is an
      * instance of. An element matching none throws when the items are built.
@@ -874,5 +869,15 @@ public final class ViewAttributes {
     /** Called with the image view each time it is bound, as viewCallback; may be a model read. */
     public static AttributeValue imageLoadListener(ViewReadyListener listener) {
         return createBinding(ViewProperty.VIEW_CALLBACK, listener);
+    }
+
+    /** The text of a text view: text(CharSequence) under the one-tap share screen's name. */
+    public static AttributeValue textBinding(CharSequence text) {
+        return text(text);
+    }
+
+    /** The items of a list, each shown by the layout of its class: listAdapter under the sheets' name. */
+    public static AttributeValue adapter(Collection items, ClassAndLayout... layouts) {
+        return listAdapter(items, layouts);
     }
 }
