@@ -196,6 +196,11 @@ public final class ViewAttributes {
         return createBinding(ViewAttribute.ON_CLICK, handler);
     }
 
+    /** The name the recipients picker's contact cell uses for {@link #onClick(ViewCallback)}. */
+    public static AttributeValue formatter(ContentFormatter handler) {
+        return onClick(handler);
+    }
+
     /**
      * A null handler still yields an ON_CLICK binding, whose value is null. Otherwise the handler
      * is wrapped by InvokerBridge.createInvoker with EMPTY_CLASSES.
@@ -864,5 +869,15 @@ public final class ViewAttributes {
     /** Called with the image view each time it is bound, as viewCallback; may be a model read. */
     public static AttributeValue imageLoadListener(ViewReadyListener listener) {
         return createBinding(ViewProperty.VIEW_CALLBACK, listener);
+    }
+
+    /** The text of a text view: text(CharSequence) under the one-tap share screen's name. */
+    public static AttributeValue textBinding(CharSequence text) {
+        return text(text);
+    }
+
+    /** The items of a list, each shown by the layout of its class: listAdapter under the sheets' name. */
+    public static AttributeValue adapter(Collection items, ClassAndLayout... layouts) {
+        return listAdapter(items, layouts);
     }
 }
