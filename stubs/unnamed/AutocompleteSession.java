@@ -1,6 +1,7 @@
 // Stand-in for the people library's autocomplete session base, written from its callers here.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,15 @@ public abstract class AutocompleteSession {
   public ResultsProvider provider;
   /** Logs the session's events; set by PeopleClient right after the session is made. */
   public SessionLogger logger;
+  /** The clock that the session's close and clicks are timed with. */
+  public final Clocks clock = Clocks.systemClock();
+  /** When the session was closed (wall clock) and when a result was last clicked (elapsed). */
+  public long closedAt;
+  public long lastClickAt;
+  /** The fields selected in this session. */
+  public final IdentityListBuilder selections = new LimitBuilder();
+  /** The events logged in this session, oldest first; kept in memory, nothing is sent. */
+  public final List loggedEvents = new ArrayList();
   private final CallbackScheduler scheduler;
   private final IdGenerator generator;
   private final List listeners;
@@ -56,6 +66,52 @@ public abstract class AutocompleteSession {
 
   /** The list that holds the listeners. */
   protected abstract List createList();
+
+  /** One logged event: its action, the query and time of the field it is about, its entities. */
+  public static final class LoggedEvent {
+    public final LogAction action;
+    public final String query;
+    public final Long timestamp;
+    public final List entities;
+
+    LoggedEvent(LogAction action, String query, Long timestamp, List entities) {
+      this.action = action;
+      this.query = query;
+      this.timestamp = timestamp;
+      this.entities = entities;
+    }
+  }
+
+  /** Logs an event of the session with the entities it is about. */
+  public void logEvent(LogAction action, String query, Long timestamp, List entities,
+      Object extra) {
+    synchronized (loggedEvents) {
+      loggedEvents.add(new LoggedEvent(action, query, timestamp, entities));
+    }
+  }
+
+  /** The logged entities of the given fields, in their order. */
+  public List toLogEntities(ContactIdentity[] fields) {
+    List entities = new ArrayList(fields.length);
+    for (ContactIdentity field : fields) {
+      entities.add(toLogEntityBuilder(field).build());
+    }
+    return entities;
+  }
+
+  /**
+   * A builder of the logged entity of a field: its key, where it came from, its rank, and its
+   * value as an email (for an email field) or a phone number.
+   */
+  public LogEntityBuilder toLogEntityBuilder(ContactIdentity field) {
+    Metadata2 metadata = field.getMetadata();
+    boolean fromDevice = metadata != null && metadata.isFromDevice;
+    int rank = metadata != null ? metadata.rank : 0;
+    String value = String.valueOf(field.getValue());
+    boolean email = field instanceof ContactKey;
+    return new LogEntityImpl(!fromDevice, fromDevice, !fromDevice, fromDevice, null, null,
+        field.getKey(), rank, rank, null, email ? value : null, email ? null : value).toBuilder();
+  }
 
   public void addListener(ResultListener listener) {
     listeners.add(listener);

@@ -12,4 +12,14 @@ public final class Clocks {
   public static Clocks systemClock() {
     return SYSTEM;
   }
+
+  /** The wall-clock time in milliseconds. */
+  public long now() {
+    return System.currentTimeMillis();
+  }
+
+  /** The milliseconds since the device booted, which no clock change moves. */
+  public long elapsed() {
+    return android.os.SystemClock.elapsedRealtime();
+  }
 }

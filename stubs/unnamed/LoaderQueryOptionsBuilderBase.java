@@ -16,4 +16,24 @@ public abstract class LoaderQueryOptionsBuilderBase {
   public abstract LoaderQueryOptionsBuilderBase setWaitForTopNCacheToBePopulated(boolean waitForTopNCacheToBePopulated);
 
   public abstract LoaderQueryOptionsBase build();
+
+  /** Whether the query first waits for the top people cache to be filled anew. */
+  public final LoaderQueryOptionsBuilderBase setForceRefresh(boolean forceRefresh) {
+    return setWaitForTopNCacheToBePopulated(forceRefresh);
+  }
+
+  /** Same as setResultsGroupingOption. */
+  public final LoaderQueryOptionsBuilderBase setFieldMergeMode(FieldMergeMode fieldMergeMode) {
+    return setResultsGroupingOption(fieldMergeMode);
+  }
+
+  /** The identities that bound the query, while set; same as sessionContextCollection. */
+  public final OptionalValue getLimit() {
+    return sessionContextCollection();
+  }
+
+  /** Same as setSessionContext. */
+  public final LoaderQueryOptionsBuilderBase setLimit(IdentityList identityList) {
+    return setSessionContext(identityList);
+  }
 }

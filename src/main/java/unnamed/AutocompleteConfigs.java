@@ -507,4 +507,9 @@ public final class AutocompleteConfigs {
     }
     return (SuggestionConfig) this.configsByClientId.get(identityKey.key);
   }
+
+  /** Same as findConfig: the config of the client that a session is started for. */
+  public final SuggestionConfig forSource(IdentityKey identityKey) {
+    return findConfig(identityKey);
+  }
 }

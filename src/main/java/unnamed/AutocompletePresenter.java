@@ -101,7 +101,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       PeopleClient peopleClient = getOrCreateClient();
 
       // Set up the contact method with the key's value and the kind made from the key's type.
-      ContactMethod contactMethod = new ContactMethodBuilder().setValue(key.getValue())
+      ContactMethod contactMethod = new ContactMethodBuilderImpl().setValue(key.getValue())
           .setType(methodType)
           .build();
 
@@ -194,8 +194,8 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
   }
 
   @Override
-  public final synchronized void onResult(PersonResult[] personResults,
-      ResultInfo resultInfo) {
+  public final synchronized void onResult(Autocompletion[] personResults,
+      CallbackInfo resultInfo) {
     // On error the listener is not called, and suggestions keep whatever they already held.
     SourcePair error = resultInfo.error;
     if (error != null) {
@@ -374,14 +374,14 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       // when notified.
       Futures.a(client.loaderFuture, new TopNPeopleCallback(observer));
 
-      PeopleApi api = new PeopleApiImpl(
+      PeopleApi api = new PeopleApiSource2(
           client.context, client.sessionInfo, client.authFuture, client.locale,
           client.serviceFactory, client.executor);
       SuggestionConfig config = client.options;
       LoaderQueryOptionsBuilder builder = new LoaderQueryOptionsBuilder();
       // Waits for outbound network calls, without forcing a refresh or merging fields.
       builder.waitForOutboundNetworkCalls = true;
-      OptionsBuilder optionsBuilder = builder.setForceRefresh(false)
+      LoaderQueryOptionsBuilderBase optionsBuilder = builder.setForceRefresh(false)
           .setFieldMergeMode(FieldMergeMode.NONE);
       // A limit is set only when the builder has none, and then with LimitBuilder's defaults.
       if (!optionsBuilder.getLimit().isPresent()) {
@@ -402,7 +402,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
       IdentityKey identityKey = new IdentityKey(sourceType);
       String str = this.account.name;
       AccountStatus successLoggedIn = AccountStatus.SUCCESS_LOGGED_IN;
-      AccountData accountData = new AccountData(str, successLoggedIn, null);
+      AccountData accountData = new AccountRecordImpl(str, successLoggedIn, null);
       this.client = new PeopleClient(applicationContext, serviceComponent, identityKey,
           accountData);
     }
@@ -410,11 +410,11 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
   }
 
   // Converts the person results into incidents and leaves out results of other types.
-  private final List convertPeople(PersonResult[] people) {
+  private final List convertPeople(Autocompletion[] people) {
     // Non-PERSON results are skipped; a PERSON result without a person throws
     // NullPointerException.
     List result = new ArrayList<>(people.length);
-    for (PersonResult person : people) {
+    for (Autocompletion person : people) {
       if (person.getType() == ObjectType.PERSON) {
         PersonAutocompletion object = person.getPerson();
         if (object != null) {
@@ -505,7 +505,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
         Response response = Response.UNKNOWN;
 
         list.add(Incident.createEmail(
-            uniqueId, isDefault, str3, identifier, action, uriParse, cardCarrierInfo, response,
+            uniqueId, isDefault, str3, identifier, String.valueOf(action), uriParse, cardCarrierInfo, response,
                 "", null, contactMethod));
       }
       index = 0;

@@ -18,6 +18,27 @@ public abstract class BaseContactsPresenter implements Contacts {
     }
 
     @Override public void onCleared() {
+        init();
+    }
+
+    /** Starts what a new search needs; the picker asks for it through onCleared. */
+    public void init() {
+    }
+
+    /** Sets the search query; the picker hands its text on through onError. */
+    public void setQuery(String query) {
+    }
+
+    @Override public void onError(String query) {
+        setQuery(query);
+    }
+
+    /** Sets who gets the search results; the picker hands itself on through onListener. */
+    public void setListener(IncidentsListener listener) {
+    }
+
+    @Override public void onListener(IncidentsListener listener) {
+        setListener(listener);
     }
 
     @Override public void onSelectionChanged(ContactIdentity permission, boolean listen) {

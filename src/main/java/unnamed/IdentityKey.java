@@ -7,6 +7,11 @@ public final class IdentityKey {
         this.key = suggestionIdentifier;
     }
 
+    /** The key of the client's identifier. */
+    public IdentityKey(SourceType source) {
+        this(source.identifier);
+    }
+
     // Equality is by identity of the wrapped identifier.
     @Override
     public final boolean equals(Object obj) {

@@ -10,4 +10,9 @@ public abstract class Label2 {
   public abstract String getName();
 
   public abstract LabelDetails getDetails();
+
+  /** The person's owner id, as getName; empty or null when the person has none. */
+  public final String getValue() {
+    return getName();
+  }
 }

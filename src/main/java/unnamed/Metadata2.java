@@ -15,6 +15,23 @@ public abstract class Metadata2 {
     public boolean affinity;
     /** The ranges of the field's value that the current query matches. */
     public ImmutableList matches = ImmutableList.EMPTY;
+    /** Whether the field stands in for a value the user typed rather than a found one. */
+    public boolean placeholder;
+    /** The query that the field was found for, and when; null until set. */
+    public String query;
+    public Long timestamp;
+
+    public final boolean isPlaceholder() {
+        return placeholder;
+    }
+
+    public final String getQuery() {
+        return query;
+    }
+
+    public final Long getTimestamp() {
+        return timestamp;
+    }
 
     public abstract ContactType2 getContactType();
 

@@ -5,6 +5,9 @@ package unnamed;
  * whose defaults() fills most of these values.
  */
 public abstract class SuggestionConfig extends ContactStats {
+    /** The session rules that the config's named switches set. */
+    public final ConfigFlags flags = new ConfigFlags(this);
+
     public abstract FieldMergeMode coalescingMode();
 
     public abstract boolean isRankingEnabled();
