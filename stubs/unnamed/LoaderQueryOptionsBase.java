@@ -16,4 +16,10 @@ public abstract class LoaderQueryOptionsBase extends RequestConfig {
   public boolean shouldWaitForResults() {
     return isWaitForTopNCacheToBePopulated();
   }
+
+  /** A query that waits for its network calls makes them. */
+  @Override
+  public boolean isLiveLookupEnabled() {
+    return isWaitForOutboundNetworkCalls();
+  }
 }
