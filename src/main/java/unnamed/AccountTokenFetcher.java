@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.io.IOException;
+
 /**
  * Fetches OAuth2 tokens and accounts.
  */
@@ -14,7 +16,7 @@ public interface AccountTokenFetcher {
      * @param accountName name of the account
      * @return String of the OAuth2 token
      */
-    String getTokenForAccount(String accountName);
+    String getTokenForAccount(String accountName) throws AuthException, IOException;
 
     /**
      * Returns an OAuth2 token for an account name and a single scope.
