@@ -1,10 +1,12 @@
 // Stand-in for the people library's contact method builder, written from its callers here.
 package unnamed;
 
-/** Builds a contact method from the value and kind that were set. */
+import java.util.Objects;
+
+/** Keeps the value and kind set and builds a ContactMethod of them, equal by both. */
 public final class ContactMethodBuilderImpl extends ContactMethodBuilder {
   private String value;
-  private ContactMethodKind kind;
+  private ContactMethodKind type;
 
   @Override
   public ContactMethodBuilder setValue(String value) {
@@ -13,25 +15,44 @@ public final class ContactMethodBuilderImpl extends ContactMethodBuilder {
   }
 
   @Override
-  public ContactMethodBuilder setType(ContactMethodKind kind) {
-    this.kind = kind;
+  public ContactMethodBuilder setType(ContactMethodKind type) {
+    this.type = type;
     return this;
   }
 
   @Override
   public ContactMethod build() {
-    final String value = this.value;
-    final ContactMethodKind kind = this.kind;
-    return new ContactMethod() {
-      @Override
-      public String getValue() {
-        return value;
-      }
+    return new Built(value, type);
+  }
 
-      @Override
-      public ContactMethodKind getMethodType() {
-        return kind;
-      }
-    };
+  private static final class Built extends ContactMethod {
+    private final String value;
+    private final ContactMethodKind type;
+
+    Built(String value, ContactMethodKind type) {
+      this.value = value;
+      this.type = type;
+    }
+
+    @Override
+    public String getValue() {
+      return value;
+    }
+
+    @Override
+    public ContactMethodKind getMethodType() {
+      return type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      return o instanceof ContactMethod && Objects.equals(value, ((ContactMethod) o).getValue())
+          && type == ((ContactMethod) o).getMethodType();
+    }
+
+    @Override
+    public int hashCode() {
+      return Objects.hash(value, type);
+    }
   }
 }
