@@ -90,10 +90,10 @@ public final class PeopleApiSource2 extends PeopleApi {
     ImmutableListBuilder ret = new ImmutableListBuilder();
     for (PeopleResponseItem item : peopleResponse.results) {
       if (item.type.equals("PERSON")) {
-        ret.b(PeopleConverter.convertLegacyRequest(
+        ret.b(PersonConverter.convertRequest(
             item.person, fieldGroup, localeInfo, source));
       } else if (item.type.equals("GOOGLE_GROUP")) {
-        ret.b(PeopleConverter.convertRequest(item.group, fieldGroup, localeInfo, source));
+        ret.b(PersonConverter.convertRequest(item.group, fieldGroup, localeInfo, source));
       }
     }
     return ImmutableList.b(ret.a, ret.b);

@@ -15,7 +15,7 @@ public final class PeopleApiUtil {
      * Returns null on any failure except AuthenticatorException. That checked exception is
      * rethrown unchanged so the caller can handle sign-in problems.
      */
-    public static PeopleResponse getAutocompleteResponse(ServiceComponent serviceComponent, AccountData account, String requestedQueryString, ClientKey2 clientKey, String requestId) {
+    public static PeopleResponse getAutocompleteResponse(ServiceComponent serviceComponent, AccountData account, String requestedQueryString, ClientKey2 clientKey, String requestId) throws AuthenticatorException {
         AutocompleteRequest request = new AutocompleteRequest();
         request.query = requestedQueryString;
         request.requestId = requestId;
