@@ -14,9 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.FeedbackApi;
 import unnamed.FeedbackOptions;
-import unnamed.SilentFeedbackInstaller;
 
-/** Crash reports: a crash reaches the feedback service through the receiver; an empty one doesn't. */
+/**
+ * Crash reports: a crash, caught by the handler that the application installs at its start,
+ * reaches the feedback service through the receiver; an empty one doesn't.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SilentFeedbackReceiverTest {
 
@@ -32,7 +34,6 @@ public class SilentFeedbackReceiverTest {
     Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
     Thread.UncaughtExceptionHandler savedOwn = Thread.currentThread().getUncaughtExceptionHandler();
     try {
-      SilentFeedbackInstaller.install(app);
       Thread.getDefaultUncaughtExceptionHandler()
           .uncaughtException(new Thread(), new IllegalStateException("worker broke"));
     } finally {
