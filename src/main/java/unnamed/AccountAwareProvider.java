@@ -30,8 +30,8 @@ public abstract class AccountAwareProvider implements AccountCallback {
   }
 
   /**
-   * Returns the presenter for the selected account, making it on first use. Throws
-   * IllegalStateException while no account is selected. A listener of the selector that is told
+   * Returns the presenter for the selected account, making it on first use; null while no account
+   * is selected (the screens that show it are hidden then, but their bindings still ask). A listener of the selector that is told
    * of a change before this one may ask already: the account is taken from the selector then.
    */
   public final Object get() {
@@ -41,7 +41,7 @@ public abstract class AccountAwareProvider implements AccountCallback {
     }
     if (target == null) {
       if (selectedAccount == null) {
-        throw new IllegalStateException("No account is selected");
+        return null;
       }
       target = createPresenter(activity.createAccountComponent(selectedAccount));
     }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-public abstract class ColorValue extends DrawableValue
+public abstract class ColorValue extends DrawableValue implements ResolvableValue
 {
     public ColorValue(Object[] components)
     {
