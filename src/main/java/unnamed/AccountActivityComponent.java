@@ -10,7 +10,7 @@ import com.google.android.apps.emergencyassist.PullLocationAlertActivity;
 public interface AccountActivityComponent extends AccountStoreSource, ContactSelectionHost,
     ContactSettingsComponent, IncidentStateSource, IntentDispatcherProvider,
     LocationHistoryComponent, PresenterHolder, ReciprocalContactComponent, ShareLocationComponent,
-    StateProvider {
+    StateProvider, TutorialComponent, FilterComponent {
 
   /** Returns the activity's account selector. */
   AccountSelector getAccountSelector();

@@ -402,4 +402,17 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
     public final  LocationHistoryPresenter getLocationHistoryPresenter() {
         return (LocationHistoryPresenter)this.locationHistoryProvider.get();
     }
+
+    /** Builds the onboarding screen's presenter; its provider keeps one per account. */
+    @Override
+    public final  TutorialPresenter getTutorialPresenter() {
+        return new TutorialPresenter((AccountSelector2) parentComponent.appComponent.accountSelectorSourceProvider.get(),
+                (ViewModelHost) viewModelHostProvider.get());
+    }
+
+    /** Builds the overlay's filter presenter; its provider keeps one per account. */
+    @Override
+    public final  FilterPresenter getFilterPresenter() {
+        return new FilterPresenter();
+    }
 }

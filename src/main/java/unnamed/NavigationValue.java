@@ -6,7 +6,7 @@ import com.google.android.apps.emergencyassist.layout.SideMenuItemsLayout;
 
 /**
  * The account switcher's navigation pane: the side menu items laid out over the model's actions,
- * read each time the menu is bound.
+ * read each time the menu is bound; none while the model has no actions (no account is selected).
  */
 public final class NavigationValue implements ItemFilter {
   /** One layout for every bind, so the pane's binding is found again by its key. */
@@ -14,6 +14,7 @@ public final class NavigationValue implements ItemFilter {
 
   @Override
   public Object evaluate(DataContext dataContext, Context context) {
-    return ViewAttributes.item(ITEMS_LAYOUT, ((ContactsScreenHost) dataContext).getActions());
+    SimpleActions actions = ((ContactsScreenHost) dataContext).getActions();
+    return actions == null ? null : ViewAttributes.item(ITEMS_LAYOUT, actions);
   }
 }
