@@ -92,7 +92,7 @@ public class AccountServiceTest {
    * A client for a new device account, made a user of the server by fetchCurrent; its calls run
    * on the given executor. The other server tests sign in through it.
    */
-  static AccountService signIn(Context context, String email, ExecutorService executor) throws Exception {
+  public static AccountService signIn(Context context, String email, ExecutorService executor) throws Exception {
     Account account = new Account(email, "com.google");
     shadowOf(AccountManager.get(context)).addAccount(account);
     ListeningExecutor listening = ExecutorProvider.listeningExecutor(executor);

@@ -7,24 +7,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import java.util.UUID;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.AccountServiceTest;
 
 /** MainActivity, started as Android starts the launcher activity, with and without an account. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
   private static final String CHOOSE_ACCOUNT = "com.google.android.gms.common.account.CHOOSE_ACCOUNT";
+  /** The account of a returning user: on the device from its start, and a user of the server. */
+  static final String RETURNING = UUID.randomUUID() + "@example.com";
+
+  /** The device's accounts: the returning user's account is there before the application starts. */
+  @Implements(AccountManager.class)
+  public static class ReturningUserDevice extends ShadowAccountManager {
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      addAccount(new Account(RETURNING, "com.google"));
+    }
+  }
 
   @Test
   public void withoutAnAccountTheSignInScreenShows() {
@@ -44,6 +67,42 @@ public class MainActivityTest {
 
     assertNull(shown(activity, activity.getString(R.string.sign_in_message)));
     assertNotNull(shown(activity, activity.getString(R.string.onboarding_next)));
+  }
+
+  @Test
+  @Config(shadows = ReturningUserDevice.class)
+  public void theSideMenuOpensTheSettings() throws Exception {
+    MainActivity activity = startAsReturningUser();
+    await(activity, ImageButton.class);
+
+    // The dashboard's toolbar button opens the side menu; its settings item, the settings.
+    find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    clickable(shown(activity, activity.getString(R.string.side_menu_settings))).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertNotNull(shown(activity, activity.getString(R.string.settings_language)));
+    assertNull(shown(activity, activity.getString(R.string.side_menu_home)));
+  }
+
+  /**
+   * Starts MainActivity for a user who signed in and finished the onboarding on an earlier start:
+   * a user of the server, with the app's saved account and onboarding flag.
+   */
+  static MainActivity startAsReturningUser() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    AccountServiceTest.signIn(context, RETURNING, Executors.newSingleThreadExecutor());
+    context.getSharedPreferences("EmergencyAssist", 0).edit()
+        .putString("sa", RETURNING).putBoolean("os", true).commit();
+    return start();
+  }
+
+  /** Runs the main looper until a view of the given type shows, for at most five seconds. */
+  static void await(Activity activity, Class<? extends View> type) throws InterruptedException {
+    for (int i = 0; i < 500 && find(activity.getWindow().getDecorView(), type) == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   /** Starts MainActivity up to RESUMED and runs what it posted. */
@@ -81,6 +140,25 @@ public class MainActivityTest {
       v = (View) v.getParent();
     }
     return v;
+  }
+
+  /** The first shown view of the given type under v; null if none shows. */
+  static <T extends View> T find(View v, Class<T> type) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (type.isInstance(v)) {
+      return type.cast(v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = find(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static TextView find(View v, String text) {
