@@ -36,7 +36,8 @@ public abstract class AutocompleteSession {
   private final CallbackScheduler scheduler;
   private final IdGenerator generator;
   private final List listeners;
-  private volatile String currentQuery;
+  /** The id of the run that setQuery started last; batches of earlier runs are stale. */
+  private volatile long currentRequestId;
 
   /** The session's state that outlives one query: the identities it was started with. */
   protected static final class State {
@@ -117,34 +118,42 @@ public abstract class AutocompleteSession {
     listeners.add(listener);
   }
 
-  /** Makes the query the session's current one and runs it. */
+  /** Makes the query the session's current one and runs it as a new run. */
   public void setQuery(String query) {
     if (query == null) {
       throw new NullPointerException("query");
     }
-    currentQuery = query;
+    currentRequestId = generator.nextRequestId();
     load(query);
+  }
+
+  /** The id of the run that setQuery started last. */
+  final long currentRequestId() {
+    return currentRequestId;
   }
 
   /** Runs the query; subclasses may first wait for what the query needs. */
   public void load(String query) {
-    runQuery(query);
-  }
-
-  /** Hands the query to the results provider, which answers through {@link #deliver}. */
-  final void runQuery(String query) {
-    provider.query(this, query, generator.nextRequestId());
+    runQuery(query, currentRequestId);
   }
 
   /**
-   * Schedules one batch of results for the listeners. Batches of a query that is no longer the
-   * current one are dropped.
+   * Hands the query of the given run to the results provider, which answers through
+   * {@link #deliver}.
    */
-  final void deliver(final CallbackState callbackState) {
+  final void runQuery(String query, long requestId) {
+    provider.query(this, query, requestId);
+  }
+
+  /**
+   * Schedules one batch of results of the given run for the listeners. Batches of a run that a
+   * later setQuery superseded, of the same query too, are dropped.
+   */
+  final void deliver(final long requestId, final CallbackState callbackState) {
     scheduler.execute(new Runnable() {
       @Override
       public void run() {
-        if (callbackState.query.equals(currentQuery)) {
+        if (requestId == currentRequestId) {
           onResults(callbackState);
         }
       }

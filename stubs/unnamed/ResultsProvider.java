@@ -38,7 +38,7 @@ public final class ResultsProvider {
    * Runs the query on the provider's executor and hands its one batch to the session; a failure
    * gives an empty last batch.
    */
-  void query(final AutocompleteSession session, final String query, long requestId) {
+  void query(final AutocompleteSession session, final String query, final long requestId) {
     executor.execute(new Runnable() {
       @Override
       public void run() {
@@ -49,7 +49,7 @@ public final class ResultsProvider {
           Log.w("ResultsProvider", "Autocomplete query failed", e);
           results = new Autocompletion[0];
         }
-        session.deliver(new CallbackState(query, results, 0, true, null));
+        session.deliver(requestId, new CallbackState(query, results, 0, true, null));
       }
     });
   }
