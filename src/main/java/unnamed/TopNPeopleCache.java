@@ -30,13 +30,13 @@ public final class TopNPeopleCache implements PeopleCacheApi {
     public final ContactStats requestConfig;
     public final Locale locale;
     public final AccountData account;
-    public final ServiceFactory peopleClient;
+    public final ServiceComponent peopleClient;
     public final Context context;
     /**
      * Shared by all instances and passed to every updateCache call made by the slots.
      */
     public static ResultConsumer sharedCallback = null;
-    public final AccountSettings analytics;
+    public final ClientKey2 analytics;
 
     /**
      * Storage key per batch size, so 10 gives "TOPN_RESPONSE_10". The extra capacity of 11 covers
@@ -53,8 +53,8 @@ public final class TopNPeopleCache implements PeopleCacheApi {
      * If no existing data exists, an empty cache response will be set.
      * @param context The Android Context
      */
-    public TopNPeopleCache(Context context, AccountSettings analytics,
-            ServiceFactory peopleClient, ExecutorService executor, AccountData account,
+    public TopNPeopleCache(Context context, ClientKey2 analytics,
+            ServiceComponent peopleClient, ExecutorService executor, AccountData account,
             ContactStats requestConfig, Locale locale, KeyValueStorage storage) {
         this.context = context;
         this.requestConfig = requestConfig;
@@ -75,7 +75,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
             // failure status
             responseStore.updateCache(
                     new CacheStateBuilderImpl()
-                            .failed(ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN)
+                            .failed(FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN)
                             .build(), false, null);
         } else {
             //account is logged in.
@@ -99,9 +99,9 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         ResponseCache store = this.responseStore;
         // The latch is replaced only once its count reached zero, and only by compareAndSet, so a
         // latch already swapped by a concurrent refresh is kept.
-        CountDownLatch latch = (CountDownLatch) store.refreshLatch.get();
+        CountDownLatch latch = (CountDownLatch) store.loadLatch.get();
         if (latch.getCount() == 0L) {
-            store.refreshLatch.compareAndSet(latch, new CountDownLatch(1));
+            store.loadLatch.compareAndSet(latch, new CountDownLatch(1));
         }
 
         ListenableFuture smallFuture =
@@ -137,17 +137,17 @@ public final class TopNPeopleCache implements PeopleCacheApi {
      * Later setters overwrite the earlier ones.
      */
     static SyncState buildCacheStatus(
-            ApiMetric result, boolean networkAttempted, ResultStatus resultStatus) {
-        SyncStateBuilder syncStateBuilder = new SyncStateBuilder();
+            QuerySource result, boolean networkAttempted, FetchStatus resultStatus) {
+        SyncStateBuilder syncStateBuilder = new SyncStateBuilderImpl();
         syncStateBuilder.coverage = Coverage.FULL;
         return syncStateBuilder.setConnectionState(ConnectionState.CONNECTED)
                 .setWaitPolicy(WaitPolicy.DID_NOT_WAIT_FOR_RESULTS)
-                .setCoverage(result == ApiMetric.BIG_CACHE ? Coverage.FULL
-                        : (result == ApiMetric.SMALL_CACHE ? Coverage.PARTIAL : Coverage.EMPTY))
+                .setCoverage(result == QuerySource.BIG_CACHE ? Coverage.FULL
+                        : (result == QuerySource.SMALL_CACHE ? Coverage.PARTIAL : Coverage.EMPTY))
                 .setWaitPolicy(networkAttempted ? WaitPolicy.WAITED_FOR_RESULTS
                         : WaitPolicy.DID_NOT_WAIT_FOR_RESULTS)
                 .setConnectionState(!networkAttempted ? ConnectionState.NOT_ATTEMPTED
-                        : (resultStatus == ResultStatus.FAILED_NETWORK ? ConnectionState.NOT_CONNECTED
+                        : (resultStatus == FetchStatus.FAILED_NETWORK ? ConnectionState.NOT_CONNECTED
                                 : ConnectionState.CONNECTED))
                 .build();
     }
@@ -194,7 +194,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         // and no slot is touched.
         if (account.getLoginStatus() != AccountStatus.SUCCESS_LOGGED_IN) {
             // The cache should not be refreshed with no account logged in.
-            StatusEvent event = new StatusEvent(ResultStatus.FAILED_ACCOUNT_NOT_LOGGED_IN);
+            StatusEvent event = new StatusEvent(FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN);
             if (holder.completed.compareAndSet(false, true)) {
                 holder.callback.notify(event);
             }
