@@ -39,6 +39,7 @@ import java.util.TreeSet;
  *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
+ *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
@@ -244,6 +245,11 @@ final class PersonalSafetyServer {
         if (in.bytes(3) == null) {
           throw error(Status.Code.INVALID_ARGUMENT, "No event");
         }
+        // A target-user event (2 {1 {...}}) with its stop flag (3) ends the share: the incident
+        // is no longer the owner's open one.
+        if (in.message(3).message(2).message(1).number(3) != 0) {
+          openIncidents.remove(me, incident);
+        }
         return out.add(1, incident.addEvent(in.bytes(3))).toBytes();
       }
       case "MarkUserIncidentAsViewed": {
@@ -287,6 +293,12 @@ final class PersonalSafetyServer {
       default:
         throw error(Status.Code.UNIMPLEMENTED, method);
     }
+  }
+
+  /** The last activity report that the account's device uploaded, as sent, or null. */
+  synchronized byte[] activityOf(String accountName) {
+    User user = users.get(accountName.toLowerCase());
+    return user == null ? null : user.activity;
   }
 
   /** Keeps a location that location reporting uploaded from the account's device. */
