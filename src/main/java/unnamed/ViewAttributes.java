@@ -568,11 +568,6 @@ public final class ViewAttributes {
         return listAdapter(filter, layoutResolvers);
     }
 
-    /** The name the recipients picker uses for {@link #listAdapter(Collection, ClassAndLayout...)}. */
-    public static AttributeValue adapter(Collection collection, ClassAndLayout... layoutResolvers) {
-        return listAdapter(collection, layoutResolvers);
-    }
-
     /**
      * CollectionItemProvider maps each element to the first ClassAndLayout whose class it is an
      * instance of. An element matching none throws when the items are built.
