@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class EmergencyNoteIntentHandler implements IntentHandler {
 
-  final IncidentRepository incidentRepository;
+  private IncidentRepository incidentRepository;
 
   public final MainScreen reporter;
 
