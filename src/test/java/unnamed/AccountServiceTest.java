@@ -56,14 +56,7 @@ public class AccountServiceTest {
     // The person named sees the invitation as a reciprocal contact from its owner.
     List invitations = (List) b.listContacts().get();
     assertEquals(emailA, ((PullLocationResult) invitations.get(0)).path);
-    // The person named accepts; the app leaves that to the invitation's link.
-    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    link.remark_ = contact;
-    AbstractStub stub = b.getChannelStub();
-    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
-        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
-            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
-        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
+    link(b, contact);
 
     PullLocationEvent event = (PullLocationEvent) a.execute(new SetPairTask(a, contact)).get();
     assertEquals(contact, event.eventName);
@@ -106,6 +99,17 @@ public class AccountServiceTest {
         LoggingResponseInterceptor::new, () -> new ClockSkewCorrector(clock)).get();
     service.fetchCurrent().get();
     return service;
+  }
+
+  /** The person named accepts the contact; the app leaves that to the invitation's link. */
+  static void link(AccountService service, String contact) throws Exception {
+    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    link.remark_ = contact;
+    AbstractStub stub = service.getChannelStub();
+    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
+        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
+            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
+        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
   }
 
   private static Status.Code failureOf(Future call) throws InterruptedException {
