@@ -35,7 +35,7 @@ import java.util.TreeSet;
  *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked, 10 pinned;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
- *       a reciprocal contact after, with its owner's open incident in 9.
+ *       a reciprocal contact after.
  *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
@@ -172,10 +172,7 @@ final class PersonalSafetyServer {
         // Pending invitations, or the contacts linked already.
         for (Contact contact : contacts.values()) {
           if (contact.isTarget(me) && contact.linked == method.startsWith("List")) {
-            // A linked contact's open incident, the share it has going, comes with it (9).
-            Incident open = contact.linked ? openIncidents.get(contact.owner) : null;
-            out.add(1, open == null ? contact.view(me)
-                : join(contact.view(me), new Fields().add(9, open.view()).toBytes()));
+            out.add(1, contact.view(me));
           }
         }
         return out.toBytes();
