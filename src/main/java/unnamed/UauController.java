@@ -53,7 +53,10 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.sendMetrics(0, SystemClock.elapsedRealtime() - lastUnlock, volume, vibrate, false);
   }
 
-  /** The account's reciprocal contacts, each as the client's view of it, as the callbacks read them. */
+  /**
+   * The account's reciprocal contacts, each as the client's view of it (ClientReciprocalContact),
+   * which is how the callbacks read them.
+   */
   @Override public ListenableFuture fetchContacts() {
     Function toClient = protos -> {
       List contacts = new ArrayList();
