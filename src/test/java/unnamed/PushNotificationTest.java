@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,24 +20,43 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * Push messages about location shares, handed to the started application's push handler as the
- * push service would, for a device account that is a user of the in-memory server.
+ * push service would, for the device account, which the application registers for push messages
+ * and which is a user of the in-memory server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PushNotificationTest.DeviceAccount.class)
 public class PushNotificationTest {
+  /** The device account, a new one for this class's tests. */
+  static final String EMAIL = UUID.randomUUID() + "@example.com";
+
+  /** The device holds the account before the application starts and registers it for push. */
+  @Implements(AccountManager.class)
+  public static class DeviceAccount extends ShadowAccountManager {
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      addAccount(new Account(EMAIL, "com.google"));
+    }
+  }
+
   private final Application app = RuntimeEnvironment.getApplication();
   private final ShadowNotificationManager notifications =
       shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
   @Test
   public void shareIsShownWithItsActionsAndItsStopActionEndsIt() throws Exception {
-    String email = newEmail();
-    AccountService me = signIn(email);
+    AccountService me = signIn();
 
-    deliver(email, share(me));
+    deliver(share(me));
 
     await(() -> notifications.getNotification(2) != null);
     Notification.Action[] actions = notifications.getNotification(2).actions;
@@ -49,13 +70,12 @@ public class PushNotificationTest {
 
   @Test
   public void messageForAnUnknownIncidentPostsNothing() throws Exception {
-    String email = newEmail();
-    signIn(email);
+    signIn();
     Incident2 unknown = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     unknown.title = "userIncidents/unknown";
     unknown.reporter = "users/unknown";
 
-    deliver(email, unknown);
+    deliver(unknown);
 
     for (int i = 0; i < 20; i++) {
       Thread.sleep(50);
@@ -64,12 +84,9 @@ public class PushNotificationTest {
     assertTrue(notifications.getAllNotifications().isEmpty());
   }
 
-  private static String newEmail() {
-    return UUID.randomUUID() + "@example.com";
-  }
-
-  private AccountService signIn(String email) throws Exception {
-    return AccountServiceTest.signIn(app, email, Executors.newSingleThreadExecutor());
+  /** The device account's client, made a user of the server. */
+  private AccountService signIn() throws Exception {
+    return AccountServiceTest.signIn(app, EMAIL, Executors.newSingleThreadExecutor());
   }
 
   /** Starts a location share of the user's, as another of their devices would. */
@@ -80,13 +97,13 @@ public class PushNotificationTest {
   }
 
   /**
-   * Registers the device account for push messages and hands it a user-incident message, its
-   * data in the push payload's extension field 100 (tag 802).
+   * Hands the device account a user-incident message once the application has registered the
+   * account for push messages; its data rides in the push payload's extension field 100 (tag 802).
    */
-  private void deliver(String email, Incident2 incident) throws Exception {
-    Account account = new Account(email, "com.google");
+  private void deliver(Incident2 incident) throws Exception {
+    Account account = new Account(EMAIL, "com.google");
     GunsClient push = (GunsClient) ComponentRegistry.get(app, GunsClient.class);
-    push.addAccount(account);
+    await(() -> push.getAccountId(account) != -1);
     UserIncidentNotification message = (UserIncidentNotification)
         UserIncidentNotification.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     message.bitField0 = 1;
