@@ -56,7 +56,7 @@ public final class DefaultConfigBuilder extends SuggestionConfigBuilder {
   @Override public SuggestionConfigBuilder suggestedTypes(ImmutableSet v) { return set("suggestedTypes", v); }
   @Override public SuggestionConfigBuilder isStrict(boolean v) { return set("strict", v); }
   @Override public SuggestionConfigBuilder isDeduped(boolean v) { return set("deduped", v); }
-  @Override public SuggestionConfigBuilder isCacheable(boolean v) { return set("starred", v); }
+  @Override public SuggestionConfigBuilder isCacheable(boolean v) { return set("cacheable", v); }
   @Override public SuggestionConfigBuilder isExpired(boolean v) { return set("hidden", v); }
   @Override public SuggestionConfigBuilder isPhoneEnabled(boolean v) { return set("phoneEnabled", v); }
   @Override public SuggestionConfigBuilder isEmailEnabled(boolean v) { return set("emailEnabled", v); }

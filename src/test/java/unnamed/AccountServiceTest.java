@@ -102,7 +102,7 @@ public class AccountServiceTest {
   }
 
   /** The person named accepts the contact; the app leaves that to the invitation's link. */
-  static void link(AccountService service, String contact) throws Exception {
+  public static void link(AccountService service, String contact) throws Exception {
     Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     link.remark_ = contact;
     AbstractStub stub = service.getChannelStub();

@@ -28,7 +28,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.AccountService;
 import unnamed.AccountServiceTest;
+import unnamed.ProfileDetails;
 
 /** MainActivity, started as Android starts the launcher activity, with and without an account. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,26 @@ public class MainActivityTest {
 
     assertNotNull(shown(activity, activity.getString(R.string.settings_language)));
     assertNull(shown(activity, activity.getString(R.string.side_menu_home)));
+  }
+
+  @Test
+  @Config(shadows = ReturningUserDevice.class)
+  public void theDashboardShowsTheContactWhoAcceptedTheInvitation() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    String friend = "friend-" + UUID.randomUUID() + "@example.com";
+    AccountService friends = AccountServiceTest.signIn(context, friend, Executors.newSingleThreadExecutor());
+    AccountService mine = AccountServiceTest.signIn(context, RETURNING, Executors.newSingleThreadExecutor());
+    // Sent on an earlier start; the friend accepts through the invitation's link.
+    ProfileDetails invited = (ProfileDetails) mine.sendMessage(friend, null, "en").get();
+    AccountServiceTest.link(friends, invited.name);
+
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 500 && shown(activity, friend) == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    assertNotNull(shown(activity, friend));
   }
 
   /**
