@@ -17,9 +17,9 @@ public class TutorialPresenter implements TutorialScreen {
     this.presenter = presenter;
   }
 
-  /** Shows the tutorial from its first step. */
+  /** Goes on from the contacts step once the chosen contacts are saved: the warm-down page. */
   public void open() {
-    setStep(TutorialStep.TUTORIAL_ONE);
+    setStep(TutorialStep.WARM_DOWN);
   }
 
   /** Moves one step on (forward) or back, by TutorialStep declaration order. */
@@ -53,6 +53,14 @@ public class TutorialPresenter implements TutorialScreen {
   @Override
   public Sentinel getNext() {
     updateStep(true);
+    // The contacts step opens the contacts screen on its adding page, with a new search.
+    if (step == TutorialStep.CONTACTS) {
+      getContacts().getFooter();
+    }
+    // Past the last page the onboarding is done, as back from the last pages ends it too.
+    if (step == TutorialStep.FINISHED) {
+      host.context.getSharedPreferences("EmergencyAssist", 0).edit().putBoolean("os", true).apply();
+    }
     presenter.register(this);
     return Sentinel.INSTANCE;
   }
