@@ -557,13 +557,14 @@ StartListener, Stoppable, LifecycleListener, Listener {
     /**
      * May change the stack. For example, after onCreate the stack is [ONBOARDING, DASHBOARD]; once
      * the tutorial sets "os", the next call pops ONBOARDING and returns DASHBOARD. With "os"
-     * false, it returns INITIAL_SIGN_IN or ONBOARDING by hasAccount and leaves the stack alone.
+     * false, or no account ready, it returns INITIAL_SIGN_IN or ONBOARDING by hasAccount and leaves
+     * the stack alone.
      */
     private final MainScreenType currentScreen(){
         MainScreenType type = (MainScreenType)screenStack.peek();
         if(this.needsOnboarding()) {
             if (appContext.context.getSharedPreferences("EmergencyAssist",
-                    0).getBoolean("os", false)) {
+                    0).getBoolean("os", false) && onboardingChecker.isReady()) {
                 screenStack.pop();
                 type = (MainScreenType) screenStack.peek();
             }else{

@@ -69,6 +69,15 @@ public class MainActivityTest {
   }
 
   @Test
+  public void signedOutAfterTheOnboardingTheSignInScreenShows() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("EmergencyAssist", 0).edit()
+        .putBoolean("os", true).commit();
+    MainActivity activity = start();
+
+    assertNotNull(shown(activity, activity.getString(R.string.sign_in_message)));
+  }
+
+  @Test
   public void signingInWithTheDeviceAccountOpensTheOnboarding() {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
