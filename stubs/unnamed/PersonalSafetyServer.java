@@ -44,6 +44,10 @@ import java.util.TreeSet;
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
+ *   <li>GetReciprocalContact answers each contact that names the user, pending or linked, as
+ *       the app's PullLocationResult (see reciprocal()).
+ *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
+ *       the device's status report in 1 when the request asks for it.
  * </ul>
  * Unknown names, and things the caller may not see, come back as NOT_FOUND.
  */
@@ -169,10 +173,10 @@ final class PersonalSafetyServer {
         return contact(in.string(2), me, false).view(me);
       case "GetReciprocalContact":
       case "ListReciprocalContacts":
-        // Pending invitations, or the contacts linked already.
+        // Every contact that names the user, pending or linked.
         for (Contact contact : contacts.values()) {
-          if (contact.isTarget(me) && contact.linked == method.startsWith("List")) {
-            out.add(1, contact.view(me));
+          if (contact.isTarget(me)) {
+            out.add(1, reciprocal(contact, me));
           }
         }
         return out.toBytes();
@@ -286,7 +290,8 @@ final class PersonalSafetyServer {
       }
       case "UpdateUserActivity":
         me.activity = request;
-        return out.toBytes();
+        // The device's status comes back when the report asks for it (5).
+        return in.number(5) != 0 ? out.add(1, status(request)).toBytes() : out.toBytes();
       case "GetUserSettings":
         // No call changes the settings, so they are the defaults: an empty message.
         return out.toBytes();
@@ -305,6 +310,44 @@ final class PersonalSafetyServer {
   synchronized void reportLocation(String accountName, Location location) {
     reportedLocations.computeIfAbsent(accountName.toLowerCase(), email -> new ArrayList<>())
         .add(new Location(location));
+  }
+
+  /**
+   * A contact that names the user, as the user sees it: the owner's email as its names (3, 4),
+   * the user's own contact for the owner, which a share back goes to, or "" (5), and pull-location
+   * authorization (7: 1 while pending, 2 once linked); once linked, also the owner's open
+   * incident (9) and device status (11).
+   */
+  private byte[] reciprocal(Contact contact, User me) throws InvalidProtocolBufferException {
+    String own = "";
+    for (Contact mine : contacts.values()) {
+      if (mine.owner == me && mine.email.equalsIgnoreCase(contact.owner.email)) {
+        own = mine.name;
+      }
+    }
+    Fields fields = new Fields().add(3, contact.owner.email).add(4, contact.owner.email)
+        .add(5, own).add(7, contact.linked ? 2L : 1L);
+    Incident open = openIncidents.get(contact.owner);
+    if (contact.linked && open != null) {
+      fields.add(9, open.view());
+    }
+    if (contact.linked && contact.owner.activity != null) {
+      fields.add(11, status(contact.owner.activity));
+    }
+    return join(contact.view(me), fields.toBytes());
+  }
+
+  /**
+   * The device status that an activity report shows (a StatusReport: 1 text, 3 the text after
+   * its item's icon, 4 the item with 1 its icon, RINGER_OFF or CIRCLE).
+   */
+  private static Fields status(byte[] activity) throws InvalidProtocolBufferException {
+    Fields report = Fields.parse(activity);
+    boolean silent = Float.intBitsToFloat((int) report.number(3)) == 0 && report.number(4) == 0;
+    String text = (silent ? "Ringer off" : "Ringer on") + ", unlocked "
+        + report.number(2) / 60_000 + " min ago";
+    return new Fields().add(1, text).add(3, "%s " + text)
+        .add(4, new Fields().add(1, silent ? 5L : 6L));
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */
@@ -495,8 +538,9 @@ final class PersonalSafetyServer {
   }
 
   /**
-   * A message field by field. Read ones hold varints as Long and length-delimited fields as
-   * byte[] (other wire types are skipped); built ones also take String, Boolean and Fields.
+   * A message field by field. Read ones hold varints and 32-bit fields (their bits) as Long and
+   * length-delimited fields as byte[] (other wire types are skipped); built ones also take String,
+   * Boolean and Fields.
    */
   private static final class Fields implements MessageLite {
     private final List<Integer> numbers = new ArrayList<>();
@@ -510,6 +554,8 @@ final class PersonalSafetyServer {
           fields.add(tag >>> 3, input.readRawVarint64());
         } else if ((tag & 7) == 2) {
           fields.add(tag >>> 3, input.readRawBytes(input.readRawVarint32()));
+        } else if ((tag & 7) == 5) {
+          fields.add(tag >>> 3, (long) Float.floatToRawIntBits(input.readFloat()));
         } else {
           input.skipField(tag);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Yields the server's answer to an activity report as an optional value: present when the
- * activity status was asked for, absent otherwise.
+ * Yields the device's status report from the server's answer to an activity report, as an
+ * optional value: present when the activity status was asked for, absent otherwise.
  */
 final class ConditionalOptionalFactory implements Function {
     private boolean requested;
@@ -13,6 +13,10 @@ final class ConditionalOptionalFactory implements Function {
 
     @Override
     public final Object apply(Object response) {
-        return this.requested ? new PresentValue(response) : AbsentValue.INSTANCE;
+        StatusReport status = ((UpdateUserActivityResponse) response).activityStatus;
+        if (!this.requested) {
+            return AbsentValue.INSTANCE;
+        }
+        return new PresentValue(status == null ? StatusReport.DEFAULT_INSTANCE : status);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A reciprocal contact: someone who named the signed-in user as an emergency contact, as the server answers it. Its resource name (1), display name (3), the name shown in titles (4), the other side's user id, empty while they are not a user (5), email (6), pull-location authorization status (7, an AuthorizationStatus number), photo URL (8), active incident (9), whether it is pinned (10), its device status report (11) and the location it shares (12). EmergencyContactCardPresenter reads the resource name as id, ContactListModel as key, the display name as displayName, the title name as name and the email as emailAddress.
+ * A reciprocal contact: someone who named the signed-in user as an emergency contact, as the server answers it. Its resource name (1), display name (3), the name shown in titles (4), the user's own emergency contact for the other side, to which the notifier's share-back action shares, empty while there is none (5), email (6), pull-location authorization status (7, an AuthorizationStatus number), photo URL (8), active incident (9), whether it is pinned (10), its device status report (11) and the location it shares (12). EmergencyContactCardPresenter reads the resource name as id, ContactListModel as key, the display name as displayName, the title name as name and the email as emailAddress.
  */
 public final class PullLocationResult extends GeneratedMessageLite {
     private static volatile Parser parser;

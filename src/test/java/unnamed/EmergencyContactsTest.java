@@ -53,7 +53,8 @@ public class EmergencyContactsTest {
     coordinator.loadByIds(Collections.singletonList(contact)).get();
     ContactEntry entry = entries.await(1).get(0);
     assertEquals(contact, entry.contact);
-    assertEquals(1, ((List) serviceB.listContacts().get()).size());
+    List<PullLocationResult> reciprocal = (List) serviceB.listContacts().get();
+    assertEquals(AuthorizationStatus.UNAUTHORIZED.number, reciprocal.get(0).status);
     // The resolver subscribed when the started screen took it in; it labels the contact.
     List<String> ids = Collections.singletonList(entry.requester.name);
     for (long end = System.currentTimeMillis() + 5000;
@@ -65,7 +66,8 @@ public class EmergencyContactsTest {
     // The person named accepts through the invitation's link; it is no longer pending, and the
     // owner's contacts, reloaded, still hold it.
     link(serviceB, entry.requester.name);
-    assertTrue(((List) serviceB.listContacts().get()).isEmpty());
+    reciprocal = (List) serviceB.listContacts().get();
+    assertEquals(AuthorizationStatus.AUTHORIZED.number, reciprocal.get(0).status);
     entries.last = null;
     repository.refreshContacts().get();
     assertEquals(entry.requester.name, entries.await(1).get(0).requester.name);

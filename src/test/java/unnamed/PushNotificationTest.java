@@ -53,19 +53,38 @@ public class PushNotificationTest {
       shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
   @Test
-  public void shareIsShownWithItsActionsAndItsStopActionEndsIt() throws Exception {
+  public void contactsShareIsShownAndSharedBackUntilTheStopAction() throws Exception {
     AccountService me = signIn();
+    String friendEmail = UUID.randomUUID() + "@example.com";
+    AccountService friend =
+        AccountServiceTest.signIn(app, friendEmail, Executors.newSingleThreadExecutor());
+    // The friend names the user, who accepts; the user names the friend too.
+    String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
+    AccountServiceTest.link(me, named);
+    String mine = ((ProfileDetails) me.sendMessage(friendEmail, null, "en").get()).name;
 
-    deliver(share(me));
+    deliver(share(friend));
 
+    // The friend's share is shown under their contact's name; its one action shares back.
+    await(() -> notifications.getNotification(named, 5) != null);
+    Notification.Action[] actions = notifications.getNotification(named, 5).actions;
+    assertEquals(1, actions.length);
+    assertEquals(app.getString(R.string.notification_action_share_back), actions[0].title.toString());
+    actions[0].actionIntent.send();
+    await(() -> {
+      ProtobufList steps = ((Incident2) me.fetchIncident(null).get()).steps;
+      return steps.size() == 1 && ((ProfileDetails) steps.get(0)).name.equals(mine);
+    });
+    // The user's own share is shown with its actions; its stop action, a broadcast to the app's
+    // receiver, ends the share on the server.
     await(() -> notifications.getNotification(2) != null);
-    Notification.Action[] actions = notifications.getNotification(2).actions;
+    actions = notifications.getNotification(2).actions;
     assertEquals(2, actions.length);
-    assertEquals(app.getString(R.string.notification_action_add_note), actions[0].title.toString());
     assertEquals(app.getString(R.string.notification_action_stop_sharing), actions[1].title.toString());
-    // The stop action is a broadcast to the app's receiver, which stops the share on the server.
     actions[1].actionIntent.send();
     await(() -> me.fetchIncident(null).get().equals(Incident2.DEFAULT_INSTANCE));
+    // The server outlives the test: the friend's contact goes, so the user has no contact later.
+    friend.removeContact(named).get();
   }
 
   @Test
@@ -89,7 +108,7 @@ public class PushNotificationTest {
     return AccountServiceTest.signIn(app, EMAIL, Executors.newSingleThreadExecutor());
   }
 
-  /** Starts a location share of the user's, as another of their devices would. */
+  /** Starts a location share of the owner's, as their device would. */
   private static Incident2 share(AccountService owner) throws Exception {
     Incident2 request = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     request.typeValue = IncidentType.STANDARD_SHARE.number;
