@@ -13,7 +13,8 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * A started service that runs one countdown at a time on the main thread: it ticks every step
  * until its time runs out, and tells its {@link CountdownLifecycle} listeners of each tick, of the
- * end and of a cancel. A subclass injects its fields in {@link #inject} and adds its own work to
+ * end and of a cancel. Its notification (id 3) shows the seconds left, with a cancel that comes
+ * back to the service, until the countdown ends. A subclass injects its fields in {@link #inject} and adds its own work to
  * {@link #onTick}, {@link #onFinished} and {@link #cancelCountdown}.
  */
 public abstract class CountdownService extends Service {
@@ -103,14 +104,16 @@ public abstract class CountdownService extends Service {
     handler.removeCallbacks(tick);
     if (running) {
       running = false;
+      notificationController.cancelNotificationById(3);
       for (CountdownLifecycle listener : listeners) {
         listener.runDismissCallback();
       }
     }
   }
 
-  /** The countdown ticked; tells the listeners the time left. */
+  /** The countdown ticked; shows the time left and tells the listeners. */
   protected synchronized void onTick(long remainingMillis) {
+    notificationController.showOneTapShareNotification(remainingMillis);
     for (CountdownLifecycle listener : listeners) {
       listener.setRemainingMillis(remainingMillis);
     }
@@ -119,6 +122,7 @@ public abstract class CountdownService extends Service {
   /** The countdown ran out; tells the listeners. */
   protected synchronized void onFinished() {
     running = false;
+    notificationController.cancelNotificationById(3);
     for (CountdownLifecycle listener : listeners) {
       listener.setRemainingMillis(0L);
       listener.runStartCallback();

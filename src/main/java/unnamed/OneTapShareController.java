@@ -113,6 +113,71 @@ public final class OneTapShareController implements CountdownLifecycle, ShareCon
     }
 
     @Override
+    public final Sentinel startCountdown() {
+        // The same start as the share flow's: once the service connects, the task makes this
+        // controller its listener and starts a countdown unless one runs.
+        this.serviceFuture.addListener(new StartCountdownTask(this), this.executor);
+        return Sentinel.INSTANCE;
+    }
+
+    // The one-tap share layout reads the controller as a ShareScreen: its headline is the count,
+    // its button the cancel.
+
+    /** The headline: the seconds left, as getCount rounds them. */
+    @Override
+    public final String titleText() {
+        return String.valueOf(getCount());
+    }
+
+    /** The headline takes no tap: the shared instance stands for no handler. */
+    @Override
+    public final Sentinel titleClickHandler() {
+        return Sentinel.INSTANCE;
+    }
+
+    /** The cancel button: getLabel. */
+    @Override
+    public final Sentinel buttonClickHandler() {
+        return getLabel();
+    }
+
+    /** The cancel button can be pressed while time is left. */
+    @Override
+    public final Boolean isButtonEnabled() {
+        return Boolean.valueOf(this.remainingMillis > 0L);
+    }
+
+    /**
+     * The screen's pulsing images offer no choice: a one-tap share goes to every emergency
+     * contact (the service's panic share takes the cached contacts).
+     */
+    @Override
+    public final void selectShareOption(final int option) {
+    }
+
+    // The one-tap share layout reads none of the share screen's other members.
+
+    @Override
+    public final Sentinel getLink() {
+        return null;
+    }
+
+    @Override
+    public final Boolean isSharing() {
+        return null;
+    }
+
+    @Override
+    public final String getStatus() {
+        return null;
+    }
+
+    @Override
+    public final ViewReadyListener getLocation() {
+        return null;
+    }
+
+    @Override
     public final void setRemainingMillis(final long remainingMillis) {
         this.remainingMillis = remainingMillis;
         final long countdownStepMillis = PersonalSafetyConstants.COUNTDOWN_STEP_MILLIS;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
 
 /**
- * Runs once the one-tap share has started: the service has nothing left to count down or share,
- * so it stops.
+ * Runs once the one-tap share has started: opens the new incident's page, as
+ * {@link IncidentPageLauncher} does, and the service, with nothing left to count down or share,
+ * stops.
  */
 public final class ShareStartedHandler extends ResultCallback {
 
@@ -15,7 +16,8 @@ public final class ShareStartedHandler extends ResultCallback {
   }
 
   @Override
-  public final void onSuccess(Object incidents) {
+  public final void onSuccess(Object incident) {
+    new IncidentPageLauncher(service).onSuccess(incident);
     service.stopSelf();
   }
 }

@@ -52,6 +52,7 @@ public class OneTapShareActivity extends AccountComponentActivity {
     // The layout is created once per onCreate. onStart and onStop only bind and unbind it.
     layoutHandle = layoutFactory.getOrCreate(new OneTapShareLayout(), null, true);
     setContentView(layoutHandle.holder.itemView);
+    presenter.startCountdown();
   }
 
   @Override
