@@ -38,9 +38,11 @@ import java.util.TreeSet;
  *       a reciprocal contact after.
  *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
- *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
+ *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view; 2 {1 {3 true}} ends the share),
+ *       3 time. Times are Timestamps.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
- *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
+ *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
+ *       RejectPullLocationEvent, which names the emergency contact, in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
  * </ul>
@@ -244,6 +246,10 @@ final class PersonalSafetyServer {
         if (in.bytes(3) == null) {
           throw error(Status.Code.INVALID_ARGUMENT, "No event");
         }
+        // The event that ends the share (2 {1 {3 true}}) closes it: the owner has no open one.
+        if (in.message(3).message(2).message(1).number(3) != 0) {
+          openIncidents.remove(me, incident);
+        }
         return out.add(1, incident.addEvent(in.bytes(3))).toBytes();
       }
       case "MarkUserIncidentAsViewed": {
@@ -263,19 +269,32 @@ final class PersonalSafetyServer {
         pullEvents.put(event.name, event);
         return out.add(1, event.name).add(2, contact.name).toBytes();
       }
-      case "CancelPullLocationEvent":
-      case "RejectPullLocationEvent": {
+      case "CancelPullLocationEvent": {
         PullEvent event = pullEvents.get(in.string(2));
-        boolean cancel = method.startsWith("Cancel");
-        // The requester cancels; the other side of the contact rejects.
-        if (event == null || (cancel ? event.requester != me : event.requester == me
-            || !(event.contact.owner == me || event.contact.isTarget(me)))) {
+        // The requester cancels.
+        if (event == null || event.requester != me) {
           throw notFound(in.string(2));
         }
         if (event.state != PENDING) {
           throw error(Status.Code.FAILED_PRECONDITION, event.name + " has ended");
         }
-        event.state = cancel ? CANCELLED : REJECTED;
+        event.state = CANCELLED;
+        return out.toBytes();
+      }
+      case "RejectPullLocationEvent": {
+        // The person asked rejects by the emergency contact (field 1) that the request came
+        // through, which is all that its alert knows: the pending requests of the other side end.
+        Contact contact = contact(in.string(1), me, false);
+        boolean rejected = false;
+        for (PullEvent event : pullEvents.values()) {
+          if (event.contact == contact && event.requester != me && event.state == PENDING) {
+            event.state = REJECTED;
+            rejected = true;
+          }
+        }
+        if (!rejected) {
+          throw error(Status.Code.FAILED_PRECONDITION, contact.name + " has no pending request");
+        }
         return out.toBytes();
       }
       case "UpdateUserActivity":
@@ -328,7 +347,11 @@ final class PersonalSafetyServer {
     return contact;
   }
 
-  /** An incident of the user, or of someone who has the user as a linked contact. */
+  /**
+   * An incident of the user, of someone who has the user as a linked contact, or shared through a
+   * linked contact of the user (a recipient in its field 7, as when a location request is
+   * answered).
+   */
   private Incident incident(String name, User me) throws GrpcException {
     Incident incident = incidents.get(name);
     if (incident != null && incident.owner != me) {
@@ -336,6 +359,16 @@ final class PersonalSafetyServer {
         if (contact.owner == incident.owner && contact.linked && contact.isTarget(me)) {
           return incident;
         }
+      }
+      try {
+        for (Object recipient : Fields.parse(incident.sent).all(7)) {
+          Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
+          if (contact != null && contact.linked && contact.owner == me) {
+            return incident;
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw error(Status.Code.INTERNAL, e.getMessage());
       }
     }
     if (incident == null || incident.owner != me) {
@@ -509,6 +542,17 @@ final class PersonalSafetyServer {
       numbers.add(number);
       values.add(value);
       return this;
+    }
+
+    /** Every value of the field, in order. */
+    List<Object> all(int number) {
+      List<Object> all = new ArrayList<>();
+      for (int i = 0; i < numbers.size(); i++) {
+        if (numbers.get(i) == number) {
+          all.add(values.get(i));
+        }
+      }
+      return all;
     }
 
     /** The last value of the field, or null. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Fetches the emergency contact of the given name (GetEmergencyContact) for a share. */
+/**
+ * Fetches the emergency contact of the given name (GetEmergencyContact) for a share: the
+ * contact's own side or, for a location request answered, the other side of it.
+ */
 final class ContactFetcher implements Function {
     private DataLoader loader;
 
@@ -10,6 +13,8 @@ final class ContactFetcher implements Function {
 
     @Override
     public final Object apply(Object name) {
-        return loader.account.pinContact((String) name);
+        // The account's server client is AccountService, whose tasks run through execute.
+        AccountService service = (AccountService) loader.account;
+        return service.execute(new SetNameTask(service, (String) name));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Rejects the pending location requests that came through an emergency contact, given the
+ * contact's name (RejectPullLocationEvent): the "not now" of a location request.
+ */
 final class SetDescriptionTask implements TokenFutureSupplier {
     private AccountService owner;
     private String value;
@@ -42,6 +46,6 @@ final class SetDescriptionTask implements TokenFutureSupplier {
         }
         TripleText request = (TripleText) built;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.DECLINE_EMERGENCY_CONTACT_METHOD, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.REJECT_PULL_LOCATION_EVENT_METHOD, authorizedStub.callOptions), request);
     }
 }

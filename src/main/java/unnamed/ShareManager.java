@@ -65,7 +65,7 @@ public final class ShareManager implements IncidentObserver, ShareIntentHandler 
         ProfileDetails contactDetails = EmergencyAssistIntents.getPullLocationRequester(intent);
         logger.cancelPullLocationNotification(contactDetails.name);
         uploader.launchIntent(intent, 2);
-        // Unlike launchActivity, this also stops sharing with the requester before broadcasting
+        // Unlike launchActivity, this also rejects the requester's request before broadcasting
         // the resolve alert.
         shareStore.stopSharing(contactDetails.name);
         context.sendBroadcast(EmergencyAssistIntents.createResolvePullLocationAlertIntent(context, contactDetails));
