@@ -53,8 +53,16 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.sendMetrics(0, SystemClock.elapsedRealtime() - lastUnlock, volume, vibrate, false);
   }
 
+  /** The account's reciprocal contacts, each as the client's view of it, as the callbacks read them. */
   @Override public ListenableFuture fetchContacts() {
-    return service.listContacts();
+    Function toClient = protos -> {
+      List contacts = new ArrayList();
+      for (Object proto : (List) protos) {
+        contacts.add(ClientReciprocalContact.fromProto((PullLocationResult) proto));
+      }
+      return contacts;
+    };
+    return Futures.transform(service.listContacts(), toClient, DirectExecutor.INSTANCE);
   }
 
   @Override public synchronized void setData(Object selection) {
