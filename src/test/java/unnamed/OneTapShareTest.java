@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
+import com.google.android.apps.emergencyassist.LaunchApp;
+import com.google.android.apps.emergencyassist.OneTapShareActivity;
+import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The one-tap share from its screen, in the application as it starts: the screen counts down on
+ * the one-tap service, and a countdown that runs out shares with the emergency contacts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EmergencyAssistApplication.class, shadows = LaunchApp.DeviceAccounts.class)
+public class OneTapShareTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void cancelledCountdownSharesNothingAndOneRunOutShares() throws Exception {
+    // The device's account, signed in and chosen, with an emergency contact.
+    AccountService server =
+        AccountServiceTest.signIn(context, "user@example.com", Executors.newSingleThreadExecutor());
+    ProfileDetails contact = (ProfileDetails) server.sendMessage("friend@example.com", null, "en").get();
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
+        .putString("sa", "user@example.com").commit();
+
+    OneTapShareService service = startService();
+    ActivityController<OneTapShareActivity> screen =
+        Robolectric.buildActivity(OneTapShareActivity.class).setup();
+    settle(service::isCountdownRunning);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    View root = screen.get().getWindow().getDecorView();
+    assertEquals("7", find(root, "7").getText().toString());
+    find(root, "Cancel").performClick();
+    settle(() -> !service.isCountdownRunning());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertEquals("", ((Incident2) server.deleteContact("").get()).title);
+    screen.pause().stop().destroy();
+
+    OneTapShareService next = startService();
+    Robolectric.buildActivity(OneTapShareActivity.class).setup();
+    settle(next::isCountdownRunning);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    // The share started: the incident page opens and the service stops.
+    settle(() -> shadowOf(next).isStoppedBySelf());
+    Incident2 shared = (Incident2) server.deleteContact("").get();
+    assertEquals(IncidentType.PANIC_MODE.getNumber(), shared.typeValue);
+    assertEquals(contact.name, ((ProfileDetails) shared.steps.get(0)).name);
+    assertEquals("com.google.android.apps.emergencyassist.ACTION_USER_INCIDENT_PAGE",
+        shadowOf(next).getNextStartedActivity().getAction());
+    assertFalse(shadowOf(service).isStoppedBySelf());
+  }
+
+  /** The system's part: it creates the service that the screen binds, which hands its binder. */
+  private OneTapShareService startService() {
+    OneTapShareService service = Robolectric.buildService(OneTapShareService.class).create().get();
+    shadowOf((Application) context).setComponentNameAndServiceForBindService(
+        new ComponentName(context, OneTapShareService.class), service.onBind(null));
+    return service;
+  }
+
+  /** Runs the main thread until the condition holds, while the app's background work goes on. */
+  private static void settle(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 5000;
+        !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+
+  /** The shown text view with this text, or null. */
+  private static TextView find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+}
