@@ -15,6 +15,11 @@ public final class Sizers {
     return new DimenSizer(dimension);
   }
 
+  /** The dimension itself, as an attribute such as padding takes a size. */
+  public static final Dimension sized(ComplexDimension dimension) {
+    return dimension;
+  }
+
   /**
    * DimenSizer gives width and height the same value, so the view becomes 40dp square.
    */

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -13,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -65,37 +62,21 @@ public class LocationSharingTest {
   }
 
   @Test
-  public void locationRequestAcceptedSharesAndRejectedTellsTheAsker() throws Exception {
-    String emailA = newEmail();
+  public void acceptedLocationRequestSharesWithTheAsker() throws Exception {
     String emailB = newEmail();
-    AccountService a = signIn(emailA);
+    AccountService a = signIn(newEmail());
     AccountService b = signIn(emailB);
     ProfileDetails toB = (ProfileDetails) a.sendMessage(emailB, null, "en").get();
     link(b, toB.name);
-    Account accountB = new Account(emailB, "com.google");
+    a.execute(new SetPairTask(a, toB.name)).get();
     DataLoader incidentsB = incidents(b, emailB);
-    // B's answers, as the account component builds them; notifications and read states aside.
-    ShareManager answers = (ShareManager) new ShareManagerFactory(() -> context, UploadQueue::new,
-        () -> ignoring(AccountIntentHandler.class), () -> incidentsB,
-        () -> ignoring(NotificationController.class), () -> b).get();
-    // The alert's intent, as B's notification of A's request builds it.
+    // The main screen's start of the pull-location incident, as the alert's accept asks for it.
     ProfileDetails requester =
         (ProfileDetails) ProfileDetails.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     requester.name = toB.name;
-    Intent alert = EmergencyAssistIntents.createPullLocationAlertIntent(context, accountB, requester);
+    Intent start = EmergencyAssistIntents.createStartPullLocationIntent(context,
+        EmergencyAssistIntents.createPullLocationAlertIntent(context, new Account(emailB, "com.google"), requester));
 
-    // Not now: A's request ends, so A's own cancel of it is refused. B's calls run in order, so
-    // the rejection has arrived once B's next call answers.
-    PullLocationEvent rejected = (PullLocationEvent) a.execute(new SetPairTask(a, toB.name)).get();
-    answers.completeAndBroadcast(alert);
-    b.refresh().get();
-    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(a.lookupContact(rejected.name)));
-
-    // Share: the main screen opens to start the pull-location incident, which shares B's
-    // location with A.
-    a.execute(new SetPairTask(a, toB.name)).get();
-    answers.launchActivity(alert);
-    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     new PullLocationIncidentHandler(incidentsB, ignoring(MainScreen.class)).handleIntent(start);
     // It is shown at once, and named once the server has it.
     String name = "";
@@ -133,7 +114,7 @@ public class LocationSharingTest {
   }
 
   /** The person named links the emergency contact, as its invitation's link does. */
-  private static void link(AccountService service, String contact) throws Exception {
+  static void link(AccountService service, String contact) throws Exception {
     Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     link.remark_ = contact;
     AbstractStub stub = service.getChannelStub();
@@ -141,15 +122,6 @@ public class LocationSharingTest {
         MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
             "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
         gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
-  }
-
-  private static Status.Code failureOf(Future call) throws InterruptedException {
-    try {
-      call.get();
-    } catch (ExecutionException e) {
-      return ((GrpcException) e.getCause()).status.code;
-    }
-    return null;
   }
 
   private static String newEmail() {

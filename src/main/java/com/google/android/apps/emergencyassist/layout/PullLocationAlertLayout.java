@@ -86,7 +86,7 @@ public class PullLocationAlertLayout extends Layout {
                 layoutGravity(Gravity.CENTER),
                 layoutHeight(-2),
                 layoutWidth(-2),
-                padding(Sizers.of(Dimens.ICON_PADDING)),
+                padding(Sizers.sized(Dimens.ICON_PADDING)),
                 Expressions.ternary(item.isAt(key),
                     src(ResourceRef.tinted(iconId, PersonalSafetyTheme.ACCENT)),
                     src(ResourceRef.drawable(iconId))))),
