@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import com.google.android.apps.emergencyassist.R;
+import java.io.ByteArrayOutputStream;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/**
+ * Push messages about location shares, handed to the started application's push handler as the
+ * push service would, for the device account, which the application registers for push messages
+ * and which is a user of the in-memory server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PushNotificationTest.DeviceAccount.class)
+public class PushNotificationTest {
+  /** The device account, a new one for this class's tests. */
+  static final String EMAIL = UUID.randomUUID() + "@example.com";
+
+  /** The device holds the account before the application starts and registers it for push. */
+  @Implements(AccountManager.class)
+  public static class DeviceAccount extends ShadowAccountManager {
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      addAccount(new Account(EMAIL, "com.google"));
+    }
+  }
+
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ShadowNotificationManager notifications =
+      shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+
+  @Test
+  public void shareIsShownWithItsActionsAndItsStopActionEndsIt() throws Exception {
+    AccountService me = signIn();
+
+    deliver(share(me));
+
+    await(() -> notifications.getNotification(2) != null);
+    Notification.Action[] actions = notifications.getNotification(2).actions;
+    assertEquals(2, actions.length);
+    assertEquals(app.getString(R.string.notification_action_add_note), actions[0].title.toString());
+    assertEquals(app.getString(R.string.notification_action_stop_sharing), actions[1].title.toString());
+    // The stop action is a broadcast to the app's receiver, which stops the share on the server.
+    actions[1].actionIntent.send();
+    await(() -> me.fetchIncident(null).get().equals(Incident2.DEFAULT_INSTANCE));
+  }
+
+  @Test
+  public void messageForAnUnknownIncidentPostsNothing() throws Exception {
+    signIn();
+    Incident2 unknown = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    unknown.title = "userIncidents/unknown";
+    unknown.reporter = "users/unknown";
+
+    deliver(unknown);
+
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(notifications.getAllNotifications().isEmpty());
+  }
+
+  /** The device account's client, made a user of the server. */
+  private AccountService signIn() throws Exception {
+    return AccountServiceTest.signIn(app, EMAIL, Executors.newSingleThreadExecutor());
+  }
+
+  /** Starts a location share of the user's, as another of their devices would. */
+  private static Incident2 share(AccountService owner) throws Exception {
+    Incident2 request = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    request.typeValue = IncidentType.STANDARD_SHARE.number;
+    return (Incident2) owner.sendRequest(request, null).get();
+  }
+
+  /**
+   * Hands the device account a user-incident message once the application has registered the
+   * account for push messages; its data rides in the push payload's extension field 100 (tag 802).
+   */
+  private void deliver(Incident2 incident) throws Exception {
+    Account account = new Account(EMAIL, "com.google");
+    GunsClient push = (GunsClient) ComponentRegistry.get(app, GunsClient.class);
+    await(() -> push.getAccountId(account) != -1);
+    UserIncidentNotification message = (UserIncidentNotification)
+        UserIncidentNotification.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    message.bitField0 = 1;
+    message.nested = incident;
+    NotificationPayload payload = (NotificationPayload)
+        NotificationPayload.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    payload.typeCase = 11;
+    payload.typeValue = message;
+    byte[] data = payload.toByteArray();
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    bytes.write(new byte[] {(byte) 0xa2, 0x06});
+    for (int n = data.length; ; n >>>= 7) {
+      bytes.write(n > 0x7f ? (n & 0x7f) | 0x80 : n);
+      if (n <= 0x7f) {
+        break;
+      }
+    }
+    bytes.write(data);
+    byte[] wire = bytes.toByteArray();
+    push.deliver(account, "key-" + UUID.randomUUID(),
+        (AppPayload) Message2.mergeFrom(new AppPayload(), wire, 0, wire.length));
+  }
+
+  /** Runs the main looper until the condition holds, for up to ten seconds. */
+  static void await(Condition condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.holds(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.holds());
+  }
+
+  /** A condition that may throw. */
+  interface Condition {
+    boolean holds() throws Exception;
+  }
+}
