@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.LaunchApp;
 import com.google.android.apps.emergencyassist.OneTapShareActivity;
 import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
@@ -31,7 +30,7 @@ import org.robolectric.annotation.Config;
  * the one-tap service, and a countdown that runs out shares with the emergency contacts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = EmergencyAssistApplication.class, shadows = LaunchApp.DeviceAccounts.class)
+@Config(shadows = LaunchApp.DeviceAccounts.class)
 public class OneTapShareTest {
   private final Context context = RuntimeEnvironment.getApplication();
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
-import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.LaunchApp;
 import com.google.android.apps.emergencyassist.PullLocationAlertActivity;
 import java.util.UUID;
@@ -33,7 +32,7 @@ import org.robolectric.annotation.Config;
  * handler LocationSharingTest follows).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = EmergencyAssistApplication.class, shadows = LaunchApp.DeviceAccounts.class)
+@Config(shadows = LaunchApp.DeviceAccounts.class)
 public class PullLocationAlertTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
