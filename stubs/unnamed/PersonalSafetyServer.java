@@ -36,7 +36,8 @@ import java.util.TreeSet;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
- *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
+ *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 9 events, 11 owner's user
+ *       name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
@@ -496,6 +497,18 @@ final class PersonalSafetyServer {
       Fields fields = new Fields().add(1, name).add(11, owner.name).add(13, created);
       for (byte[] event : events) {
         fields.add(9, event);
+      }
+      // The owner's newest location that location reporting uploaded is where the incident is.
+      List<Location> reported = reportedLocations.get(owner.email.toLowerCase());
+      if (reported != null && !reported.isEmpty()) {
+        Location newest = reported.get(reported.size() - 1);
+        LocationInfo where =
+            (LocationInfo) LocationInfo.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        where.latitude = newest.getLatitude();
+        where.longitude = newest.getLongitude();
+        where.accuracyMeters = (int) newest.getAccuracy();
+        where.timestampMillis = newest.getTime();
+        fields.add(4, where.toByteArray());
       }
       return join(sent, fields.toBytes());
     }

@@ -3,10 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +45,13 @@ public class LocationSharingTest {
     link(b, toB.name);
     link(c, toC.name);
     DataLoader incidents = incidents(a, emailA);
+    // Where the device is.
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(48.137);
+    here.setLongitude(11.575);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
     // What the share flow's send asks of the account's incidents: a standard share with the
     // contacts picked, and the message typed.
@@ -52,6 +63,14 @@ public class LocationSharingTest {
     Incident2 seenByC = (Incident2) c.deleteContact(name).get();
     assertEquals(Arrays.asList(toB.name, toC.name), namesOf(seenByB.steps));
     assertEquals(Arrays.asList(toB.name, toC.name), namesOf(seenByC.steps));
+    // The share's start uploads where the device is, and that is where its contacts see it.
+    for (long end = System.currentTimeMillis() + 5000;
+        seenByB.target == null && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      seenByB = (Incident2) b.deleteContact(name).get();
+    }
+    assertEquals(48.137, seenByB.target.latitude, 1e-9);
+    assertEquals(11.575, ((Incident2) c.deleteContact(name).get()).target.longitude, 1e-9);
 
     // Stopping it ends it: the owner has no share open, and the contacts see its end.
     assertNull(((IncidentModel) incidents.fetchLatest().get()).getUserIncident());
