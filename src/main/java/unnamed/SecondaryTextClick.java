@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The share location flow's footers: a click moves the flow on from the page that shows, the
- * recipients to the compose page and the compose page to sending.
+ * recipients to the compose page, and the compose page sends the share.
  */
 public final class SecondaryTextClick implements ViewCallback {
 
@@ -14,7 +14,13 @@ public final class SecondaryTextClick implements ViewCallback {
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View clicked) {
-        screen.goTo(screen.isPage(FieldCodes.PRIMARY) ? FieldCodes.COMPOSE : FieldCodes.SENDING);
+        if (screen.isPage(FieldCodes.PRIMARY)) {
+          screen.goTo(FieldCodes.COMPOSE);
+        } else {
+          // The compose page's Share sends: reload shares with the recipients picked, with the
+          // message typed, and shows the sending page.
+          ((PagedScreen) screen).reload();
+        }
       }
     });
   }
