@@ -36,12 +36,14 @@ import java.util.TreeSet;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
- *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
+ *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 9 events, 11 owner's user
+ *       name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
- *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
+ *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
+ *       RejectPullLocationEvent, which names the emergency contact, in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
  *   <li>GetReciprocalContact answers each contact that names the user, pending or linked, as
@@ -273,19 +275,32 @@ final class PersonalSafetyServer {
         pullEvents.put(event.name, event);
         return out.add(1, event.name).add(2, contact.name).toBytes();
       }
-      case "CancelPullLocationEvent":
-      case "RejectPullLocationEvent": {
+      case "CancelPullLocationEvent": {
         PullEvent event = pullEvents.get(in.string(2));
-        boolean cancel = method.startsWith("Cancel");
-        // The requester cancels; the other side of the contact rejects.
-        if (event == null || (cancel ? event.requester != me : event.requester == me
-            || !(event.contact.owner == me || event.contact.isTarget(me)))) {
+        // The requester cancels.
+        if (event == null || event.requester != me) {
           throw notFound(in.string(2));
         }
         if (event.state != PENDING) {
           throw error(Status.Code.FAILED_PRECONDITION, event.name + " has ended");
         }
-        event.state = cancel ? CANCELLED : REJECTED;
+        event.state = CANCELLED;
+        return out.toBytes();
+      }
+      case "RejectPullLocationEvent": {
+        // The person asked rejects by the emergency contact (field 1) that the request came
+        // through, which is all that its alert knows: the pending requests of the other side end.
+        Contact contact = contact(in.string(1), me, false);
+        boolean rejected = false;
+        for (PullEvent event : pullEvents.values()) {
+          if (event.contact == contact && event.requester != me && event.state == PENDING) {
+            event.state = REJECTED;
+            rejected = true;
+          }
+        }
+        if (!rejected) {
+          throw error(Status.Code.FAILED_PRECONDITION, contact.name + " has no pending request");
+        }
         return out.toBytes();
       }
       case "UpdateUserActivity":
@@ -383,7 +398,11 @@ final class PersonalSafetyServer {
     return contact;
   }
 
-  /** An incident of the user, or of someone who has the user as a linked contact. */
+  /**
+   * An incident of the user, of someone who has the user as a linked contact, or shared through a
+   * linked contact of the user (a recipient in its field 7, as when a location request is
+   * answered).
+   */
   private Incident incident(String name, User me) throws GrpcException {
     Incident incident = incidents.get(name);
     if (incident != null && incident.owner != me) {
@@ -391,6 +410,16 @@ final class PersonalSafetyServer {
         if (contact.owner == incident.owner && contact.linked && contact.isTarget(me)) {
           return incident;
         }
+      }
+      try {
+        for (Object recipient : Fields.parse(incident.sent).all(7)) {
+          Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
+          if (contact != null && contact.linked && contact.owner == me) {
+            return incident;
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw error(Status.Code.INTERNAL, e.getMessage());
       }
     }
     if (incident == null || incident.owner != me) {
@@ -512,6 +541,18 @@ final class PersonalSafetyServer {
       for (byte[] event : events) {
         fields.add(9, event);
       }
+      // The owner's newest location that location reporting uploaded is where the incident is.
+      List<Location> reported = reportedLocations.get(owner.email.toLowerCase());
+      if (reported != null && !reported.isEmpty()) {
+        Location newest = reported.get(reported.size() - 1);
+        LocationInfo where =
+            (LocationInfo) LocationInfo.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        where.latitude = newest.getLatitude();
+        where.longitude = newest.getLongitude();
+        where.accuracyMeters = (int) newest.getAccuracy();
+        where.timestampMillis = newest.getTime();
+        fields.add(4, where.toByteArray());
+      }
       return join(sent, fields.toBytes());
     }
   }
@@ -567,6 +608,17 @@ final class PersonalSafetyServer {
       numbers.add(number);
       values.add(value);
       return this;
+    }
+
+    /** Every value of the field, in order. */
+    List<Object> all(int number) {
+      List<Object> all = new ArrayList<>();
+      for (int i = 0; i < numbers.size(); i++) {
+        if (numbers.get(i) == number) {
+          all.add(values.get(i));
+        }
+      }
+      return all;
     }
 
     /** The last value of the field, or null. */
