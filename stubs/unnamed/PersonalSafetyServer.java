@@ -36,14 +36,20 @@ import java.util.TreeSet;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
- *   <li>UserIncident: 1 name, 9 events, 11 owner's user name, 13 creation time; the rest as sent.
+ *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 9 events, 11 owner's user
+ *       name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
- *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact in 1,
+ *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
+ *       RejectPullLocationEvent, which names the emergency contact, in 1,
  *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
+ *   <li>GetReciprocalContact answers each contact that names the user, pending or linked, as
+ *       the app's PullLocationResult (see reciprocal()).
+ *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
+ *       the device's status report in 1 when the request asks for it.
  * </ul>
  * Unknown names, and things the caller may not see, come back as NOT_FOUND.
  */
@@ -169,10 +175,10 @@ final class PersonalSafetyServer {
         return contact(in.string(2), me, false).view(me);
       case "GetReciprocalContact":
       case "ListReciprocalContacts":
-        // Pending invitations, or the contacts linked already.
+        // Every contact that names the user, pending or linked.
         for (Contact contact : contacts.values()) {
-          if (contact.isTarget(me) && contact.linked == method.startsWith("List")) {
-            out.add(1, contact.view(me));
+          if (contact.isTarget(me)) {
+            out.add(1, reciprocal(contact, me));
           }
         }
         return out.toBytes();
@@ -269,24 +275,38 @@ final class PersonalSafetyServer {
         pullEvents.put(event.name, event);
         return out.add(1, event.name).add(2, contact.name).toBytes();
       }
-      case "CancelPullLocationEvent":
-      case "RejectPullLocationEvent": {
+      case "CancelPullLocationEvent": {
         PullEvent event = pullEvents.get(in.string(2));
-        boolean cancel = method.startsWith("Cancel");
-        // The requester cancels; the other side of the contact rejects.
-        if (event == null || (cancel ? event.requester != me : event.requester == me
-            || !(event.contact.owner == me || event.contact.isTarget(me)))) {
+        // The requester cancels.
+        if (event == null || event.requester != me) {
           throw notFound(in.string(2));
         }
         if (event.state != PENDING) {
           throw error(Status.Code.FAILED_PRECONDITION, event.name + " has ended");
         }
-        event.state = cancel ? CANCELLED : REJECTED;
+        event.state = CANCELLED;
+        return out.toBytes();
+      }
+      case "RejectPullLocationEvent": {
+        // The person asked rejects by the emergency contact (field 1) that the request came
+        // through, which is all that its alert knows: the pending requests of the other side end.
+        Contact contact = contact(in.string(1), me, false);
+        boolean rejected = false;
+        for (PullEvent event : pullEvents.values()) {
+          if (event.contact == contact && event.requester != me && event.state == PENDING) {
+            event.state = REJECTED;
+            rejected = true;
+          }
+        }
+        if (!rejected) {
+          throw error(Status.Code.FAILED_PRECONDITION, contact.name + " has no pending request");
+        }
         return out.toBytes();
       }
       case "UpdateUserActivity":
         me.activity = request;
-        return out.toBytes();
+        // The device's status comes back when the report asks for it (5).
+        return in.number(5) != 0 ? out.add(1, status(request)).toBytes() : out.toBytes();
       case "GetUserSettings":
         // No call changes the settings, so they are the defaults: an empty message.
         return out.toBytes();
@@ -305,6 +325,44 @@ final class PersonalSafetyServer {
   synchronized void reportLocation(String accountName, Location location) {
     reportedLocations.computeIfAbsent(accountName.toLowerCase(), email -> new ArrayList<>())
         .add(new Location(location));
+  }
+
+  /**
+   * A contact that names the user, as the user sees it: the owner's email as its names (3, 4),
+   * the user's own contact for the owner, which a share back goes to, or "" (5), and pull-location
+   * authorization (7: 1 while pending, 2 once linked); once linked, also the owner's open
+   * incident (9) and device status (11).
+   */
+  private byte[] reciprocal(Contact contact, User me) throws InvalidProtocolBufferException {
+    String own = "";
+    for (Contact mine : contacts.values()) {
+      if (mine.owner == me && mine.email.equalsIgnoreCase(contact.owner.email)) {
+        own = mine.name;
+      }
+    }
+    Fields fields = new Fields().add(3, contact.owner.email).add(4, contact.owner.email)
+        .add(5, own).add(7, contact.linked ? 2L : 1L);
+    Incident open = openIncidents.get(contact.owner);
+    if (contact.linked && open != null) {
+      fields.add(9, open.view());
+    }
+    if (contact.linked && contact.owner.activity != null) {
+      fields.add(11, status(contact.owner.activity));
+    }
+    return join(contact.view(me), fields.toBytes());
+  }
+
+  /**
+   * The device status that an activity report shows (a StatusReport: 1 text, 3 the text after
+   * its item's icon, 4 the item with 1 its icon, RINGER_OFF or CIRCLE).
+   */
+  private static Fields status(byte[] activity) throws InvalidProtocolBufferException {
+    Fields report = Fields.parse(activity);
+    boolean silent = Float.intBitsToFloat((int) report.number(3)) == 0 && report.number(4) == 0;
+    String text = (silent ? "Ringer off" : "Ringer on") + ", unlocked "
+        + report.number(2) / 60_000 + " min ago";
+    return new Fields().add(1, text).add(3, "%s " + text)
+        .add(4, new Fields().add(1, silent ? 5L : 6L));
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */
@@ -340,7 +398,11 @@ final class PersonalSafetyServer {
     return contact;
   }
 
-  /** An incident of the user, or of someone who has the user as a linked contact. */
+  /**
+   * An incident of the user, of someone who has the user as a linked contact, or shared through a
+   * linked contact of the user (a recipient in its field 7, as when a location request is
+   * answered).
+   */
   private Incident incident(String name, User me) throws GrpcException {
     Incident incident = incidents.get(name);
     if (incident != null && incident.owner != me) {
@@ -348,6 +410,16 @@ final class PersonalSafetyServer {
         if (contact.owner == incident.owner && contact.linked && contact.isTarget(me)) {
           return incident;
         }
+      }
+      try {
+        for (Object recipient : Fields.parse(incident.sent).all(7)) {
+          Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
+          if (contact != null && contact.linked && contact.owner == me) {
+            return incident;
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw error(Status.Code.INTERNAL, e.getMessage());
       }
     }
     if (incident == null || incident.owner != me) {
@@ -469,6 +541,18 @@ final class PersonalSafetyServer {
       for (byte[] event : events) {
         fields.add(9, event);
       }
+      // The owner's newest location that location reporting uploaded is where the incident is.
+      List<Location> reported = reportedLocations.get(owner.email.toLowerCase());
+      if (reported != null && !reported.isEmpty()) {
+        Location newest = reported.get(reported.size() - 1);
+        LocationInfo where =
+            (LocationInfo) LocationInfo.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        where.latitude = newest.getLatitude();
+        where.longitude = newest.getLongitude();
+        where.accuracyMeters = (int) newest.getAccuracy();
+        where.timestampMillis = newest.getTime();
+        fields.add(4, where.toByteArray());
+      }
       return join(sent, fields.toBytes());
     }
   }
@@ -495,8 +579,9 @@ final class PersonalSafetyServer {
   }
 
   /**
-   * A message field by field. Read ones hold varints as Long and length-delimited fields as
-   * byte[] (other wire types are skipped); built ones also take String, Boolean and Fields.
+   * A message field by field. Read ones hold varints and 32-bit fields (their bits) as Long and
+   * length-delimited fields as byte[] (other wire types are skipped); built ones also take String,
+   * Boolean and Fields.
    */
   private static final class Fields implements MessageLite {
     private final List<Integer> numbers = new ArrayList<>();
@@ -510,6 +595,8 @@ final class PersonalSafetyServer {
           fields.add(tag >>> 3, input.readRawVarint64());
         } else if ((tag & 7) == 2) {
           fields.add(tag >>> 3, input.readRawBytes(input.readRawVarint32()));
+        } else if ((tag & 7) == 5) {
+          fields.add(tag >>> 3, (long) Float.floatToRawIntBits(input.readFloat()));
         } else {
           input.skipField(tag);
         }
@@ -521,6 +608,17 @@ final class PersonalSafetyServer {
       numbers.add(number);
       values.add(value);
       return this;
+    }
+
+    /** Every value of the field, in order. */
+    List<Object> all(int number) {
+      List<Object> all = new ArrayList<>();
+      for (int i = 0; i < numbers.size(); i++) {
+        if (numbers.get(i) == number) {
+          all.add(values.get(i));
+        }
+      }
+      return all;
     }
 
     /** The last value of the field, or null. */
