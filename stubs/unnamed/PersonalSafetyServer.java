@@ -43,11 +43,12 @@ import java.util.TreeSet;
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
- *       RejectPullLocationEvent, which names the emergency contact, in 1,
- *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
+ *       RejectPullLocationEvent, which names the emergency contact, in 1, UpdateEmergencyContact
+ *       and BlockUser, which names a user, in 1 with the pinned or blocked flag in 2); lists come
+ *       back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
- *   <li>GetReciprocalContact answers each contact that names the user, pending or linked, as
- *       the app's PullLocationResult (see reciprocal()).
+ *   <li>ListReciprocalContacts answers each contact that names the user, pending or linked, as
+ *       the app's PullLocationResult (see reciprocal()); GetReciprocalContact one of them by name.
  *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
  *       the device's status report in 1 when the request asks for it.
  * </ul>
@@ -174,6 +175,8 @@ final class PersonalSafetyServer {
       case "GetEmergencyContact":
         return contact(in.string(2), me, false).view(me);
       case "GetReciprocalContact":
+        // One contact that names the user, by its name.
+        return reciprocal(contact(in.string(2), me, true), me);
       case "ListReciprocalContacts":
         // Every contact that names the user, pending or linked.
         for (Contact contact : contacts.values()) {
@@ -212,7 +215,21 @@ final class PersonalSafetyServer {
         return contact.view(me);
       }
       case "BlockUser": {
-        String email = in.string(2).toLowerCase();
+        // The user by name (1); with 2 false, the block ends.
+        User user = null;
+        for (User known : users.values()) {
+          if (known.name.equals(in.string(1))) {
+            user = known;
+          }
+        }
+        if (user == null) {
+          throw notFound(in.string(1));
+        }
+        String email = user.email.toLowerCase();
+        if (in.number(2) == 0) {
+          me.blocked.remove(email);
+          return out.toBytes();
+        }
         me.blocked.add(email);
         for (Contact contact : contacts.values()) {
           if (contact.isTarget(me) && contact.owner.email.equalsIgnoreCase(email)) {
@@ -223,9 +240,9 @@ final class PersonalSafetyServer {
         return out.toBytes();
       }
       case "ListBlockedUsers":
+        // Each as the app's user: 1 name, 8 {3 email}.
         for (String email : me.blocked) {
-          User user = userByEmail(email);
-          out.add(1, user != null ? user.toFields() : new Fields().add(2, email));
+          out.add(1, new Fields().add(1, userByEmail(email).name).add(8, new Fields().add(3, email)));
         }
         return out.toBytes();
       case "CreateUserIncident": {

@@ -15,6 +15,11 @@ final class ContactFetcher implements Function {
     public final Object apply(Object name) {
         // The account's server client is AccountService, whose tasks run through execute.
         AccountService service = (AccountService) loader.account;
-        return service.execute(new SetNameTask(service, (String) name));
+        Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        request.remark_ = (String) name;
+        return service.execute(() -> {
+            AbstractStub stub = service.getChannelStub();
+            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.GET_EMERGENCY_CONTACT_METHOD, stub.callOptions), request);
+        });
     }
 }

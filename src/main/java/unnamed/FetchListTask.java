@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Lists the users whom the signed-in user has blocked (ListBlockedUsers), as the settings' blocked
+ * contacts list shows them.
+ */
 final class FetchListTask implements TokenFutureSupplier {
     private AccountService owner;
 
@@ -20,6 +24,6 @@ final class FetchListTask implements TokenFutureSupplier {
        ClientInterceptor[] interceptors = {client.interceptor};
        AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
        return ClientCalls.futureUnaryCall(
-               authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_EMERGENCY_CONTACTS_METHOD, authorizedStub.callOptions), request);
+               authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_BLOCKED_USERS_METHOD, authorizedStub.callOptions), request);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Lists the signed-in user's reciprocal contacts, everyone who names the user as an emergency
+ * contact (ListReciprocalContacts).
+ */
 final class FetchSettingsTask implements TokenFutureSupplier {
     private AccountService owner;
 
@@ -20,6 +24,6 @@ final class FetchSettingsTask implements TokenFutureSupplier {
         ClientInterceptor[] interceptors = {client.interceptor};
         AbstractStub authorizedStub = (PersonalSafetyServiceStub) stub.build(ClientInterceptors.intercept(stub.channel, interceptors), stub.callOptions);
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.GET_RECIPROCAL_CONTACT_METHOD, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.LIST_RECIPROCAL_CONTACTS_METHOD, authorizedStub.callOptions), request);
     }
 }

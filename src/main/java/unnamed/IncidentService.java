@@ -5,6 +5,7 @@ package unnamed;
  * IncidentSource.
  */
 public interface IncidentService extends IncidentSource {
+  /** Blocks or unblocks the user of that name (BlockUser), as the blocked contacts list does. */
   ListenableFuture setContactFlag(String contactId, boolean enable);
   ListenableFuture deleteContact(String contactId);
 
@@ -12,6 +13,7 @@ public interface IncidentService extends IncidentSource {
   ListenableFuture fetchContact(String contactId);
   ListenableFuture refresh();
 
+  /** The users whom the user blocked (ListBlockedUsers), each a SessionInfo. */
   ListenableFuture getSettings();
   /**
    * elapsedMs is in milliseconds by its name. The two booleans are separate flags, so their order
@@ -20,7 +22,9 @@ public interface IncidentService extends IncidentSource {
   ListenableFuture sendMetrics(int severity, long elapsedMs, float confidence,
       boolean onCall, boolean solo);
 
+  /** The reciprocal contact of that name (GetReciprocalContact), a PullLocationResult. */
   ListenableFuture pinContact(String contactId);
+  /** Asks the other side of the contact for their location (CreatePullLocationEvent). */
   ListenableFuture unpinContact(String contactId);
 
   ListenableFuture fetchCurrent();
@@ -35,6 +39,7 @@ public interface IncidentService extends IncidentSource {
 
   ListenableFuture clearAll();
 
+  /** The user's reciprocal contacts (ListReciprocalContacts), each a PullLocationResult. */
   ListenableFuture listContacts();
 
   ListenableFuture syncAll();

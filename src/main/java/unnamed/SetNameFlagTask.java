@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Blocks or, with enabled false, unblocks a user, given the user's name (BlockUser), as a row of
+ * the blocked contacts list does.
+ */
 final class SetNameFlagTask implements TokenFutureSupplier {
     private boolean enabled;
     private AccountService owner;
@@ -46,6 +50,6 @@ final class SetNameFlagTask implements TokenFutureSupplier {
         }
         ChatOptions request = (ChatOptions) built;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.UPDATE_EMERGENCY_CONTACT_METHOD, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.BLOCK_USER_METHOD, authorizedStub.callOptions), request);
     }
 }

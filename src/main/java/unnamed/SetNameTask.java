@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Fetches one reciprocal contact of the signed-in user, given its name (GetReciprocalContact); the
+ * answer is a PullLocationResult, as each item of ListReciprocalContacts is.
+ */
 final class SetNameTask implements TokenFutureSupplier {
     private AccountService owner;
     private String value;
@@ -42,6 +46,6 @@ final class SetNameTask implements TokenFutureSupplier {
         }
         Remark request = (Remark) built;
         return ClientCalls.futureUnaryCall(
-                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.GET_EMERGENCY_CONTACT_METHOD, authorizedStub.callOptions), request);
+                authorizedStub.channel.newCall(PersonalSafetyServiceGrpc.GET_RECIPROCAL_CONTACT_METHOD, authorizedStub.callOptions), request);
     }
 }

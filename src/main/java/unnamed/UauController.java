@@ -26,6 +26,8 @@ public final class UauController implements ContactsApi, StatusUploader {
   private final Set callbacks = new CopyOnWriteArraySet();
   /** What setData registered (a shown list, a selection) and deleteData has not removed. */
   private final List data = new ArrayList();
+  /** The names of the reciprocal contacts that the user pinned. */
+  private final Set pinnedKeys = new CopyOnWriteArraySet();
 
   public UauController(AccountPrefs prefs, IncidentService service,
       ScheduledExecutorService scheduler, ClockOffset clockOffset, Executor executor) {
@@ -55,13 +57,15 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * The account's reciprocal contacts, each as the client's view of it (ClientReciprocalContact),
-   * which is how the callbacks read them.
+   * which is how the callbacks read them, pinned (its proto's active) as the user set it.
    */
   @Override public ListenableFuture fetchContacts() {
     Function toClient = protos -> {
       List contacts = new ArrayList();
       for (Object proto : (List) protos) {
-        contacts.add(ClientReciprocalContact.fromProto((PullLocationResult) proto));
+        ClientReciprocalContact contact = ClientReciprocalContact.fromProto((PullLocationResult) proto);
+        contacts.add((pinnedKeys.contains(contact.proto().zone)
+            ? new ProfileResponseMapper() : new ProfileResponseFallbackMapper()).apply(contact));
       }
       return contacts;
     };
@@ -77,26 +81,32 @@ public final class UauController implements ContactsApi, StatusUploader {
     data.remove(selection);
   }
 
-  /** Accepts a location request from the contact. */
+  /** Asks the contact for their location (CreatePullLocationEvent), as its card's request. */
   @Override public ListenableFuture fetchContactByKey(String contactKey) {
-    return service.setContactFlag(contactKey, true);
+    return service.unpinContact(contactKey);
   }
 
+  /** The reciprocal contact of that name (GetReciprocalContact), as the client's view of it. */
   @Override public ListenableFuture fetchContactByName(String contactId) {
-    return service.fetchContact(contactId);
+    Function toClient = proto -> ClientReciprocalContact.fromProto((PullLocationResult) proto);
+    return Futures.transform(service.pinContact(contactId), toClient, DirectExecutor.INSTANCE);
   }
 
   @Override public ListenableFuture fetchRecent(String contactId) {
     return service.lookupContact(contactId);
   }
 
-  /** Declines a location request from the contact. */
+  /**
+   * The contact card's cancel of a location request. Which server method it meets is not known:
+   * setContactFlag is BlockUser, whose unblock finds no user of the contact's name.
+   */
   @Override public ListenableFuture fetchGroup(String contactKey) {
     return service.setContactFlag(contactKey, false);
   }
 
+  /** Unpins the contact. */
   @Override public ListenableFuture fetchFavorite(String contactKey) {
-    return service.unpinContact(contactKey);
+    return updatePinned(contactKey, false);
   }
 
   /** A connection confirmation arrived: the callbacks get the contacts again, for that key. */
@@ -108,8 +118,17 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.startSharing(contactKey);
   }
 
+  /**
+   * Pins or unpins the contact on this device (its proto's active); no server call: the callbacks
+   * get the contacts again, for that key.
+   */
   @Override public ListenableFuture updatePinned(String contactKey, boolean pinned) {
-    return pinned ? service.pinContact(contactKey) : service.unpinContact(contactKey);
+    if (pinned) {
+      pinnedKeys.add(contactKey);
+    } else {
+      pinnedKeys.remove(contactKey);
+    }
+    return deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
   }
 
   @Override public void setPinned(String contactKey, boolean pinned) {

@@ -30,7 +30,7 @@ public class AccountServiceTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   @Test
-  public void emergencyContactIsCreatedListedUpdatedAndDeleted() throws Exception {
+  public void emergencyContactIsCreatedListedAndDeleted() throws Exception {
     AccountService service = signIn(newEmail());
     assertFalse(service.preferences.getPreferences().getString("tui", "").isEmpty());
 
@@ -41,7 +41,6 @@ public class AccountServiceTest {
     assertEquals(created.name, ((ProfileDetails) contacts.get(0)).name);
     assertEquals("friend@example.com", ((ProfileDetails) contacts.get(0)).location.value);
 
-    service.setContactFlag(created.name, true).get();
     service.removeContact(created.name).get();
     assertTrue(((List) service.refresh().get()).isEmpty());
   }

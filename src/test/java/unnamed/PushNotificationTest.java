@@ -12,9 +12,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.R;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +87,30 @@ public class PushNotificationTest {
     actions[1].actionIntent.send();
     await(() -> me.fetchIncident(null).get().equals(Incident2.DEFAULT_INSTANCE));
     // The server outlives the test: the friend's contact goes, so the user has no contact later.
+    friend.removeContact(named).get();
+  }
+
+  @Test
+  public void unpinActionUnpinsTheContact() throws Exception {
+    AccountService me = signIn();
+    AccountService friend = AccountServiceTest.signIn(
+        app, UUID.randomUUID() + "@example.com", Executors.newSingleThreadExecutor());
+    String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
+    AccountServiceTest.link(me, named);
+    Account account = new Account(EMAIL, "com.google");
+    ContactsApi contacts = (ContactsApi) ((AccountComponentImpl) ((EmergencyAssistApplication) app)
+        .getAccountComponent(account)).contactLoaderBinding.get();
+    List<ClientReciprocalContact> shown = new CopyOnWriteArrayList<>();
+    contacts.addCallback((list, keys) -> {
+      shown.clear();
+      shown.addAll(list);
+    }).get();
+    // The user pins the friend's contact, then its notification's unpin action, a broadcast to
+    // the app's receiver, unpins it.
+    contacts.updatePinned(named, true).get();
+    await(() -> shown.size() == 1 && shown.get(0).proto().active);
+    app.sendBroadcast(NotificationIntents.createUnpinContactIntent(app, account, named));
+    await(() -> shown.size() == 1 && !shown.get(0).proto().active);
     friend.removeContact(named).get();
   }
 
