@@ -32,7 +32,7 @@ import java.util.TreeSet;
  * follow the app's ProfileDetails, the incident's its Incident2 and IncidentAction2):
  * <ul>
  *   <li>User: 1 name, 2 email, 3 language code.
- *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked, 10 pinned;
+ *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
@@ -43,9 +43,8 @@ import java.util.TreeSet;
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
- *       RejectPullLocationEvent, which names the emergency contact, in 1, UpdateEmergencyContact
- *       and BlockUser, which names a user, in 1 with the pinned or blocked flag in 2); lists come
- *       back in field 1.
+ *       RejectPullLocationEvent, which names the emergency contact, in 1, BlockUser, which names
+ *       a user, in 1 with the blocked flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
  *   <li>ListReciprocalContacts answers each contact that names the user, pending or linked, as
  *       the app's PullLocationResult (see reciprocal()); GetReciprocalContact one of them by name.
@@ -204,15 +203,6 @@ final class PersonalSafetyServer {
         contacts.remove(contact.name);
         pullEvents.values().removeIf(event -> event.contact == contact);
         return out.toBytes();
-      }
-      case "UpdateEmergencyContact": {
-        Contact contact = contact(in.string(1), me, false);
-        if (in.number(2) != 0) {
-          contact.pinnedBy.add(me);
-        } else {
-          contact.pinnedBy.remove(me);
-        }
-        return contact.view(me);
       }
       case "BlockUser": {
         // The user by name (1); with 2 false, the block ends.
@@ -502,7 +492,6 @@ final class PersonalSafetyServer {
     final String email;
     boolean linked;
     boolean declined;
-    final Set<User> pinnedBy = new HashSet<>();
 
     Contact(String name, User owner, byte[] sent, String email) {
       this.name = name;
@@ -521,7 +510,7 @@ final class PersonalSafetyServer {
      * reciprocal contact, with the owner's identity (2), user name (5) and email (6).
      */
     byte[] view(User user) {
-      Fields fields = new Fields().add(1, name).add(10, pinnedBy.contains(user));
+      Fields fields = new Fields().add(1, name);
       if (user == owner) {
         return join(sent, fields.add(7, linked).toBytes());
       }

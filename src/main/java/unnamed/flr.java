@@ -21,7 +21,6 @@ final class PersonalSafetyServiceGrpc
     public static final MethodDescriptor BLOCK_USER_METHOD;
     public static final MethodDescriptor LIST_BLOCKED_USERS_METHOD;
     public static final MethodDescriptor DELETE_EMERGENCY_CONTACT_METHOD;
-    public static final MethodDescriptor UPDATE_EMERGENCY_CONTACT_METHOD;
     public static final MethodDescriptor CREATE_USER_INCIDENT_METHOD;
     public static final MethodDescriptor IS_USER_METHOD;
     public static final MethodDescriptor GET_USER_INCIDENT_METHOD;
@@ -57,7 +56,7 @@ final class PersonalSafetyServiceGrpc
         // This method's response type is Flag2, unlike the dedicated response messages used by most
         // other methods. A caller reading the result has to expect Flag2.
         DELETE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeleteEmergencyContact"), gyw.a(Label.DEFAULT_INSTANCE), gyw.a(Flag2.DEFAULT_INSTANCE), false, false);
-        UPDATE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateEmergencyContact"), gyw.a(ChatOptions.DEFAULT_INSTANCE), gyw.a(ProfileDetails.DEFAULT_INSTANCE), false, false);
+        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateEmergencyContact"), gyw.a(ChatOptions.DEFAULT_INSTANCE), gyw.a(ProfileDetails.DEFAULT_INSTANCE), false, false);
         CREATE_USER_INCIDENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreateUserIncident"), gyw.a(PayloadWithText.DEFAULT_INSTANCE), gyw.a(Incident2.DEFAULT_INSTANCE), false, false);
         new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUser"), gyw.a(EmptyMessage.DEFAULT_INSTANCE), gyw.a(StringMessage.DEFAULT_INSTANCE), false, false);
         IS_USER_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "IsUser"), gyw.a(EmptyMessage.DEFAULT_INSTANCE), gyw.a(BooleanStringValue.DEFAULT_INSTANCE), false, false);
@@ -69,7 +68,7 @@ final class PersonalSafetyServiceGrpc
         // its own request and response message types.
         CREATE_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CreatePullLocationEvent"), gyw.a(Container.DEFAULT_INSTANCE), gyw.a(PullLocationEvent.DEFAULT_INSTANCE), false, false);
         CANCEL_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "CancelPullLocationEvent"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
-        REJECT_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "RejectPullLocationEvent"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
+        REJECT_PULL_LOCATION_EVENT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "RejectPullLocationEvent"), gyw.a(TripleText.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
         new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListPullLocationEvents"), gyw.a(EmptyMessage.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
         UPDATE_USER_ACTIVITY_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "UpdateUserActivity"), gyw.a(UpdateUserActivityRequest.DEFAULT_INSTANCE), gyw.a(UpdateUserActivityResponse.DEFAULT_INSTANCE), false, false);
         GET_USER_SETTINGS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetUserSettings"), gyw.a(PullLocationDetail.DEFAULT_INSTANCE), gyw.a(IncidentTarget.DEFAULT_INSTANCE), false, false);
