@@ -32,7 +32,7 @@ import java.util.TreeSet;
  * follow the app's ProfileDetails, the incident's its Incident2 and IncidentAction2):
  * <ul>
  *   <li>User: 1 name, 2 email, 3 language code.
- *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked, 10 pinned;
+ *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
@@ -43,11 +43,11 @@ import java.util.TreeSet;
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
  *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
- *       RejectPullLocationEvent, which names the emergency contact, in 1,
- *       UpdateEmergencyContact in 1 with the pinned flag in 2); lists come back in field 1.
+ *       RejectPullLocationEvent, which names the emergency contact, in 1, BlockUser, which names
+ *       a user, in 1 with the blocked flag in 2); lists come back in field 1.
  *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
- *   <li>GetReciprocalContact answers each contact that names the user, pending or linked, as
- *       the app's PullLocationResult (see reciprocal()).
+ *   <li>ListReciprocalContacts answers each contact that names the user, pending or linked, as
+ *       the app's PullLocationResult (see reciprocal()); GetReciprocalContact one of them by name.
  *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
  *       the device's status report in 1 when the request asks for it.
  * </ul>
@@ -174,6 +174,8 @@ final class PersonalSafetyServer {
       case "GetEmergencyContact":
         return contact(in.string(2), me, false).view(me);
       case "GetReciprocalContact":
+        // One contact that names the user, by its name.
+        return reciprocal(contact(in.string(2), me, true), me);
       case "ListReciprocalContacts":
         // Every contact that names the user, pending or linked.
         for (Contact contact : contacts.values()) {
@@ -202,17 +204,22 @@ final class PersonalSafetyServer {
         pullEvents.values().removeIf(event -> event.contact == contact);
         return out.toBytes();
       }
-      case "UpdateEmergencyContact": {
-        Contact contact = contact(in.string(1), me, false);
-        if (in.number(2) != 0) {
-          contact.pinnedBy.add(me);
-        } else {
-          contact.pinnedBy.remove(me);
-        }
-        return contact.view(me);
-      }
       case "BlockUser": {
-        String email = in.string(2).toLowerCase();
+        // The user by name (1); with 2 false, the block ends.
+        User user = null;
+        for (User known : users.values()) {
+          if (known.name.equals(in.string(1))) {
+            user = known;
+          }
+        }
+        if (user == null) {
+          throw notFound(in.string(1));
+        }
+        String email = user.email.toLowerCase();
+        if (in.number(2) == 0) {
+          me.blocked.remove(email);
+          return out.toBytes();
+        }
         me.blocked.add(email);
         for (Contact contact : contacts.values()) {
           if (contact.isTarget(me) && contact.owner.email.equalsIgnoreCase(email)) {
@@ -223,9 +230,9 @@ final class PersonalSafetyServer {
         return out.toBytes();
       }
       case "ListBlockedUsers":
+        // Each as the app's user: 1 name, 8 {3 email}.
         for (String email : me.blocked) {
-          User user = userByEmail(email);
-          out.add(1, user != null ? user.toFields() : new Fields().add(2, email));
+          out.add(1, new Fields().add(1, userByEmail(email).name).add(8, new Fields().add(3, email)));
         }
         return out.toBytes();
       case "CreateUserIncident": {
@@ -485,7 +492,6 @@ final class PersonalSafetyServer {
     final String email;
     boolean linked;
     boolean declined;
-    final Set<User> pinnedBy = new HashSet<>();
 
     Contact(String name, User owner, byte[] sent, String email) {
       this.name = name;
@@ -504,7 +510,7 @@ final class PersonalSafetyServer {
      * reciprocal contact, with the owner's identity (2), user name (5) and email (6).
      */
     byte[] view(User user) {
-      Fields fields = new Fields().add(1, name).add(10, pinnedBy.contains(user));
+      Fields fields = new Fields().add(1, name);
       if (user == owner) {
         return join(sent, fields.add(7, linked).toBytes());
       }
