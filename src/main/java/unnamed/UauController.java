@@ -57,15 +57,15 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * The account's reciprocal contacts, each as the client's view of it (ClientReciprocalContact),
-   * which is how the callbacks read them, pinned (its proto's active) as the user set it.
+   * which is how the callbacks read them, pinned as the user set it on this device.
    */
   @Override public ListenableFuture fetchContacts() {
     Function toClient = protos -> {
       List contacts = new ArrayList();
       for (Object proto : (List) protos) {
         ClientReciprocalContact contact = ClientReciprocalContact.fromProto((PullLocationResult) proto);
-        contacts.add((pinnedKeys.contains(contact.proto().zone)
-            ? new ProfileResponseMapper() : new ProfileResponseFallbackMapper()).apply(contact));
+        contacts.add(new AutoValueClientReciprocalContact(contact.proto(), contact.activeUserIncident(),
+            contact.gunsKey(), contact.lastChange(), pinnedKeys.contains(contact.proto().zone)));
       }
       return contacts;
     };
@@ -119,7 +119,7 @@ public final class UauController implements ContactsApi, StatusUploader {
   }
 
   /**
-   * Pins or unpins the contact on this device (its proto's active); no server call: the callbacks
+   * Pins or unpins the contact on this device; no server call: the callbacks
    * get the contacts again, for that key.
    */
   @Override public ListenableFuture updatePinned(String contactKey, boolean pinned) {

@@ -15,9 +15,7 @@ import android.os.Looper;
 import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.R;
 import java.io.ByteArrayOutputStream;
-import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,26 +89,23 @@ public class PushNotificationTest {
   }
 
   @Test
-  public void unpinActionUnpinsTheContact() throws Exception {
+  public void pinnedContactIsShownUntilItsUnpinAction() throws Exception {
     AccountService me = signIn();
     AccountService friend = AccountServiceTest.signIn(
         app, UUID.randomUUID() + "@example.com", Executors.newSingleThreadExecutor());
     String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
     AccountServiceTest.link(me, named);
     Account account = new Account(EMAIL, "com.google");
-    ContactsApi contacts = (ContactsApi) ((AccountComponentImpl) ((EmergencyAssistApplication) app)
-        .getAccountComponent(account)).contactLoaderBinding.get();
-    List<ClientReciprocalContact> shown = new CopyOnWriteArrayList<>();
-    contacts.addCallback((list, keys) -> {
-      shown.clear();
-      shown.addAll(list);
-    }).get();
-    // The user pins the friend's contact, then its notification's unpin action, a broadcast to
-    // the app's receiver, unpins it.
-    contacts.updatePinned(named, true).get();
-    await(() -> shown.size() == 1 && shown.get(0).proto().active);
+    AccountComponentImpl component = (AccountComponentImpl) ((EmergencyAssistApplication) app)
+        .getAccountComponent(account);
+    // The account's notifier, as a push message makes it, follows the contacts.
+    component.getAccountScope().globalIncidentNotifier.get();
+    // The user pins the friend's contact: it gets its own notification until the unpin action,
+    // a broadcast to the app's receiver, unpins it.
+    ((ContactsApi) component.contactLoaderBinding.get()).setPinned(named, true);
+    await(() -> notifications.getNotification(named, 6) != null);
     app.sendBroadcast(NotificationIntents.createUnpinContactIntent(app, account, named));
-    await(() -> shown.size() == 1 && !shown.get(0).proto().active);
+    await(() -> notifications.getNotification(named, 6) == null);
     friend.removeContact(named).get();
   }
 
