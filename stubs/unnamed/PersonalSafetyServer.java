@@ -51,7 +51,8 @@ import java.util.TreeSet;
  *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
  *       the device's status report in 1 when the request asks for it.
  * </ul>
- * Unknown names, and things the caller may not see, come back as NOT_FOUND.
+ * Unknown names, and things the caller may not see, come back as NOT_FOUND. An account becomes a
+ * user by CreateUser or by its first call of another method (IsUser only asks).
  */
 final class PersonalSafetyServer {
   /** The one server of the process. */
@@ -129,7 +130,10 @@ final class PersonalSafetyServer {
         break;
     }
     if (me == null) {
-      throw error(Status.Code.FAILED_PRECONDITION, email + " is not a user yet");
+      // The app reads the account's own incident and lists at sign-in beside its CreateUser call,
+      // not after it, so an authenticated account becomes a user on its first call, as by it.
+      me = new User(newName("users/"), email, "en");
+      users.put(email, me);
     }
     try {
       return answer(method, me, in, request);
