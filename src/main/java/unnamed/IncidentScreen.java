@@ -62,14 +62,16 @@ public interface IncidentScreen extends ViewModel, DashboardScreen {
     return onHeaderAction();
   }
 
+  /** The header's first button, while the user has an incident: opens its page. */
   @Override
   default Sentinel getPrimaryAction() {
-    return onTopAction();
+    return onMiddleAction();
   }
 
+  /** The header's second button, while the user has an incident: ends it. */
   @Override
   default Sentinel getSecondaryAction() {
-    return onMiddleAction();
+    return onPhotoTap();
   }
 
   @Override
@@ -77,8 +79,9 @@ public interface IncidentScreen extends ViewModel, DashboardScreen {
     return onRefresh();
   }
 
+  /** The floating button, while the user has no incident: opens the share location flow. */
   @Override
   default Sentinel getFabAction() {
-    return onPhotoTap();
+    return onTopAction();
   }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,54 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class LocationSharingTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final Executor direct = Runnable::run;
-
-  @Test
-  public void shareWithTwoContactsIsSeenByBothAndStops() throws Exception {
-    String emailA = newEmail();
-    String emailB = newEmail();
-    String emailC = newEmail();
-    AccountService a = signIn(emailA);
-    AccountService b = signIn(emailB);
-    AccountService c = signIn(emailC);
-    ProfileDetails toB = (ProfileDetails) a.sendMessage(emailB, null, "en").get();
-    ProfileDetails toC = (ProfileDetails) a.sendMessage(emailC, null, "en").get();
-    link(b, toB.name);
-    link(c, toC.name);
-    DataLoader incidents = incidents(a, emailA);
-    // Where the device is.
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(48.137);
-    here.setLongitude(11.575);
-    here.setTime(System.currentTimeMillis());
-    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
-    // What the share flow's send asks of the account's incidents: a standard share with the
-    // contacts picked, and the message typed.
-    IncidentModel started = (IncidentModel) incidents
-        .fetchAllWithOptionsAndKey(Arrays.asList(toB, toC), IncidentType.STANDARD_SHARE, "")
-        .get();
-    String name = started.getUserIncident().getProto().title;
-    Incident2 seenByB = (Incident2) b.deleteContact(name).get();
-    Incident2 seenByC = (Incident2) c.deleteContact(name).get();
-    assertEquals(Arrays.asList(toB.name, toC.name), namesOf(seenByB.steps));
-    assertEquals(Arrays.asList(toB.name, toC.name), namesOf(seenByC.steps));
-    // The share's start uploads where the device is, and that is where its contacts see it.
-    for (long end = System.currentTimeMillis() + 5000;
-        seenByB.target == null && System.currentTimeMillis() < end; ) {
-      shadowOf(Looper.getMainLooper()).idle();
-      seenByB = (Incident2) b.deleteContact(name).get();
-    }
-    assertEquals(48.137, seenByB.target.latitude, 1e-9);
-    assertEquals(11.575, ((Incident2) c.deleteContact(name).get()).target.longitude, 1e-9);
-
-    // Stopping it ends it: the owner has no share open, and the contacts see its end.
-    assertNull(((IncidentModel) incidents.fetchLatest().get()).getUserIncident());
-    assertNull(((IncidentModel) incidents(a, emailA).fetchCount().get()).getUserIncident());
-    Incident2 endedForB = (Incident2) b.deleteContact(name).get();
-    IncidentAction2 newest = (IncidentAction2) endedForB.actions.get(endedForB.actions.size() - 1);
-    assertTrue(((StringListMessage) newest.owner.value).enabled);
-  }
 
   @Test
   public void acceptedLocationRequestSharesWithTheAsker() throws Exception {

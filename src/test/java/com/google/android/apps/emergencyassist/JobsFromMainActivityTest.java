@@ -1,0 +1,147 @@
+package com.google.android.apps.emergencyassist;
+
+import static com.google.android.apps.emergencyassist.MainActivityTest.RETURNING;
+import static com.google.android.apps.emergencyassist.MainActivityTest.clickable;
+import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
+import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.AccountService;
+import unnamed.AccountServiceTest;
+import unnamed.Incident2;
+import unnamed.IncidentAction2;
+import unnamed.ProfileDetails;
+import unnamed.StringListMessage;
+
+/**
+ * Jobs of a returning user, from MainActivity through the screens it opens, clicking what a user
+ * clicks; the in-memory server holds what each job leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ReturningUserDevice.class)
+public class JobsFromMainActivityTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void shareLocationWithTwoContactsAndStop() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String b = "b-" + UUID.randomUUID() + "@example.com";
+    String c = "c-" + UUID.randomUUID() + "@example.com";
+    AccountService bs = signIn(b);
+    AccountService cs = signIn(c);
+    ProfileDetails toB = (ProfileDetails) mine.sendMessage(b, null, "en").get();
+    ProfileDetails toC = (ProfileDetails) mine.sendMessage(c, null, "en").get();
+    AccountServiceTest.link(bs, toB.name);
+    AccountServiceTest.link(cs, toC.name);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(48.137);
+    here.setLongitude(11.575);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
+      idle();
+    }
+
+    // The dashboard's floating button opens the share flow: its duration, the two contacts, then
+    // Share on the recipients page and on the compose page.
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.dashboard_share_description))
+        .performClick();
+    idle();
+    click(activity, activity.getString(R.string.share_flow_duration));
+    click(activity, b);
+    click(activity, c);
+    click(activity, activity.getString(R.string.share_flow_share));
+    click(activity, activity.getString(R.string.share_flow_share));
+
+    Incident2 open = (Incident2) mine.deleteContact("").get();
+    for (int i = 0; i < 50 && open.title.isEmpty(); i++) {
+      idle();
+      open = (Incident2) mine.deleteContact("").get();
+    }
+    assertEquals(Arrays.asList(toB.name, toC.name), namesOf((Incident2) bs.deleteContact(open.title).get()));
+    assertEquals(Arrays.asList(toB.name, toC.name), namesOf((Incident2) cs.deleteContact(open.title).get()));
+    // The share's start uploads where the device is, and that is where its contacts see it.
+    for (int i = 0; i < 50 && ((Incident2) bs.deleteContact(open.title).get()).target == null; i++) {
+      idle();
+    }
+    assertEquals(48.137, ((Incident2) bs.deleteContact(open.title).get()).target.latitude, 1e-9);
+
+    // Back on the dashboard, the header's stop ends the share; the contacts see its end.
+    activity.onBackPressed();
+    idle();
+    click(activity, activity.getString(R.string.cancel));
+    for (int i = 0; i < 50 && !((Incident2) mine.deleteContact("").get()).title.isEmpty(); i++) {
+      idle();
+    }
+    assertEquals("", ((Incident2) mine.deleteContact("").get()).title);
+    Incident2 ended = (Incident2) bs.deleteContact(open.title).get();
+    IncidentAction2 newest = (IncidentAction2) ended.actions.get(ended.actions.size() - 1);
+    assertTrue(((StringListMessage) newest.owner.value).enabled);
+  }
+
+  private AccountService signIn(String email) throws Exception {
+    return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  private static List<String> namesOf(Incident2 incident) {
+    List<String> names = new ArrayList<>();
+    for (Object step : incident.steps) {
+      names.add(((ProfileDetails) step).name);
+    }
+    return names;
+  }
+
+  /** Clicks the shown view with the given text (or its clickable ancestor), and runs what follows. */
+  private static void click(Activity activity, String text) throws InterruptedException {
+    clickable(shown(activity, text)).performClick();
+    idle();
+  }
+
+  /** Runs the main looper for a while: the server's answers come on other threads. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** The first shown view with the given content description under v; null if none shows. */
+  private static View described(View v, String description) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = described(((ViewGroup) v).getChildAt(i), description);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
