@@ -220,11 +220,11 @@ public final class Expressions {
   }
 
   /**
-   * Empty means null, a zero-length CharSequence or an empty Collection; any other value, for
+   * Empty means null, false, a zero-length CharSequence or an empty Collection; any other value, for
    * example 0, is not empty.
    */
   static boolean isEmpty2(Object o) {
-    return o == null
+    return o == null || Boolean.FALSE.equals(o)
         || (o instanceof CharSequence && ((CharSequence) o).length() == 0)
         || (o instanceof Collection && ((Collection) o).isEmpty());
   }

@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,8 @@ import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
+import unnamed.IncidentType;
+import unnamed.MethodToInvoke;
 import unnamed.ProfileDetails;
 import unnamed.StringListMessage;
 
@@ -100,6 +103,34 @@ public class JobsFromMainActivityTest {
     assertTrue(((StringListMessage) newest.owner.value).enabled);
   }
 
+  @Test
+  public void postAnIncidentUpdateFromTheIncidentPage() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    // The user shares their location, started on an earlier start.
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    mine.sendRequest(share, "").get();
+    MainActivity activity = startAsReturningUser();
+
+    // The dashboard's header opens the incident page; its button opens the update options, the
+    // first of them the text update, which sends what is typed.
+    click(activity, activity.getString(R.string.dashboard_primary_action));
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_share_description))
+        .performClick();
+    idle();
+    click(activity, activity.getString(R.string.incident_fab_share));
+    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("On my way");
+    click(activity, activity.getString(R.string.post_update_send));
+
+    Incident2 incident = (Incident2) mine.deleteContact("").get();
+    for (int i = 0; i < 50 && incident.actions.isEmpty(); i++) {
+      idle();
+      incident = (Incident2) mine.deleteContact("").get();
+    }
+    IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
+    assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
   }
@@ -112,8 +143,14 @@ public class JobsFromMainActivityTest {
     return names;
   }
 
-  /** Clicks the shown view with the given text (or its clickable ancestor), and runs what follows. */
+  /**
+   * Clicks the view with the given text (or its clickable ancestor) once it shows, and runs what
+   * follows.
+   */
   private static void click(Activity activity, String text) throws InterruptedException {
+    for (int i = 0; i < 50 && shown(activity, text) == null; i++) {
+      idle();
+    }
     clickable(shown(activity, text)).performClick();
     idle();
   }
