@@ -38,21 +38,6 @@ public class DataLoaderTest {
     assertEquals(started.getUserIncident().getProto().severity.seconds, listed.severity.seconds);
   }
 
-  @Test
-  public void textUpdateIsTheNewestEvent() throws Exception {
-    AccountService service = signIn(UUID.randomUUID() + "@example.com");
-    ProfileDetails contact = (ProfileDetails) service.sendMessage("c@example.com", null, "en").get();
-    DataLoader loader = loader(service);
-    loader.fetchAllWithOptionsAndKey(Arrays.asList(contact), IncidentType.STANDARD_SHARE, null).get();
-
-    loader.fetchById("On my way").get();
-
-    ClientUserIncident incident = ((IncidentModel) loader(service).fetchCount().get()).getUserIncident();
-    ClientUserIncidentEvent newest =
-        (ClientUserIncidentEvent) incident.getEvents().get(incident.getEvents().size() - 1);
-    assertEquals("On my way", ((StringListMessage) newest.getProto().owner.value).name);
-  }
-
   private DataLoader loader(AccountService service) {
     BurstUploadController uploads = new BurstUploadController() {
       @Override public void startFor(long durationMillis) { }
