@@ -14,8 +14,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The account's contact operations and its device status upload, each handed on to the
- * account's IncidentService. Callbacks receive the account's reciprocal contacts with the keys
- * that changed.
+ * account's IncidentService. Callbacks receive the account's reciprocal contacts with the names
+ * of those that changed.
  */
 public final class UauController implements ContactsApi, StatusUploader {
   private final AccountPrefs prefs;
@@ -109,9 +109,12 @@ public final class UauController implements ContactsApi, StatusUploader {
     return updatePinned(contactKey, false);
   }
 
-  /** A connection confirmation arrived: the callbacks get the contacts again, for that key. */
-  @Override public void addContact(ContactProto contact, String contactKey) {
-    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
+  /**
+   * Someone named the user as an emergency contact: the callbacks get the contacts again, as
+   * changed throughout, since the message does not say which contact it is.
+   */
+  @Override public void addContact(ContactProto contact, String gunsKey) {
+    refreshContacts();
   }
 
   @Override public ListenableFuture fetchSharedContact(String contactKey) {
@@ -139,9 +142,22 @@ public final class UauController implements ContactsApi, StatusUploader {
     refreshContacts();
   }
 
-  /** The contact behind the key changed its name: the callbacks get the contacts again for it. */
-  @Override public void setContactName(String name, String contactKey) {
-    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
+  /**
+   * The contact of that name declined the user's location request: the callbacks get the
+   * contacts again for it, that contact REJECTED under the push message's key.
+   */
+  @Override public void setContactName(String contactId, String gunsKey) {
+    Function mark = contacts -> {
+      List marked = new ArrayList();
+      for (Object contact : (List) contacts) {
+        ClientReciprocalContact client = (ClientReciprocalContact) contact;
+        marked.add(!client.proto().zone.equals(contactId) ? client : new AutoValueClientReciprocalContact(
+            client.proto(), client.activeUserIncident(), gunsKey, ContactLastChange.REJECTED, client.pinned()));
+      }
+      return marked;
+    };
+    deliver(Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE), callbacks,
+        Collections.singleton(contactId));
   }
 
   /** Fetches the contacts and hands them to every callback, as changed throughout. */
@@ -159,14 +175,14 @@ public final class UauController implements ContactsApi, StatusUploader {
   }
 
   /**
-   * Hands the fetched contacts to the targets on the executor, with the keys that changed (null:
-   * all of them); a failed fetch reaches none.
+   * Hands the fetched contacts to the targets on the executor, with the names of those that
+   * changed (null: all of them); a failed fetch reaches none.
    */
-  private ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedKeys) {
+  private ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedNames) {
     Futures.addCallback(contacts, new FutureCallback() {
       @Override public void a(Object result) {
         for (Object callback : targets) {
-          ((ContactsCallback) callback).onContactsResolved((List) result, changedKeys);
+          ((ContactsCallback) callback).onContactsResolved((List) result, changedNames);
         }
       }
 

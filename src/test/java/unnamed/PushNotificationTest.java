@@ -110,6 +110,26 @@ public class PushNotificationTest {
   }
 
   @Test
+  public void declinedLocationRequestIsShownForTheContactThatDeclined() throws Exception {
+    AccountService me = signIn();
+    AccountService friend = AccountServiceTest.signIn(
+        app, UUID.randomUUID() + "@example.com", Executors.newSingleThreadExecutor());
+    String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
+    AccountServiceTest.link(me, named);
+    StringMessage declined =
+        (StringMessage) StringMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    declined.bitField0_ = 1;
+    declined.value = named;
+
+    deliver(9, declined);
+
+    await(() -> notifications.getNotification(named, 5) != null);
+    assertEquals(app.getString(R.string.notification_contact_declined_text), notifications
+        .getNotification(named, 5).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    friend.removeContact(named).get();
+  }
+
+  @Test
   public void messageForAnUnknownIncidentPostsNothing() throws Exception {
     signIn();
     Incident2 unknown = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
@@ -142,16 +162,21 @@ public class PushNotificationTest {
    * account for push messages; its data rides in the push payload's extension field 100 (tag 802).
    */
   private void deliver(Incident2 incident) throws Exception {
-    Account account = new Account(EMAIL, "com.google");
-    GunsClient push = (GunsClient) ComponentRegistry.get(app, GunsClient.class);
-    await(() -> push.getAccountId(account) != -1);
     UserIncidentNotification message = (UserIncidentNotification)
         UserIncidentNotification.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     message.bitField0 = 1;
     message.nested = incident;
+    deliver(11, message);
+  }
+
+  /** Hands the device account a message of that notification type number, as above. */
+  private void deliver(int type, GeneratedMessageLite message) throws Exception {
+    Account account = new Account(EMAIL, "com.google");
+    GunsClient push = (GunsClient) ComponentRegistry.get(app, GunsClient.class);
+    await(() -> push.getAccountId(account) != -1);
     NotificationPayload payload = (NotificationPayload)
         NotificationPayload.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    payload.typeCase = 11;
+    payload.typeCase = type;
     payload.typeValue = message;
     byte[] data = payload.toByteArray();
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
