@@ -62,8 +62,11 @@ public class PullLocationAlertTest {
     Activity screen = Robolectric.buildActivity(PullLocationAlertActivity.class, alert).setup().get();
     click(screen, "Not now");
     assertTrue(screen.isFinishing());
-    // The app sends the rejection on its own threads; it has arrived well within this.
-    Thread.sleep(500);
+    // The app sends the rejection on its own threads.
+    for (int i = 0; i < 500
+        && failureOf(asker.lookupContact(rejected.name)) != Status.Code.FAILED_PRECONDITION; i++) {
+      Thread.sleep(10);
+    }
     assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(asker.lookupContact(rejected.name)));
 
     // Share my location: the alert closes, and the main screen opens to share with the asker.
