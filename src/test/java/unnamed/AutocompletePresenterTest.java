@@ -6,10 +6,7 @@ import android.Manifest;
 import dagger.internal.MembersInjectors;
 import android.accounts.Account;
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,31 +24,10 @@ public class AutocompletePresenterTest {
   /** An app activity with nothing of its own. */
   public static class HostActivity extends BaseActivity {}
 
-  /** The device's contacts: the Data rows of two people, each with one email address. */
-  public static class DeviceContacts extends ContentProvider {
-    @Override public boolean onCreate() { return true; }
-
-    @Override public Cursor query(Uri uri, String[] projection, String selection,
-        String[] selectionArgs, String sortOrder) {
-      MatrixCursor cursor = new MatrixCursor(projection);
-      String email = ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE;
-      cursor.addRow(new Object[] {1L, "Alice Archer", email, "alice@example.com"});
-      cursor.addRow(new Object[] {2L, "Bob Baker", email, "bob@example.com"});
-      return cursor;
-    }
-
-    @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
   @Test
   public void aQueryOverTwoDeviceContactsReturnsTheMatchingOne() throws Exception {
     // The app's config matches whole values: a full name finds its contact.
-    Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+    Robolectric.setupContentProvider(PeopleClientTest.DeviceContacts.class, ContactsContract.AUTHORITY);
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).create().start().get();
     Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     Account account = new Account("user@example.com", "com.google");
@@ -72,7 +48,7 @@ public class AutocompletePresenterTest {
 
     // The add-contact screen opens the session, then the typed text is the query.
     presenter.onCleared();
-    presenter.onError("Alice Archer");
+    presenter.onError("Alice Example");
     // The session answers on a background thread and hands the batch to the main thread.
     for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
       Thread.sleep(10);

@@ -9,8 +9,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.apps.emergencyassist.LaunchApp;
 import com.google.android.apps.emergencyassist.OneTapShareActivity;
 import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
@@ -49,8 +47,8 @@ public class OneTapShareTest {
     settle(service::isCountdownRunning);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     View root = screen.get().getWindow().getDecorView();
-    assertEquals("7", find(root, "7").getText().toString());
-    find(root, "Cancel").performClick();
+    assertEquals("7", PullLocationAlertTest.find(root, "7").getText().toString());
+    PullLocationAlertTest.find(root, "Cancel").performClick();
     settle(() -> !service.isCountdownRunning());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     assertEquals("", ((Incident2) server.deleteContact("").get()).title);
@@ -85,19 +83,5 @@ public class OneTapShareTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
-  }
-
-  /** The shown text view with this text, or null. */
-  private static TextView find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return (TextView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      TextView found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

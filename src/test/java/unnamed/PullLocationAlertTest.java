@@ -88,7 +88,8 @@ public class PullLocationAlertTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static TextView find(View view, String text) {
+  /** The text view with this text under view, shown or not; null if none. */
+  static TextView find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
     }
