@@ -45,7 +45,8 @@ import java.util.TreeSet;
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
  *       RejectPullLocationEvent, which names the emergency contact, in 1, BlockUser, which names
  *       a user, in 1 with the blocked flag in 2); lists come back in field 1.
- *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
+ *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2
+ *       (CreateUserIncident its message in 3).
  *   <li>ListReciprocalContacts answers each contact that names the user, pending or linked, as
  *       the app's PullLocationResult (see reciprocal()); GetReciprocalContact one of them by name.
  *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
@@ -240,9 +241,14 @@ final class PersonalSafetyServer {
         }
         return out.toBytes();
       case "CreateUserIncident": {
-        // The incident comes in field 2 (3 is a text that is not kept).
+        // The incident comes in field 2; its message (3), if any, becomes its first event, a text
+        // update (2 {1 {2 text}}), which is where its readers see text.
         byte[] sent = in.bytes(2);
         Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
+        if (!in.string(3).isEmpty()) {
+          incident.addEvent(new Fields().add(2, new Fields().add(1, new Fields().add(2, in.string(3))))
+              .toBytes());
+        }
         incidents.put(incident.name, incident);
         openIncidents.put(me, incident);
         return incident.view();

@@ -67,7 +67,7 @@ public class JobsFromMainActivityTest {
     }
 
     // The dashboard's floating button opens the share flow: its duration, the two contacts, then
-    // Share on the recipients page and on the compose page.
+    // Share on the recipients page and, with a message, on the compose page.
     described(activity.getWindow().getDecorView(), activity.getString(R.string.dashboard_share_description))
         .performClick();
     idle();
@@ -75,6 +75,8 @@ public class JobsFromMainActivityTest {
     click(activity, b);
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
+    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class)
+        .setText("Leaving now, home by 11");
     click(activity, activity.getString(R.string.share_flow_share));
 
     Incident2 open = (Incident2) mine.deleteContact("").get();
@@ -89,6 +91,11 @@ public class JobsFromMainActivityTest {
       idle();
     }
     assertEquals(48.137, ((Incident2) bs.deleteContact(open.title).get()).target.latitude, 1e-9);
+    // Both read the share's message as its first event.
+    for (AccountService contact : Arrays.asList(bs, cs)) {
+      IncidentAction2 first = (IncidentAction2) ((Incident2) contact.deleteContact(open.title).get()).actions.get(0);
+      assertEquals("Leaving now, home by 11", ((StringListMessage) first.owner.value).name);
+    }
 
     // Back on the dashboard, the header's stop ends the share; the contacts see its end.
     activity.onBackPressed();
