@@ -23,8 +23,8 @@ public abstract class OptionalValue<T> {
     return get();
   }
 
-  /** Same as {@link #get}. */
+  /** The value, or null when absent (a location's address, when none is found). */
   public final T c() {
-    return get();
+    return isPresent() ? get() : null;
   }
 }

@@ -85,9 +85,19 @@ final class PersonalSafetyServer {
   private int lastId;
 
   private PersonalSafetyServer() {
+    signingSecret = staticMapsSecret();
+  }
+
+  /**
+   * The static-maps signing secret, made on first use and kept for the process: the maps image
+   * server stand-in checks signatures with it, and the JVM keeps that stand-in from the first
+   * application start on, across Robolectric's class loaders.
+   */
+  static String staticMapsSecret() {
     byte[] secret = new byte[20];
     new SecureRandom().nextBytes(secret);
-    signingSecret = Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP);
+    return (String) System.getProperties().computeIfAbsent("personalsafety.staticMapsSecret",
+        key -> Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP));
   }
 
   /**

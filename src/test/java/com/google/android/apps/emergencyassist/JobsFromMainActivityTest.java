@@ -8,14 +8,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,12 +59,7 @@ public class JobsFromMainActivityTest {
     ProfileDetails toC = (ProfileDetails) mine.sendMessage(c, null, "en").get();
     AccountServiceTest.link(bs, toB.name);
     AccountServiceTest.link(cs, toC.name);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(48.137);
-    here.setLongitude(11.575);
-    here.setTime(System.currentTimeMillis());
-    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    deviceAt(48.137, 11.575);
     MainActivity activity = startAsReturningUser();
     for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
       idle();
@@ -112,11 +111,7 @@ public class JobsFromMainActivityTest {
 
   @Test
   public void postAnIncidentUpdateFromTheIncidentPage() throws Exception {
-    AccountService mine = signIn(RETURNING);
-    // The user shares their location, started on an earlier start.
-    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
-    mine.sendRequest(share, "").get();
+    AccountService mine = sharingSinceAnEarlierStart();
     MainActivity activity = startAsReturningUser();
 
     // The dashboard's header opens the incident page; its button opens the update options, the
@@ -138,8 +133,68 @@ public class JobsFromMainActivityTest {
     assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
   }
 
+  @Test
+  public void theIncidentPageShowsAMapOfWhereTheDeviceIs() throws Exception {
+    sharingSinceAnEarlierStart();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    deviceAt(48.137, 11.575);
+    MainActivity activity = startAsReturningUser();
+
+    // The page asks for the device's location, and the maps server's picture of it shows in
+    // the map's place, at the size the page asked for.
+    click(activity, activity.getString(R.string.dashboard_primary_action));
+    ImageView map = null;
+    for (int i = 0; i < 50 && map == null; i++) {
+      idle();
+      map = picture(activity.getWindow().getDecorView());
+    }
+    Bitmap shown = ((BitmapDrawable) map.getDrawable()).getBitmap();
+    assertEquals(activity.getResources().getDisplayMetrics().widthPixels, shown.getWidth());
+    assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.incident_map_height), shown.getHeight());
+    // The share ends, as the other jobs expect to find none.
+    activity.onBackPressed();
+    idle();
+    click(activity, activity.getString(R.string.cancel));
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  /** The returning user, who shares their location, started on an earlier start. */
+  private AccountService sharingSinceAnEarlierStart() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    mine.sendRequest(share, "").get();
+    return mine;
+  }
+
+  /** Puts the device at the given place, as its newest known location. */
+  private void deviceAt(double latitude, double longitude) {
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(latitude);
+    here.setLongitude(longitude);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+  }
+
+  /** The first shown image view under v that shows a picture; null if none shows. */
+  private static ImageView picture(View v) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+      return (ImageView) v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      ImageView found = picture(((ViewGroup) v).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static List<String> namesOf(Incident2 incident) {
