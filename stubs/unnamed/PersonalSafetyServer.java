@@ -323,6 +323,7 @@ final class PersonalSafetyServer {
           if (event.contact == contact && event.requester != me && event.state == PENDING) {
             event.state = REJECTED;
             rejected = true;
+            pushDeclined(event.requester.email, contact.name);
           }
         }
         if (!rejected) {
@@ -390,6 +391,19 @@ final class PersonalSafetyServer {
         + report.number(2) / 60_000 + " min ago";
     return new Fields().add(1, text).add(3, "%s " + text)
         .add(4, new Fields().add(1, silent ? 5L : 6L));
+  }
+
+  /**
+   * Tells the requester's device by push that the request through the contact was declined: a
+   * notification of type 9 naming the contact, in the push payload's field 100, handed on from
+   * another thread, as it arrives.
+   */
+  private static void pushDeclined(String requester, String contact) throws GrpcException {
+    GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);
+    byte[] wire = new Fields().add(100, new Fields().add(9, new Fields().add(1, contact))).toBytes();
+    AppPayload payload = (AppPayload) Message2.mergeFrom(new AppPayload(), wire, 0, wire.length);
+    new Thread(() -> push.deliver(new Account(requester, "com.google"), "declined-" + contact, payload))
+        .start();
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */

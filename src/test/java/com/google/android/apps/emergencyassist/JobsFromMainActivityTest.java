@@ -9,17 +9,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.CardView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,16 +38,23 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
+import unnamed.NotificationIntents;
 import unnamed.ProfileDetails;
+import unnamed.PullLocationResult;
 import unnamed.StringListMessage;
 
 /**
@@ -55,10 +73,8 @@ public class JobsFromMainActivityTest {
     String c = "c-" + UUID.randomUUID() + "@example.com";
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
-    ProfileDetails toB = (ProfileDetails) mine.sendMessage(b, null, "en").get();
-    ProfileDetails toC = (ProfileDetails) mine.sendMessage(c, null, "en").get();
-    AccountServiceTest.link(bs, toB.name);
-    AccountServiceTest.link(cs, toC.name);
+    ProfileDetails toB = linkedContact(mine, bs, b);
+    ProfileDetails toC = linkedContact(mine, cs, c);
     deviceAt(48.137, 11.575);
     MainActivity activity = startAsReturningUser();
     for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
@@ -157,8 +173,117 @@ public class JobsFromMainActivityTest {
     click(activity, activity.getString(R.string.cancel));
   }
 
+  /** Two friends' accounts, on the device from its start as on their own phones. */
+  @Implements(AccountManager.class)
+  public static class FriendsDevices extends MainActivityTest.ReturningUserDevice {
+    static final String B = "b-" + UUID.randomUUID() + "@example.com";
+    static final String C = "c-" + UUID.randomUUID() + "@example.com";
+
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      addAccount(new Account(B, "com.google"));
+      addAccount(new Account(C, "com.google"));
+    }
+  }
+
+  @Test
+  @Config(shadows = FriendsDevices.class, qualifiers = "w411dp-h891dp-xxhdpi")
+  public void askTwoContactsForTheirLocationFromTheirCards() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String b = FriendsDevices.B;
+    String c = FriendsDevices.C;
+    AccountService bs = signIn(b);
+    AccountService cs = signIn(c);
+    // Both friends have the user as a trusted contact, and the user shares their location with
+    // both.
+    ProfileDetails bToMe = linkedContact(bs, mine, RETURNING);
+    ProfileDetails cToMe = linkedContact(cs, mine, RETURNING);
+    ProfileDetails toB = linkedContact(mine, bs, b);
+    ProfileDetails toC = linkedContact(mine, cs, c);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    share.steps = share.steps.mutableCopyWithCapacity(2);
+    share.steps.addAll(Arrays.asList(toB, toC));
+    mine.sendRequest(share, "").get();
+    MainActivity activity = startAsReturningUser();
+
+    // Each friend's card, expanded, asks: Request location, then Ask in the dialog.
+    for (String friend : Arrays.asList(b, c)) {
+      click(activity, friend);
+      View card = MainActivityTest.find(activity.getWindow().getDecorView(), friend);
+      while (!(card instanceof CardView)) {
+        card = (View) card.getParent();
+      }
+      clickable(MainActivityTest.find(card, activity.getString(R.string.contact_card_request))).performClick();
+      idle();
+      ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle();
+    }
+
+    // The friends' alerts: b shares, c says Not now.
+    answer(b, bToMe, "Share my location");
+    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Robolectric.buildActivity(MainActivity.class, start).setup();
+    answer(c, cToMe, "Not now");
+
+    // The asker sees both: b's share, started by b's answer, among the contacts who name them,
+    // and c's decline in a notification.
+    for (int i = 0; i < 50 && notifications().getNotification(cToMe.name, 5) == null; i++) {
+      idle();
+    }
+    assertEquals(activity.getString(R.string.notification_contact_declined_text), notifications()
+        .getNotification(cToMe.name, 5).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    PullLocationResult fromB = (PullLocationResult) ((List) mine.listContacts().get()).get(0);
+    assertEquals(b, fromB.host);
+    assertEquals(IncidentType.PULL_LOCATION_ACCEPTED.getNumber(), fromB.primaryLocation.typeValue);
+    // The user's share ends, as the other jobs expect to find none.
+    click(activity, activity.getString(R.string.cancel));
+  }
+
+  /**
+   * Opens the location request's alert on the friend's phone, as its notification does, and
+   * answers: a drag from the alert's middle to the answer's icon.
+   */
+  private void answer(String friend, ProfileDetails toMe, String answer) throws InterruptedException {
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit().putString("sa", friend).commit();
+    Account account = new Account(friend, "com.google");
+    Intent open = NotificationIntents.createPullLocationIntent(context, account, toMe);
+    NotificationIntents.setGunsData(open, account, "request-" + friend);
+    Activity alert = Robolectric.buildActivity(PullLocationAlertActivity.class, open).setup().visible().get();
+    View root = ((ViewGroup) alert.findViewById(android.R.id.content)).getChildAt(0);
+    // The answers show at rest or once the drag starts.
+    TextView label = MainActivityTest.find(root, answer);
+    touch(root, MotionEvent.ACTION_DOWN, root.getWidth() / 2, root.getHeight() / 2);
+    View icon = ((ViewGroup) (label != null ? label : MainActivityTest.find(root, answer)).getParent()).getChildAt(0);
+    int[] at = new int[2];
+    icon.getLocationOnScreen(at);
+    touch(root, MotionEvent.ACTION_MOVE, at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+    touch(root, MotionEvent.ACTION_UP, at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+    assertTrue(alert.isFinishing());
+  }
+
+  /** A touch event at the screen point, and what it starts. */
+  private static void touch(View view, int action, float x, float y) throws InterruptedException {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    idle();
+  }
+
+  private ShadowNotificationManager notifications() {
+    return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  /** The owner's emergency contact for the person named, linked by them. */
+  private static ProfileDetails linkedContact(AccountService owner, AccountService named, String email) throws Exception {
+    ProfileDetails contact = (ProfileDetails) owner.sendMessage(email, null, "en").get();
+    AccountServiceTest.link(named, contact.name);
+    return contact;
   }
 
   /** The returning user, who shares their location, started on an earlier start. */

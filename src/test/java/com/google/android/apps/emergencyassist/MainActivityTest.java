@@ -265,7 +265,7 @@ public class MainActivityTest {
     return null;
   }
 
-  private static TextView find(View v, String text) {
+  static TextView find(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) {
       return null;
     }
