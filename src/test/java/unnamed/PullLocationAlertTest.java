@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
  * handler LocationSharingTest follows).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LaunchApp.DeviceAccounts.class)
+@Config(shadows = LaunchApp.DeviceAccounts.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class PullLocationAlertTest {
   private final Context context = RuntimeEnvironment.getApplication();
 

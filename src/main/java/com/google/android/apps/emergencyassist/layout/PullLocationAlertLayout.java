@@ -115,6 +115,7 @@ public class PullLocationAlertLayout extends Layout {
         linearLayoutOf(orientation(LinearLayout.VERTICAL),
             background((DrawableValue) ResourceRef.color(android.R.color.white)),
             linearLayoutOf(orientation(LinearLayout.VERTICAL),
+              layoutWidth(-1),
               layoutWeight(0.2f),
               padding((Object) Dimens.SPACING),
               background((DrawableValue) PersonalSafetyTheme.PRIMARY),
@@ -148,6 +149,7 @@ public class PullLocationAlertLayout extends Layout {
                   text(2131624080),
                   TextStyles.HEADER)),
             frameLayoutOf(
+              layoutWidth(-1),
               layoutWeight(0.8f),
               imageViewOf(
                   layoutWidth(-1),
@@ -164,6 +166,9 @@ public class PullLocationAlertLayout extends Layout {
             layoutHeight(-2),
             layoutWidth(-2),
             layoutGravity(Gravity.BOTTOM | Gravity.LEFT),
+            // The targets lie on the light scrim: a surface behind each keeps its icon and caption readable.
+            background((DrawableValue) PersonalSafetyTheme.SURFACE),
+            padding((Object) Dimens.SPACING_SMALL),
             layoutMarginLeft(Dimens.SPACING),
             layoutMarginBottom(Dimens.BUTTON_MARGIN),
             onPreDraw(secondHandler),
@@ -176,6 +181,9 @@ public class PullLocationAlertLayout extends Layout {
             layoutHeight(-2),
             layoutWidth(-2),
             layoutGravity(Gravity.BOTTOM | Gravity.RIGHT),
+            // The targets lie on the light scrim: a surface behind each keeps its icon and caption readable.
+            background((DrawableValue) PersonalSafetyTheme.SURFACE),
+            padding((Object) Dimens.SPACING_SMALL),
             layoutMarginRight(Dimens.SPACING),
             layoutMarginBottom(Dimens.BUTTON_MARGIN),
             onPreDraw(firstHandler),
