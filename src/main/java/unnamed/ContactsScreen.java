@@ -31,8 +31,11 @@ public interface ContactsScreen extends ViewModel {
     return getBanner();
   }
 
-  /** Whether the done bar is hidden: isEmpty. */
+  /**
+   * Whether any contact is entered (getRows): the done bar hides while none is, as the contacts
+   * manager's save bar does.
+   */
   default Boolean isToolbarHidden() {
-    return isEmpty();
+    return getRows().iterator().hasNext();
   }
 }

@@ -384,15 +384,15 @@ StartListener, Stoppable, LifecycleListener, Listener {
     }
 
     /**
-     * False only on the dashboard until the share presenter's first incident update (firstLoad).
+     * True only on the dashboard, and then only as the share presenter's firstLoad reports.
      */
     @Override	public final Boolean isReady(){
         if(currentScreen() == MainScreenType.DASHBOARD){
             EmergencyContactsFragment p = (EmergencyContactsFragment)shareProvider.get();
             navigator.owners.put(p, new WeakReference<>(this));
-            return !p.firstLoad;
+            return p.firstLoad;
         }
-        return true;
+        return false;
     }
 
     @Override	public final Sentinel onAction(){

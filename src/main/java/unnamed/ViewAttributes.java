@@ -659,15 +659,15 @@ public final class ViewAttributes {
     }
 
     /**
-     * Passes VISIBLE as the first branch and GONE as the second; visibilityUnless swaps them. Both
+     * Passes GONE as the first branch and VISIBLE as the second; visibilityUnless swaps them. Both
      * reuse the shared static bindings.
      */
-    public static AttributeValue visibilityIf(Boolean condition) {
-        return ternary(condition, visibilityVisible, visibilityGone);
+    public static AttributeValue visibilityIf(Boolean invert) {
+        return ternary(invert, visibilityGone, visibilityVisible);
     }
 
-    public static AttributeValue visibilityUnless(Boolean condition) {
-        return ternary(condition, visibilityGone, visibilityVisible);
+    public static AttributeValue visibilityUnless(Boolean invert) {
+        return ternary(invert, visibilityVisible, visibilityGone);
     }
 
     /** The text appearance style resource. */

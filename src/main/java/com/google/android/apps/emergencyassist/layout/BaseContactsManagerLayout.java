@@ -78,7 +78,7 @@ public abstract class BaseContactsManagerLayout
           ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    progress[0] = ViewAttributes.visibilityIf(((ContactsModel) viewModel).isLoading());
+    progress[0] = ViewAttributes.visibilityUnless(((ContactsModel) viewModel).isLoading());
     progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     progress[3] = ViewAttributes.progressBarOf(
@@ -192,7 +192,7 @@ public abstract class BaseContactsManagerLayout
     }
     // The text is gone while loading or while the list has items, so it appears only for a
     // finished, empty list.
-    emptyText[0] = ViewAttributes.visibilityUnless(Expressions.or(loading,
+    emptyText[0] = ViewAttributes.visibilityIf(Expressions.or(loading,
         Expressions.not(Expressions.emptyCheck(((ContactsModel) viewModel).getItems()))));
     emptyText[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     emptyText[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -228,7 +228,7 @@ public abstract class BaseContactsManagerLayout
     }
     // This uses the same gone condition as the empty text. The frame has no content of its own,
     // only placement at the bottom (80 equals Gravity.BOTTOM).
-    bottomFrame[0] = ViewAttributes.visibilityUnless(Expressions.or(stillLoading,
+    bottomFrame[0] = ViewAttributes.visibilityIf(Expressions.or(stillLoading,
         Expressions.not(Expressions.emptyCheck(((ContactsModel) viewModel).getItems()))));
     bottomFrame[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     bottomFrame[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));

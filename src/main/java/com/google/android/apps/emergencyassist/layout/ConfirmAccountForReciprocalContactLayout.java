@@ -80,7 +80,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     }
     // Keyed to the same isLoading() flag that the account and details blocks pass to goneWhen, so
     // the spinner frame and the content switch on one value.
-    loadingSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isLoading());
+    loadingSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isLoading());
     loadingSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     loadingSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     loadingSpecs[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight(Integer.valueOf(-2)), ViewAttributes.layoutGravity(Integer.valueOf(17)));
@@ -91,7 +91,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    accountSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isLoading());
+    accountSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isLoading());
     accountSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     accountSpecs[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     accountSpecs[3] = ViewAttributes.orientation(Integer.valueOf(1));
@@ -135,7 +135,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    detailsSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isLoading());
+    detailsSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isLoading());
     detailsSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     detailsSpecs[2] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     detailsSpecs[3] = ViewAttributes.tag((Object) DimenRes.detailsTag);
@@ -248,7 +248,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    resultSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isComplete());
+    resultSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isComplete());
     resultSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     resultSpecs[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     resultSpecs[3] = ViewAttributes.orientation(Integer.valueOf(1));
@@ -288,7 +288,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
     // Done uses visibleWhen(isComplete()) and Continue uses goneWhen(isComplete()), so the two
     // buttons are keyed to one flag in opposite senses. Done also sits inside the result block,
     // which carries the same visibleWhen.
-    doneButtonSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isComplete());
+    doneButtonSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isComplete());
     doneButtonSpecs[1] = TextStyle.filledButton;
     doneButtonSpecs[2] = ViewAttributes.background(ResourceRef.drawable(2130837595));
     doneButtonSpecs[3] = ViewAttributes.layoutMarginTop(DimenRes.spacing);
@@ -310,7 +310,7 @@ public class ConfirmAccountForReciprocalContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    continueButtonSpecs[0] = ViewAttributes.visibilityUnless(((AccountReciprocalModel) viewModel).isComplete());
+    continueButtonSpecs[0] = ViewAttributes.visibilityIf(((AccountReciprocalModel) viewModel).isComplete());
     continueButtonSpecs[1] = TextStyle.filledButton;
     continueButtonSpecs[2] = ViewAttributes.background(ResourceRef.drawable(2130837595));
     continueButtonSpecs[3] = ViewAttributes.layoutMarginTop(DimenRes.spacing);

@@ -69,7 +69,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
     }
     // The contact warning and the reciprocal warning use separate flags, so any mix of the two can
     // be requested.
-    contactWarningSpecs[0] = ViewAttributes.visibilityIf(((ContactDeletionModel) viewModel).showsContactWarning());
+    contactWarningSpecs[0] = ViewAttributes.visibilityUnless(((ContactDeletionModel) viewModel).showsContactWarning());
     contactWarningSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     contactWarningSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     Integer contactWarningText = 2131755069;
@@ -90,7 +90,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
           : (Class) type);
     }
-    reciprocalWarningSpecs[0] = ViewAttributes.visibilityIf(((ContactDeletionModel) viewModel).showsReciprocalWarning());
+    reciprocalWarningSpecs[0] = ViewAttributes.visibilityUnless(((ContactDeletionModel) viewModel).showsReciprocalWarning());
     reciprocalWarningSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
     reciprocalWarningSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     Integer reciprocalWarningText = 2131755071;
@@ -113,7 +113,7 @@ public class ConfirmContactDeletionSheetLayout extends Layout {
     }
     // The checkbox is keyed to the same showsReciprocalWarning() flag as the reciprocal warning
     // text above it.
-    checkBoxSpecs[0] = ViewAttributes.visibilityIf(((ContactDeletionModel) viewModel).showsReciprocalWarning());
+    checkBoxSpecs[0] = ViewAttributes.visibilityUnless(((ContactDeletionModel) viewModel).showsReciprocalWarning());
     Integer checkBoxText = 2131755068;
     Object[] checkBoxArgs = new Object[1];
     if (viewModel == null) {

@@ -87,7 +87,7 @@ public class ContactActionSheetLayout extends Layout {
                             StringResources.TITLE),
                         // Subtitle, shown only when it has text
                         ViewAttributes.textViewOf(
-                            ViewAttributes.visibilityIf(Expressions.isNotEmpty(contactModel().getSubtitle())),
+                            ViewAttributes.visibilityUnless(Expressions.isNotEmpty(contactModel().getSubtitle())),
                             ViewAttributes.layoutWidth(-2),
                             ViewAttributes.layoutHeight(-2),
                             ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL),
@@ -157,14 +157,14 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.text(2131755105),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837726, ColorRes.ICON_TINT)),
-                        ViewAttributes.visibilityIf(Expressions.or(
+                        ViewAttributes.visibilityUnless(Expressions.or(
                             Expressions.not(contactModel().isUnavailable()), contactModel().isInProgress())),
                         ViewAttributes.onClick(contactModel().getMessageAction())),
                     buildRow(
                         ViewAttributes.text(2131755084, new Object[]{contactModel().getContactName()}),
                         null,
                         ViewAttributes.src(ResourceRef.tinted(2130837708, ColorRes.ICON_TINT)),
-                        ViewAttributes.visibilityIf(Expressions.or(
+                        ViewAttributes.visibilityUnless(Expressions.or(
                             Expressions.not(contactModel().isActive()),
                             Expressions.not(contactModel().isBlocked()),
                             contactModel().isReachable(),
@@ -177,7 +177,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.enabled(contactModel().isNavigationEnabled()),
                         ViewAttributes.onClick(contactModel().getNavigationAction())),
                     ViewAttributes.textViewOf(
-                        ViewAttributes.visibilityIf(contactModel().isUnavailable()),
+                        ViewAttributes.visibilityUnless(contactModel().isUnavailable()),
                         ViewAttributes.layoutWidth(-1),
                         ViewAttributes.layoutHeight((Dimension) DimenRes.ROW_HEIGHT),
                         ViewAttributes.layoutMarginBottom(DimenRes.SPACING_MEDIUM),
@@ -185,7 +185,7 @@ public class ContactActionSheetLayout extends Layout {
                         ViewAttributes.text(2131755097, new Object[]{contactModel().getContactName()}),
                         StringResources.CAPTION),
                     ViewAttributes.linearLayoutOf(
-                        ViewAttributes.visibilityIf(Expressions.or(
+                        ViewAttributes.visibilityUnless(Expressions.or(
                             Expressions.not(contactModel().isLocationShared()),
                             Expressions.not(contactModel().isUnavailable()),
                             contactModel().isInProgress())),

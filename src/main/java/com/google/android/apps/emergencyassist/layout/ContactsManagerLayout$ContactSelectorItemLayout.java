@@ -76,7 +76,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     }
     // The circle follows isEnabled, the same flag that picks the real photo, so it only ever
     // surrounds a contact image.
-    circleAttributes[0] = ViewAttributes.visibilityIf(((ToggleItem) viewModel).isEnabled());
+    circleAttributes[0] = ViewAttributes.visibilityUnless(((ToggleItem) viewModel).isEnabled());
     circleAttributes[1] = ViewAttributes.src(selectedBackground);
     avatarAttributes[3] = ViewAttributes.imageViewOf(circleAttributes);
     Binding[] checkAttributes = new Binding[5];
@@ -84,7 +84,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The check mark and the badge both disappear when the item is hidden.
-    checkAttributes[0] = ViewAttributes.visibilityUnless(((ToggleItem) viewModel).isHidden());
+    checkAttributes[0] = ViewAttributes.visibilityIf(((ToggleItem) viewModel).isHidden());
     checkAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.listIcon);
     checkAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.listIcon);
     if (viewModel == null) {
@@ -101,7 +101,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    badgeAttributes[0] = ViewAttributes.visibilityUnless(((ToggleItem) viewModel).isHidden());
+    badgeAttributes[0] = ViewAttributes.visibilityIf(((ToggleItem) viewModel).isHidden());
     badgeAttributes[1] = ViewAttributes.layoutWidth((Dimension) Dimens.listIcon);
     badgeAttributes[2] = ViewAttributes.layoutHeight((Dimension) Dimens.listIcon);
     badgeAttributes[3] = ViewAttributes.src(Integer.valueOf(2130837701));

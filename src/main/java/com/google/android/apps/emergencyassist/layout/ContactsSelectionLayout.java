@@ -109,7 +109,7 @@ class ContactsSelectionLayout extends Layout {
     }
     // The name shows only when the row is selected, and the subtitle is gone when it is selected,
     // so only one of the two shows at a time.
-    nameAttributes[0] = ViewAttributes.visibilityIf(((ContactRow) viewModel).isSelected());
+    nameAttributes[0] = ViewAttributes.visibilityUnless(((ContactRow) viewModel).isSelected());
     nameAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     nameAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     nameAttributes[3] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
@@ -125,7 +125,7 @@ class ContactsSelectionLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    subtitleAttributes[0] = ViewAttributes.visibilityUnless(((ContactRow) viewModel).isSelected());
+    subtitleAttributes[0] = ViewAttributes.visibilityIf(((ContactRow) viewModel).isSelected());
     subtitleAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     subtitleAttributes[2] = ViewAttributes.layoutMarginStart(Dimens.textIndent);
     subtitleAttributes[3] = ViewAttributes.paddingTop(Dimens.rowPadding);

@@ -84,7 +84,7 @@ public class DashboardContactLayout extends Layout {
     }
     // The placeholder shows only when the map is unavailable and the footer is hidden. If either
     // flag is false, it stays hidden.
-    mapPlaceholderAttributes[0] = ViewAttributes.visibilityIf(
+    mapPlaceholderAttributes[0] = ViewAttributes.visibilityUnless(
         Expressions.and(mapUnavailable, ((DashboardContactModel) viewModel).isFooterHidden()));
     topSections[0] = CardLayouts.section(mapPlaceholderAttributes);
     Binding[] mapAttributes = new Binding[2];
@@ -97,7 +97,7 @@ public class DashboardContactLayout extends Layout {
     }
     // The map frame is removed only when the map is both hidden and unavailable. If just one of
     // the two holds, the frame keeps its space.
-    mapAttributes[0] = ViewAttributes.visibilityUnless(
+    mapAttributes[0] = ViewAttributes.visibilityIf(
         Expressions.and(mapHidden, ((DashboardContactModel) viewModel).isMapUnavailable()));
     StaticMapLayout layout = new StaticMapLayout();
     if (viewModel == null) {
@@ -177,7 +177,7 @@ public class DashboardContactLayout extends Layout {
     }
     // The badge hides on the action bar flag, not a badge flag of its own, so it disappears
     // together with the action bar.
-    badgeAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isActionBarHidden());
+    badgeAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isActionBarHidden());
     badgeAttributes[1] = ViewAttributes.layoutGravity(Integer.valueOf(8388691));
     badgeAttributes[2] = ViewAttributes.layoutWidth((Dimension) PersonalSafetyTheme.BADGE_SIZE);
     badgeAttributes[3] = ViewAttributes.layoutHeight((Dimension) PersonalSafetyTheme.BADGE_SIZE);
@@ -194,7 +194,7 @@ public class DashboardContactLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    statusListAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isStatusListHidden());
+    statusListAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isStatusListHidden());
     statusListAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     statusListAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     statusListAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));
@@ -221,7 +221,7 @@ public class DashboardContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     statusConditions[3] = ((DashboardContactModel) viewModel).isMapHidden();
-    statusAttributes[0] = ViewAttributes.visibilityIf(Expressions.allOf(statusConditions));
+    statusAttributes[0] = ViewAttributes.visibilityUnless(Expressions.allOf(statusConditions));
     statusAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     statusAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     Integer statusText = 2131623977;
@@ -253,7 +253,7 @@ public class DashboardContactLayout extends Layout {
     }
     // With the alternate flag on, this row shows only if the status is unconfirmed. With the flag
     // on and the status confirmed, neither this row nor the secondary row below is visible.
-    alternateStatusAttributes[0] = ViewAttributes.visibilityIf(
+    alternateStatusAttributes[0] = ViewAttributes.visibilityUnless(
         Expressions.and(notConfirmed, ((DashboardContactModel) viewModel).isAlternateStatusShown()));
     alternateStatusAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     alternateStatusAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -274,7 +274,7 @@ public class DashboardContactLayout extends Layout {
     }
     // This row is the reverse of the alternate flag. It is gone whenever the alternate row is
     // allowed, and present otherwise, whatever the confirmation state.
-    secondaryStatusAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isAlternateStatusShown());
+    secondaryStatusAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isAlternateStatusShown());
     secondaryStatusAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     secondaryStatusAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     secondaryStatusAttributes[3] = ViewAttributes.text(Integer.valueOf(2131623976));
@@ -295,7 +295,7 @@ public class DashboardContactLayout extends Layout {
     }
     // This row shows exactly when the alternate row's negated confirmation is false. For a given
     // confirmation state, at most one of the two can be visible.
-    confirmedStatusAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isStatusConfirmed());
+    confirmedStatusAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isStatusConfirmed());
     confirmedStatusAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     confirmedStatusAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     Integer confirmedText = 2131623983;
@@ -321,7 +321,7 @@ public class DashboardContactLayout extends Layout {
     }
     // The share row has its own hide flag, but its click goes to the same handler as the share
     // button in the action bar.
-    shareAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isShareRowHidden());
+    shareAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isShareRowHidden());
     shareAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     shareAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     shareAttributes[3] = ViewAttributes.text(Integer.valueOf(2131623973));
@@ -345,7 +345,7 @@ public class DashboardContactLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // The action bar shares this flag with the header badge.
-    actionBarAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isActionBarHidden());
+    actionBarAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isActionBarHidden());
     actionBarAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     actionBarAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     actionBarAttributes[3] = ViewAttributes.orientation(Integer.valueOf(0));
@@ -405,7 +405,7 @@ public class DashboardContactLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    footerAttributes[0] = ViewAttributes.visibilityUnless(((DashboardContactModel) viewModel).isFooterHidden());
+    footerAttributes[0] = ViewAttributes.visibilityIf(((DashboardContactModel) viewModel).isFooterHidden());
     footerAttributes[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     footerAttributes[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
     footerAttributes[3] = ViewAttributes.orientation(Integer.valueOf(1));

@@ -171,7 +171,7 @@ public class DashboardLayout extends Layout {
          viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
       // The action buttons show only while open. 8388691 is Gravity.BOTTOM | Gravity.START.
-      buttonRow[0] = ViewAttributes.visibilityIf(((DashboardScreen) viewModel).isOpen());
+      buttonRow[0] = ViewAttributes.visibilityUnless(((DashboardScreen) viewModel).isOpen());
       buttonRow[1] = ViewAttributes.orientation(Integer.valueOf(0));
       buttonRow[2] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       buttonRow[3] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
@@ -267,7 +267,7 @@ public class DashboardLayout extends Layout {
       }
       // The list is gone while loading and the progress bar below is visible only then, so exactly
       // one of the two shows.
-      list[0] = ViewAttributes.visibilityUnless(((DashboardScreen) viewModel).isLoading());
+      list[0] = ViewAttributes.visibilityIf(((DashboardScreen) viewModel).isLoading());
       list[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
       list[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
       list[3] = ViewAttributes.backgroundColor((ResolvableValue) PersonalSafetyTheme.listBackgroundColor);
@@ -291,7 +291,7 @@ public class DashboardLayout extends Layout {
       if (viewModel == null) {
          viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
       }
-      progress[0] = ViewAttributes.visibilityIf(((DashboardScreen) viewModel).isLoading());
+      progress[0] = ViewAttributes.visibilityUnless(((DashboardScreen) viewModel).isLoading());
       progress[1] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       progress[2] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
       // 17 is Gravity.CENTER.
@@ -309,7 +309,7 @@ public class DashboardLayout extends Layout {
       }
       // The FAB shows only when the header is closed and the screen is shared. Either being open
       // or being unshared hides it.
-      fab[0] = ViewAttributes.visibilityUnless(Expressions.or(fabOpen, Expressions.not(((DashboardScreen) viewModel).isShared())));
+      fab[0] = ViewAttributes.visibilityIf(Expressions.or(fabOpen, Expressions.not(((DashboardScreen) viewModel).isShared())));
       fab[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
       fab[2] = ViewAttributes.layoutWidth(Integer.valueOf(-2));
       fab[3] = ViewAttributes.layoutMarginTop(Dimens.fabTopMargin);

@@ -77,7 +77,7 @@ public class FullscreenOverlayLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        messageSpecs[0] = ViewAttributes.visibilityUnless(Expressions.isNotEmpty(((FullscreenOverlayModel) viewModel).getMessage()));
+        messageSpecs[0] = ViewAttributes.visibilityIf(Expressions.isNotEmpty(((FullscreenOverlayModel) viewModel).getMessage()));
         messageSpecs[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         messageSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         if (viewModel == null) {

@@ -84,7 +84,7 @@ public class IncidentPageLayout extends Layout {
                                         CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
                                 .apply(new Binding[]{
-                                        ViewAttributes.visibilityIf(
+                                        ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB))}),
                         CardLayouts.buildAppBarToolbar(
                                 2131624003,
@@ -97,7 +97,7 @@ public class IncidentPageLayout extends Layout {
                                         CardLayouts.secondaryNavStyle,
                                         navigationClick(pageModel().navigationAction())})
                                 .apply(new Binding[]{
-                                        ViewAttributes.visibilityIf(
+                                        ViewAttributes.visibilityUnless(
                                                 pageModel().isInMode(IncidentDetailFlag.GLOBAL_INCIDENT_DETAIL))}),
                         ViewAttributes.frameLayoutOf(
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
@@ -165,7 +165,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.detailListener(new DetailViewListener())})),
                 // Scrim behind the expanded update options.
                 ViewAttributes.frameLayoutOf(
-                        ViewAttributes.visibilityIf(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
+                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                         ViewAttributes.background((DrawableValue) Colors.scrim),
@@ -173,7 +173,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.onClick(pageModel().navigationAction())),
                 ViewAttributes.linearLayoutOf(
                         ViewAttributes.visibilityUnless(Expressions.or(
-                                Expressions.not(pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB)),
+                                pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB),
                                 pageModel().isLoading())),
                         ViewAttributes.orientation(Integer.valueOf(1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
@@ -182,7 +182,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.layoutGravity(Integer.valueOf(8388613)), // END
                         ViewAttributes.layoutMarginBottom(Dimens.standardSpacing),
                         ViewAttributes.linearLayoutOf(
-                                ViewAttributes.visibilityIf(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
+                                ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                 ViewAttributes.orientation(Integer.valueOf(1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -205,7 +205,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.layoutMarginTop(Dimens.tinySpacing),
                                 ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
                                 ViewAttributes.textViewOf(
-                                        ViewAttributes.visibilityIf(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
+                                        ViewAttributes.visibilityUnless(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.text(Integer.valueOf(2131624001)),
@@ -224,7 +224,7 @@ public class IncidentPageLayout extends Layout {
                                                 : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
                                         ViewAttributes.visibilityUnless(Expressions.or(
-                                                Expressions.not(pageModel().isInMode(IncidentDetailFlag.INCIDENT)),
+                                                pageModel().isInMode(IncidentDetailFlag.INCIDENT),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -235,7 +235,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.onClick(pageModel().incidentFabAction())}),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
                                         ViewAttributes.visibilityUnless(Expressions.or(
-                                                Expressions.not(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
+                                                pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),

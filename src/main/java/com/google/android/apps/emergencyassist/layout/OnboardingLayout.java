@@ -92,7 +92,7 @@ public class OnboardingLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     pagerBindings[0] =
-        ViewAttributes.visibilityIf(((TutorialScreen) viewModel).isStep(tutorialSteps));
+        ViewAttributes.visibilityUnless(((TutorialScreen) viewModel).isStep(tutorialSteps));
     pagerBindings[1] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
     pagerBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     pagerBindings[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -129,7 +129,7 @@ public class OnboardingLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     tutorialBarBindings[0] =
-        ViewAttributes.visibilityIf(((TutorialScreen) viewModel).isStep(tutorialSteps));
+        ViewAttributes.visibilityUnless(((TutorialScreen) viewModel).isStep(tutorialSteps));
     tutorialBarBindings[1] = ViewAttributes.orientation(Integer.valueOf(1));
     tutorialBarBindings[2] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     // Wrap-content height with weight 0 keeps the bar at its own height while the weight-1 pager
@@ -160,7 +160,7 @@ public class OnboardingLayout extends Layout {
     // This stays visible during MORE_INFO, so the overlay's scrim lies over this screen rather
     // than over an empty column.
     preContactsBindings[0] =
-        ViewAttributes.visibilityIf(
+        ViewAttributes.visibilityUnless(
             ((TutorialScreen) viewModel)
                 .isStep(TutorialStep.PRE_CONTACTS, TutorialStep.MORE_INFO));
     preContactsBindings[1] = ViewAttributes.orientation(Integer.valueOf(1));
@@ -222,7 +222,7 @@ public class OnboardingLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     contactsBindings[0] =
-        ViewAttributes.visibilityIf(
+        ViewAttributes.visibilityUnless(
             ((TutorialScreen) viewModel).isStep(new TutorialStep[] {TutorialStep.CONTACTS}));
     contactsBindings[1] = ViewAttributes.layoutWeight(Float.valueOf(1.0F));
     contactsBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
@@ -236,7 +236,7 @@ public class OnboardingLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     warmDownBindings[0] =
-        ViewAttributes.visibilityIf(
+        ViewAttributes.visibilityUnless(
             ((TutorialScreen) viewModel).isStep(new TutorialStep[] {TutorialStep.WARM_DOWN}));
     warmDownBindings[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
     warmDownBindings[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
@@ -319,7 +319,7 @@ public class OnboardingLayout extends Layout {
     // This is the only section shown in more than one post-tutorial step. Weight 0 keeps it below
     // whichever weight-1 section is visible.
     navigationBarBindings[0] =
-        ViewAttributes.visibilityIf(
+        ViewAttributes.visibilityUnless(
             ((TutorialScreen) viewModel)
                 .isStep(TutorialStep.PRE_CONTACTS, TutorialStep.MORE_INFO, TutorialStep.WARM_DOWN));
     navigationBarBindings[1] = ViewAttributes.layoutWeight(Float.valueOf(0.0F));
@@ -336,7 +336,7 @@ public class OnboardingLayout extends Layout {
     // Applied through with() to the overlay's outer frame at the end, rather than placed in
     // moreInfoBindings.
     moreInfoVisibility[0] =
-        ViewAttributes.visibilityIf(
+        ViewAttributes.visibilityUnless(
             ((TutorialScreen) viewModel).isStep(new TutorialStep[] {TutorialStep.MORE_INFO}));
     // The full-screen scrim takes taps outside the card and sends them to moreInfoClickHandler.
     Binding[] moreInfoBindings = new Binding[6];

@@ -85,7 +85,7 @@ public class PendingInvitationsLayout extends Layout {
         }
         // The spinner frame and the list are driven by the same isLoading() value, one with
         // visibleWhen and one with goneWhen, so they swap as loading changes.
-        loadingElements[0] = ViewAttributes.visibilityIf(((PendingInvitationsModel) viewModel).isLoading());
+        loadingElements[0] = ViewAttributes.visibilityUnless(((PendingInvitationsModel) viewModel).isLoading());
         loadingElements[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         loadingElements[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         loadingElements[3] = ViewAttributes.progressBarOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)),
@@ -97,7 +97,7 @@ public class PendingInvitationsLayout extends Layout {
             viewModel = (ViewModel) ClassUtils.newInstance(type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType()
                     : (Class) type);
         }
-        listElements[0] = ViewAttributes.visibilityUnless(((PendingInvitationsModel) viewModel).isLoading());
+        listElements[0] = ViewAttributes.visibilityIf(((PendingInvitationsModel) viewModel).isLoading());
         listElements[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         listElements[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         // Each attribute becomes a bound, computed or static attribute depending on its value.

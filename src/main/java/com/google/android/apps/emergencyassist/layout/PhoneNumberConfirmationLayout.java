@@ -57,7 +57,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // The flag read above is reused here. The main toolbar shows when either ONBOARDING or STARTUP
     // is set. The settings toolbar below is keyed on SETTINGS alone, so both can be visible when
     // both kinds of flag are set.
-    AttributeValue toolbarVisibility = ViewAttributes.visibilityIf(
+    AttributeValue toolbarVisibility = ViewAttributes.visibilityUnless(
         Expressions.or(onboarding, ((PhoneNumberModel) viewModel).hasFlag(ModelFlag.STARTUP)));
     Binding[] toolbarTitleSpecs = new Binding[5];
     if (viewModel == null) {
@@ -91,7 +91,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
           : (Class) modelType);
     }
     AttributeValue settingsToolbarVisibility =
-        ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.SETTINGS));
+        ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.SETTINGS));
     if (viewModel == null) {
       Type modelType = getViewModelType();
       viewModel = (ViewModel) ClassUtils.newInstance(modelType instanceof ParameterizedType
@@ -113,7 +113,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     // Each of the three step panels (rootSpecs 6, 7 and 8) is gated on its own StepKey. Which
     // panel shows depends entirely on what isStep returns for ENTER_NUMBER, SEND_SMS and
     // VERIFY_SMS.
-    enterNumberSpecs[0] = ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).isStep(StepKey.ENTER_NUMBER));
+    enterNumberSpecs[0] = ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).isStep(StepKey.ENTER_NUMBER));
     enterNumberSpecs[1] = ViewAttributes.orientation(Integer.valueOf(1));
     enterNumberSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     enterNumberSpecs[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -313,7 +313,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
           ? (Class) ((ParameterizedType) modelType).getRawType()
           : (Class) modelType);
     }
-    sendSmsSpecs[0] = ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).isStep(StepKey.SEND_SMS));
+    sendSmsSpecs[0] = ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).isStep(StepKey.SEND_SMS));
     sendSmsSpecs[1] = ViewAttributes.orientation(Integer.valueOf(1));
     sendSmsSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     sendSmsSpecs[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -380,7 +380,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
     }
     // Unlike the enter-number step, this cancel button is hidden, not disabled, when not
     // onboarding. That leaves the bar empty in that case.
-    sendSmsCancelButtonSpecs[6] = ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.ONBOARDING));
+    sendSmsCancelButtonSpecs[6] = ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.ONBOARDING));
     sendSmsButtonBarSpecs[5] = ViewAttributes.imageButtonOf(sendSmsCancelButtonSpecs);
     sendSmsSpecs[7] = ViewAttributes.linearLayoutOf(sendSmsButtonBarSpecs);
     rootSpecs[7] = ViewAttributes.linearLayoutOf(sendSmsSpecs);
@@ -392,7 +392,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
           ? (Class) ((ParameterizedType) modelType).getRawType()
           : (Class) modelType);
     }
-    verifySmsSpecs[0] = ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).isStep(StepKey.VERIFY_SMS));
+    verifySmsSpecs[0] = ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).isStep(StepKey.VERIFY_SMS));
     verifySmsSpecs[1] = ViewAttributes.orientation(Integer.valueOf(1));
     verifySmsSpecs[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
     verifySmsSpecs[3] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
@@ -525,7 +525,7 @@ public class PhoneNumberConfirmationLayout extends Layout {
           ? (Class) ((ParameterizedType) modelType).getRawType()
           : (Class) modelType);
     }
-    verifySmsCancelButtonSpecs[6] = ViewAttributes.visibilityIf(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.ONBOARDING));
+    verifySmsCancelButtonSpecs[6] = ViewAttributes.visibilityUnless(((PhoneNumberModel) viewModel).hasFlag(ModelFlag.ONBOARDING));
     verifySmsButtonBarSpecs[5] = ViewAttributes.imageButtonOf(verifySmsCancelButtonSpecs);
     Binding[] verifySmsActionSpecs = new Binding[4];
     verifySmsActionSpecs[0] = TextStyle.button;

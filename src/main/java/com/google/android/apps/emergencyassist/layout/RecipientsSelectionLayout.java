@@ -141,14 +141,14 @@ public class RecipientsSelectionLayout extends Layout {
                   Sizers.imageThumb,
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibilityIf(model().isChecked()),
+                  visibilityUnless(model().isChecked()),
                   layoutWidth((ResolvableValue) Dimens.dimen72Square),
                   layoutHeight((ResolvableValue) Dimens.dimen72Square),
                   src(ResourceRef.tinted(2130837753, PersonalSafetyTheme.ACCENT_ICON)),
                   alpha(0.75f),
                   layoutGravity(Gravity.CENTER)),
               imageViewOf(
-                  visibilityIf(model().isChecked()),
+                  visibilityUnless(model().isChecked()),
                   layoutWidth((ResolvableValue) Dimens.dimen40),
                   layoutHeight((ResolvableValue) Dimens.dimen40),
                   src(2130837701),

@@ -58,7 +58,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
             null,
             model().getToolbarBinding()),
         relativeLayoutOf(
-            visibilityUnless(
+            visibilityIf(
                 Expressions.or(
                     Expressions.emptyCheck(model().getCity()),
                     Expressions.not(model().isTracking()))),
@@ -94,7 +94,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                 text(model().getZip()),
                 TextStyles.CaptionSpaced)),
         swipeRefreshLayoutOf(
-            visibilityIf(model().isTracking()),
+            visibilityUnless(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             refreshing(model().isRefreshing()),
@@ -118,7 +118,7 @@ public class ReciprocalContactIncidentLayout extends Layout {
                         layoutMapping(
                             IncidentHost.class, new IncidentPageLayout.IncidentFeedItemLayout()))}))),
         frameLayoutOf(
-            visibilityUnless(model().isTracking()),
+            visibilityIf(model().isTracking()),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             textViewOf(

@@ -39,7 +39,7 @@ public class SettingsLayout extends Layout {
         background((DrawableValue) PersonalSafetyTheme.ERROR_ICON),
         clipToPadding(false),
         linearLayoutOf(
-            visibilityIf(model().isSection(SettingsSection.SETTINGS)),
+            visibilityUnless(model().isSection(SettingsSection.SETTINGS)),
             layoutWidth(MATCH_PARENT),
             layoutHeight(MATCH_PARENT),
             orientation(VERTICAL),

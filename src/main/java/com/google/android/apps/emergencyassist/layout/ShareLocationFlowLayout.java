@@ -78,7 +78,7 @@ public class ShareLocationFlowLayout extends Layout {
     }
     // The toolbar hides on the PRIMARY page, which is the page where the recipients list is shown.
     toolbarAttributes[2] =
-        ViewAttributes.visibilityUnless(((ShareLocationScreen) viewModel).isPage(FieldCodes.PRIMARY));
+        ViewAttributes.visibilityIf(((ShareLocationScreen) viewModel).isPage(FieldCodes.PRIMARY));
     toolbarAttributes[3] = ViewAttributes.gravity(48);
     children[0] = CardLayouts.buildToolbarLayout(
         title, null, toolbarBackground, false, null, null, toolbarAttributes);
@@ -90,7 +90,7 @@ public class ShareLocationFlowLayout extends Layout {
     }
     // The intro page is tied to the PROGRESS code, not PRIMARY.
     introPage[0] =
-        ViewAttributes.visibilityIf(((ShareLocationScreen) viewModel).isPage(FieldCodes.PROGRESS));
+        ViewAttributes.visibilityUnless(((ShareLocationScreen) viewModel).isPage(FieldCodes.PROGRESS));
     introPage[1] = ViewAttributes.layoutWidth(-1);
     introPage[2] = ViewAttributes.layoutHeight(-1);
     introPage[3] = ViewAttributes.orientation(1);
@@ -188,7 +188,7 @@ public class ShareLocationFlowLayout extends Layout {
     }
     // Visible on the same PRIMARY code that hides the toolbar.
     recipientsPage[3] =
-        ViewAttributes.visibilityIf(((ShareLocationScreen) viewModel).isPage(FieldCodes.PRIMARY));
+        ViewAttributes.visibilityUnless(((ShareLocationScreen) viewModel).isPage(FieldCodes.PRIMARY));
     RecipientsSelectionLayout recipientsLayout =
         new RecipientsSelectionLayout(ViewAttributes.layoutWeight(1.0F));
     if (viewModel == null) {
@@ -206,7 +206,7 @@ public class ShareLocationFlowLayout extends Layout {
     }
     // The footer stays hidden while getRecipients() is empty, so its action cannot be reached with
     // no one selected.
-    recipientsFooter[2] = ViewAttributes.visibilityUnless(
+    recipientsFooter[2] = ViewAttributes.visibilityIf(
         Expressions.emptyCheck(((ShareLocationScreen) viewModel).getRecipientsScreen().getRecipients()));
     recipientsFooter[3] =
         ViewAttributes.background((DrawableValue) PersonalSafetyTheme.BACKGROUND);
@@ -232,7 +232,7 @@ public class ShareLocationFlowLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     composePage[3] =
-        ViewAttributes.visibilityIf(((ShareLocationScreen) viewModel).isPage(FieldCodes.COMPOSE));
+        ViewAttributes.visibilityUnless(((ShareLocationScreen) viewModel).isPage(FieldCodes.COMPOSE));
     Binding[] composeColumn = new Binding[9];
     composeColumn[0] = ViewAttributes.layoutWidth(-1);
     composeColumn[1] = ViewAttributes.layoutHeight(-2);
@@ -317,7 +317,7 @@ public class ShareLocationFlowLayout extends Layout {
     }
     // Shown only on the SENDING code. This page has a progress bar and a single line of text.
     sendingPage[0] =
-        ViewAttributes.visibilityIf(((ShareLocationScreen) viewModel).isPage(FieldCodes.SENDING));
+        ViewAttributes.visibilityUnless(((ShareLocationScreen) viewModel).isPage(FieldCodes.SENDING));
     sendingPage[1] = ViewAttributes.layoutWidth(-1);
     sendingPage[2] = ViewAttributes.layoutHeight(-1);
     sendingPage[3] = ViewAttributes.background(PersonalSafetyTheme.BACKGROUND);

@@ -38,7 +38,7 @@ public class StaticMapLayout extends Layout {
     }
     // Shown only when the map URL is non-empty. The placeholder's goneIf uses the same test, so
     // exactly one of the two is visible at a time; change both together.
-    image[0] = ViewAttributes.visibilityIf(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
+    image[0] = ViewAttributes.visibilityUnless(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
     image[1] = ViewAttributes.layoutWidth(-1);
     image[2] = ViewAttributes.layoutGravity(17);
     image[3] = ViewAttributes.scaleType(ImageView.ScaleType.CENTER_CROP);
@@ -70,7 +70,7 @@ public class StaticMapLayout extends Layout {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
     // Mirror of the image's visibleIf condition above.
-    placeholder[0] = ViewAttributes.visibilityUnless(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
+    placeholder[0] = ViewAttributes.visibilityIf(Expressions.isNotEmpty(((TitledRow) viewModel).getMapUrl()));
     placeholder[1] = ViewAttributes.layoutWidth(-1);
     placeholder[2] = ViewAttributes.layoutHeight(-2);
     placeholder[3] = ViewAttributes.background(PersonalSafetyTheme.mapPlaceholderBackground);
@@ -88,7 +88,7 @@ public class StaticMapLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    label[0] = ViewAttributes.visibilityUnless(((TitledRow) viewModel).isLabelHidden());
+    label[0] = ViewAttributes.visibilityIf(((TitledRow) viewModel).isLabelHidden());
     label[1] = ViewAttributes.layoutWidth(-2);
     label[2] = ViewAttributes.layoutHeight(-2);
     // Gravity value 85 is BOTTOM (80) plus RIGHT (5), which puts the label in the corner named in
