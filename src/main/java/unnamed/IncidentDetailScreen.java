@@ -32,14 +32,18 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
   TitledRow getIncidentCard();
   /** Whether an incident has come in. */
   Boolean isLoaded();
+  /**
+   * isLoaded: the page hides its loading frame (visibilityIf) and shows its app-bar button and
+   * FABs (visibilityUnless) while it holds.
+   */
   @Override
   default Boolean isLoading() {
-    return !isLoaded();
+    return isLoaded();
   }
-  /** No incident, nothing to show. */
+  /** isLoaded: the page shows its map and feed (visibilityUnless) while it holds. */
   @Override
   default Boolean isContentHidden() {
-    return !isLoaded();
+    return isLoaded();
   }
   /** The global incident's detail frame steps back, as the navigation button does. */
   @Override
@@ -74,16 +78,19 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
     return isEditable();
   }
 
-  /** No location permission, no location to show. */
+  /**
+   * isShared, the location permission: the page shows its map (visibilityUnless) and hides the row
+   * that asks for the permission (visibilityIf) while it holds.
+   */
   @Override
   default Boolean isLocationUnavailable() {
-    return !isShared();
+    return isShared();
   }
 
-  /** Hidden once every contact is in the incident. */
+  /** isOpen: the option to add contacts shows (visibilityUnless) while some are not in it. */
   @Override
   default Boolean isSecondOptionHidden() {
-    return !isOpen();
+    return isOpen();
   }
 
   @Override

@@ -1,10 +1,10 @@
 // Stand-in for the support library's CardView, written from its callers in this app: a frame with
-// a white rounded background, raised by its elevation.
+// a rounded background in the app's dark surface colour, under its light text, raised by its
+// elevation.
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -35,7 +35,7 @@ public class CardView extends FrameLayout {
   public CardView(Context context, AttributeSet attrs) {
     super(context, attrs);
     float density = getResources().getDisplayMetrics().density;
-    card.setColor(Color.WHITE);
+    card.setColor(0xFF303134);
     card.setCornerRadius(2 * density);
     setBackground(card);
     setElevation(2 * density);

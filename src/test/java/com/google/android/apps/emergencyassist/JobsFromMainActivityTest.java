@@ -5,6 +5,7 @@ import static com.google.android.apps.emergencyassist.MainActivityTest.clickable
 import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
 import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,11 @@ public class JobsFromMainActivityTest {
     }
     IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
     assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
+    // The incident page's feed shows the update's text.
+    for (int i = 0; i < 50 && shown(activity, "On my way") == null; i++) {
+      idle();
+    }
+    assertNotNull(shown(activity, "On my way"));
   }
 
   private AccountService signIn(String email) throws Exception {

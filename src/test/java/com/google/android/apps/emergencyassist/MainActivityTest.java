@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,6 +163,23 @@ public class MainActivityTest {
 
     assertNotNull(shown(activity, activity.getString(R.string.settings_language)));
     assertNull(shown(activity, activity.getString(R.string.side_menu_home)));
+  }
+
+  @Test
+  @Config(shadows = ReturningUserDevice.class)
+  public void theSideMenuOpensTheTrustedContacts() throws Exception {
+    MainActivity activity = startAsReturningUser();
+    await(activity, ImageButton.class);
+
+    find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    clickable(shown(activity, activity.getString(R.string.side_menu_contacts))).performClick();
+    await(activity, EditText.class);
+
+    // The contacts manager, once its contacts have loaded: its search field and, below it, its list.
+    EditText search = find(activity.getWindow().getDecorView(), EditText.class);
+    assertNotNull(search);
+    assertNotNull(find((View) search.getParent(), RecyclerView.class));
   }
 
   @Test

@@ -172,7 +172,7 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.clickable(Boolean.valueOf(true)),
                         ViewAttributes.onClick(pageModel().navigationAction())),
                 ViewAttributes.linearLayoutOf(
-                        ViewAttributes.visibilityUnless(Expressions.or(
+                        ViewAttributes.visibilityUnless(Expressions.and(
                                 pageModel().isInMode(IncidentDetailFlag.INCIDENT, IncidentDetailFlag.ADD_UPDATE_FAB),
                                 pageModel().isLoading())),
                         ViewAttributes.orientation(Integer.valueOf(1)),
@@ -223,7 +223,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.paddingEnd(new ComplexDimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                                 : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11))),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
-                                        ViewAttributes.visibilityUnless(Expressions.or(
+                                        ViewAttributes.visibilityUnless(Expressions.and(
                                                 pageModel().isInMode(IncidentDetailFlag.INCIDENT),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
@@ -234,7 +234,7 @@ public class IncidentPageLayout extends Layout {
                                         Expressions.createBinding(ViewProperty.BACKGROUND_TINT_LIST, Colors.accent),
                                         ViewAttributes.onClick(pageModel().incidentFabAction())}),
                                 new ViewBuilder(FloatingActionButton.class, new Binding[]{
-                                        ViewAttributes.visibilityUnless(Expressions.or(
+                                        ViewAttributes.visibilityUnless(Expressions.and(
                                                 pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB),
                                                 pageModel().isLoading())),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
