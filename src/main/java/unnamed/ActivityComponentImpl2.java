@@ -150,7 +150,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       this.provideListenerProvider = new ProvideListenerFactory(this.scopeHolder, this.autocompletePresenterProvider, this.contactsPresenterProvider);
       this.autocompleteControllerProvider = DoubleCheck.provider(new AutocompleteControllerFactory(MembersInjectors.NoOpMembersInjector.INSTANCE,
               this.activityProvider, this.provideListenerProvider, parentComponent.accountExecutorBinding, this.permissionRequesterProvider,
-              parentComponent.appComponent.executorProvider, parentComponent.appComponent.mainThreadExecutorBinding,
+              parentComponent.appComponent.mainThreadExecutorBinding, parentComponent.appComponent.executorProvider,
               parentComponent.appComponent.prefsProvider));
       // The coordinator wraps the scoped autocomplete controller, which must be assigned first.
       // This provider is unscoped and is shared by the contact card, labelled contacts, incident
@@ -160,7 +160,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       this.contactCardPresenterProvider = DoubleCheck.provider(new ContactCardPresenterFactory(this.activityProvider, this.serviceCoreProvider,
               this.providePresenterProvider, this.provideListenerProvider, this.provideCoordinatorProvider, parentComponent.contactLoaderBinding,
               parentComponent.clientBinding, parentComponent.appComponent.prefsProvider,
-              parentComponent.appComponent.executorProvider, parentComponent.avatarSource, this.viewModelHostProvider));
+              parentComponent.appComponent.mainThreadExecutorBinding, parentComponent.avatarSource, this.viewModelHostProvider));
       this.dataManagerProvider = new DataManagerFactory(this.activityProvider);
       // Scoped. getPresenter wraps this provider in a Lazy, so every fragment ends
       // up with the same model.
@@ -169,7 +169,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
               this.provideListenerProvider, parentComponent.appComponent.clearcutEventLoggerProvider, parentComponent.accountExecutorBinding,
               this.dataManagerProvider, parentComponent.appComponent.gunsReadStateManagerBinding, parentComponent.accountStateManagerBinding,
               parentComponent.contactLoaderBinding, parentComponent.appComponent.prefsProvider, parentComponent.staticMapBinding,
-              this.viewModelHostProvider, parentComponent.appComponent.executorProvider));
+              this.viewModelHostProvider, parentComponent.appComponent.mainThreadExecutorBinding));
       // Built but not kept; the matching getter assembles its instance directly.
       new PresenterFactory(this.activityProvider, parentComponent.accountProvider, parentComponent.statusIconProvider,
               parentComponent.avatarSource, parentComponent.accountSettingsStoreBinding, parentComponent.appComponent.clearcutEventLoggerProvider,
@@ -185,7 +185,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       // Unscoped: every get() builds a new tracker. getIncidentState reads it as a
       // LocationCallbackRegistry.
       this.locationTrackerProvider = new LocationTrackerFactory(parentComponent.appComponent.applicationContextProvider, this.geocoderProvider,
-              this.permissionRequesterProvider, ApiClientBuilderFactory.INSTANCE, parentComponent.appComponent.executorProvider);
+              this.permissionRequesterProvider, ApiClientBuilderFactory.INSTANCE, parentComponent.appComponent.mainThreadExecutorBinding);
       this.locationTrackerRefProvider = this.locationTrackerProvider;
       this.searchBoxPresenterProvider = new SearchBoxPresenterFactory(this.activityProvider, parentComponent.appComponent.prefsProvider,
               parentComponent.accountStateManagerBinding, this.viewModelHostProvider);
@@ -199,7 +199,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
               parentComponent.appComponent.applicationAccountProvider, parentComponent.staticMapBinding, parentComponent.appComponent.configProvider,
               this.viewModelHostProvider, parentComponent.appComponent.accessibilityManagerProvider, DependencyFactory.INSTANCE);
       this.dataLoaderProvider = new DataLoaderFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, parentComponent.clientBinding,
-              parentComponent.appComponent.executorProvider);
+              parentComponent.appComponent.mainThreadExecutorBinding);
       this.dataLoaderRefProvider = this.dataLoaderProvider;
       // Scoped, and shared through onboardingRefProvider by the account store, the account
       // selector and the incident list presenter. All three see the same onboarding instance.
@@ -214,7 +214,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
               parentComponent.sessionProvider, this.permissionRequesterProvider, parentComponent.appComponent.accountSelectorSourceProvider,
               this.viewModelHostProvider));
       this.oneTapSharePresenterProvider = DoubleCheck.provider(new OneTapShareControllerFactory(this.activityProvider,
-              parentComponent.appComponent.executorProvider, this.viewModelHostProvider));
+              parentComponent.appComponent.mainThreadExecutorBinding, this.viewModelHostProvider));
       this.handlerProvider = parentComponent.appComponent.accountSelectorProvider;
       this.fragmentProvider = this.serviceModule.scopedActivityContextProvider;
       // Built once here; injectOneTapShare reuses this injector for every OneTapShareActivity.
@@ -248,7 +248,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
       new ContactSettingsPresenterFactory(this.activityProvider, parentComponent.accountProvider, this.viewModelHostProvider,
               this.incidentListScreenProvider, this.dataManagerProvider);
       this.dependencyHolderProvider = new ProviderPairFactory(this.viewModelHostProvider, parentComponent.avatarSource);
-      this.oneTapShareControllerProvider = new OneTapShareControllerFactory(this.activityProvider, parentComponent.appComponent.executorProvider,
+      this.oneTapShareControllerProvider = new OneTapShareControllerFactory(this.activityProvider, parentComponent.appComponent.mainThreadExecutorBinding,
               this.viewModelHostProvider);
       // Built but not kept; the matching getter assembles its instance directly.
       new ShareLocationPresenterFactory(this.dependencyHolderProvider, parentComponent.appComponent.clearcutEventLoggerProvider,

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -28,6 +29,8 @@ public final class UauController implements ContactsApi, StatusUploader {
   private final List data = new ArrayList();
   /** The names of the reciprocal contacts that the user pinned. */
   private final Set pinnedKeys = new CopyOnWriteArraySet();
+  /** Done once the last delivery asked for has been handed on. */
+  private ListenableFuture handed = Futures.immediateFuture(null);
 
   public UauController(AccountPrefs prefs, IncidentService service,
       ScheduledExecutorService scheduler, ClockOffset clockOffset, Executor executor) {
@@ -176,19 +179,25 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * Hands the fetched contacts to the targets on the executor, with the names of those that
-   * changed (null: all of them); a failed fetch reaches none.
+   * changed (null: all of them), in the order the fetches were asked for, so an older answer
+   * never follows a newer one; a failed fetch reaches none.
    */
-  private ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedNames) {
-    Futures.addCallback(contacts, new FutureCallback() {
-      @Override public void a(Object result) {
+  private synchronized ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedNames) {
+    ListenableFuture previous = handed;
+    SettableFuture done = new SettableFuture();
+    handed = done;
+    Runnable hand = () -> {
+      try {
+        Object result = contacts.get();
         for (Object callback : targets) {
           ((ContactsCallback) callback).onContactsResolved((List) result, changedNames);
         }
+      } catch (ExecutionException | InterruptedException failure) {
+      } finally {
+        done.set(null);
       }
-
-      @Override public void a(Throwable failure) {
-      }
-    }, executor);
+    };
+    previous.addListener(() -> contacts.addListener(hand, executor), DirectExecutor.INSTANCE);
     return contacts;
   }
 }

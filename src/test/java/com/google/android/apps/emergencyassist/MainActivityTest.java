@@ -46,8 +46,11 @@ import unnamed.ProfileDetails;
 public class MainActivityTest {
 
   private static final String CHOOSE_ACCOUNT = "com.google.android.gms.common.account.CHOOSE_ACCOUNT";
-  /** The account of a returning user: on the device from its start, and a user of the server. */
-  static final String RETURNING = UUID.randomUUID() + "@example.com";
+  /**
+   * The account of a returning user: on the device from its start, and a user of the server; a new
+   * one for each test, as the server outlives a test.
+   */
+  static String RETURNING;
 
   /** The device's accounts: the returning user's account is there before the application starts. */
   @Implements(AccountManager.class)
@@ -56,6 +59,7 @@ public class MainActivityTest {
     @Override
     protected void __constructor__(Context context, IAccountManager service) {
       super.__constructor__(context, service);
+      RETURNING = UUID.randomUUID() + "@example.com";
       addAccount(new Account(RETURNING, "com.google"));
     }
   }
