@@ -19,11 +19,14 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
+import unnamed.FeedbackApi;
+import unnamed.PersonalSafetyConstants;
 import unnamed.ProfileDetails;
 
 /** MainActivity, started as Android starts the launcher activity, with and without an account. */
@@ -150,18 +155,56 @@ public class MainActivityTest {
 
   @Test
   @Config(shadows = ReturningUserDevice.class)
-  public void theSideMenuOpensTheSettings() throws Exception {
+  public void theSideMenuItemsOpenWhatTheySay() throws Exception {
     MainActivity activity = startAsReturningUser();
     await(activity, ImageButton.class);
+    int reports = FeedbackApi.SENT.size();
 
-    // The dashboard's toolbar button opens the side menu; its settings item, the settings.
-    find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    // The feedback report, with the screen, is sent once the menu has closed.
+    menuItem(activity, R.string.side_menu_send_feedback).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    clickable(shown(activity, activity.getString(R.string.side_menu_settings))).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shown(activity, activity.getString(R.string.side_menu_send_feedback)));
+    assertEquals(reports + 1, FeedbackApi.SENT.size());
 
-    assertNotNull(shown(activity, activity.getString(R.string.settings_language)));
+    menuItem(activity, R.string.side_menu_help).performClick();
+    Intent help = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, help.getAction());
+    assertEquals(PersonalSafetyConstants.TRUSTED_CONTACTS_URI, help.getData());
+
+    menuItem(activity, R.string.side_menu_contacts).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shown(activity, activity.getString(R.string.add_friends_message)));
+    // Away from the dashboard the menu opens with a swipe from the screen's edge.
+    find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START);
+    clickable(shown(activity, activity.getString(R.string.side_menu_home))).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shown(activity, activity.getString(R.string.add_friends_message)));
+  }
+
+  @Test
+  @Config(shadows = ReturningUserDevice.class)
+  public void theSettingsRowsOpenWhatTheySay() throws Exception {
+    MainActivity activity = startAsReturningUser();
+    await(activity, ImageButton.class);
+    menuItem(activity, R.string.side_menu_settings).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertNull(shown(activity, activity.getString(R.string.side_menu_home)));
+
+    clickable(shown(activity, activity.getString(R.string.settings_location_history))).performClick();
+    Intent history = shadowOf(activity).getNextStartedActivity();
+    assertEquals("com.google.android.gms.location.settings.LOCATION_HISTORY", history.getAction());
+    assertEquals(RETURNING, ((Account) history.getParcelableExtra("account")).name);
+    clickable(shown(activity, activity.getString(R.string.settings_privacy_policy))).performClick();
+    assertEquals(PersonalSafetyConstants.PRIVACY_POLICY_URI,
+        shadowOf(activity).getNextStartedActivity().getData());
+    clickable(shown(activity, activity.getString(R.string.settings_licenses))).performClick();
+    assertEquals(LicenseMenuActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    clickable(shown(activity, activity.getString(R.string.settings_blocked_contacts))).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shown(activity, activity.getString(R.string.settings_version)));
+    assertNotNull(shown(activity, activity.getString(R.string.blocked_contacts_title)));
   }
 
   @Test
@@ -236,6 +279,13 @@ public class MainActivityTest {
   /** The shown text view with the given text on the activity's screen; null if none shows. */
   static TextView shown(Activity activity, String text) {
     return find(activity.getWindow().getDecorView(), text);
+  }
+
+  /** Opens the side menu with the toolbar's button and finds its item with the given text. */
+  static View menuItem(Activity activity, int text) {
+    find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return clickable(shown(activity, activity.getString(text)));
   }
 
   /** The view, or its nearest ancestor, that takes clicks. */
