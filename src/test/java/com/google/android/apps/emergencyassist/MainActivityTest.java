@@ -200,6 +200,8 @@ public class MainActivityTest {
     clickable(shown(activity, activity.getString(R.string.settings_licenses))).performClick();
     assertEquals(LicenseMenuActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+    assertNotNull(shown(activity, version));
 
     clickable(shown(activity, activity.getString(R.string.settings_blocked_contacts))).performClick();
     shadowOf(Looper.getMainLooper()).idle();
