@@ -55,7 +55,8 @@ public final class PersonalSafetyTheme {
     public static final ColorValue OVERLAY_BACKGROUND = new ColorLiteral(0xFF303134);
     public static final ColorValue OVERLAY_BODY_ACCENT = new ColorLiteral(0xFFF28B82);
     public static final ColorValue LABEL_HINT_PLACEHOLDER = new ColorLiteral(0x80FFFFFF);
-    public static final ColorValue ICON_TINT = new ColorLiteral(0xB3FFFFFF);
+    /** The side menu's icons, on its white background. */
+    public static final ColorValue ICON_TINT = new ColorLiteral(0x8A000000);
     public static final ColorValue GREEN_SELECTED = new ColorLiteral(0xFF81C995);
     public static final ColorValue LIST_BACKGROUND = new ColorLiteral(0xFF202124);
     public static final ColorValue accentTextColor = new ColorLiteral(0xFFF28B82);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.apps.emergencyassist.R;
 
@@ -118,8 +119,7 @@ public class SelectedAccountNavigationView extends FrameLayout {
    * from the offset given, with the animations of the builder.
    */
   public void a(Account account, AnimatorSet.Builder animations, int delay, int offset) {
-    i.secondaryLabel.setText(displayName(account));
-    i.tertiaryLabel.setText(AccountUtils.getAccountName(account));
+    showNames(i.secondaryLabel, i.tertiaryLabel, account);
     i.primaryRow.setVisibility(VISIBLE);
     ObjectAnimator fadeIn = ObjectAnimator.ofFloat(i.primaryRow, "alpha", 1.0f);
     fadeIn.setStartDelay(delay);
@@ -152,8 +152,7 @@ public class SelectedAccountNavigationView extends FrameLayout {
   /** Shows the selected and recent accounts, with every animated view back in place. */
   public void b() {
     ExpanderHolder holder = i;
-    holder.primaryLabel.setText(g == null ? "" : displayName(g));
-    holder.nameLabel.setText(g == null ? "" : AccountUtils.getAccountName(g));
+    showNames(holder.primaryLabel, holder.nameLabel, g);
     ((View) holder.primaryLabel.getParent()).setAlpha(1.0f);
     holder.avatarContainer.setAlpha(1.0f);
     a(holder, holder.avatar, g);
@@ -191,8 +190,16 @@ public class SelectedAccountNavigationView extends FrameLayout {
     }
   }
 
-  private static String displayName(Account account) {
-    return TextUtils.isEmpty(account.getDisplayName())
-        ? AccountUtils.getAccountName(account) : account.getDisplayName();
+  /**
+   * Shows the account's display name over its account name; an account whose display name is
+   * empty or its account name shows the account name once.
+   */
+  private static void showNames(TextView name, TextView accountName, Account account) {
+    String accountNameText = account == null ? "" : AccountUtils.getAccountName(account);
+    boolean named = account != null && !TextUtils.isEmpty(account.getDisplayName())
+        && !account.getDisplayName().equals(accountNameText);
+    name.setText(named ? account.getDisplayName() : accountNameText);
+    accountName.setText(named ? accountNameText : "");
+    accountName.setVisibility(named ? VISIBLE : GONE);
   }
 }
