@@ -46,11 +46,17 @@ public final class ContactSelectionPresenter implements ListCallback, ContactLis
 
     @Override
     public final void onResult(final List list) {
-        // Each result replaces all items. New ContactItems start unchecked, so earlier check
-        // states are lost.
+        // Each result replaces all items; a contact that was checked stays checked.
+        final Set checked = new HashSet();
+        for (final ContactSelectionItem item : (List<ContactSelectionItem>) this.items) {
+            if (item.selected) {
+                checked.add(item.contact.requester.name);
+            }
+        }
         this.items.clear();
         for (final RequesterKey requesterKey : (List<RequesterKey>) list) {
             final ContactSelectionItem contactItem = new ContactSelectionItem(this, requesterKey);
+            contactItem.selected = checked.contains(requesterKey.requester.name);
             // Records this presenter as each item's parent, held through a WeakReference.
             this.registry.parentMap.put(contactItem, new WeakReference<Object>(this));
             this.items.add(contactItem);

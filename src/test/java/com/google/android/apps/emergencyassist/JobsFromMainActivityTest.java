@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -74,6 +75,11 @@ public class JobsFromMainActivityTest {
     idle();
     click(activity, activity.getString(R.string.share_flow_duration));
     click(activity, b);
+    // The user leaves the app for a moment and comes back: the picks stay.
+    Instrumentation instrumentation = new Instrumentation();
+    instrumentation.callActivityOnPause(activity);
+    instrumentation.callActivityOnResume(activity);
+    idle();
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
     click(activity, activity.getString(R.string.share_flow_share));
