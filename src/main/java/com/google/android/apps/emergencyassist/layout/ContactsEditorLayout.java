@@ -4,6 +4,7 @@ import unnamed.ClassUtils;
 import unnamed.Dimens;
 import unnamed.EditableScreen;
 import unnamed.Layout;
+import unnamed.PersonalSafetyTheme;
 import unnamed.TextStyles;
 import unnamed.ViewAttributes;
 import unnamed.ViewBuilder;
@@ -33,6 +34,9 @@ public class ContactsEditorLayout extends Layout {
         ViewAttributes.inputType(Integer.valueOf(1)),
         ViewAttributes.text(screen.getValue()),
         ViewAttributes.onTextChanged(screen.setText(ClassUtils.<CharSequence>argument(0))),
-        TextStyles.InputText);
+        TextStyles.InputText,
+        // The field sits on the contacts manager's white page and on the onboarding's dark one:
+        // its text takes the grey that reads on both.
+        ViewAttributes.textColor(PersonalSafetyTheme.LIST_DIVIDER));
   }
 }
