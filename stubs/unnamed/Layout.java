@@ -1,6 +1,7 @@
 // Stand-in for the view DSL's layout base class, written from its callers in this app.
 package unnamed;
 
+import android.content.res.Configuration;
 import java.lang.reflect.Type;
 
 /**
@@ -30,6 +31,11 @@ public abstract class Layout {
   /** How many unused view trees of one layout a ViewPool keeps for reuse. */
   public static int getMaxPoolSize() {
     return 8;
+  }
+
+  /** Whether the configuration is a tablet's: its smallest width is 600dp or more. */
+  public static boolean isTablet(Configuration configuration) {
+    return configuration.smallestScreenWidthDp >= 600;
   }
 
   /** Builds this layout's view tree. */

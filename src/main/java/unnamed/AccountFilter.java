@@ -21,7 +21,7 @@ final class AccountFilter implements Predicate {
     RequesterKey identity = (RequesterKey) obj;
     // Return false if the key matches the name of one of the profiles.
     for (ProfileDetails incident : (Iterable<ProfileDetails>) entries.items) {
-      if (identity.requester.key.equals(incident.name)) {
+      if (identity.requester.name.equals(incident.name)) {
         return false;
       }
     }

@@ -139,7 +139,7 @@ public final class ContactsLoaderCoordinator extends ContactsCoordinator impleme
     }
 
     /**
-     * The current entries are filtered with an ItemsPredicate built over addressBook, and the
+     * The current entries are filtered with an AccountFilter built over addressBook, and the
      * result is tracked. The returned future is the repository's keyed fetch for the same
      * contacts.
      */

@@ -11,11 +11,11 @@ final class ContactsTransformFunction
     }
 
     /**
-     * Returns a new list of the entries that ItemsPredicate accepts, judged against items. A null
+     * Returns a new list of the entries that AccountFilter accepts, judged against items. A null
      * entry list throws.
      */
     @Override public List<ContactEntry> apply(List<ContactEntry> contacts) {
-        ItemsPredicate predicate = new ItemsPredicate(this);
+        AccountFilter predicate = new AccountFilter(this);
         if (contacts == null) {
             throw new NullPointerException();
         }

@@ -10,6 +10,6 @@ public class IntegerResource extends ResourceRef implements IntValueProvider {
     @Override
     public final int getIntValue(Context context) {
         // Returns the stored id itself; the context is never read.
-        return mResId;
+        return resId;
     }
 }
