@@ -70,7 +70,7 @@ final class GroupBuilder extends SuggestionBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
     } else {
-      return new GroupImpl(this.groupId, this.metadata, this.names, this.photos, this.membersSnippet);
+      return new GroupValue(this.groupId, this.metadata, this.names, this.photos, this.membersSnippet);
     }
   }
 }

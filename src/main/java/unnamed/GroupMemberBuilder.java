@@ -36,7 +36,7 @@ final class GroupMemberBuilder extends SelectionBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
     } else {
-      return new GroupMemberImpl(memberType, person);
+      return new GroupMemberValue(memberType, person);
     }
   }
 }

@@ -25,7 +25,7 @@ final class GroupMetadataBuilder extends RankBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
     } else {
-      return new GroupMetadataImpl(size.intValue());
+      return new GroupMetadataValue(size.intValue());
     }
   }
 }

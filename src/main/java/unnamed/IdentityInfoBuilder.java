@@ -24,7 +24,7 @@ final class IdentityInfoBuilder extends LabelDetailsBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
     } else {
-      return new IdentityInfoImpl(sourceIdsList);
+      return new IdentityInfoValue(sourceIdsList);
     }
   }
 }

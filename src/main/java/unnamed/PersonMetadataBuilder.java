@@ -22,6 +22,6 @@ final class PersonMetadataBuilder extends LabelBuilder2 {
    */
   @Override
   public final Label2 build() {
-    return new PersonMetadataImpl(this.ownerId, this.identityInfo);
+    return new PersonMetadataValue(this.ownerId, this.identityInfo);
   }
 }
