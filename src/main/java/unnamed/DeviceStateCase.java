@@ -4,7 +4,7 @@ package unnamed;
  * Oneof cases of DeviceStateReport. getNumber matches the values stored in deviceStateCase_.
  */
 public enum DeviceStateCase
-  implements ProtoEnum
+  implements EnumLite
 {
   ANDROID_DEVICE_STATE(3),
   DEVICESTATE_NOT_SET(0);
