@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -26,6 +27,8 @@ public final class UauController implements ContactsApi, StatusUploader {
   private final Set callbacks = new CopyOnWriteArraySet();
   /** What setData registered (a shown list, a selection) and deleteData has not removed. */
   private final List data = new ArrayList();
+  /** The account's preference that keeps the names of the contacts the callbacks were last handed. */
+  private static final String SEEN_NAMES = "seen_reciprocal_contacts";
   /** The names of the reciprocal contacts that the user pinned. */
   private final Set pinnedKeys = new CopyOnWriteArraySet();
 
@@ -111,10 +114,21 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * Someone named the user as an emergency contact: the callbacks get the contacts again, as
-   * changed throughout, since the message does not say which contact it is.
+   * changed throughout, since the message does not say which contact it is; those that the
+   * callbacks were not handed before on this device are marked ADDED under the push message's key.
    */
   @Override public void addContact(ContactProto contact, String gunsKey) {
-    refreshContacts();
+    Set seen = prefs.getPreferences().getStringSet(SEEN_NAMES, Collections.emptySet());
+    Function mark = contacts -> {
+      List marked = new ArrayList();
+      for (Object each : (List) contacts) {
+        ClientReciprocalContact client = (ClientReciprocalContact) each;
+        marked.add(seen.contains(client.proto().zone) ? client : new AutoValueClientReciprocalContact(
+            client.proto(), client.activeUserIncident(), gunsKey, ContactLastChange.ADDED, client.pinned()));
+      }
+      return marked;
+    };
+    deliver(Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE), callbacks, null);
   }
 
   @Override public ListenableFuture fetchSharedContact(String contactKey) {
@@ -176,11 +190,16 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /**
    * Hands the fetched contacts to the targets on the executor, with the names of those that
-   * changed (null: all of them); a failed fetch reaches none.
+   * changed (null: all of them), and keeps their names as seen; a failed fetch reaches none.
    */
   private ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedNames) {
     Futures.addCallback(contacts, new FutureCallback() {
       @Override public void a(Object result) {
+        Set names = new HashSet();
+        for (Object contact : (List) result) {
+          names.add(((ClientReciprocalContact) contact).proto().zone);
+        }
+        prefs.getPreferences().edit().putStringSet(SEEN_NAMES, names).apply();
         for (Object callback : targets) {
           ((ContactsCallback) callback).onContactsResolved((List) result, changedNames);
         }

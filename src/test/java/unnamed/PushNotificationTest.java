@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.R;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -89,6 +90,30 @@ public class PushNotificationTest {
   }
 
   @Test
+  public void addedYouIsShownAndItsAddActionAddsTheContact() throws Exception {
+    String friendEmail = UUID.randomUUID() + "@example.com";
+    AccountService friend =
+        AccountServiceTest.signIn(app, friendEmail, Executors.newSingleThreadExecutor());
+    AccountService me = signIn();
+    // A new contact names the user.
+    String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
+
+    deliver(13, ContactProto.DEFAULT_INSTANCE);
+
+    // The contact that named the user is shown by its email; its one action adds them back.
+    await(() -> notifications.getNotification(named, 7) != null);
+    Notification added = notifications.getNotification(named, 7);
+    assertEquals(app.getString(R.string.notification_contact_request_title, friendEmail),
+        added.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    assertEquals(1, added.actions.length);
+    added.actions[0].actionIntent.send();
+    await(() -> notifications.getNotification(named, 7) == null);
+    await(() -> mine(me, friendEmail) != null);
+    me.removeContact(mine(me, friendEmail).name).get();
+    friend.removeContact(named).get();
+  }
+
+  @Test
   public void pinnedContactIsShownUntilItsUnpinAction() throws Exception {
     AccountService me = signIn();
     AccountService friend = AccountServiceTest.signIn(
@@ -143,6 +168,16 @@ public class PushNotificationTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(notifications.getAllNotifications().isEmpty());
+  }
+
+  /** The user's emergency contact on the server for that email, or null. */
+  private static ProfileDetails mine(AccountService me, String email) throws Exception {
+    for (Object contact : (List) me.refresh().get()) {
+      if (((ProfileDetails) contact).location.value.equals(email)) {
+        return (ProfileDetails) contact;
+      }
+    }
+    return null;
   }
 
   /** The device account's client, made a user of the server. */
