@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.SystemClock;
+import com.google.android.apps.emergencyassist.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -294,7 +295,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 }
                 if (!sharingUpdate.proto().zone.isEmpty()) {
                     Intent unpinIntent = NotificationIntents.createUnpinContactIntent(context, account, sharingUpdate.proto().zone);
-                    PendingIntent.getBroadcast(context, this.requestCodes.getAndIncrement(), unpinIntent, 134217728);
+                    pinnedBuilder.actions.add(new NotificationAction(2130837694, context.getText(R.string.action_disable_contact), PendingIntent.getBroadcast(context, this.requestCodes.getAndIncrement(), unpinIntent, 134217728)));
                 }
                 String zone = sharingUpdate.proto().zone;
                 Runnable poster = new NotificationPoster(this, zone, 6, pinnedBuilder);

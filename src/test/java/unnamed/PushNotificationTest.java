@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,12 +126,17 @@ public class PushNotificationTest {
         .getAccountComponent(account);
     // The account's notifier, as a push message makes it, follows the contacts.
     component.getAccountScope().globalIncidentNotifier.get();
-    // The user pins the friend's contact: it gets its own notification until the unpin action,
+    // The user pins the friend's contact: it gets its own notification until its unpin action,
     // a broadcast to the app's receiver, unpins it.
-    ((ContactsApi) component.contactLoaderBinding.get()).setPinned(named, true);
+    ContactsApi contacts = (ContactsApi) component.contactLoaderBinding.get();
+    contacts.setPinned(named, true);
     await(() -> notifications.getNotification(named, 6) != null);
-    app.sendBroadcast(NotificationIntents.createUnpinContactIntent(app, account, named));
+    Notification.Action[] actions = notifications.getNotification(named, 6).actions;
+    assertEquals(1, actions.length);
+    assertEquals(app.getString(R.string.action_disable_contact), actions[0].title.toString());
+    actions[0].actionIntent.send();
     await(() -> notifications.getNotification(named, 6) == null);
+    assertFalse(((ClientReciprocalContact) ((List) contacts.fetchContacts().get()).get(0)).pinned());
     friend.removeContact(named).get();
   }
 
