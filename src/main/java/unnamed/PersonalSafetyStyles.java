@@ -97,12 +97,12 @@ public final class PersonalSafetyStyles {
   /** A filled button: white text on the primary colour. */
   public static final Binding RAISED_BUTTON = new BindingGroup(new Binding[] {BASE_STYLE,
       ViewAttributes.background(PersonalSafetyTheme.PRIMARY),
-      ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT)});
+      ViewAttributes.textColor(PersonalSafetyTheme.BUTTON_TEXT)});
   public static final Binding buttonPrimary = RAISED_BUTTON;
   public static final Binding NEXT_BUTTON = RAISED_BUTTON;
   /** The share button: white text on the accent colour. */
   public static final Binding SHARE_BUTTON = new BindingGroup(new Binding[] {BASE_STYLE,
       ViewAttributes.background(PersonalSafetyTheme.ACCENT),
-      ViewAttributes.textColor(PersonalSafetyTheme.ON_ACCENT)});
+      ViewAttributes.textColor(PersonalSafetyTheme.BUTTON_TEXT)});
   public static final Binding captionText = TextStyles.CAPTION;
 }

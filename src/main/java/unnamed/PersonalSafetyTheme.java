@@ -41,11 +41,15 @@ public final class PersonalSafetyTheme {
     }
 
     // Colours and sizes of the screens, named by their use. The screens are dark: light text on
-    // dark backgrounds and surfaces, white text on the primary and accent colours.
+    // dark backgrounds and surfaces, white button text on the primary and accent colours.
     public static final ColorValue PRIMARY = new ColorLiteral(0xFF1A73E8);
     public static final ColorValue ACCENT = new ColorLiteral(0xFFD93025);
     public static final ColorValue ACCENT_SECONDARY = new ColorLiteral(0xFF8AB4F8);
-    public static final ColorValue ON_ACCENT = new ColorLiteral(0xFFFFFFFF);
+    /**
+     * The one-tap screen's text on its accent toolbar and white page, and the fill of its Cancel
+     * button, whose text is BUTTON_TEXT: black.
+     */
+    public static final ColorValue ON_ACCENT = new ColorLiteral(0xFF000000);
     public static final ColorValue BACKGROUND = new ColorLiteral(0xFF202124);
     public static final ColorValue SURFACE = new ColorLiteral(0xFF303134);
     public static final ColorValue BUTTON_TEXT = new ColorLiteral(0xFFFFFFFF);

@@ -2,13 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import com.google.android.apps.emergencyassist.LaunchApp;
 import com.google.android.apps.emergencyassist.OneTapShareActivity;
 import com.google.android.apps.emergencyassist.onetapshare.OneTapShareService;
@@ -47,8 +51,11 @@ public class OneTapShareTest {
     settle(service::isCountdownRunning);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     View root = screen.get().getWindow().getDecorView();
-    assertEquals("7", PullLocationAlertTest.find(root, "7").getText().toString());
-    PullLocationAlertTest.find(root, "Cancel").performClick();
+    // The countdown reads on the white page, and Cancel on its own fill.
+    assertNotEquals(Color.WHITE, PullLocationAlertTest.find(root, "7").getCurrentTextColor());
+    TextView cancel = PullLocationAlertTest.find(root, "Cancel");
+    assertNotEquals(((ColorDrawable) cancel.getBackground()).getColor(), cancel.getCurrentTextColor());
+    cancel.performClick();
     settle(() -> !service.isCountdownRunning());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     assertEquals("", ((Incident2) server.deleteContact("").get()).title);
