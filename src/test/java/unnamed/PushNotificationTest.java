@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,8 +111,16 @@ public class PushNotificationTest {
     added.actions[0].actionIntent.send();
     await(() -> notifications.getNotification(named, 7) == null);
     await(() -> mine(me, friendEmail) != null);
+    // The next one names the user: only they are announced, not the contact seen before.
+    AccountService next = AccountServiceTest.signIn(
+        app, UUID.randomUUID() + "@example.com", Executors.newSingleThreadExecutor());
+    String nextNamed = ((ProfileDetails) next.sendMessage(EMAIL, null, "en").get()).name;
+    deliver(13, ContactProto.DEFAULT_INSTANCE);
+    await(() -> notifications.getNotification(nextNamed, 7) != null);
+    assertNull(notifications.getNotification(named, 7));
     me.removeContact(mine(me, friendEmail).name).get();
     friend.removeContact(named).get();
+    next.removeContact(nextNamed).get();
   }
 
   @Test
