@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Builder of PullLocationEvent, starting from its default instance. */
-public final class PullLocationEventBuilder extends GeneratedMessageLiteBuilder {
+/**
+ * Builder of PullLocationEvent, the message that CreatePullLocationEvent answers with: the call's
+ * response builder, under the name that Container and SetPairTask use.
+ */
+public final class PullLocationEventBuilder extends CreatePullLocationEventResponseBuilder {
     PullLocationEventBuilder() {
-        super(PullLocationEvent.DEFAULT_INSTANCE);
     }
 }

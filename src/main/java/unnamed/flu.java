@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CreatePullLocationEventResponseBuilder
+class CreatePullLocationEventResponseBuilder
   extends GeneratedMessageLiteBuilder
   implements CreatePullLocationEventResponseOrBuilder
 {
@@ -9,6 +9,6 @@ final class CreatePullLocationEventResponseBuilder
    */
   CreatePullLocationEventResponseBuilder()
   {
-    super(CreatePullLocationEventResponse.DEFAULT_INSTANCE);
+    super(PullLocationEvent.DEFAULT_INSTANCE);
   }
 }
