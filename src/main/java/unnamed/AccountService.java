@@ -129,6 +129,26 @@ public class AccountService extends ApiClient implements IncidentService {
     }
 
     @Override
+    public final ListenableFuture linkContact(String name) {
+        Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        request.remark_ = name;
+        return execute(() -> {
+            AbstractStub stub = getChannelStub();
+            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.LINK_EMERGENCY_CONTACT_METHOD, stub.callOptions), request);
+        });
+    }
+
+    @Override
+    public final ListenableFuture declineContact(String name) {
+        TripleText request = (TripleText) TripleText.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        request.firstText = name;
+        return execute(() -> {
+            AbstractStub stub = getChannelStub();
+            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.DECLINE_EMERGENCY_CONTACT_METHOD, stub.callOptions), request);
+        });
+    }
+
+    @Override
     public final ListenableFuture pinContact(final String value) {
         SetNameTask metadata = new SetNameTask(this, value);
         ChainedFuture metadataF = execute(metadata);

@@ -42,6 +42,12 @@ public interface IncidentService extends IncidentSource {
   /** The user's reciprocal contacts (ListReciprocalContacts), each a PullLocationResult. */
   ListenableFuture listContacts();
 
+  /** Accepts the emergency contact of that name, which names the user (LinkEmergencyContact). */
+  ListenableFuture linkContact(String contactName);
+
+  /** Declines the emergency contact of that name, which names the user (DeclineEmergencyContact). */
+  ListenableFuture declineContact(String contactName);
+
   ListenableFuture syncAll();
 
    ListenableFuture startSharing(String notificationKey);

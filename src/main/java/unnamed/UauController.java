@@ -104,7 +104,7 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.setContactFlag(contactKey, false);
   }
 
-  /** Unpins the contact. */
+  /** Drops the contact that names the user: declines it on the server. */
   @Override public ListenableFuture fetchFavorite(String contactKey) {
     return updatePinned(contactKey, false);
   }
@@ -122,20 +122,27 @@ public final class UauController implements ContactsApi, StatusUploader {
   }
 
   /**
-   * Pins or unpins the contact on this device; no server call: the callbacks
-   * get the contacts again, for that key.
+   * Keeps (LinkEmergencyContact) or drops (DeclineEmergencyContact) the contact that names the
+   * user; once the server has it, the callbacks get the contacts again, for that key.
    */
-  @Override public ListenableFuture updatePinned(String contactKey, boolean pinned) {
+  @Override public ListenableFuture updatePinned(String contactKey, boolean keep) {
+    ListenableFuture answer = keep ? service.linkContact(contactKey) : service.declineContact(contactKey);
+    AsyncFunction refetch = ignored -> fetchContacts();
+    return deliver(Futures.transformAsync(answer, refetch, DirectExecutor.INSTANCE), callbacks,
+        Collections.singleton(contactKey));
+  }
+
+  /**
+   * Pins or unpins the contact on this device; no server call: the callbacks get the contacts
+   * again, for that key.
+   */
+  @Override public void setPinned(String contactKey, boolean pinned) {
     if (pinned) {
       pinnedKeys.add(contactKey);
     } else {
       pinnedKeys.remove(contactKey);
     }
-    return deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
-  }
-
-  @Override public void setPinned(String contactKey, boolean pinned) {
-    updatePinned(contactKey, pinned);
+    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
   }
 
   @Override public void setActiveUserIncident(ClientUserIncident clientUserIncident) {

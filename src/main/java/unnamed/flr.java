@@ -15,6 +15,7 @@ final class PersonalSafetyServiceGrpc
     public static final MethodDescriptor CREATE_EMERGENCY_CONTACT_METHOD;
     public static final MethodDescriptor GET_EMERGENCY_CONTACT_METHOD;
     public static final MethodDescriptor LIST_EMERGENCY_CONTACTS_METHOD;
+    public static final MethodDescriptor LINK_EMERGENCY_CONTACT_METHOD;
     public static final MethodDescriptor GET_RECIPROCAL_CONTACT_METHOD;
     public static final MethodDescriptor LIST_RECIPROCAL_CONTACTS_METHOD;
     public static final MethodDescriptor DECLINE_EMERGENCY_CONTACT_METHOD;
@@ -47,7 +48,7 @@ final class PersonalSafetyServiceGrpc
         GET_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(ProfileDetails.DEFAULT_INSTANCE), false, false);
         LIST_EMERGENCY_CONTACTS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListEmergencyContacts"), gyw.a(EmptyResponse.DEFAULT_INSTANCE), gyw.a(ListEmergencyContactsResponse.DEFAULT_INSTANCE), false, false);
         new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetInvitation"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
-        new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
+        LINK_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);
         GET_RECIPROCAL_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "GetReciprocalContact"), gyw.a(Remark.DEFAULT_INSTANCE), gyw.a(PullLocationResult.DEFAULT_INSTANCE), false, false);
         LIST_RECIPROCAL_CONTACTS_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "ListReciprocalContacts"), gyw.a(EmptyMessage.DEFAULT_INSTANCE), gyw.a(ListReciprocalContactsResponse.DEFAULT_INSTANCE), false, false);
         DECLINE_EMERGENCY_CONTACT_METHOD = new MethodDescriptor(gvi.UNARY, MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService", "DeclineEmergencyContact"), gyw.a(TripleText.DEFAULT_INSTANCE), gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false);

@@ -5,17 +5,22 @@ import static com.google.android.apps.emergencyassist.MainActivityTest.clickable
 import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
 import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import com.android.internal.view.menu.MenuItemImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.Incident2;
@@ -33,6 +40,7 @@ import unnamed.IncidentAction2;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
 import unnamed.ProfileDetails;
+import unnamed.PullLocationResult;
 import unnamed.StringListMessage;
 
 /**
@@ -131,6 +139,39 @@ public class JobsFromMainActivityTest {
     assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
   }
 
+  @Test
+  public void keepOneContactWhoNamedTheUserAndDropAnother() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String a = "a-" + UUID.randomUUID() + "@example.com";
+    String b = "b-" + UUID.randomUUID() + "@example.com";
+    signIn(a).sendMessage(RETURNING, null, "en").get();
+    signIn(b).sendMessage(RETURNING, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 50 && shown(activity, b) == null; i++) {
+      idle();
+    }
+
+    // Contact settings: unticking its second box opens the follow-up dialog; Apply there with its
+    // box ticked keeps the contact (the server links it), unticked drops it (declines it).
+    menu(activity, a, activity.getString(R.string.action_contact_settings));
+    answer(1, AlertDialog.BUTTON_POSITIVE);
+    answer(0, AlertDialog.BUTTON_POSITIVE);
+    menu(activity, b, activity.getString(R.string.action_contact_settings));
+    answer(1, AlertDialog.BUTTON_POSITIVE);
+    answer(-1, AlertDialog.BUTTON_POSITIVE);
+
+    List contacts = (List) mine.listContacts().get();
+    for (int i = 0; i < 50 && (contacts.size() != 1 || shown(activity, b) != null); i++) {
+      idle();
+      contacts = (List) mine.listContacts().get();
+    }
+    assertEquals(1, contacts.size());
+    assertEquals(a, ((PullLocationResult) contacts.get(0)).host);
+    assertEquals(2, ((PullLocationResult) contacts.get(0)).status);
+    assertNotNull(shown(activity, a));
+    assertNull(shown(activity, b));
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
   }
@@ -180,5 +221,28 @@ public class JobsFromMainActivityTest {
       }
     }
     return null;
+  }
+
+  /** Opens the menu of the contact's card and picks the item with the given title. */
+  private static void menu(Activity activity, String contact, String item) throws InterruptedException {
+    described(activity.getWindow().getDecorView(),
+        activity.getString(R.string.contact_card_description, contact)).performClick();
+    Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (item.contentEquals(menu.getItem(i).getTitle())) {
+        ((MenuItemImpl) menu.getItem(i)).invoke();
+      }
+    }
+    idle();
+  }
+
+  /** In the open dialog, flips the box at the index (none if negative), then presses the button. */
+  private static void answer(int item, int button) throws InterruptedException {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    if (item >= 0) {
+      shadowOf(dialog).clickOnItem(item);
+    }
+    dialog.getButton(button).performClick();
+    idle();
   }
 }
