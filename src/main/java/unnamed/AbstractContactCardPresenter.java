@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.util.TypedValue;
+import com.google.android.apps.emergencyassist.R;
 
 import java.lang.ref.WeakReference;
 
@@ -461,14 +462,40 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
 
   // The card screens read the members above under these names.
 
+  /** The card holds the user's own contact, which the menu's Delete contact removes. */
   @Override
   public Boolean isLocked() {
+    return isReadOnly();
+  }
+
+  /** The card's status row hides where the card has no phone entry of its own. */
+  @Override
+  public Boolean isStatusDismissed() {
     return isUnlinked();
   }
 
+  /**
+   * The user's own contact for this card: added where the card has none (the settings dialog's
+   * share box ticked), otherwise removed once the user confirms (the menu's Delete contact).
+   */
   @Override
   public Sentinel getHeader() {
-    return refreshProfile();
+    if (!isReadOnly()) {
+      return refreshProfile();
+    }
+    new AlertDialog.Builder(this.activity)
+        .setTitle(this.activity.getString(R.string.msg_disabling_contact_dialog_title, getTitle()))
+        .setNegativeButton(R.string.msg_action_cancel, null)
+        .setPositiveButton(R.string.msg_disabling_contact_dialog_apply, (dialog, which) -> removeContact())
+        .show();
+    return Sentinel.INSTANCE;
+  }
+
+  /** Dials the contact's number (the card's Call button). */
+  @Override
+  public Sentinel callClickHandler() {
+    this.activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", getKey(), null)));
+    return Sentinel.INSTANCE;
   }
 
   @Override

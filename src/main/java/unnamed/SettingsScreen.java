@@ -109,12 +109,6 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
     return !isOn();
   }
 
-  /** isLocked. */
-  @Override
-  default Boolean isStatusDismissed() {
-    return isLocked();
-  }
-
   /** isPinned. */
   @Override
   default Boolean isStatusConfirmed() {
@@ -167,12 +161,6 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
   @Override
   default Sentinel shareClickHandler() {
     return getLink();
-  }
-
-  /** getFooter. */
-  @Override
-  default Sentinel callClickHandler() {
-    return getFooter();
   }
 
   /** Cancels the location request: getDetail. */

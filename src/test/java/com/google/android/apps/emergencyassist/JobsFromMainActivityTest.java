@@ -5,6 +5,7 @@ import static com.google.android.apps.emergencyassist.MainActivityTest.clickable
 import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
 import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -172,8 +175,56 @@ public class JobsFromMainActivityTest {
     assertNull(shown(activity, b));
   }
 
+  @Test
+  public void callDialsTheContactAndDeletesNothing() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String c = "c-" + UUID.randomUUID() + "@example.com";
+    mine.sendMessage(c, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+
+    // The card's header expands it; its action bar's Call dials.
+    click(activity, c);
+    click(activity, activity.getString(R.string.contact_card_call));
+
+    Intent dial = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:" + c, Uri.decode(dial.getDataString()));
+    assertTrue(emailsOf(mine).contains(c));
+  }
+
+  @Test
+  public void deleteRemovesTheContactAfterItsConfirmation() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String c = "c-" + UUID.randomUUID() + "@example.com";
+    mine.sendMessage(c, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
+      idle();
+    }
+
+    menu(activity, c, activity.getString(R.string.action_delete_contact));
+    answer(-1, AlertDialog.BUTTON_NEGATIVE);
+    assertTrue(emailsOf(mine).contains(c));
+    menu(activity, c, activity.getString(R.string.action_delete_contact));
+    answer(-1, AlertDialog.BUTTON_POSITIVE);
+
+    for (int i = 0; i < 50 && emailsOf(mine).contains(c); i++) {
+      idle();
+    }
+    assertFalse(emailsOf(mine).contains(c));
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  /** The emails of the user's emergency contacts on the server. */
+  private static List<Object> emailsOf(AccountService service) throws Exception {
+    List<Object> emails = new ArrayList<>();
+    for (Object contact : (List) service.refresh().get()) {
+      emails.add(((ProfileDetails) contact).location.value);
+    }
+    return emails;
   }
 
   private static List<String> namesOf(Incident2 incident) {
