@@ -217,6 +217,12 @@ public final class Futures {
     return output;
   }
 
+  /** Same as {@link #allAsList}, for the callers that hand it a list of futures. */
+  public static <V> ListenableFuture<List<V>> a(
+      Iterable<? extends ListenableFuture<? extends V>> futures) {
+    return allAsList(futures);
+  }
+
   /** Same as {@link #allAsList}. */
   public static <V> ListenableFuture<List<V>> allOf(
       Iterable<? extends ListenableFuture<? extends V>> futures) {

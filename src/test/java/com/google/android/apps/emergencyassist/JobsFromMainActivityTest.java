@@ -23,6 +23,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import com.android.internal.view.menu.MenuItemImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,6 +213,31 @@ public class JobsFromMainActivityTest {
       idle();
     }
     assertFalse(emailsOf(mine).contains(c));
+  }
+
+  @Test
+  public void theBlockedContactsScreenUnblocks() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String x = "x-" + UUID.randomUUID() + "@example.com";
+    AccountService xs = signIn(x);
+    mine.setContactFlag(xs.preferences.getPreferences().getString("tui", ""), true).get();
+    MainActivity activity = startAsReturningUser();
+    MainActivityTest.await(activity, ImageButton.class);
+
+    // The side menu's settings, then its blocked contacts row.
+    MainActivityTest.find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    click(activity, activity.getString(R.string.side_menu_settings));
+    click(activity, activity.getString(R.string.settings_account));
+    for (int i = 0; i < 50 && shown(activity, x) == null; i++) {
+      idle();
+    }
+    assertNotNull(shown(activity, x));
+    click(activity, activity.getString(R.string.blocked_contact_unblock));
+
+    for (int i = 0; i < 50 && !((List) mine.getSettings().get()).isEmpty(); i++) {
+      idle();
+    }
+    assertTrue(((List) mine.getSettings().get()).isEmpty());
   }
 
   private AccountService signIn(String email) throws Exception {
