@@ -187,7 +187,7 @@ public final class Dimens {
     public static final ComplexDimension defaultSpacing = dimen16;
     public static final ComplexDimension endMargin = dimen16;
     public static final ComplexDimension fabMargin = dimen16;
-    public static final ComplexDimension fabTopMargin = dimen8;
+    public static final ComplexDimension fabTopMargin = dimen56;
     public static final ComplexDimension horizontalPadding = dimen16;
     public static final ComplexDimension iconMargin = dimen4;
     public static final ComplexDimension iconSize = dimen24;
@@ -209,7 +209,7 @@ public final class Dimens {
     public static final ComplexDimension bodyTextSize = textSize14;
     public static final ComplexDimension linkTextSize = textSize14;
     public static final ComplexDimension smallTextSize = textSize12;
-    public static final ComplexDimension titleTextSize = textSize20;
+    public static final ComplexDimension titleTextSize = textSize16;
     /** Raised cards and sheets. */
     public static final Binding ELEVATION = ViewAttributes.elevation(dimen4);
     /** Padding around a text, as an entry of its own. */

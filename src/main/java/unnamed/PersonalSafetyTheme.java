@@ -71,7 +71,9 @@ public final class PersonalSafetyTheme {
     public static final ColorValue signInBackgroundColor = new ColorLiteral(0xFF202124);
     public static final ColorValue titleTextColor = new ColorLiteral(0xFFFFFFFF);
     public static final ComplexDimension BADGE_SIZE = dp(24);
-    public static final ComplexDimension CARD_SIZE = dp(72);
+    /** The contact card's root fills the list's width (MATCH_PARENT, -1, as a pixel size). */
+    public static final ComplexDimension CARD_SIZE = new ComplexDimension(
+        -1 << TypedValue.COMPLEX_MANTISSA_SHIFT | TypedValue.COMPLEX_UNIT_PX);
     public static final ComplexDimension DEFAULT_SPACING = dp(16);
     public static final ComplexDimension DIVIDER_HEIGHT = dp(1);
     public static final ComplexDimension HEADER_SPACING = dp(8);

@@ -295,12 +295,15 @@ public final class TextStyles {
     private static final ColorValue SECONDARY_TEXT = new ColorLiteral(0xB3FFFFFF);
     private static final ColorValue LINK = PersonalSafetyTheme.ACCENT_SECONDARY;
     private static final ColorValue ON_COLOR = new ColorLiteral(0xFFFFFFFF);
+    /** Dark text for the contact card's white header. */
+    private static final ColorValue CARD_HEADER_TEXT = new ColorLiteral(0xDE000000);
+    private static final ColorValue CARD_HEADER_SECONDARY_TEXT = new ColorLiteral(0x8A000000);
     public static final BindingGroup ACTION_TEXT = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup ALERT_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup ActionLabel = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup BODY = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup CAPTION = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
-    public static final BindingGroup DETAIL_TEXT = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup DETAIL_TEXT = style(CARD_HEADER_SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup DIALOG_BUTTON = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup EMPTY_LIST = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
     public static final BindingGroup FOOTER_TEXT = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
@@ -311,7 +314,7 @@ public final class TextStyles {
     public static final BindingGroup InputText = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sans);
     public static final BindingGroup LinkLabel = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup NAME = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
-    public static final BindingGroup NAME_TEXT = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup NAME_TEXT = style(CARD_HEADER_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup NOTIFICATION_TEXT = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup NOTIFICATION_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup OVERLAY_TITLE = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);

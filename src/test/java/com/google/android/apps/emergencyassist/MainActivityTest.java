@@ -3,6 +3,7 @@ package com.google.android.apps.emergencyassist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -178,7 +179,11 @@ public class MainActivityTest {
     MainActivity activity = startAsReturningUser();
     await(activity, friend);
 
-    assertNotNull(shown(activity, friend));
+    // Readably: the whole name on one line, and the status line under it with a height.
+    TextView name = shown(activity, friend);
+    assertEquals(1, name.getLineCount());
+    assertTrue(name.getWidth() >= name.getPaint().measureText(friend));
+    assertTrue(shown(activity, activity.getString(R.string.contact_card_no_location)).getHeight() > 0);
   }
 
   /**
