@@ -227,7 +227,7 @@ public class JobsFromMainActivityTest {
     // The side menu's settings, then its blocked contacts row.
     MainActivityTest.find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
     click(activity, activity.getString(R.string.side_menu_settings));
-    click(activity, activity.getString(R.string.settings_account));
+    click(activity, activity.getString(R.string.settings_blocked_contacts));
     for (int i = 0; i < 50 && shown(activity, x) == null; i++) {
       idle();
     }
