@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.os.Looper;
 import com.google.android.apps.emergencyassist.EmergencyAssistApplication;
 import com.google.android.apps.emergencyassist.R;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -89,6 +92,38 @@ public class PushNotificationTest {
   }
 
   @Test
+  public void addedYouIsShownAndItsAddActionAddsTheContact() throws Exception {
+    String friendEmail = UUID.randomUUID() + "@example.com";
+    AccountService friend =
+        AccountServiceTest.signIn(app, friendEmail, Executors.newSingleThreadExecutor());
+    AccountService me = signIn();
+    // A new contact names the user.
+    String named = ((ProfileDetails) friend.sendMessage(EMAIL, null, "en").get()).name;
+
+    deliver(13, ContactProto.DEFAULT_INSTANCE);
+
+    // The contact that named the user is shown by its email; its one action adds them back.
+    await(() -> notifications.getNotification(named, 7) != null);
+    Notification added = notifications.getNotification(named, 7);
+    assertEquals(app.getString(R.string.notification_contact_request_title, friendEmail),
+        added.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    assertEquals(1, added.actions.length);
+    added.actions[0].actionIntent.send();
+    await(() -> notifications.getNotification(named, 7) == null);
+    await(() -> mine(me, friendEmail) != null);
+    // The next one names the user: only they are announced, not the contact seen before.
+    AccountService next = AccountServiceTest.signIn(
+        app, UUID.randomUUID() + "@example.com", Executors.newSingleThreadExecutor());
+    String nextNamed = ((ProfileDetails) next.sendMessage(EMAIL, null, "en").get()).name;
+    deliver(13, ContactProto.DEFAULT_INSTANCE);
+    await(() -> notifications.getNotification(nextNamed, 7) != null);
+    assertNull(notifications.getNotification(named, 7));
+    me.removeContact(mine(me, friendEmail).name).get();
+    friend.removeContact(named).get();
+    next.removeContact(nextNamed).get();
+  }
+
+  @Test
   public void pinnedContactIsShownUntilItsUnpinAction() throws Exception {
     AccountService me = signIn();
     AccountService friend = AccountServiceTest.signIn(
@@ -100,12 +135,17 @@ public class PushNotificationTest {
         .getAccountComponent(account);
     // The account's notifier, as a push message makes it, follows the contacts.
     component.getAccountScope().globalIncidentNotifier.get();
-    // The user pins the friend's contact: it gets its own notification until the unpin action,
+    // The user pins the friend's contact: it gets its own notification until its unpin action,
     // a broadcast to the app's receiver, unpins it.
-    ((ContactsApi) component.contactLoaderBinding.get()).setPinned(named, true);
+    ContactsApi contacts = (ContactsApi) component.contactLoaderBinding.get();
+    contacts.setPinned(named, true);
     await(() -> notifications.getNotification(named, 6) != null);
-    app.sendBroadcast(NotificationIntents.createUnpinContactIntent(app, account, named));
+    Notification.Action[] actions = notifications.getNotification(named, 6).actions;
+    assertEquals(1, actions.length);
+    assertEquals(app.getString(R.string.action_disable_contact), actions[0].title.toString());
+    actions[0].actionIntent.send();
     await(() -> notifications.getNotification(named, 6) == null);
+    assertFalse(((ClientReciprocalContact) ((List) contacts.fetchContacts().get()).get(0)).pinned());
     friend.removeContact(named).get();
   }
 
@@ -143,6 +183,16 @@ public class PushNotificationTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(notifications.getAllNotifications().isEmpty());
+  }
+
+  /** The user's emergency contact on the server for that email, or null. */
+  private static ProfileDetails mine(AccountService me, String email) throws Exception {
+    for (Object contact : (List) me.refresh().get()) {
+      if (((ProfileDetails) contact).location.value.equals(email)) {
+        return (ProfileDetails) contact;
+      }
+    }
+    return null;
   }
 
   /** The device account's client, made a user of the server. */
