@@ -100,15 +100,9 @@ public class AccountServiceTest {
     return service;
   }
 
-  /** The person named accepts the contact; the app leaves that to the invitation's link. */
+  /** The person named accepts the contact (keeps it, as its card does). */
   public static void link(AccountService service, String contact) throws Exception {
-    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    link.remark_ = contact;
-    AbstractStub stub = service.getChannelStub();
-    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
-        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
-            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
-        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
+    service.linkContact(contact).get();
   }
 
   private static Status.Code failureOf(Future call) throws InterruptedException {

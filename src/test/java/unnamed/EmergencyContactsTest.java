@@ -102,15 +102,9 @@ public class EmergencyContactsTest {
     }
   }
 
-  /** Accepts the invitation as the invitation's link does; the app makes no such call. */
+  /** The person named accepts the invitation (keeps the contact, as its card does). */
   private static void link(AccountService service, String contact) throws Exception {
-    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    link.remark_ = contact;
-    AbstractStub stub = service.getChannelStub();
-    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
-        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
-            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
-        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
+    service.linkContact(contact).get();
   }
 
   private AccountService signIn(String email) throws Exception {

@@ -78,15 +78,9 @@ public class LocationSharingTest {
             ClockOffset::new)).get();
   }
 
-  /** The person named links the emergency contact, as its invitation's link does. */
+  /** The person named links the emergency contact (keeps it, as its card does). */
   static void link(AccountService service, String contact) throws Exception {
-    Remark link = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    link.remark_ = contact;
-    AbstractStub stub = service.getChannelStub();
-    ClientCalls.futureUnaryCall(stub.channel.newCall(new MethodDescriptor(gvi.UNARY,
-        MethodDescriptor.a("google.internal.geo.personalsafety.v1.PersonalSafetyService",
-            "LinkEmergencyContact"), gyw.a(Remark.DEFAULT_INSTANCE),
-        gyw.a(EmptyMessage.DEFAULT_INSTANCE), false, false), stub.callOptions), link).get();
+    service.linkContact(contact).get();
   }
 
   private static String newEmail() {
