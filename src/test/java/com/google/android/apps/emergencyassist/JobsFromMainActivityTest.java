@@ -5,6 +5,9 @@ import static com.google.android.apps.emergencyassist.MainActivityTest.clickable
 import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
 import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +16,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.IAccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,15 +27,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.CardView;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.android.internal.view.menu.MenuItemImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,6 +55,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.Incident2;
@@ -88,6 +98,11 @@ public class JobsFromMainActivityTest {
     idle();
     click(activity, activity.getString(R.string.share_flow_duration));
     click(activity, b);
+    // The user leaves the app for a moment and comes back: the picks stay.
+    Instrumentation instrumentation = new Instrumentation();
+    instrumentation.callActivityOnPause(activity);
+    instrumentation.callActivityOnResume(activity);
+    idle();
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
     MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class)
@@ -147,6 +162,108 @@ public class JobsFromMainActivityTest {
     }
     IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
     assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
+    // The incident page's feed shows the update's text.
+    for (int i = 0; i < 50 && shown(activity, "On my way") == null; i++) {
+      idle();
+    }
+    assertNotNull(shown(activity, "On my way"));
+  }
+
+  @Test
+  public void keepOneContactWhoNamedTheUserAndDropAnother() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String a = "a-" + UUID.randomUUID() + "@example.com";
+    String b = "b-" + UUID.randomUUID() + "@example.com";
+    signIn(a).sendMessage(RETURNING, null, "en").get();
+    signIn(b).sendMessage(RETURNING, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 50 && shown(activity, b) == null; i++) {
+      idle();
+    }
+
+    // Contact settings: unticking its second box opens the follow-up dialog; Apply there with its
+    // box ticked keeps the contact (the server links it), unticked drops it (declines it).
+    menu(activity, a, activity.getString(R.string.action_contact_settings));
+    answer(1, AlertDialog.BUTTON_POSITIVE);
+    answer(0, AlertDialog.BUTTON_POSITIVE);
+    menu(activity, b, activity.getString(R.string.action_contact_settings));
+    answer(1, AlertDialog.BUTTON_POSITIVE);
+    answer(-1, AlertDialog.BUTTON_POSITIVE);
+
+    List contacts = (List) mine.listContacts().get();
+    for (int i = 0; i < 50 && (contacts.size() != 1 || shown(activity, b) != null); i++) {
+      idle();
+      contacts = (List) mine.listContacts().get();
+    }
+    assertEquals(1, contacts.size());
+    assertEquals(a, ((PullLocationResult) contacts.get(0)).host);
+    assertEquals(2, ((PullLocationResult) contacts.get(0)).status);
+    assertNotNull(shown(activity, a));
+    assertNull(shown(activity, b));
+  }
+
+  @Test
+  public void callDialsTheContactAndDeletesNothing() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String c = "c-" + UUID.randomUUID() + "@example.com";
+    mine.sendMessage(c, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+
+    // The card's header expands it; its action bar's Call dials.
+    click(activity, c);
+    click(activity, activity.getString(R.string.contact_card_call));
+
+    Intent dial = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:" + c, Uri.decode(dial.getDataString()));
+    assertTrue(emailsOf(mine).contains(c));
+  }
+
+  @Test
+  public void deleteRemovesTheContactAfterItsConfirmation() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String c = "c-" + UUID.randomUUID() + "@example.com";
+    mine.sendMessage(c, null, "en").get();
+    MainActivity activity = startAsReturningUser();
+    for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
+      idle();
+    }
+
+    menu(activity, c, activity.getString(R.string.action_delete_contact));
+    answer(-1, AlertDialog.BUTTON_NEGATIVE);
+    assertTrue(emailsOf(mine).contains(c));
+    menu(activity, c, activity.getString(R.string.action_delete_contact));
+    answer(-1, AlertDialog.BUTTON_POSITIVE);
+
+    for (int i = 0; i < 50 && emailsOf(mine).contains(c); i++) {
+      idle();
+    }
+    assertFalse(emailsOf(mine).contains(c));
+  }
+
+  @Test
+  public void theBlockedContactsScreenUnblocks() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String x = "x-" + UUID.randomUUID() + "@example.com";
+    AccountService xs = signIn(x);
+    mine.setContactFlag(xs.preferences.getPreferences().getString("tui", ""), true).get();
+    MainActivity activity = startAsReturningUser();
+    MainActivityTest.await(activity, ImageButton.class);
+
+    // The side menu's settings, then its blocked contacts row.
+    MainActivityTest.find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    click(activity, activity.getString(R.string.side_menu_settings));
+    click(activity, activity.getString(R.string.settings_blocked_contacts));
+    for (int i = 0; i < 50 && shown(activity, x) == null; i++) {
+      idle();
+    }
+    assertNotNull(shown(activity, x));
+    click(activity, activity.getString(R.string.blocked_contact_unblock));
+
+    for (int i = 0; i < 50 && !((List) mine.getSettings().get()).isEmpty(); i++) {
+      idle();
+    }
+    assertTrue(((List) mine.getSettings().get()).isEmpty());
   }
 
   @Test
@@ -322,6 +439,15 @@ public class JobsFromMainActivityTest {
     return null;
   }
 
+  /** The emails of the user's emergency contacts on the server. */
+  private static List<Object> emailsOf(AccountService service) throws Exception {
+    List<Object> emails = new ArrayList<>();
+    for (Object contact : (List) service.refresh().get()) {
+      emails.add(((ProfileDetails) contact).location.value);
+    }
+    return emails;
+  }
+
   private static List<String> namesOf(Incident2 incident) {
     List<String> names = new ArrayList<>();
     for (Object step : incident.steps) {
@@ -367,5 +493,28 @@ public class JobsFromMainActivityTest {
       }
     }
     return null;
+  }
+
+  /** Opens the menu of the contact's card and picks the item with the given title. */
+  private static void menu(Activity activity, String contact, String item) throws InterruptedException {
+    described(activity.getWindow().getDecorView(),
+        activity.getString(R.string.contact_card_description, contact)).performClick();
+    Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (item.contentEquals(menu.getItem(i).getTitle())) {
+        ((MenuItemImpl) menu.getItem(i)).invoke();
+      }
+    }
+    idle();
+  }
+
+  /** In the open dialog, flips the box at the index (none if negative), then presses the button. */
+  private static void answer(int item, int button) throws InterruptedException {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    if (item >= 0) {
+      shadowOf(dialog).clickOnItem(item);
+    }
+    dialog.getButton(button).performClick();
+    idle();
   }
 }
