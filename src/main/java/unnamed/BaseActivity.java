@@ -37,10 +37,21 @@ public abstract class BaseActivity extends Activity implements RegistryOwner {
     registry.dispatchStart();
   }
 
+  /**
+   * An observer that listens from its create until the activity pauses (a {@link PauseListener})
+   * is created again on resume, and so are those added until the next pause: a picker that paused
+   * the activity may have changed what it listens to.
+   */
   @Override
   protected void onResume() {
     super.onResume();
     registry.dispatchStartHooks();
+    LifecycleObserverHook create = registry.createObserver;
+    registry.createHook = registry.addHook(observer -> {
+      if (observer instanceof PauseListener) {
+        create.apply(observer);
+      }
+    });
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.accounts.AccountManager;
 import android.accounts.IAccountManager;
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.ProfileDetails;
@@ -216,7 +218,10 @@ public class MainActivityTest {
     return activity;
   }
 
-  /** Presses the sign-in screen's button and picks the named account in the device's picker. */
+  /**
+   * Presses the sign-in screen's button and picks the named account in the device's picker, which
+   * pauses the activity while it shows.
+   */
   static void signIn(Activity activity, String name) {
     View button = shown(activity, activity.getString(R.string.sign_in_action));
     if (button == null) {
@@ -227,9 +232,12 @@ public class MainActivityTest {
     ShadowActivity shadow = shadowOf(activity);
     ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
     assertEquals(CHOOSE_ACCOUNT, picker.intent.getAction());
+    Instrumentation device = ReflectionHelpers.getField(activity, "mInstrumentation");
+    device.callActivityOnPause(activity);
     shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
         .putExtra(AccountManager.KEY_ACCOUNT_NAME, name)
         .putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"));
+    device.callActivityOnResume(activity);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
