@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A person result's values. Each getter returns the list set under the same position in
- * PersonBuilder (getEmails the names, getPhones the emails, getAddresses the phones, getIms the
+ * PersonBuilder (getEmails the names, getPhones the contact methods, getAddresses the phones, getIms the
  * photos, getNames the in-app notification targets).
  */
 final class PersonImpl extends PersonAutocompletion {

@@ -110,8 +110,9 @@ public final class ResultsProvider {
   }
 
   /**
-   * The person as an autocompletion: its display names, its email addresses and its phone
-   * numbers, in the slots that PersonBuilder names them by.
+   * The person as an autocompletion: its display names, its contact methods (email addresses and
+   * phone numbers, as the app offers each of them) and its phone numbers, in the slots that
+   * PersonBuilder names them by.
    */
   private static Autocompletion toAutocompletion(ParseRequest result) {
     List names = new ArrayList();
@@ -119,18 +120,19 @@ public final class ResultsProvider {
       names.add(new DisplayName(name.getValue(), name.getMetadata()));
     }
     List keys = new ArrayList();
-    List emails = new ArrayList();
     List phones = new ArrayList();
     for (Entity field : result.getFields()) {
       ContactKey key = ContactKey.builder().setValue(field.getValue())
           .setDetails(field.getMetadata()).build();
       keys.add(key);
-      (field.type() == FieldType.EMAIL ? emails : phones).add(key);
+      if (field.type() != FieldType.EMAIL) {
+        phones.add(key);
+      }
     }
     PersonAutocompletion person = new PersonBuilder()
         .setLabel(new PersonMetadataValue(result.accountKey, null))
         .setEmails(ImmutableList.copyOf(names))
-        .setPhones(ImmutableList.copyOf(emails))
+        .setPhones(ImmutableList.copyOf(keys))
         .setAddresses(ImmutableList.copyOf(phones))
         .setIms(ImmutableList.EMPTY)
         .setNames(ImmutableList.EMPTY)

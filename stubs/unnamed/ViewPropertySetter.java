@@ -17,6 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputFilter;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -906,9 +907,21 @@ public final class ViewPropertySetter {
     return true;
   }
 
-  /** TEXT: the text, left alone when it is already shown (so an edited cursor stays). */
+  /**
+   * TEXT: the text, left alone when it is already shown (so an edited cursor stays), with each
+   * span of a styled text where the text has it.
+   */
   public static void applyText(CharSequence text, TextView view) {
-    if (!TextUtils.equals(view.getText(), text)) {
+    CharSequence shown = view.getText();
+    boolean same = TextUtils.equals(shown, text);
+    if (same && text instanceof Spanned) {
+      Spanned styled = (Spanned) text;
+      for (Object span : styled.getSpans(0, text.length(), Object.class)) {
+        same &= shown instanceof Spanned && ((Spanned) shown).getSpans(styled.getSpanStart(span),
+            styled.getSpanEnd(span), span.getClass()).length > 0;
+      }
+    }
+    if (!same) {
       view.setText(text);
     }
   }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.TypedValue;
 
@@ -94,6 +95,8 @@ public abstract class ContactInputScreen implements EditableScreen {
             remainingSpans--;
             builder.append(remainingSpans > 0 ? " " : "");
         }
+        // The typed text follows the chips, so binding the field again keeps it.
+        spannable.append(text);
         return spannable;
     }
 
@@ -111,6 +114,14 @@ public abstract class ContactInputScreen implements EditableScreen {
     @Override
     public final Sentinel setText(CharSequence inputText) {
         text = inputText.toString();
+        // The chips stand first in the field; the typed text is what follows the last of them.
+        if (inputText instanceof Spanned) {
+            int typed = 0;
+            for (Object chip : ((Spanned) inputText).getSpans(0, text.length(), ActionClickableSpan.class)) {
+                typed = Math.max(typed, ((Spanned) inputText).getSpanEnd(chip));
+            }
+            text = text.substring(typed);
+        }
         setKey(text);
         return Sentinel.INSTANCE;
     }

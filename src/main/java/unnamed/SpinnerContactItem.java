@@ -51,6 +51,7 @@ final class SpinnerContactItem extends ContactItem {
         // update.
         ContactInputScreen clearedSelection = this.presenter.screen;
         clearedSelection.text = "";
+        clearedSelection.setKey(clearedSelection.text);
         clearedSelection.host.register(clearedSelection);
       } else {
         ContactInputScreen selection = this.presenter.screen;

@@ -29,9 +29,13 @@ public class TutorialPresenter implements TutorialScreen {
     step = steps[Math.max(0, Math.min(steps.length - 1, next))];
   }
 
+  /**
+   * The user's picture on the warm-down page: the avatar loader's picture of a person, as no photo
+   * of the device account is known.
+   */
   @Override
   public DrawableValue getSteps() {
-    return null;
+    return ((ContactCardPresenter) getContacts()).avatarLoader.getDataSource();
   }
 
   @Override
@@ -82,8 +86,9 @@ public class TutorialPresenter implements TutorialScreen {
     return Sentinel.INSTANCE;
   }
 
+  /** The contacts chosen and saved in the contacts step, for the warm-down page's face pile. */
   @Override
   public CollectionScreen getItems() {
-    return null;
+    return () -> getContacts().getGroups();
   }
 }

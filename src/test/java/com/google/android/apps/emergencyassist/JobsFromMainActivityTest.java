@@ -2,6 +2,7 @@ package com.google.android.apps.emergencyassist;
 
 import static com.google.android.apps.emergencyassist.MainActivityTest.RETURNING;
 import static com.google.android.apps.emergencyassist.MainActivityTest.clickable;
+import static com.google.android.apps.emergencyassist.MainActivityTest.described;
 import static com.google.android.apps.emergencyassist.MainActivityTest.shown;
 import static com.google.android.apps.emergencyassist.MainActivityTest.startAsReturningUser;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,24 +161,5 @@ public class JobsFromMainActivityTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
-  }
-
-  /** The first shown view with the given content description under v; null if none shows. */
-  private static View described(View v, String description) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = described(((ViewGroup) v).getChildAt(i), description);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

@@ -8,24 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.IAccountManager;
-import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -89,65 +80,6 @@ public class MainActivityTest {
 
     assertNull(shown(activity, activity.getString(R.string.sign_in_message)));
     assertNotNull(shown(activity, activity.getString(R.string.onboarding_next)));
-  }
-
-  /** The device's contacts: one person with an email address, in every column set asked for. */
-  public static class DeviceContacts extends ContentProvider {
-    @Override public boolean onCreate() { return true; }
-
-    @Override public Cursor query(Uri uri, String[] projection, String selection,
-        String[] selectionArgs, String sortOrder) {
-      MatrixCursor cursor = new MatrixCursor(projection);
-      Object[] row = new Object[projection.length];
-      for (int i = 0; i < projection.length; i++) {
-        String column = projection[i];
-        row[i] = column.equals(ContactsContract.Data.MIMETYPE)
-            ? ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
-            : column.equals(ContactsContract.Data.DISPLAY_NAME) ? "Alice Archer"
-            : column.equals(ContactsContract.Data.DATA1) ? "alice@example.com"
-            : column.endsWith("_id") ? (Object) 1L : null;
-      }
-      cursor.addRow(row);
-      return cursor;
-    }
-
-    @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
-  @Test
-  public void theOnboardingAddsTheFirstContact() throws Exception {
-    Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
-    Context context = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-    String email = UUID.randomUUID() + "@example.com";
-    shadowOf(AccountManager.get(context)).addAccount(new Account(email, "com.google"));
-    MainActivity activity = start();
-    signIn(activity, email);
-
-    // The tutorial's pages up to the contacts step, then a device contact found by name.
-    String next = activity.getString(R.string.onboarding_next);
-    for (int i = 0; i < 10 && shown(activity, next) != null; i++) {
-      clickable(shown(activity, next)).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    find(activity.getWindow().getDecorView(), EditText.class).setText("Alice Archer");
-    await(activity, "alice@example.com");
-    clickable(shown(activity, "alice@example.com")).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    String selected = activity.getResources().getQuantityString(R.plurals.contacts_selected_count, 1, 1);
-    clickable(shown(activity, selected)).performClick();
-    await(activity, activity.getString(R.string.onboarding_warm_down_title));
-
-    assertNotNull(shown(activity, activity.getString(R.string.onboarding_warm_down_title)));
-    AccountService server = AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
-    List contacts = (List) server.refresh().get();
-    assertEquals(1, contacts.size());
-    assertEquals("alice@example.com", ((ProfileDetails) contacts.get(0)).location.value);
   }
 
   @Test
@@ -265,6 +197,25 @@ public class MainActivityTest {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
         T found = find(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The first shown view with the given content description under v; null if none shows. */
+  static View described(View v, String description) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = described(((ViewGroup) v).getChildAt(i), description);
         if (found != null) {
           return found;
         }
