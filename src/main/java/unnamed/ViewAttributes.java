@@ -478,6 +478,11 @@ public final class ViewAttributes {
         return createBinding(ViewAttribute.CONTENT_DESCRIPTION, contentDescription);
     }
 
+    /** The content description, formatted from a string resource with the arguments. */
+    public static AttributeValue formattedText(Integer textResId, Object... formatArgs) {
+        return contentDescription(textResId, formatArgs);
+    }
+
     /**
      * As with text(), a call with no format arguments picks contentDescription(Integer) instead of
      * this overload.

@@ -144,7 +144,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     }
     selectedDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
     AttributeValue selectedDescription =
-        ViewAttributes.text(selectedDescriptionRes, selectedDescriptionArgs);
+        ViewAttributes.formattedText(selectedDescriptionRes, selectedDescriptionArgs);
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
@@ -156,7 +156,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     }
     enabledDescriptionArgs[0] = ((ToggleItem) viewModel).getTitle();
     AttributeValue enabledDescription =
-        ViewAttributes.text(enabledDescriptionRes, enabledDescriptionArgs);
+        ViewAttributes.formattedText(enabledDescriptionRes, enabledDescriptionArgs);
     Integer addDescriptionRes = 2131623954;
     Object[] addDescriptionArgs = new Object[1];
     if (viewModel == null) {
@@ -167,7 +167,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     // selected and enabled cases share one string resource, so they read alike.
     AttributeValue description = Expressions.ternary(selectedForDescription, selectedDescription,
         Expressions.ternary(enabledForDescription, enabledDescription,
-            ViewAttributes.text(addDescriptionRes, addDescriptionArgs)));
+            ViewAttributes.formattedText(addDescriptionRes, addDescriptionArgs)));
     Integer hiddenDescriptionRes = 2131623965;
     Object[] hiddenDescriptionArgs = new Object[1];
     if (viewModel == null) {
@@ -177,7 +177,7 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
     // Hidden is tested outermost, so a hidden item always gets the hidden description whatever its
     // selection state.
     buttonAttributes[2] = Expressions.ternary(notHiddenForDescription, description,
-        ViewAttributes.text(hiddenDescriptionRes, hiddenDescriptionArgs));
+        ViewAttributes.formattedText(hiddenDescriptionRes, hiddenDescriptionArgs));
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
