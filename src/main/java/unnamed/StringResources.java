@@ -5,7 +5,7 @@ public final class StringResources {
   public static final Binding TITLE = TextStyles.TITLE;
   public static final Binding SHEET_TITLE = TextStyles.TITLE;
   public static final Binding CARD_TITLE = TextStyles.SECTION_TITLE;
-  public static final Binding CARD_SUBTITLE = TextStyles.SECTION_BODY;
+  public static final Binding CARD_SUBTITLE = TextStyles.SECONDARY;
   public static final Binding ROW_TITLE = TextStyles.PRIMARY;
   public static final Binding ROW_SUBTITLE = TextStyles.SECONDARY;
   public static final Binding BODY = TextStyles.BODY;

@@ -295,6 +295,9 @@ public final class TextStyles {
     private static final ColorValue SECONDARY_TEXT = new ColorLiteral(0xB3FFFFFF);
     private static final ColorValue LINK = PersonalSafetyTheme.ACCENT_SECONDARY;
     private static final ColorValue ON_COLOR = new ColorLiteral(0xFFFFFFFF);
+    /** Text on the light grey cards (the onboarding's more-info card). */
+    private static final ColorValue ON_CARD_TEXT = new ColorLiteral(0xFF202124);
+    private static final ColorValue ON_CARD_SECONDARY_TEXT = new ColorLiteral(0xFF3C4043);
     public static final BindingGroup ACTION_TEXT = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup ALERT_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup ActionLabel = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
@@ -319,8 +322,8 @@ public final class TextStyles {
     public static final BindingGroup ROW_TEXT = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup SECONDARY = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup SECONDARY_STATUS_TEXT = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
-    public static final BindingGroup SECTION_BODY = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
-    public static final BindingGroup SECTION_HEADER = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
+    public static final BindingGroup SECTION_BODY = style(ON_CARD_SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
+    public static final BindingGroup SECTION_HEADER = style(ON_CARD_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup SECTION_TITLE = style(PRIMARY_TEXT, Dimens.textSize16, FontFamilies.sansMedium);
     public static final BindingGroup STATUS_TEXT = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup SUBHEADER = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);

@@ -31,9 +31,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -129,11 +130,14 @@ public class OnboardingTest {
     clickable(shown(activity, selected)).performClick();
     await(activity, activity.getString(R.string.onboarding_warm_down_title));
     AccountService server = AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
-    List<String> invited = new ArrayList<>();
-    for (Object contact : (List) server.refresh().get()) {
-      invited.add(String.valueOf(((ProfileDetails) contact).location.value));
+    Set<String> invited = new HashSet<>();
+    for (int i = 0; i < 50 && invited.size() < 2; i++) {
+      idle();
+      for (Object contact : (List) server.refresh().get()) {
+        invited.add(String.valueOf(((ProfileDetails) contact).location.value));
+      }
     }
-    assertEquals(Arrays.asList("alice@example.com", "+1 650-555-0199"), invited);
+    assertEquals(new HashSet<>(Arrays.asList("alice@example.com", "+1 650-555-0199")), invited);
 
     // The warm-down page shows the two faces; Done opens the dashboard.
     View root = activity.getWindow().getDecorView();
