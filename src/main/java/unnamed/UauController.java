@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -27,6 +28,8 @@ public final class UauController implements ContactsApi, StatusUploader {
   private final Set callbacks = new CopyOnWriteArraySet();
   /** What setData registered (a shown list, a selection) and deleteData has not removed. */
   private final List data = new ArrayList();
+  /** The account's preference that keeps the names of the contacts the callbacks were last handed. */
+  private static final String SEEN_NAMES = "seen_reciprocal_contacts";
   /** The names of the reciprocal contacts that the user pinned. */
   private final Set pinnedKeys = new CopyOnWriteArraySet();
   /** Done once the last delivery asked for has been handed on. */
@@ -107,17 +110,28 @@ public final class UauController implements ContactsApi, StatusUploader {
     return service.setContactFlag(contactKey, false);
   }
 
-  /** Unpins the contact. */
+  /** Drops the contact that names the user: declines it on the server. */
   @Override public ListenableFuture fetchFavorite(String contactKey) {
     return updatePinned(contactKey, false);
   }
 
   /**
    * Someone named the user as an emergency contact: the callbacks get the contacts again, as
-   * changed throughout, since the message does not say which contact it is.
+   * changed throughout, since the message does not say which contact it is; those that the
+   * callbacks were not handed before on this device are marked ADDED under the push message's key.
    */
   @Override public void addContact(ContactProto contact, String gunsKey) {
-    refreshContacts();
+    Set seen = prefs.getPreferences().getStringSet(SEEN_NAMES, Collections.emptySet());
+    Function mark = contacts -> {
+      List marked = new ArrayList();
+      for (Object each : (List) contacts) {
+        ClientReciprocalContact client = (ClientReciprocalContact) each;
+        marked.add(seen.contains(client.proto().zone) ? client : new AutoValueClientReciprocalContact(
+            client.proto(), client.activeUserIncident(), gunsKey, ContactLastChange.ADDED, client.pinned()));
+      }
+      return marked;
+    };
+    deliver(Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE), callbacks, null);
   }
 
   @Override public ListenableFuture fetchSharedContact(String contactKey) {
@@ -125,20 +139,27 @@ public final class UauController implements ContactsApi, StatusUploader {
   }
 
   /**
-   * Pins or unpins the contact on this device; no server call: the callbacks
-   * get the contacts again, for that key.
+   * Keeps (LinkEmergencyContact) or drops (DeclineEmergencyContact) the contact that names the
+   * user; once the server has it, the callbacks get the contacts again, for that key.
    */
-  @Override public ListenableFuture updatePinned(String contactKey, boolean pinned) {
+  @Override public ListenableFuture updatePinned(String contactKey, boolean keep) {
+    ListenableFuture answer = keep ? service.linkContact(contactKey) : service.declineContact(contactKey);
+    AsyncFunction refetch = ignored -> fetchContacts();
+    return deliver(Futures.transformAsync(answer, refetch, DirectExecutor.INSTANCE), callbacks,
+        Collections.singleton(contactKey));
+  }
+
+  /**
+   * Pins or unpins the contact on this device; no server call: the callbacks get the contacts
+   * again, for that key.
+   */
+  @Override public void setPinned(String contactKey, boolean pinned) {
     if (pinned) {
       pinnedKeys.add(contactKey);
     } else {
       pinnedKeys.remove(contactKey);
     }
-    return deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
-  }
-
-  @Override public void setPinned(String contactKey, boolean pinned) {
-    updatePinned(contactKey, pinned);
+    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
   }
 
   @Override public void setActiveUserIncident(ClientUserIncident clientUserIncident) {
@@ -180,7 +201,7 @@ public final class UauController implements ContactsApi, StatusUploader {
   /**
    * Hands the fetched contacts to the targets on the executor, with the names of those that
    * changed (null: all of them), in the order the fetches were asked for, so an older answer
-   * never follows a newer one; a failed fetch reaches none.
+   * never follows a newer one, and keeps their names as seen; a failed fetch reaches none.
    */
   private synchronized ListenableFuture deliver(ListenableFuture contacts, Iterable targets, Set changedNames) {
     ListenableFuture previous = handed;
@@ -189,6 +210,11 @@ public final class UauController implements ContactsApi, StatusUploader {
     Runnable hand = () -> {
       try {
         Object result = contacts.get();
+        Set names = new HashSet();
+        for (Object contact : (List) result) {
+          names.add(((ClientReciprocalContact) contact).proto().zone);
+        }
+        prefs.getPreferences().edit().putStringSet(SEEN_NAMES, names).apply();
         for (Object callback : targets) {
           ((ContactsCallback) callback).onContactsResolved((List) result, changedNames);
         }
