@@ -39,19 +39,19 @@ public abstract class BaseActivity extends Activity implements RegistryOwner {
 
   /**
    * An observer that listens from its create until the activity pauses (a {@link PauseListener})
-   * is created again on resume, and so are those added until the next pause: a picker that paused
-   * the activity may have changed what it listens to.
+   * is created again on resume: what it listens to may have changed while a picker paused the
+   * activity.
    */
   @Override
   protected void onResume() {
     super.onResume();
     registry.dispatchStartHooks();
     LifecycleObserverHook create = registry.createObserver;
-    registry.createHook = registry.addHook(observer -> {
+    registry.observerHooks.remove(registry.addHook(observer -> {
       if (observer instanceof PauseListener) {
         create.apply(observer);
       }
-    });
+    }));
   }
 
   @Override
