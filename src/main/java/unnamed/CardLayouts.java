@@ -435,10 +435,11 @@ public class CardLayouts {
         ViewAttributes.layoutHeight(Dimens.dimen16));
   }
 
-  /** A "learn more" text button. */
+  /** A "learn more" text button, on a light card. */
   public static ViewBuilder createLearnMoreCTA() {
     return ViewAttributes.buttonOf(ViewAttributes.layoutWidth(-2), ViewAttributes.layoutHeight(-2),
-        ViewAttributes.text(R.string.learn_more), PersonalSafetyStyles.BORDERLESS_BUTTON);
+        ViewAttributes.text(R.string.learn_more), PersonalSafetyStyles.BORDERLESS_BUTTON,
+        ViewAttributes.textColor(PersonalSafetyTheme.LINK_ON_CARD));
   }
 
   /** A vertical gradient from transparent at the top to the colour at the bottom. */

@@ -45,6 +45,8 @@ public final class PersonalSafetyTheme {
     public static final ColorValue PRIMARY = new ColorLiteral(0xFF1A73E8);
     public static final ColorValue ACCENT = new ColorLiteral(0xFFD93025);
     public static final ColorValue ACCENT_SECONDARY = new ColorLiteral(0xFF8AB4F8);
+    /** Links and text buttons on the light grey cards (the onboarding's more-info card). */
+    public static final ColorValue LINK_ON_CARD = new ColorLiteral(0xFF1967D2);
     /**
      * The one-tap screen's text on its accent toolbar and white page, and the fill of its Cancel
      * button, whose text is BUTTON_TEXT: black.

@@ -16,9 +16,9 @@ public final class StringResources {
   public static final Binding TOGGLE_LABEL = TextStyles.PRIMARY;
   public static final Binding BUTTON = TextStyles.button;
   public static final Binding ACTION_BUTTON = TextStyles.button;
-  public static final Binding DIALOG_BUTTON = TextStyles.DIALOG_BUTTON;
-  public static final Binding POSITIVE_BUTTON = TextStyles.DIALOG_BUTTON;
-  public static final Binding NEGATIVE_BUTTON = TextStyles.DIALOG_BUTTON;
+  public static final Binding DIALOG_BUTTON = TextStyles.ActionLabel;
+  public static final Binding POSITIVE_BUTTON = TextStyles.ActionLabel;
+  public static final Binding NEGATIVE_BUTTON = TextStyles.ActionLabel;
   public static final Binding title = TextStyles.title;
   public static final Binding headline = TextStyles.headline;
   public static final Binding body = TextStyles.body;

@@ -304,7 +304,7 @@ public final class TextStyles {
     public static final BindingGroup BODY = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup CAPTION = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
     public static final BindingGroup DETAIL_TEXT = style(CARD_HEADER_SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
-    public static final BindingGroup DIALOG_BUTTON = style(LINK, Dimens.textSize14, FontFamilies.sansMedium);
+    public static final BindingGroup DIALOG_BUTTON = style(PersonalSafetyTheme.LINK_ON_CARD, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup EMPTY_LIST = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
     public static final BindingGroup FOOTER_TEXT = style(SECONDARY_TEXT, Dimens.textSize12, FontFamilies.sans);
     public static final BindingGroup HEADER = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
