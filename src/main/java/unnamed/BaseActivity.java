@@ -37,10 +37,21 @@ public abstract class BaseActivity extends Activity implements RegistryOwner {
     registry.dispatchStart();
   }
 
+  /**
+   * An observer that listens from its create until the activity pauses (a {@link PauseListener})
+   * is created again on resume: what it listens to may have changed while a picker paused the
+   * activity.
+   */
   @Override
   protected void onResume() {
     super.onResume();
     registry.dispatchStartHooks();
+    LifecycleObserverHook create = registry.createObserver;
+    registry.observerHooks.remove(registry.addHook(observer -> {
+      if (observer instanceof PauseListener) {
+        create.apply(observer);
+      }
+    }));
   }
 
   @Override

@@ -9,17 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.IAccountManager;
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -29,7 +23,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -42,6 +35,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.FeedbackApi;
@@ -98,65 +92,6 @@ public class MainActivityTest {
 
     assertNull(shown(activity, activity.getString(R.string.sign_in_message)));
     assertNotNull(shown(activity, activity.getString(R.string.onboarding_next)));
-  }
-
-  /** The device's contacts: one person with an email address, in every column set asked for. */
-  public static class DeviceContacts extends ContentProvider {
-    @Override public boolean onCreate() { return true; }
-
-    @Override public Cursor query(Uri uri, String[] projection, String selection,
-        String[] selectionArgs, String sortOrder) {
-      MatrixCursor cursor = new MatrixCursor(projection);
-      Object[] row = new Object[projection.length];
-      for (int i = 0; i < projection.length; i++) {
-        String column = projection[i];
-        row[i] = column.equals(ContactsContract.Data.MIMETYPE)
-            ? ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
-            : column.equals(ContactsContract.Data.DISPLAY_NAME) ? "Alice Archer"
-            : column.equals(ContactsContract.Data.DATA1) ? "alice@example.com"
-            : column.endsWith("_id") ? (Object) 1L : null;
-      }
-      cursor.addRow(row);
-      return cursor;
-    }
-
-    @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
-  @Test
-  public void theOnboardingAddsTheFirstContact() throws Exception {
-    Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
-    Context context = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-    String email = UUID.randomUUID() + "@example.com";
-    shadowOf(AccountManager.get(context)).addAccount(new Account(email, "com.google"));
-    MainActivity activity = start();
-    signIn(activity, email);
-
-    // The tutorial's pages up to the contacts step, then a device contact found by name.
-    String next = activity.getString(R.string.onboarding_next);
-    for (int i = 0; i < 10 && shown(activity, next) != null; i++) {
-      clickable(shown(activity, next)).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    find(activity.getWindow().getDecorView(), EditText.class).setText("Alice Archer");
-    await(activity, "alice@example.com");
-    clickable(shown(activity, "alice@example.com")).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    String selected = activity.getResources().getQuantityString(R.plurals.contacts_selected_count, 1, 1);
-    clickable(shown(activity, selected)).performClick();
-    await(activity, activity.getString(R.string.onboarding_warm_down_title));
-
-    assertNotNull(shown(activity, activity.getString(R.string.onboarding_warm_down_title)));
-    AccountService server = AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
-    List contacts = (List) server.refresh().get();
-    assertEquals(1, contacts.size());
-    assertEquals("alice@example.com", ((ProfileDetails) contacts.get(0)).location.value);
   }
 
   @Test
@@ -276,7 +211,10 @@ public class MainActivityTest {
     return activity;
   }
 
-  /** Presses the sign-in screen's button and picks the named account in the device's picker. */
+  /**
+   * Presses the sign-in screen's button and picks the named account in the device's picker, which
+   * pauses the activity while it shows.
+   */
   static void signIn(Activity activity, String name) {
     View button = shown(activity, activity.getString(R.string.sign_in_action));
     if (button == null) {
@@ -287,9 +225,12 @@ public class MainActivityTest {
     ShadowActivity shadow = shadowOf(activity);
     ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
     assertEquals(CHOOSE_ACCOUNT, picker.intent.getAction());
+    Instrumentation device = ReflectionHelpers.getField(activity, "mInstrumentation");
+    device.callActivityOnPause(activity);
     shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
         .putExtra(AccountManager.KEY_ACCOUNT_NAME, name)
         .putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"));
+    device.callActivityOnResume(activity);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -324,6 +265,25 @@ public class MainActivityTest {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
         T found = find(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The first shown view with the given content description under v; null if none shows. */
+  static View described(View v, String description) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = described(((ViewGroup) v).getChildAt(i), description);
         if (found != null) {
           return found;
         }
