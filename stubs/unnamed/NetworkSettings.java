@@ -34,7 +34,7 @@ public final class NetworkSettings {
     }
   }
 
-  /** Answers the stand-ins' hosts in-process; others go to the JDK's handler of a URL made early. */
+  /** Answers the stand-ins' hosts in-process; others go to the JDK's handler of an early URL. */
   private static final class Hosts extends URLStreamHandler {
     private final URL jdk;
 
@@ -87,7 +87,8 @@ public final class NetworkSettings {
     @Override
     public InputStream getInputStream() throws IOException {
       if (responseCode >= HTTP_BAD_REQUEST) {
-        throw new IOException("Server returned HTTP response code: " + responseCode + " for " + url);
+        throw new IOException("Server returned HTTP response code: " + responseCode + " for "
+            + url);
       }
       return new ByteArrayInputStream(body);
     }

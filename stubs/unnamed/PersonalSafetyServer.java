@@ -400,10 +400,11 @@ final class PersonalSafetyServer {
    */
   private static void pushDeclined(String requester, String contact) throws GrpcException {
     GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);
-    byte[] wire = new Fields().add(100, new Fields().add(9, new Fields().add(1, contact))).toBytes();
+    byte[] wire =
+        new Fields().add(100, new Fields().add(9, new Fields().add(1, contact))).toBytes();
     AppPayload payload = (AppPayload) Message2.mergeFrom(new AppPayload(), wire, 0, wire.length);
-    new Thread(() -> push.deliver(new Account(requester, "com.google"), "declined-" + contact, payload))
-        .start();
+    Account account = new Account(requester, "com.google");
+    new Thread(() -> push.deliver(account, "declined-" + contact, payload)).start();
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */

@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -291,9 +292,13 @@ public class JobsFromMainActivityTest {
     click(activity, activity.getString(R.string.cancel));
   }
 
-  /** Two friends' accounts, on the device from its start as on their own phones. */
+  /**
+   * An asker's and two friends' accounts, on the device from its start as on their own phones;
+   * the asker's share stays theirs.
+   */
   @Implements(AccountManager.class)
-  public static class FriendsDevices extends MainActivityTest.ReturningUserDevice {
+  public static class FriendsDevices extends ShadowAccountManager {
+    static final String ASKER = "asker-" + UUID.randomUUID() + "@example.com";
     static final String B = "b-" + UUID.randomUUID() + "@example.com";
     static final String C = "c-" + UUID.randomUUID() + "@example.com";
 
@@ -301,23 +306,25 @@ public class JobsFromMainActivityTest {
     @Override
     protected void __constructor__(Context context, IAccountManager service) {
       super.__constructor__(context, service);
-      addAccount(new Account(B, "com.google"));
-      addAccount(new Account(C, "com.google"));
+      for (String name : Arrays.asList(ASKER, B, C)) {
+        addAccount(new Account(name, "com.google"));
+      }
     }
   }
 
   @Test
   @Config(shadows = FriendsDevices.class, qualifiers = "w411dp-h891dp-xxhdpi")
   public void askTwoContactsForTheirLocationFromTheirCards() throws Exception {
-    AccountService mine = signIn(RETURNING);
+    String me = FriendsDevices.ASKER;
     String b = FriendsDevices.B;
     String c = FriendsDevices.C;
+    AccountService mine = signIn(me);
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
     // Both friends have the user as a trusted contact, and the user shares their location with
     // both.
-    ProfileDetails bToMe = linkedContact(bs, mine, RETURNING);
-    ProfileDetails cToMe = linkedContact(cs, mine, RETURNING);
+    ProfileDetails bToMe = linkedContact(bs, mine, me);
+    ProfileDetails cToMe = linkedContact(cs, mine, me);
     ProfileDetails toB = linkedContact(mine, bs, b);
     ProfileDetails toC = linkedContact(mine, cs, c);
     Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
@@ -325,7 +332,9 @@ public class JobsFromMainActivityTest {
     share.steps = share.steps.mutableCopyWithCapacity(2);
     share.steps.addAll(Arrays.asList(toB, toC));
     mine.sendRequest(share, "").get();
-    MainActivity activity = startAsReturningUser();
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
+        .putString("sa", me).putBoolean("os", true).commit();
+    MainActivity activity = MainActivityTest.start();
 
     // Each friend's card, expanded, asks: Request location, then Ask in the dialog.
     for (String friend : Arrays.asList(b, c)) {
@@ -356,8 +365,6 @@ public class JobsFromMainActivityTest {
     PullLocationResult fromB = (PullLocationResult) ((List) mine.listContacts().get()).get(0);
     assertEquals(b, fromB.host);
     assertEquals(IncidentType.PULL_LOCATION_ACCEPTED.getNumber(), fromB.primaryLocation.typeValue);
-    // The user's share ends, as the other jobs expect to find none.
-    click(activity, activity.getString(R.string.cancel));
   }
 
   /**

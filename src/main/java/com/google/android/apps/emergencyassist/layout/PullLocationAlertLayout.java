@@ -166,7 +166,7 @@ public class PullLocationAlertLayout extends Layout {
             layoutHeight(-2),
             layoutWidth(-2),
             layoutGravity(Gravity.BOTTOM | Gravity.LEFT),
-            // The targets lie on the light scrim: a surface behind each keeps its icon and caption readable.
+            // On the light scrim, a surface keeps the target's icon and caption readable.
             background((DrawableValue) PersonalSafetyTheme.SURFACE),
             padding((Object) Dimens.SPACING_SMALL),
             layoutMarginLeft(Dimens.SPACING),
@@ -181,7 +181,7 @@ public class PullLocationAlertLayout extends Layout {
             layoutHeight(-2),
             layoutWidth(-2),
             layoutGravity(Gravity.BOTTOM | Gravity.RIGHT),
-            // The targets lie on the light scrim: a surface behind each keeps its icon and caption readable.
+            // On the light scrim, a surface keeps the target's icon and caption readable.
             background((DrawableValue) PersonalSafetyTheme.SURFACE),
             padding((Object) Dimens.SPACING_SMALL),
             layoutMarginRight(Dimens.SPACING),
