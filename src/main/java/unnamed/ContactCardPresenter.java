@@ -338,12 +338,13 @@ public class ContactCardPresenter implements IncidentsListener, ContactsScreen, 
     }
 
     /**
-     * Opening the screen starts again at its first step, adding contacts.
+     * Opening the screen starts again at its first step, adding contacts, with a new search (as
+     * the onboarding's contacts step opens it).
      */
     public final void onOpened() {
         backStack.clear();
         backStack.push(ContactPermission.ADD_CONTACTS);
-        host.register(this);
+        getFooter();
     }
 
     /**

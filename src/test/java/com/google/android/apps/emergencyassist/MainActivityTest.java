@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.IAccountManager;
@@ -14,6 +15,7 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -97,6 +99,8 @@ public class MainActivityTest {
   @Test
   @Config(shadows = ReturningUserDevice.class)
   public void theSideMenuItemsOpenWhatTheySay() throws Exception {
+    Robolectric.setupContentProvider(OnboardingTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     MainActivity activity = startAsReturningUser();
     await(activity, ImageButton.class);
     int reports = FeedbackApi.SENT.size();
@@ -120,6 +124,23 @@ public class MainActivityTest {
     EditText search = find(activity.getWindow().getDecorView(), EditText.class);
     assertNotNull(search);
     assertNotNull(find((View) search.getParent(), RecyclerView.class));
+    // A device contact's full name narrows the list to them; a name nobody has shows none.
+    await(activity, "alice@example.com");
+    search.setText("Carol Cole");
+    for (int i = 0; i < 500 && (shown(activity, "alice@example.com") != null
+        || shown(activity, "carol@example.com") == null); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNotNull(shown(activity, "carol@example.com"));
+    assertNull(shown(activity, "alice@example.com"));
+    search.setText("Nobody Known");
+    for (int i = 0; i < 500 && shown(activity, "carol@example.com") != null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(shown(activity, "carol@example.com"));
+    assertEquals("Nobody Known", search.getText().toString());
     // Away from the dashboard the menu opens with a swipe from the screen's edge.
     find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START);
     clickable(shown(activity, activity.getString(R.string.side_menu_home))).performClick();
