@@ -329,7 +329,11 @@ public final class TextStyles {
     public static final BindingGroup SUBHEADER = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup SUBTITLE = style(SECONDARY_TEXT, Dimens.textSize16, FontFamilies.sans);
     public static final BindingGroup SUGGESTION = style(PRIMARY_TEXT, Dimens.textSize14, FontFamilies.sans);
-    public static final BindingGroup SectionHeader = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sansMedium);
+    /**
+     * The contacts list's section header: a grey that reads on the contacts manager's white page
+     * and on the onboarding's dark one.
+     */
+    public static final BindingGroup SectionHeader = style(PersonalSafetyTheme.LIST_DIVIDER, Dimens.textSize14, FontFamilies.sansMedium);
     public static final BindingGroup SettingDetail = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);
     public static final BindingGroup TITLE = style(PRIMARY_TEXT, Dimens.textSize20, FontFamilies.sansMedium);
     public static final BindingGroup addFriendsMessage = style(SECONDARY_TEXT, Dimens.textSize14, FontFamilies.sans);

@@ -230,6 +230,9 @@ public class ContactsManagerLayout$ContactSelectorItemLayout extends Layout {
         Expressions.ternary(selectedForStatus, selectedStatus,
             ViewAttributes.text(((ToggleItem) viewModel).getLabel())));
     textViews[1] = ViewAttributes.textViewOf(statusAttributes);
+    // The status line sits on the contacts manager's white page and on the onboarding's dark one:
+    // it takes the name's grey, which reads on both.
+    textViews[1] = textViews[1].apply(ViewAttributes.textColor(PersonalSafetyTheme.LIST_DIVIDER));
     // The whole row is clickable and fires the same toggle handler as the button.
     return CardLayouts.buildTwoButtonRow(avatar, toggleButton, textViews,
         ViewAttributes.onClick(this.clickHandler), ViewAttributes.clickable(Boolean.valueOf(true)));
