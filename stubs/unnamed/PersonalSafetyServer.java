@@ -300,6 +300,11 @@ final class PersonalSafetyServer {
         }
         PullEvent event = new PullEvent(newName("pullLocationEvents/"), contact, me);
         pullEvents.put(event.name, event);
+        // The other side of the contact is asked on their device: a notification of type 8, the
+        // request, with the contact they answer by (1) and the asker's name (8 {1}).
+        Fields asker = new Fields().add(1, contact.name).add(8, new Fields().add(1, me.email));
+        push(contact.owner == me ? contact.email : contact.owner.email, event.name,
+            new Fields().add(8, new Fields().add(1, asker)));
         return out.add(1, event.name).add(2, contact.name).toBytes();
       }
       case "CancelPullLocationEvent": {
@@ -323,7 +328,8 @@ final class PersonalSafetyServer {
           if (event.contact == contact && event.requester != me && event.state == PENDING) {
             event.state = REJECTED;
             rejected = true;
-            pushDeclined(event.requester.email, contact.name);
+            push(event.requester.email, "declined-" + contact.name,
+                new Fields().add(9, new Fields().add(1, contact.name)));
           }
         }
         if (!rejected) {
@@ -394,17 +400,16 @@ final class PersonalSafetyServer {
   }
 
   /**
-   * Tells the requester's device by push that the request through the contact was declined: a
-   * notification of type 9 naming the contact, in the push payload's field 100, handed on from
-   * another thread, as it arrives.
+   * Tells the account's device by push: the notification (a location request, type 8, or a
+   * declined one, type 9) in the push payload's field 100, under the key, handed on from another
+   * thread, as it arrives.
    */
-  private static void pushDeclined(String requester, String contact) throws GrpcException {
+  private static void push(String email, String key, Fields notification) throws GrpcException {
     GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);
-    byte[] wire =
-        new Fields().add(100, new Fields().add(9, new Fields().add(1, contact))).toBytes();
+    byte[] wire = new Fields().add(100, notification).toBytes();
     AppPayload payload = (AppPayload) Message2.mergeFrom(new AppPayload(), wire, 0, wire.length);
-    Account account = new Account(requester, "com.google");
-    new Thread(() -> push.deliver(account, "declined-" + contact, payload)).start();
+    Account account = new Account(email, "com.google");
+    new Thread(() -> push.deliver(account, key, payload)).start();
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */

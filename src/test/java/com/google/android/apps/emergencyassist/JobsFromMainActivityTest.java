@@ -64,7 +64,6 @@ import unnamed.Incident2;
 import unnamed.IncidentAction2;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
-import unnamed.NotificationIntents;
 import unnamed.ProfileDetails;
 import unnamed.PullLocationResult;
 import unnamed.StringListMessage;
@@ -349,11 +348,12 @@ public class JobsFromMainActivityTest {
       idle();
     }
 
-    // The friends' alerts: b shares, c says Not now.
-    answer(b, bToMe, "Share my location");
+    // The friends' alerts, opened from the request's notification on their phones, name the
+    // asker: b shares, c says Not now.
+    answer(b, bToMe, me, "Share my location");
     Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     Robolectric.buildActivity(MainActivity.class, start).setup();
-    answer(c, cToMe, "Not now");
+    answer(c, cToMe, me, "Not now");
 
     // The asker sees both: b's share, started by b's answer, among the contacts who name them,
     // and c's decline in a notification.
@@ -368,16 +368,19 @@ public class JobsFromMainActivityTest {
   }
 
   /**
-   * Opens the location request's alert on the friend's phone, as its notification does, and
-   * answers: a drag from the alert's middle to the answer's icon.
+   * Opens the location request's alert on the friend's phone from the notification that the
+   * request's push posted there (tagged by the friend's contact for the asker), checks that it
+   * names the asker, and answers: a drag from the alert's middle to the answer's icon.
    */
-  private void answer(String friend, ProfileDetails toMe, String answer) throws InterruptedException {
+  private void answer(String friend, ProfileDetails toMe, String asker, String answer) throws InterruptedException {
     context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit().putString("sa", friend).commit();
-    Account account = new Account(friend, "com.google");
-    Intent open = NotificationIntents.createPullLocationIntent(context, account, toMe);
-    NotificationIntents.setGunsData(open, account, "request-" + friend);
+    for (int i = 0; i < 50 && notifications().getNotification(toMe.name, 4) == null; i++) {
+      idle();
+    }
+    Intent open = shadowOf(notifications().getNotification(toMe.name, 4).contentIntent).getSavedIntent();
     Activity alert = Robolectric.buildActivity(PullLocationAlertActivity.class, open).setup().visible().get();
     View root = ((ViewGroup) alert.findViewById(android.R.id.content)).getChildAt(0);
+    assertNotNull(MainActivityTest.find(root, asker));
     // The answers show at rest or once the drag starts.
     TextView label = MainActivityTest.find(root, answer);
     touch(root, MotionEvent.ACTION_DOWN, root.getWidth() / 2, root.getHeight() / 2);
