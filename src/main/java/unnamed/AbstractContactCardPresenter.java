@@ -513,9 +513,10 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
     return dismissInvite();
   }
 
+  /** Whether the card is expanded (isFocused), where it offers to ask for the location. */
   @Override
   public Boolean isExpanded() {
-    return isInIncident();
+    return isFocused();
   }
 
   @Override

@@ -115,7 +115,7 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
     return isPinned();
   }
 
-  /** isExpanded. */
+  /** The request row shows on an expanded card: isExpanded. */
   @Override
   default Boolean isAlternateStatusShown() {
     return isExpanded();

@@ -320,17 +320,9 @@ public class JobsFromMainActivityTest {
     AccountService mine = signIn(me);
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
-    // Both friends have the user as a trusted contact, and the user shares their location with
-    // both.
+    // Both friends have the user as a trusted contact.
     ProfileDetails bToMe = linkedContact(bs, mine, me);
     ProfileDetails cToMe = linkedContact(cs, mine, me);
-    ProfileDetails toB = linkedContact(mine, bs, b);
-    ProfileDetails toC = linkedContact(mine, cs, c);
-    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
-    share.steps = share.steps.mutableCopyWithCapacity(2);
-    share.steps.addAll(Arrays.asList(toB, toC));
-    mine.sendRequest(share, "").get();
     context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
         .putString("sa", me).putBoolean("os", true).commit();
     MainActivity activity = MainActivityTest.start();
