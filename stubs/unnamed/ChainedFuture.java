@@ -232,7 +232,8 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
 
   /** The value if this future has already succeeded with one, else the default. */
   public Object getOrDefault(Object defaultValue) {
-    return ((OptionalValue) Transforms.CURRENT_VALUE.apply(this)).a(defaultValue);
+    ListenableFuture optional = Futures.transform(this, (Function) ChainedFuture::toOptional);
+    return ((OptionalValue) Transforms.CURRENT_VALUE.apply(optional)).a(defaultValue);
   }
 
   /** The function's result on this future, e.g. {@link Transforms#CURRENT_VALUE}. */

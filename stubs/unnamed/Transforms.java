@@ -9,14 +9,14 @@ public final class Transforms {
 
   private Transforms() {}
 
-  /** The value of a future that has succeeded, as an optional; absent while it is not. */
+  /** The optional that a future of an optional has succeeded with; absent while it has not. */
   public static final Function CURRENT_VALUE = input -> {
     Future future = (Future) input;
     if (!future.isDone() || future.isCancelled()) {
       return AbsentValue.INSTANCE;
     }
     try {
-      return ChainedFuture.toOptional(Futures.getDone(future));
+      return (OptionalValue) Futures.getDone(future);
     } catch (ExecutionException e) {
       return AbsentValue.INSTANCE;
     }
