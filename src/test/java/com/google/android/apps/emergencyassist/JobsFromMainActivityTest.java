@@ -115,10 +115,10 @@ public class JobsFromMainActivityTest {
     // The dashboard's header opens the incident page; its button opens the update options, the
     // first of them the text update, which sends what is typed.
     click(activity, activity.getString(R.string.dashboard_primary_action));
-    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_share_description))
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
         .performClick();
     idle();
-    click(activity, activity.getString(R.string.incident_fab_share));
+    click(activity, activity.getString(R.string.incident_option_post_update));
     MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("On my way");
     click(activity, activity.getString(R.string.post_update_send));
 
