@@ -5,6 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.google.android.apps.emergencyassist.R;
 
@@ -79,6 +80,15 @@ public final class LayoutFactory {
     View view = viewFactory.createView(node.viewClass, 0, 0, parent, attached);
     if (name[0] != null) {
       view.setId(View.generateViewId());
+    }
+    // As inflation does, a linear layout takes its fixed orientation before its children are
+    // added, so they get its default params (a column's children fill its width).
+    for (Entry entry : entries) {
+      if (view instanceof LinearLayout && entry.gate == null
+          && entry.attribute.property == ViewAttribute.ORIENTATION
+          && entry.attribute.value instanceof Integer) {
+        ((LinearLayout) view).setOrientation((Integer) entry.attribute.value);
+      }
     }
     for (ViewBuilder child : children) {
       build(key, child, (ViewGroup) view, true, new ArrayList<Entry>(), null, false, null);

@@ -64,9 +64,10 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
     return hasAnyFlag(modes);
   }
 
+  /** The toolbar's title: the app's name without an incident, else the incident's kind. */
   @Override
   default String title() {
-    return getTitle();
+    return getSubtitle();
   }
 
   @Override

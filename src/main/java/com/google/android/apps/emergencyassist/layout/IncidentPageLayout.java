@@ -75,7 +75,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.visibilityUnless(pageModel().isLoading()),
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-                                        ViewAttributes.gravity(Integer.valueOf(8388629)), // END | CENTER_VERTICAL
+                                        ViewAttributes.layoutGravity(Integer.valueOf(8388629)), // END | CENTER_VERTICAL
                                         ViewAttributes.text(Integer.valueOf(2131624126)),
                                         ViewAttributes.onClick(pageModel().appBarButtonAction())}),
                                 null,
@@ -107,7 +107,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.progressBarOf(
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
-                                        ViewAttributes.gravity(Integer.valueOf(17)))), // CENTER
+                                        ViewAttributes.layoutGravity(Integer.valueOf(17)))), // CENTER
                         ViewAttributes.scrollViewOf(new Binding[]{
                                 ViewAttributes.visibilityUnless(pageModel().isContentHidden()),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
@@ -132,17 +132,17 @@ public class IncidentPageLayout extends Layout {
                                                         ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                                         ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                                         ViewAttributes.layoutMargin(Dimens.standardSpacing),
-                                                        ViewAttributes.gravity(Integer.valueOf(1)),
+                                                        ViewAttributes.layoutGravity(Integer.valueOf(1)),
                                                         ViewAttributes.onClick(pageModel().locationRowAction()),
                                                         ViewAttributes.progressBarOf(
-                                                                ViewAttributes.gravity(Integer.valueOf(1)),
+                                                                ViewAttributes.layoutGravity(Integer.valueOf(1)),
                                                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                                                 ViewAttributes.paddingTop(Dimens.smallSpacing),
                                                                 ViewAttributes.paddingBottom(Dimens.smallSpacing)),
                                                         ViewAttributes.textViewOf(
                                                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
-                                                                ViewAttributes.layoutGravity(Integer.valueOf(17)),
+                                                                ViewAttributes.gravity(Integer.valueOf(17)),
                                                                 ViewAttributes.text(Integer.valueOf(2131624076)),
                                                                 TextStyles.caption))),
                                         ViewAttributes.linearLayoutOf(
@@ -178,15 +178,15 @@ public class IncidentPageLayout extends Layout {
                         ViewAttributes.orientation(Integer.valueOf(1)),
                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-                        ViewAttributes.gravity(Integer.valueOf(8388693)), // END | BOTTOM
-                        ViewAttributes.layoutGravity(Integer.valueOf(8388613)), // END
+                        ViewAttributes.layoutGravity(Integer.valueOf(8388693)), // END | BOTTOM
+                        ViewAttributes.gravity(Integer.valueOf(8388613)), // END
                         ViewAttributes.layoutMarginBottom(Dimens.standardSpacing),
                         ViewAttributes.linearLayoutOf(
                                 ViewAttributes.visibilityIf(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                 ViewAttributes.orientation(Integer.valueOf(1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
-                                ViewAttributes.layoutGravity(Integer.valueOf(8388613)),
+                                ViewAttributes.gravity(Integer.valueOf(8388613)),
                                 createFab(2131624008, 2130837744, Colors.secondaryAccent,
                                         pageModel().firstOptionAction(),
                                         ViewAttributes.layoutWeight(Float.valueOf(0.0F))),
@@ -203,7 +203,7 @@ public class IncidentPageLayout extends Layout {
                                 ViewAttributes.padding(new ComplexDimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                                         : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
                                 ViewAttributes.layoutMarginTop(Dimens.tinySpacing),
-                                ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
+                                ViewAttributes.gravity(Integer.valueOf(8388629)),
                                 ViewAttributes.textViewOf(
                                         ViewAttributes.visibilityIf(pageModel().isInMode(IncidentDetailFlag.ADD_UPDATE_FAB)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
@@ -273,7 +273,7 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                                         ViewAttributes.layoutMargin(Dimens.standardSpacing),
-                                        ViewAttributes.gravity(Integer.valueOf(8388613)),
+                                        ViewAttributes.layoutGravity(Integer.valueOf(8388613)),
                                         ViewAttributes.text(Integer.valueOf(2131624025)),
                                         TextStyles.button))));
     }
@@ -319,7 +319,7 @@ public class IncidentPageLayout extends Layout {
                 ViewAttributes.layoutWidth(Integer.valueOf(-2)),
                 ViewAttributes.layoutMarginEnd(new ComplexDimension(MathUtils.isWhole(8.0) ? ((int) 8.0 & 0xffffff) << 8 | 1
                         : (MathUtils.roundToInt(8.0 * 128.0, RoundingMode.HALF_EVEN) & 0xffffff) << 8 | 0x11)),
-                ViewAttributes.layoutGravity(Integer.valueOf(8388629)),
+                ViewAttributes.gravity(Integer.valueOf(8388629)),
                 ViewAttributes.textViewOf(
                         ViewAttributes.layoutHeight(Integer.valueOf(-2)),
                         ViewAttributes.layoutWidth(Integer.valueOf(-2)),
