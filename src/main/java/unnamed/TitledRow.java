@@ -41,9 +41,9 @@ public interface TitledRow extends ViewModel {
     return getDetail();
   }
 
-  /** Whether the label under the map is hidden: isSelected. */
+  /** Whether the label under the map is hidden: until the row is enabled (its map is there). */
   default Boolean isLabelHidden() {
-    return isSelected();
+    return !isEnabled();
   }
 
   /** The label under the map: getSubtitle. */
