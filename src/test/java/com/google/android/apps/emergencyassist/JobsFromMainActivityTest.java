@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -85,6 +86,11 @@ public class JobsFromMainActivityTest {
     idle();
     click(activity, activity.getString(R.string.share_flow_duration));
     click(activity, b);
+    // The user leaves the app for a moment and comes back: the picks stay.
+    Instrumentation instrumentation = new Instrumentation();
+    instrumentation.callActivityOnPause(activity);
+    instrumentation.callActivityOnResume(activity);
+    idle();
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
     click(activity, activity.getString(R.string.share_flow_share));
@@ -141,6 +147,11 @@ public class JobsFromMainActivityTest {
     }
     IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
     assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
+    // The incident page's feed shows the update's text.
+    for (int i = 0; i < 50 && shown(activity, "On my way") == null; i++) {
+      idle();
+    }
+    assertNotNull(shown(activity, "On my way"));
   }
 
   @Test

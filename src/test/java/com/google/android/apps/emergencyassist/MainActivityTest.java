@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,6 +180,11 @@ public class MainActivityTest {
     menuItem(activity, R.string.side_menu_contacts).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shown(activity, activity.getString(R.string.add_friends_message)));
+    // The contacts manager, once its contacts have loaded: its search field and, below it, its list.
+    await(activity, EditText.class);
+    EditText search = find(activity.getWindow().getDecorView(), EditText.class);
+    assertNotNull(search);
+    assertNotNull(find((View) search.getParent(), RecyclerView.class));
     // Away from the dashboard the menu opens with a swipe from the screen's edge.
     find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START);
     clickable(shown(activity, activity.getString(R.string.side_menu_home))).performClick();
