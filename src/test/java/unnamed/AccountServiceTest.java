@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.location.Location;
 import io.grpc.ManagedChannelProvider;
 import java.util.List;
 import java.util.UUID;
@@ -103,6 +104,11 @@ public class AccountServiceTest {
   /** The person named accepts the contact (keeps it, as its card does). */
   public static void link(AccountService service, String contact) throws Exception {
     service.linkContact(contact).get();
+  }
+
+  /** The account's device uploads where it is, as location reporting does. */
+  public static void uploadLocation(String email, Location location) {
+    PersonalSafetyServer.INSTANCE.reportLocation(email, location);
   }
 
   private static Status.Code failureOf(Future call) throws InterruptedException {

@@ -16,6 +16,8 @@ import android.app.AlertDialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -26,9 +28,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import com.android.internal.view.menu.MenuItemImpl;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -36,10 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
+import unnamed.ChoiceMessage;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
 import unnamed.IncidentType;
@@ -122,7 +130,7 @@ public class JobsFromMainActivityTest {
   }
 
   @Test
-  public void postAnIncidentUpdateFromTheIncidentPage() throws Exception {
+  public void postTwoIncidentUpdatesFromTheIncidentPage() throws Exception {
     AccountService mine = signIn(RETURNING);
     // The user shares their location, started on an earlier start.
     Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
@@ -130,28 +138,87 @@ public class JobsFromMainActivityTest {
     mine.sendRequest(share, "").get();
     MainActivity activity = startAsReturningUser();
 
-    // The dashboard's header opens the incident page; its button opens the update options, the
-    // first of them the text update, which sends what is typed.
+    // The dashboard's header opens the incident page; its button opens the update options, and
+    // the option that posts an update sends what is typed, each time.
     click(activity, activity.getString(R.string.dashboard_primary_action));
-    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
-        .performClick();
-    idle();
-    click(activity, activity.getString(R.string.incident_option_post_update));
-    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("On my way");
-    click(activity, activity.getString(R.string.post_update_send));
+    for (String text : Arrays.asList("On my way", "Almost there")) {
+      described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
+          .performClick();
+      idle();
+      click(activity, activity.getString(R.string.incident_option_post_update));
+      EditText box = MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class);
+      assertEquals("", box.getText().toString());
+      box.setText(text);
+      click(activity, activity.getString(R.string.post_update_send));
+    }
 
     Incident2 incident = (Incident2) mine.deleteContact("").get();
-    for (int i = 0; i < 50 && incident.actions.isEmpty(); i++) {
+    for (int i = 0; i < 50 && incident.actions.size() < 2; i++) {
       idle();
       incident = (Incident2) mine.deleteContact("").get();
     }
-    IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
-    assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
-    // The incident page's feed shows the update's text.
-    for (int i = 0; i < 50 && shown(activity, "On my way") == null; i++) {
-      idle();
+    // The page lists both, each at the time the server gave it.
+    for (Object event : incident.actions) {
+      IncidentAction2 update = (IncidentAction2) event;
+      MainActivityTest.await(activity, ((StringListMessage) update.owner.value).name);
+      assertNotNull(shown(activity, ((StringListMessage) update.owner.value).name));
+      String time = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(update.severity.seconds * 1000));
+      assertNotNull(shown(activity, activity.getString(R.string.incident_event_from_you, time)));
     }
-    assertNotNull(shown(activity, "On my way"));
+  }
+
+  @Test
+  @Config(shadows = StreetGeocoder.class)
+  public void aContactsCardOpensHerIncidentPage() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String her = "her-" + UUID.randomUUID() + "@example.com";
+    AccountService hers = signIn(her);
+    // She named the user as her contact, shares her location and posted two updates.
+    AccountServiceTest.link(mine, ((ProfileDetails) hers.sendMessage(RETURNING, null, "en").get()).name);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    hers.sendRequest(share, "").get();
+    String incident = ((Incident2) hers.deleteContact("").get()).title;
+    hers.updateIncident(incident, textUpdate("At the station")).get();
+    hers.updateIncident(incident, textUpdate("On the train")).get();
+    Location there = new Location(LocationManager.GPS_PROVIDER);
+    there.setLatitude(52.52);
+    there.setLongitude(13.405);
+    there.setTime(System.currentTimeMillis());
+    AccountServiceTest.uploadLocation(her, there);
+    MainActivity activity = startAsReturningUser();
+
+    click(activity, activity.getString(R.string.contact_card_open_incident));
+
+    MainActivityTest.await(activity, StreetGeocoder.STREET);
+    assertNotNull(shown(activity, StreetGeocoder.STREET));
+    assertNotNull(shown(activity, "At the station"));
+    assertNotNull(shown(activity, "On the train"));
+  }
+
+  /** The device's geocoder: every place is on one street. */
+  @Implements(Geocoder.class)
+  public static class StreetGeocoder {
+    static final String STREET = "Unter den Linden 1";
+
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      Address address = new Address(Locale.US);
+      address.setAddressLine(0, STREET);
+      return Arrays.asList(address);
+    }
+  }
+
+  /** A text update as the post-update box sends it. */
+  private static IncidentAction2 textUpdate(String text) {
+    StringListMessage target = (StringListMessage) StringListMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    target.name = text;
+    ChoiceMessage choice = (ChoiceMessage) ChoiceMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    choice.value = target;
+    choice.valueCase = 1;
+    IncidentAction2 update = (IncidentAction2) IncidentAction2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    update.owner = choice;
+    return update;
   }
 
   @Test
