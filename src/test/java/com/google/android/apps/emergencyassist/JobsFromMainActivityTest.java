@@ -157,13 +157,16 @@ public class JobsFromMainActivityTest {
       idle();
       incident = (Incident2) mine.deleteContact("").get();
     }
-    // The page lists both, each at the time the server gave it.
+    // The page lists both, each at the time the server gave it (or the second after, as the app
+    // keeps each update after the one before when both came in the same second).
+    DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
     for (Object event : incident.actions) {
       IncidentAction2 update = (IncidentAction2) event;
       MainActivityTest.await(activity, ((StringListMessage) update.owner.value).name);
       assertNotNull(shown(activity, ((StringListMessage) update.owner.value).name));
-      String time = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(update.severity.seconds * 1000));
-      assertNotNull(shown(activity, activity.getString(R.string.incident_event_from_you, time)));
+      long millis = update.severity.seconds * 1000;
+      assertTrue(shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis)))) != null
+          || shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis + 1000)))) != null);
     }
   }
 
