@@ -45,7 +45,8 @@ import java.util.TreeSet;
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
  *       RejectPullLocationEvent, which names the emergency contact, in 1, BlockUser, which names
  *       a user, in 1 with the blocked flag in 2); lists come back in field 1.
- *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2.
+ *       CreateEmergencyContact and CreateUserIncident carry what they create in field 2
+ *       (CreateUserIncident its message in 3).
  *   <li>ListReciprocalContacts answers each contact that names the user, pending or linked, as
  *       the app's PullLocationResult (see reciprocal()); GetReciprocalContact one of them by name.
  *   <li>UpdateUserActivity's request is the app's UpdateUserActivityRequest; the answer holds
@@ -84,9 +85,19 @@ final class PersonalSafetyServer {
   private int lastId;
 
   private PersonalSafetyServer() {
+    signingSecret = staticMapsSecret();
+  }
+
+  /**
+   * The static-maps signing secret, made on first use and kept for the process: the maps image
+   * server stand-in checks signatures with it, and the JVM keeps that stand-in from the first
+   * application start on, across Robolectric's class loaders.
+   */
+  static String staticMapsSecret() {
     byte[] secret = new byte[20];
     new SecureRandom().nextBytes(secret);
-    signingSecret = Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP);
+    return (String) System.getProperties().computeIfAbsent("personalsafety.staticMapsSecret",
+        key -> Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP));
   }
 
   /**
@@ -240,9 +251,14 @@ final class PersonalSafetyServer {
         }
         return out.toBytes();
       case "CreateUserIncident": {
-        // The incident comes in field 2 (3 is a text that is not kept).
+        // The incident comes in field 2; its message (3), if any, becomes its first event, a text
+        // update (2 {1 {2 text}}), which is where its readers see text.
         byte[] sent = in.bytes(2);
         Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
+        if (!in.string(3).isEmpty()) {
+          incident.addEvent(new Fields().add(2, new Fields().add(1, new Fields().add(2, in.string(3))))
+              .toBytes());
+        }
         incidents.put(incident.name, incident);
         openIncidents.put(me, incident);
         return incident.view();
@@ -307,6 +323,7 @@ final class PersonalSafetyServer {
           if (event.contact == contact && event.requester != me && event.state == PENDING) {
             event.state = REJECTED;
             rejected = true;
+            pushDeclined(event.requester.email, contact.name);
           }
         }
         if (!rejected) {
@@ -374,6 +391,20 @@ final class PersonalSafetyServer {
         + report.number(2) / 60_000 + " min ago";
     return new Fields().add(1, text).add(3, "%s " + text)
         .add(4, new Fields().add(1, silent ? 5L : 6L));
+  }
+
+  /**
+   * Tells the requester's device by push that the request through the contact was declined: a
+   * notification of type 9 naming the contact, in the push payload's field 100, handed on from
+   * another thread, as it arrives.
+   */
+  private static void pushDeclined(String requester, String contact) throws GrpcException {
+    GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);
+    byte[] wire =
+        new Fields().add(100, new Fields().add(9, new Fields().add(1, contact))).toBytes();
+    AppPayload payload = (AppPayload) Message2.mergeFrom(new AppPayload(), wire, 0, wire.length);
+    Account account = new Account(requester, "com.google");
+    new Thread(() -> push.deliver(account, "declined-" + contact, payload)).start();
   }
 
   /** The account whose token the header holds; UNAUTHENTICATED when none has it. */

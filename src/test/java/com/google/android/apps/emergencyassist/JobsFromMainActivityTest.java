@@ -12,21 +12,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.CardView;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.android.internal.view.menu.MenuItemImpl;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -38,12 +53,15 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
@@ -52,6 +70,7 @@ import unnamed.Incident2;
 import unnamed.IncidentAction2;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
+import unnamed.NotificationIntents;
 import unnamed.ProfileDetails;
 import unnamed.PullLocationResult;
 import unnamed.StringListMessage;
@@ -72,23 +91,16 @@ public class JobsFromMainActivityTest {
     String c = "c-" + UUID.randomUUID() + "@example.com";
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
-    ProfileDetails toB = (ProfileDetails) mine.sendMessage(b, null, "en").get();
-    ProfileDetails toC = (ProfileDetails) mine.sendMessage(c, null, "en").get();
-    AccountServiceTest.link(bs, toB.name);
-    AccountServiceTest.link(cs, toC.name);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(48.137);
-    here.setLongitude(11.575);
-    here.setTime(System.currentTimeMillis());
-    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    ProfileDetails toB = linkedContact(mine, bs, b);
+    ProfileDetails toC = linkedContact(mine, cs, c);
+    deviceAt(48.137, 11.575);
     MainActivity activity = startAsReturningUser();
     for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
       idle();
     }
 
     // The dashboard's floating button opens the share flow: its duration, the two contacts, then
-    // Share on the recipients page and on the compose page.
+    // Share on the recipients page and, with a message, on the compose page.
     described(activity.getWindow().getDecorView(), activity.getString(R.string.dashboard_share_description))
         .performClick();
     idle();
@@ -101,6 +113,8 @@ public class JobsFromMainActivityTest {
     idle();
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
+    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class)
+        .setText("Leaving now, home by 11");
     click(activity, activity.getString(R.string.share_flow_share));
 
     Incident2 open = (Incident2) mine.deleteContact("").get();
@@ -115,6 +129,11 @@ public class JobsFromMainActivityTest {
       idle();
     }
     assertEquals(48.137, ((Incident2) bs.deleteContact(open.title).get()).target.latitude, 1e-9);
+    // Both read the share's message as its first event.
+    for (AccountService contact : Arrays.asList(bs, cs)) {
+      IncidentAction2 first = (IncidentAction2) ((Incident2) contact.deleteContact(open.title).get()).actions.get(0);
+      assertEquals("Leaving now, home by 11", ((StringListMessage) first.owner.value).name);
+    }
 
     // Back on the dashboard, the header's stop ends the share; the contacts see its end.
     activity.onBackPressed();
@@ -131,11 +150,7 @@ public class JobsFromMainActivityTest {
 
   @Test
   public void postTwoIncidentUpdatesFromTheIncidentPage() throws Exception {
-    AccountService mine = signIn(RETURNING);
-    // The user shares their location, started on an earlier start.
-    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
-    mine.sendRequest(share, "").get();
+    AccountService mine = sharingSinceAnEarlierStart();
     MainActivity activity = startAsReturningUser();
 
     // The dashboard's header opens the incident page; its button opens the update options, and
@@ -321,8 +336,183 @@ public class JobsFromMainActivityTest {
     assertTrue(((List) mine.getSettings().get()).isEmpty());
   }
 
+  @Test
+  public void theIncidentPageShowsAMapOfWhereTheDeviceIs() throws Exception {
+    sharingSinceAnEarlierStart();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    deviceAt(48.137, 11.575);
+    MainActivity activity = startAsReturningUser();
+
+    // The page asks for the device's location, and the maps server's picture of it shows in
+    // the map's place, at the size the page asked for.
+    click(activity, activity.getString(R.string.dashboard_primary_action));
+    ImageView map = null;
+    for (int i = 0; i < 50 && map == null; i++) {
+      idle();
+      map = picture(activity.getWindow().getDecorView());
+    }
+    Bitmap shown = ((BitmapDrawable) map.getDrawable()).getBitmap();
+    assertEquals(activity.getResources().getDisplayMetrics().widthPixels, shown.getWidth());
+    assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.incident_map_height), shown.getHeight());
+    // The share ends, as the other jobs expect to find none.
+    activity.onBackPressed();
+    idle();
+    click(activity, activity.getString(R.string.cancel));
+  }
+
+  /**
+   * An asker's and two friends' accounts, on the device from its start as on their own phones;
+   * the asker's share stays theirs.
+   */
+  @Implements(AccountManager.class)
+  public static class FriendsDevices extends ShadowAccountManager {
+    static final String ASKER = "asker-" + UUID.randomUUID() + "@example.com";
+    static final String B = "b-" + UUID.randomUUID() + "@example.com";
+    static final String C = "c-" + UUID.randomUUID() + "@example.com";
+
+    @Implementation
+    @Override
+    protected void __constructor__(Context context, IAccountManager service) {
+      super.__constructor__(context, service);
+      for (String name : Arrays.asList(ASKER, B, C)) {
+        addAccount(new Account(name, "com.google"));
+      }
+    }
+  }
+
+  @Test
+  @Config(shadows = FriendsDevices.class, qualifiers = "w411dp-h891dp-xxhdpi")
+  public void askTwoContactsForTheirLocationFromTheirCards() throws Exception {
+    String me = FriendsDevices.ASKER;
+    String b = FriendsDevices.B;
+    String c = FriendsDevices.C;
+    AccountService mine = signIn(me);
+    AccountService bs = signIn(b);
+    AccountService cs = signIn(c);
+    // Both friends have the user as a trusted contact, and the user shares their location with
+    // both.
+    ProfileDetails bToMe = linkedContact(bs, mine, me);
+    ProfileDetails cToMe = linkedContact(cs, mine, me);
+    ProfileDetails toB = linkedContact(mine, bs, b);
+    ProfileDetails toC = linkedContact(mine, cs, c);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    share.steps = share.steps.mutableCopyWithCapacity(2);
+    share.steps.addAll(Arrays.asList(toB, toC));
+    mine.sendRequest(share, "").get();
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
+        .putString("sa", me).putBoolean("os", true).commit();
+    MainActivity activity = MainActivityTest.start();
+
+    // Each friend's card, expanded, asks: Request location, then Ask in the dialog.
+    for (String friend : Arrays.asList(b, c)) {
+      click(activity, friend);
+      View card = MainActivityTest.find(activity.getWindow().getDecorView(), friend);
+      while (!(card instanceof CardView)) {
+        card = (View) card.getParent();
+      }
+      clickable(MainActivityTest.find(card, activity.getString(R.string.contact_card_request))).performClick();
+      idle();
+      ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle();
+    }
+
+    // The friends' alerts: b shares, c says Not now.
+    answer(b, bToMe, "Share my location");
+    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Robolectric.buildActivity(MainActivity.class, start).setup();
+    answer(c, cToMe, "Not now");
+
+    // The asker sees both: b's share, started by b's answer, among the contacts who name them,
+    // and c's decline in a notification.
+    for (int i = 0; i < 50 && notifications().getNotification(cToMe.name, 5) == null; i++) {
+      idle();
+    }
+    assertEquals(activity.getString(R.string.notification_contact_declined_text), notifications()
+        .getNotification(cToMe.name, 5).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    PullLocationResult fromB = (PullLocationResult) ((List) mine.listContacts().get()).get(0);
+    assertEquals(b, fromB.host);
+    assertEquals(IncidentType.PULL_LOCATION_ACCEPTED.getNumber(), fromB.primaryLocation.typeValue);
+  }
+
+  /**
+   * Opens the location request's alert on the friend's phone, as its notification does, and
+   * answers: a drag from the alert's middle to the answer's icon.
+   */
+  private void answer(String friend, ProfileDetails toMe, String answer) throws InterruptedException {
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit().putString("sa", friend).commit();
+    Account account = new Account(friend, "com.google");
+    Intent open = NotificationIntents.createPullLocationIntent(context, account, toMe);
+    NotificationIntents.setGunsData(open, account, "request-" + friend);
+    Activity alert = Robolectric.buildActivity(PullLocationAlertActivity.class, open).setup().visible().get();
+    View root = ((ViewGroup) alert.findViewById(android.R.id.content)).getChildAt(0);
+    // The answers show at rest or once the drag starts.
+    TextView label = MainActivityTest.find(root, answer);
+    touch(root, MotionEvent.ACTION_DOWN, root.getWidth() / 2, root.getHeight() / 2);
+    View icon = ((ViewGroup) (label != null ? label : MainActivityTest.find(root, answer)).getParent()).getChildAt(0);
+    int[] at = new int[2];
+    icon.getLocationOnScreen(at);
+    touch(root, MotionEvent.ACTION_MOVE, at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+    touch(root, MotionEvent.ACTION_UP, at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+    assertTrue(alert.isFinishing());
+  }
+
+  /** A touch event at the screen point, and what it starts. */
+  private static void touch(View view, int action, float x, float y) throws InterruptedException {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    idle();
+  }
+
+  private ShadowNotificationManager notifications() {
+    return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+  }
+
   private AccountService signIn(String email) throws Exception {
     return AccountServiceTest.signIn(context, email, Executors.newSingleThreadExecutor());
+  }
+
+  /** The owner's emergency contact for the person named, linked by them. */
+  private static ProfileDetails linkedContact(AccountService owner, AccountService named, String email) throws Exception {
+    ProfileDetails contact = (ProfileDetails) owner.sendMessage(email, null, "en").get();
+    AccountServiceTest.link(named, contact.name);
+    return contact;
+  }
+
+  /** The returning user, who shares their location, started on an earlier start. */
+  private AccountService sharingSinceAnEarlierStart() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    mine.sendRequest(share, "").get();
+    return mine;
+  }
+
+  /** Puts the device at the given place, as its newest known location. */
+  private void deviceAt(double latitude, double longitude) {
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(latitude);
+    here.setLongitude(longitude);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+  }
+
+  /** The first shown image view under v that shows a picture; null if none shows. */
+  private static ImageView picture(View v) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+      return (ImageView) v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      ImageView found = picture(((ViewGroup) v).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** The emails of the user's emergency contacts on the server. */
