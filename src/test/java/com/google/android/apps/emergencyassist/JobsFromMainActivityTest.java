@@ -26,6 +26,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -41,9 +43,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.android.internal.view.menu.MenuItemImpl;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -60,11 +65,11 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
+import unnamed.ChoiceMessage;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
-import unnamed.NotificationIntents;
 import unnamed.ProfileDetails;
 import unnamed.PullLocationResult;
 import unnamed.StringListMessage;
@@ -143,32 +148,94 @@ public class JobsFromMainActivityTest {
   }
 
   @Test
-  public void postAnIncidentUpdateFromTheIncidentPage() throws Exception {
+  public void postTwoIncidentUpdatesFromTheIncidentPage() throws Exception {
     AccountService mine = sharingSinceAnEarlierStart();
     MainActivity activity = startAsReturningUser();
 
-    // The dashboard's header opens the incident page; its button opens the update options, the
-    // first of them the text update, which sends what is typed.
+    // The dashboard's header opens the incident page; its button opens the update options, and
+    // the option that posts an update sends what is typed, each time.
     click(activity, activity.getString(R.string.dashboard_primary_action));
-    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_share_description))
-        .performClick();
-    idle();
-    click(activity, activity.getString(R.string.incident_fab_share));
-    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("On my way");
-    click(activity, activity.getString(R.string.post_update_send));
+    for (String text : Arrays.asList("On my way", "Almost there")) {
+      described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
+          .performClick();
+      idle();
+      click(activity, activity.getString(R.string.incident_option_post_update));
+      EditText box = MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class);
+      assertEquals("", box.getText().toString());
+      box.setText(text);
+      click(activity, activity.getString(R.string.post_update_send));
+    }
 
     Incident2 incident = (Incident2) mine.deleteContact("").get();
-    for (int i = 0; i < 50 && incident.actions.isEmpty(); i++) {
+    for (int i = 0; i < 50 && incident.actions.size() < 2; i++) {
       idle();
       incident = (Incident2) mine.deleteContact("").get();
     }
-    IncidentAction2 newest = (IncidentAction2) incident.actions.get(incident.actions.size() - 1);
-    assertEquals("On my way", ((StringListMessage) newest.owner.value).name);
-    // The incident page's feed shows the update's text.
-    for (int i = 0; i < 50 && shown(activity, "On my way") == null; i++) {
-      idle();
+    // The page lists both, each at the time the server gave it (or the second after, as the app
+    // keeps each update after the one before when both came in the same second).
+    DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
+    for (Object event : incident.actions) {
+      IncidentAction2 update = (IncidentAction2) event;
+      MainActivityTest.await(activity, ((StringListMessage) update.owner.value).name);
+      assertNotNull(shown(activity, ((StringListMessage) update.owner.value).name));
+      long millis = update.severity.seconds * 1000;
+      assertTrue(shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis)))) != null
+          || shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis + 1000)))) != null);
     }
-    assertNotNull(shown(activity, "On my way"));
+  }
+
+  @Test
+  @Config(shadows = StreetGeocoder.class)
+  public void aContactsCardOpensHerIncidentPage() throws Exception {
+    AccountService mine = signIn(RETURNING);
+    String her = "her-" + UUID.randomUUID() + "@example.com";
+    AccountService hers = signIn(her);
+    // She named the user as her contact, shares her location and posted two updates.
+    AccountServiceTest.link(mine, ((ProfileDetails) hers.sendMessage(RETURNING, null, "en").get()).name);
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    hers.sendRequest(share, "").get();
+    String incident = ((Incident2) hers.deleteContact("").get()).title;
+    hers.updateIncident(incident, textUpdate("At the station")).get();
+    hers.updateIncident(incident, textUpdate("On the train")).get();
+    Location there = new Location(LocationManager.GPS_PROVIDER);
+    there.setLatitude(52.52);
+    there.setLongitude(13.405);
+    there.setTime(System.currentTimeMillis());
+    AccountServiceTest.uploadLocation(her, there);
+    MainActivity activity = startAsReturningUser();
+
+    click(activity, activity.getString(R.string.contact_card_open_incident));
+
+    MainActivityTest.await(activity, StreetGeocoder.STREET);
+    assertNotNull(shown(activity, StreetGeocoder.STREET));
+    assertNotNull(shown(activity, "At the station"));
+    assertNotNull(shown(activity, "On the train"));
+  }
+
+  /** The device's geocoder: every place is on one street. */
+  @Implements(Geocoder.class)
+  public static class StreetGeocoder {
+    static final String STREET = "Unter den Linden 1";
+
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      Address address = new Address(Locale.US);
+      address.setAddressLine(0, STREET);
+      return Arrays.asList(address);
+    }
+  }
+
+  /** A text update as the post-update box sends it. */
+  private static IncidentAction2 textUpdate(String text) {
+    StringListMessage target = (StringListMessage) StringListMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    target.name = text;
+    ChoiceMessage choice = (ChoiceMessage) ChoiceMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    choice.value = target;
+    choice.valueCase = 1;
+    IncidentAction2 update = (IncidentAction2) IncidentAction2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    update.owner = choice;
+    return update;
   }
 
   @Test
@@ -321,17 +388,9 @@ public class JobsFromMainActivityTest {
     AccountService mine = signIn(me);
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
-    // Both friends have the user as a trusted contact, and the user shares their location with
-    // both.
+    // Both friends have the user as a trusted contact.
     ProfileDetails bToMe = linkedContact(bs, mine, me);
     ProfileDetails cToMe = linkedContact(cs, mine, me);
-    ProfileDetails toB = linkedContact(mine, bs, b);
-    ProfileDetails toC = linkedContact(mine, cs, c);
-    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
-    share.steps = share.steps.mutableCopyWithCapacity(2);
-    share.steps.addAll(Arrays.asList(toB, toC));
-    mine.sendRequest(share, "").get();
     context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
         .putString("sa", me).putBoolean("os", true).commit();
     MainActivity activity = MainActivityTest.start();
@@ -349,11 +408,12 @@ public class JobsFromMainActivityTest {
       idle();
     }
 
-    // The friends' alerts: b shares, c says Not now.
-    answer(b, bToMe, "Share my location");
+    // The friends' alerts, opened from the request's notification on their phones, name the
+    // asker: b shares, c says Not now.
+    answer(b, bToMe, me, "Share my location");
     Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     Robolectric.buildActivity(MainActivity.class, start).setup();
-    answer(c, cToMe, "Not now");
+    answer(c, cToMe, me, "Not now");
 
     // The asker sees both: b's share, started by b's answer, among the contacts who name them,
     // and c's decline in a notification.
@@ -368,16 +428,19 @@ public class JobsFromMainActivityTest {
   }
 
   /**
-   * Opens the location request's alert on the friend's phone, as its notification does, and
-   * answers: a drag from the alert's middle to the answer's icon.
+   * Opens the location request's alert on the friend's phone from the notification that the
+   * request's push posted there (tagged by the friend's contact for the asker), checks that it
+   * names the asker, and answers: a drag from the alert's middle to the answer's icon.
    */
-  private void answer(String friend, ProfileDetails toMe, String answer) throws InterruptedException {
+  private void answer(String friend, ProfileDetails toMe, String asker, String answer) throws InterruptedException {
     context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit().putString("sa", friend).commit();
-    Account account = new Account(friend, "com.google");
-    Intent open = NotificationIntents.createPullLocationIntent(context, account, toMe);
-    NotificationIntents.setGunsData(open, account, "request-" + friend);
+    for (int i = 0; i < 50 && notifications().getNotification(toMe.name, 4) == null; i++) {
+      idle();
+    }
+    Intent open = shadowOf(notifications().getNotification(toMe.name, 4).contentIntent).getSavedIntent();
     Activity alert = Robolectric.buildActivity(PullLocationAlertActivity.class, open).setup().visible().get();
     View root = ((ViewGroup) alert.findViewById(android.R.id.content)).getChildAt(0);
+    assertNotNull(MainActivityTest.find(root, asker));
     // The answers show at rest or once the drag starts.
     TextView label = MainActivityTest.find(root, answer);
     touch(root, MotionEvent.ACTION_DOWN, root.getWidth() / 2, root.getHeight() / 2);
