@@ -94,10 +94,11 @@ final class PersonalSafetyServer {
    * application start on, across Robolectric's class loaders.
    */
   static String staticMapsSecret() {
-    byte[] secret = new byte[20];
-    new SecureRandom().nextBytes(secret);
-    return (String) System.getProperties().computeIfAbsent("personalsafety.staticMapsSecret",
-        key -> Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP));
+    return (String) System.getProperties().computeIfAbsent("personalsafety.staticMapsSecret", key -> {
+      byte[] secret = new byte[20];
+      new SecureRandom().nextBytes(secret);
+      return Base64.encodeToString(secret, Base64.URL_SAFE | Base64.NO_WRAP);
+    });
   }
 
   /**

@@ -122,16 +122,8 @@ public final class UauController implements ContactsApi, StatusUploader {
    */
   @Override public void addContact(ContactProto contact, String gunsKey) {
     Set seen = prefs.getPreferences().getStringSet(SEEN_NAMES, Collections.emptySet());
-    Function mark = contacts -> {
-      List marked = new ArrayList();
-      for (Object each : (List) contacts) {
-        ClientReciprocalContact client = (ClientReciprocalContact) each;
-        marked.add(seen.contains(client.proto().zone) ? client : new AutoValueClientReciprocalContact(
-            client.proto(), client.activeUserIncident(), gunsKey, ContactLastChange.ADDED, client.pinned()));
-      }
-      return marked;
-    };
-    deliver(Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE), callbacks, null);
+    deliver(marked(name -> !seen.contains(name), gunsKey, ContactLastChange.ADDED), callbacks,
+        null);
   }
 
   @Override public ListenableFuture fetchSharedContact(String contactKey) {
@@ -171,17 +163,25 @@ public final class UauController implements ContactsApi, StatusUploader {
    * contacts again for it, that contact REJECTED under the push message's key.
    */
   @Override public void setContactName(String contactId, String gunsKey) {
+    deliver(marked(contactId::equals, gunsKey, ContactLastChange.REJECTED), callbacks,
+        Collections.singleton(contactId));
+  }
+
+  /**
+   * The fetched contacts; those whose names the predicate takes are marked with the change under
+   * the key.
+   */
+  private ListenableFuture marked(Predicate<String> names, String gunsKey, ContactLastChange change) {
     Function mark = contacts -> {
       List marked = new ArrayList();
       for (Object contact : (List) contacts) {
         ClientReciprocalContact client = (ClientReciprocalContact) contact;
-        marked.add(!client.proto().zone.equals(contactId) ? client : new AutoValueClientReciprocalContact(
-            client.proto(), client.activeUserIncident(), gunsKey, ContactLastChange.REJECTED, client.pinned()));
+        marked.add(!names.a(client.proto().zone) ? client : new AutoValueClientReciprocalContact(
+            client.proto(), client.activeUserIncident(), gunsKey, change, client.pinned()));
       }
       return marked;
     };
-    deliver(Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE), callbacks,
-        Collections.singleton(contactId));
+    return Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE);
   }
 
   /** Fetches the contacts and hands them to every callback, as changed throughout. */
