@@ -36,8 +36,9 @@ import java.util.TreeSet;
  *       other fields are kept as sent. The person it names sees it with the identity of its
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
  *       a reciprocal contact after.
- *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 9 events, 11 owner's user
- *       name, 13 creation time; the rest as sent.
+ *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 7 its recipients
+ *       (emergency contacts, 1 the name), 9 events, 11 owner's user name, 13 creation time; the
+ *       rest as sent. Other users see it only where it was sent to them (see sentTo()).
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
@@ -366,7 +367,7 @@ final class PersonalSafetyServer {
    * A contact that names the user, as the user sees it: the owner's email as its names (3, 4),
    * the user's own contact for the owner, which a share back goes to, or "" (5), and pull-location
    * authorization (7: 1 while pending, 2 once linked); once linked, also the owner's open
-   * incident (9) and device status (11).
+   * incident (9) when it was sent to the user, and device status (11).
    */
   private byte[] reciprocal(Contact contact, User me) throws InvalidProtocolBufferException {
     String own = "";
@@ -378,7 +379,7 @@ final class PersonalSafetyServer {
     Fields fields = new Fields().add(3, contact.owner.email).add(4, contact.owner.email)
         .add(5, own).add(7, contact.linked ? 2L : 1L);
     Incident open = openIncidents.get(contact.owner);
-    if (contact.linked && open != null) {
+    if (contact.linked && open != null && sentTo(open, me)) {
       fields.add(9, open.view());
     }
     if (contact.linked && contact.owner.activity != null) {
@@ -446,34 +447,38 @@ final class PersonalSafetyServer {
     return contact;
   }
 
-  /**
-   * An incident of the user, of someone who has the user as a linked contact, or shared through a
-   * linked contact of the user (a recipient in its field 7, as when a location request is
-   * answered).
-   */
-  private Incident incident(String name, User me) throws GrpcException {
+  /** An incident of the user, or one that another user sent to the user (see sentTo()). */
+  private Incident incident(String name, User me)
+      throws GrpcException, InvalidProtocolBufferException {
     Incident incident = incidents.get(name);
-    if (incident != null && incident.owner != me) {
-      for (Contact contact : contacts.values()) {
-        if (contact.owner == incident.owner && contact.linked && contact.isTarget(me)) {
-          return incident;
-        }
-      }
-      try {
-        for (Object recipient : Fields.parse(incident.sent).all(7)) {
-          Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
-          if (contact != null && contact.linked && contact.owner == me) {
-            return incident;
-          }
-        }
-      } catch (InvalidProtocolBufferException e) {
-        throw error(Status.Code.INTERNAL, e.getMessage());
-      }
-    }
-    if (incident == null || incident.owner != me) {
+    if (incident == null || (incident.owner != me && !sentTo(incident, me))) {
       throw notFound(name);
     }
     return incident;
+  }
+
+  /**
+   * Whether another user's incident was sent to the user: where it names recipients (emergency
+   * contacts in its field 7), a linked one of them names the user or is the user's own (as when
+   * a location request is answered); where it names none, the owner has the user as a linked
+   * contact.
+   */
+  private boolean sentTo(Incident incident, User me) throws InvalidProtocolBufferException {
+    List<Object> recipients = Fields.parse(incident.sent).all(7);
+    for (Object recipient : recipients) {
+      Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
+      if (contact != null && contact.linked
+          && (contact.owner == me || contact.owner == incident.owner && contact.isTarget(me))) {
+        return true;
+      }
+    }
+    for (Contact contact : contacts.values()) {
+      if (recipients.isEmpty() && contact.owner == incident.owner && contact.linked
+          && contact.isTarget(me)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private User userByEmail(String email) {

@@ -111,7 +111,8 @@ public class AccountServiceTest {
     PersonalSafetyServer.INSTANCE.reportLocation(email, location);
   }
 
-  private static Status.Code failureOf(Future call) throws InterruptedException {
+  /** The status code that the call failed with; fails the test if it succeeded. */
+  public static Status.Code failureOf(Future call) throws InterruptedException {
     try {
       call.get();
     } catch (ExecutionException e) {

@@ -33,7 +33,9 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.CardView;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +45,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.android.internal.view.menu.MenuItemImpl;
+import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +75,7 @@ import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
 import unnamed.ProfileDetails;
 import unnamed.PullLocationResult;
+import unnamed.Status;
 import unnamed.StringListMessage;
 
 /**
@@ -84,22 +88,27 @@ public class JobsFromMainActivityTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   @Test
-  public void shareLocationWithTwoContactsAndStop() throws Exception {
-    AccountService mine = signIn(RETURNING);
-    String b = "b-" + UUID.randomUUID() + "@example.com";
-    String c = "c-" + UUID.randomUUID() + "@example.com";
+  @Config(shadows = FriendsDevices.class)
+  public void shareLocationWithTwoOfThreeContactsAndStop() throws Exception {
+    String me = FriendsDevices.USER;
+    String b = FriendsDevices.B;
+    String c = FriendsDevices.C;
+    String d = FriendsDevices.D;
+    AccountService mine = signIn(me);
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
+    AccountService ds = signIn(d);
     ProfileDetails toB = linkedContact(mine, bs, b);
     ProfileDetails toC = linkedContact(mine, cs, c);
+    linkedContact(mine, ds, d);
     deviceAt(48.137, 11.575);
-    MainActivity activity = startAsReturningUser();
-    for (int i = 0; i < 50 && shown(activity, c) == null; i++) {
+    MainActivity activity = startAs(me);
+    for (int i = 0; i < 50 && shown(activity, d) == null; i++) {
       idle();
     }
 
-    // The dashboard's floating button opens the share flow: its duration, the two contacts, then
-    // Share on the recipients page and, with a message, on the compose page.
+    // The dashboard's floating button opens the share flow: its duration, two of the contacts,
+    // then Share on the recipients page and, with a message, on the compose page.
     described(activity.getWindow().getDecorView(), activity.getString(R.string.dashboard_share_description))
         .performClick();
     idle();
@@ -133,10 +142,25 @@ public class JobsFromMainActivityTest {
       IncidentAction2 first = (IncidentAction2) ((Incident2) contact.deleteContact(open.title).get()).actions.get(0);
       assertEquals("Leaving now, home by 11", ((StringListMessage) first.owner.value).name);
     }
+    // d, who was not picked, is refused it by name. Switched to on the side menu's account list,
+    // c's dashboard opens the incident page with the message from the user's card; d's offers none.
+    assertEquals(Status.Code.NOT_FOUND, AccountServiceTest.failureOf(ds.deleteContact(open.title)));
+    for (String contact : Arrays.asList(c, d)) {
+      switchAccount(activity, contact);
+      MainActivityTest.await(activity, me);
+      idle();
+      TextView page = shown(activity, activity.getString(R.string.contact_card_open_incident));
+      assertEquals(contact.equals(c), page != null);
+      if (page != null) {
+        clickable(page).performClick();
+        MainActivityTest.await(activity, "Leaving now, home by 11");
+        assertNotNull(shown(activity, "Leaving now, home by 11"));
+        activity.onBackPressed();
+      }
+    }
 
-    // Back on the dashboard, the header's stop ends the share; the contacts see its end.
-    activity.onBackPressed();
-    idle();
+    // Back on the user's dashboard, the header's stop ends the share; the contacts see its end.
+    switchAccount(activity, me);
     click(activity, activity.getString(R.string.cancel));
     for (int i = 0; i < 50 && !((Incident2) mine.deleteContact("").get()).title.isEmpty(); i++) {
       idle();
@@ -360,20 +384,25 @@ public class JobsFromMainActivityTest {
   }
 
   /**
-   * An asker's and two friends' accounts, on the device from its start as on their own phones;
-   * the asker's share stays theirs.
+   * A user's and three friends' accounts, new for each test, on the device from its start as on
+   * their own phones; the user's share stays theirs.
    */
   @Implements(AccountManager.class)
   public static class FriendsDevices extends ShadowAccountManager {
-    static final String ASKER = "asker-" + UUID.randomUUID() + "@example.com";
-    static final String B = "b-" + UUID.randomUUID() + "@example.com";
-    static final String C = "c-" + UUID.randomUUID() + "@example.com";
+    static String USER;
+    static String B;
+    static String C;
+    static String D;
 
     @Implementation
     @Override
     protected void __constructor__(Context context, IAccountManager service) {
       super.__constructor__(context, service);
-      for (String name : Arrays.asList(ASKER, B, C)) {
+      USER = "user-" + UUID.randomUUID() + "@example.com";
+      B = "b-" + UUID.randomUUID() + "@example.com";
+      C = "c-" + UUID.randomUUID() + "@example.com";
+      D = "d-" + UUID.randomUUID() + "@example.com";
+      for (String name : Arrays.asList(USER, B, C, D)) {
         addAccount(new Account(name, "com.google"));
       }
     }
@@ -382,7 +411,7 @@ public class JobsFromMainActivityTest {
   @Test
   @Config(shadows = FriendsDevices.class, qualifiers = "w411dp-h891dp-xxhdpi")
   public void askTwoContactsForTheirLocationFromTheirCards() throws Exception {
-    String me = FriendsDevices.ASKER;
+    String me = FriendsDevices.USER;
     String b = FriendsDevices.B;
     String c = FriendsDevices.C;
     AccountService mine = signIn(me);
@@ -391,9 +420,7 @@ public class JobsFromMainActivityTest {
     // Both friends have the user as a trusted contact.
     ProfileDetails bToMe = linkedContact(bs, mine, me);
     ProfileDetails cToMe = linkedContact(cs, mine, me);
-    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
-        .putString("sa", me).putBoolean("os", true).commit();
-    MainActivity activity = MainActivityTest.start();
+    MainActivity activity = startAs(me);
 
     // Each friend's card, expanded, asks: Request location, then Ask in the dialog.
     for (String friend : Arrays.asList(b, c)) {
@@ -461,6 +488,34 @@ public class JobsFromMainActivityTest {
 
   private ShadowNotificationManager notifications() {
     return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+  }
+
+  /**
+   * Switches the app to another device account: the side menu, opened from the screen's edge, lists
+   * the accounts under its header; a tap on one selects it.
+   */
+  private static void switchAccount(Activity activity, String account) throws InterruptedException {
+    View root = activity.getWindow().getDecorView();
+    DrawerLayout drawer = MainActivityTest.find(root, DrawerLayout.class);
+    drawer.openDrawer(Gravity.START);
+    idle();
+    AccountSwitcherView menu = MainActivityTest.find(root, AccountSwitcherView.class);
+    MainActivityTest.clickable(MainActivityTest.find(menu.g, TextView.class)).performClick();
+    idle();
+    View row = (View) MainActivityTest.find(menu.f, account).getParent();
+    int position = menu.f.getPositionForView(row);
+    menu.f.performItemClick(row, position, menu.f.getItemIdAtPosition(position));
+    drawer.closeDrawer(Gravity.START);
+    for (int i = 0; i < 50 && shown(activity, account) == null; i++) {
+      idle();
+    }
+  }
+
+  /** Starts MainActivity on the device account, signed in and past the onboarding before. */
+  private MainActivity startAs(String account) {
+    context.getSharedPreferences("EmergencyAssist", Context.MODE_PRIVATE).edit()
+        .putString("sa", account).putBoolean("os", true).commit();
+    return MainActivityTest.start();
   }
 
   private AccountService signIn(String email) throws Exception {
