@@ -141,6 +141,9 @@ public class MainActivityTest {
     }
     assertNull(shown(activity, "carol@example.com"));
     assertEquals("Nobody Known", search.getText().toString());
+    // Its toolbar's button goes back, and is described so.
+    assertNotNull(described(activity.getWindow().getDecorView(),
+        activity.getString(R.string.navigation_back)));
     // Away from the dashboard the menu opens with a swipe from the screen's edge.
     find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START);
     clickable(shown(activity, activity.getString(R.string.side_menu_home))).performClick();
@@ -260,9 +263,13 @@ public class MainActivityTest {
     return find(activity.getWindow().getDecorView(), text);
   }
 
-  /** Opens the side menu with the toolbar's button and finds its item with the given text. */
+  /**
+   * Opens the side menu with the dashboard toolbar's button, found by what it is described as
+   * (its only label), and finds the menu's item with the given text.
+   */
   static View menuItem(Activity activity, int text) {
-    find(activity.getWindow().getDecorView(), ImageButton.class).performClick();
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.navigation_open_menu))
+        .performClick();
     shadowOf(Looper.getMainLooper()).idle();
     return clickable(shown(activity, activity.getString(text)));
   }
