@@ -115,13 +115,19 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
     return isPinned();
   }
 
-  /** The request row shows on an expanded card: isExpanded. */
+  /**
+   * The request row shows on an expanded card, the added-you row (and the invitation's add row,
+   * which also needs a collapsed card) on a collapsed one: isExpanded.
+   */
   @Override
   default Boolean isAlternateStatusShown() {
     return isExpanded();
   }
 
-  /** Sharing starts only for a contact with a location share: not isReadOnly. */
+  /**
+   * The share row (Share your location) shows where the user has named the contact, whom getLink
+   * shares with: not isReadOnly.
+   */
   @Override
   default Boolean isShareRowHidden() {
     return !isReadOnly();
@@ -151,7 +157,10 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
     return getSummary();
   }
 
-  /** getHeader. */
+  /**
+   * The added-you row and the invitation's add row: adds the contact where the user has not named
+   * them, otherwise asks to remove them: getHeader.
+   */
   @Override
   default Sentinel secondaryStatusClickHandler() {
     return getHeader();

@@ -41,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.FeedbackApi;
+import unnamed.Incident2;
 import unnamed.PersonalSafetyConstants;
 import unnamed.ProfileDetails;
 
@@ -189,15 +190,32 @@ public class MainActivityTest {
     // Sent on an earlier start; the friend accepts through the invitation's link.
     ProfileDetails invited = (ProfileDetails) mine.sendMessage(friend, null, "en").get();
     AccountServiceTest.link(friends, invited.name);
+    // Another friend accepted too, and named the user in turn, which the user accepted.
+    String both = "both-" + UUID.randomUUID() + "@example.com";
+    AccountService boths = AccountServiceTest.signIn(context, both, Executors.newSingleThreadExecutor());
+    ProfileDetails toBoth = (ProfileDetails) mine.sendMessage(both, null, "en").get();
+    AccountServiceTest.link(boths, toBoth.name);
+    AccountServiceTest.link(mine, ((ProfileDetails) boths.sendMessage(RETURNING, null, "en").get()).name);
 
     MainActivity activity = startAsReturningUser();
     await(activity, friend);
+    await(activity, activity.getString(R.string.contact_card_share_location));
 
     // Readably: the whole name on one line, and the status line under it with a height.
     TextView name = shown(activity, friend);
     assertEquals(1, name.getLineCount());
     assertTrue(name.getWidth() >= name.getPaint().measureText(friend));
     assertTrue(shown(activity, activity.getString(R.string.contact_card_no_location)).getHeight() > 0);
+    // The other friend's card offers to share the location, and its row starts a share with them.
+    clickable(shown(activity, activity.getString(R.string.contact_card_share_location))).performClick();
+    Incident2 open = (Incident2) mine.deleteContact("").get();
+    for (int i = 0; i < 500 && open.title.isEmpty(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+      open = (Incident2) mine.deleteContact("").get();
+    }
+    Incident2 theirs = (Incident2) boths.deleteContact(open.title).get();
+    assertEquals(toBoth.name, ((ProfileDetails) theirs.steps.get(0)).name);
   }
 
   /**
