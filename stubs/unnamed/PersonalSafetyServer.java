@@ -34,8 +34,8 @@ import java.util.TreeSet;
  *   <li>User: 1 name, 2 email, 3 language code.
  *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked;
  *       other fields are kept as sent. The person it names sees it with the identity of its
- *       owner (and the owner's user name in 5, email in 6): an invitation until they link it,
- *       a reciprocal contact after.
+ *       owner (and the owner's user name in 5, email in 6): an invitation until they link it
+ *       or name its owner too (which links both), a reciprocal contact after.
  *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 9 events, 11 owner's user
  *       name, 13 creation time; the rest as sent.
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
@@ -177,6 +177,13 @@ final class PersonalSafetyServer {
         Contact contact = new Contact(newName("emergencyContacts/"), me, in.bytes(2), email);
         User target = userByEmail(email);
         contact.declined = target != null && target.blocked.contains(me.email.toLowerCase());
+        // Naming back someone who names the user accepts them: both contacts are linked.
+        for (Contact named : contacts.values()) {
+          if (named.owner == target && named.isTarget(me) && !contact.declined) {
+            named.linked = true;
+            contact.linked = true;
+          }
+        }
         contacts.put(contact.name, contact);
         return contact.view(me);
       }

@@ -476,7 +476,8 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
 
   /**
    * The user's own contact for this card: added where the card has none (the settings dialog's
-   * share box ticked), otherwise removed once the user confirms (the menu's Delete contact).
+   * share box ticked, or the card's add row), otherwise removed once the user confirms (the
+   * menu's Delete contact). Adding someone who names the user accepts them on the server.
    */
   @Override
   public Sentinel getHeader() {

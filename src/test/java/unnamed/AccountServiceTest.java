@@ -101,7 +101,7 @@ public class AccountServiceTest {
     return service;
   }
 
-  /** The person named accepts the contact (keeps it, as its card does). */
+  /** The person named accepts the contact (LinkEmergencyContact), as naming its owner back does. */
   public static void link(AccountService service, String contact) throws Exception {
     service.linkContact(contact).get();
   }

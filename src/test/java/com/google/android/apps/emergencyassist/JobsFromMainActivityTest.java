@@ -243,24 +243,25 @@ public class JobsFromMainActivityTest {
     AccountService mine = signIn(RETURNING);
     String a = "a-" + UUID.randomUUID() + "@example.com";
     String b = "b-" + UUID.randomUUID() + "@example.com";
-    signIn(a).sendMessage(RETURNING, null, "en").get();
+    AccountService as = signIn(a);
+    ProfileDetails aToMe = (ProfileDetails) as.sendMessage(RETURNING, null, "en").get();
     signIn(b).sendMessage(RETURNING, null, "en").get();
     MainActivity activity = startAsReturningUser();
     for (int i = 0; i < 50 && shown(activity, b) == null; i++) {
       idle();
     }
 
-    // Contact settings: unticking its second box opens the follow-up dialog; Apply there with its
-    // box ticked keeps the contact (the server links it), unticked drops it (declines it).
-    menu(activity, a, activity.getString(R.string.action_contact_settings));
-    answer(1, AlertDialog.BUTTON_POSITIVE);
-    answer(0, AlertDialog.BUTTON_POSITIVE);
+    // a's card adds a back, which accepts a (the server links a's contact of the user). Contact
+    // settings on b's card: unticking its second box opens the follow-up dialog, whose button
+    // declines b.
+    click(activity, activity.getString(R.string.contact_card_confirmed, a));
     menu(activity, b, activity.getString(R.string.action_contact_settings));
     answer(1, AlertDialog.BUTTON_POSITIVE);
     answer(-1, AlertDialog.BUTTON_POSITIVE);
 
     List contacts = (List) mine.listContacts().get();
-    for (int i = 0; i < 50 && (contacts.size() != 1 || shown(activity, b) != null); i++) {
+    for (int i = 0; i < 50 && (contacts.size() != 1 || ((PullLocationResult) contacts.get(0)).status != 2
+        || shown(activity, b) != null); i++) {
       idle();
       contacts = (List) mine.listContacts().get();
     }
@@ -269,6 +270,8 @@ public class JobsFromMainActivityTest {
     assertEquals(2, ((PullLocationResult) contacts.get(0)).status);
     assertNotNull(shown(activity, a));
     assertNull(shown(activity, b));
+    // a, from their own account, asks the user for their location through the accepted contact.
+    as.unpinContact(aToMe.name).get();
   }
 
   @Test
