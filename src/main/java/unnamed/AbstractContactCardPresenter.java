@@ -530,9 +530,12 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
     removeContact();
   }
 
-  /** Drops the reciprocal relationship; toggle tells the server which way. */
+  /**
+   * Declines the contact that names the user (toggle's drop). notify is the follow-up dialog's box,
+   * for which the decline request has no field, so it changes nothing.
+   */
   @Override
   public void clearRequired(boolean notify) {
-    toggle(notify);
+    toggle(false);
   }
 }

@@ -37,7 +37,10 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
   /** Stops sharing the location with the contact (the settings dialog's first box unticked). */
   void clearReadOnly();
 
-  /** Removes the contact, telling them when notify is set (the dialog's second box unticked). */
+  /**
+   * Declines the contact that names the user (the dialog's second box unticked); notify is the
+   * follow-up dialog's box, which the decline request cannot carry.
+   */
   void clearRequired(boolean notify);
 
   // The dashboard's contact card reads the card under other names; each is one of the members

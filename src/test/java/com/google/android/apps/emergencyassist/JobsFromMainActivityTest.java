@@ -253,11 +253,11 @@ public class JobsFromMainActivityTest {
 
     // a's card adds a back, which accepts a (the server links a's contact of the user). Contact
     // settings on b's card: unticking its second box opens the follow-up dialog, whose button
-    // declines b.
+    // declines b, with its notify box ticked as without.
     click(activity, activity.getString(R.string.contact_card_confirmed, a));
     menu(activity, b, activity.getString(R.string.action_contact_settings));
     answer(1, AlertDialog.BUTTON_POSITIVE);
-    answer(-1, AlertDialog.BUTTON_POSITIVE);
+    answer(0, AlertDialog.BUTTON_POSITIVE);
 
     List contacts = (List) mine.listContacts().get();
     for (int i = 0; i < 50 && (contacts.size() != 1 || ((PullLocationResult) contacts.get(0)).status != 2
