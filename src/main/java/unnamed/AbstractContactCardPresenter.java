@@ -476,7 +476,7 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
 
   /**
    * The user's own contact for this card: added where the card has none (the settings dialog's
-   * share box ticked, or the card's add row), otherwise removed once the user confirms (the
+   * first box ticked, or the card's add row), otherwise removed once the user confirms (the
    * menu's Delete contact). Adding someone who names the user accepts them on the server.
    */
   @Override
@@ -485,9 +485,9 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       return refreshProfile();
     }
     new AlertDialog.Builder(this.activity)
-        .setTitle(this.activity.getString(R.string.msg_disabling_contact_dialog_title, getTitle()))
+        .setTitle(this.activity.getString(R.string.msg_delete_contact_dialog_title, getTitle()))
         .setNegativeButton(R.string.msg_action_cancel, null)
-        .setPositiveButton(R.string.msg_disabling_contact_dialog_apply, (dialog, which) -> removeContact())
+        .setPositiveButton(R.string.action_delete_contact_dialog_apply, (dialog, which) -> removeContact())
         .show();
     return Sentinel.INSTANCE;
   }

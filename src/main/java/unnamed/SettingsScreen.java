@@ -34,7 +34,7 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
   Boolean isRequired();
   Boolean isReadOnly();
 
-  /** Stops sharing the location with the contact (the settings dialog's first box unticked). */
+  /** Removes the user's own contact for this card (the settings dialog's first box unticked). */
   void clearReadOnly();
 
   /**
