@@ -476,7 +476,8 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
 
   /**
    * The user's own contact for this card: added where the card has none (the settings dialog's
-   * share box ticked), otherwise removed once the user confirms (the menu's Delete contact).
+   * first box ticked, or the card's add row), otherwise removed once the user confirms (the
+   * menu's Delete contact). Adding someone who names the user accepts them on the server.
    */
   @Override
   public Sentinel getHeader() {
@@ -484,9 +485,9 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
       return refreshProfile();
     }
     new AlertDialog.Builder(this.activity)
-        .setTitle(this.activity.getString(R.string.msg_disabling_contact_dialog_title, getTitle()))
+        .setTitle(this.activity.getString(R.string.msg_delete_contact_dialog_title, getTitle()))
         .setNegativeButton(R.string.msg_action_cancel, null)
-        .setPositiveButton(R.string.msg_disabling_contact_dialog_apply, (dialog, which) -> removeContact())
+        .setPositiveButton(R.string.action_delete_contact_dialog_apply, (dialog, which) -> removeContact())
         .show();
     return Sentinel.INSTANCE;
   }
@@ -529,9 +530,12 @@ abstract class AbstractContactCardPresenter implements SettingsScreen {
     removeContact();
   }
 
-  /** Drops the reciprocal relationship; toggle tells the server which way. */
+  /**
+   * Declines the contact that names the user (toggle's drop). notify is the follow-up dialog's box,
+   * for which the decline request has no field, so it changes nothing.
+   */
   @Override
   public void clearRequired(boolean notify) {
-    toggle(notify);
+    toggle(false);
   }
 }
