@@ -503,15 +503,13 @@ public class JobsFromMainActivityTest {
     drawer.openDrawer(Gravity.START);
     idle();
     AccountSwitcherView menu = MainActivityTest.find(root, AccountSwitcherView.class);
-    MainActivityTest.clickable(MainActivityTest.find(menu.g, TextView.class)).performClick();
+    clickable(MainActivityTest.find(menu.g, TextView.class)).performClick();
     idle();
     View row = (View) MainActivityTest.find(menu.f, account).getParent();
     int position = menu.f.getPositionForView(row);
     menu.f.performItemClick(row, position, menu.f.getItemIdAtPosition(position));
     drawer.closeDrawer(Gravity.START);
-    for (int i = 0; i < 50 && shown(activity, account) == null; i++) {
-      idle();
-    }
+    MainActivityTest.await(activity, account);
   }
 
   /** Starts MainActivity on the device account, signed in and past the onboarding before. */
