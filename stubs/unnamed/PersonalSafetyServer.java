@@ -42,7 +42,9 @@ import java.util.TreeSet;
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
  *       A stop (2 {1 {3 true}}) ends the owner's open incident.
- *   <li>PullLocationEvent: 1 name, 2 emergency contact name.
+ *   <li>PullLocationEvent: 1 name, 2 emergency contact name. It waits until the person asked
+ *       rejects it or sends the requester an incident, or the requester cancels it (by the
+ *       emergency contact's name, as RejectPullLocationEvent).
  *   <li>Requests that name one thing carry the name in 2 (DeclineEmergencyContact and
  *       RejectPullLocationEvent, which names the emergency contact, in 1, BlockUser, which names
  *       a user, in 1 with the blocked flag in 2); lists come back in field 1.
@@ -73,6 +75,7 @@ final class PersonalSafetyServer {
   private static final int PENDING = 1;
   private static final int CANCELLED = 2;
   private static final int REJECTED = 3;
+  private static final int ANSWERED = 4;
 
   private final Map<String, User> users = new HashMap<>();
   private final Map<String, Contact> contacts = new LinkedHashMap<>();
@@ -270,6 +273,14 @@ final class PersonalSafetyServer {
         }
         incidents.put(incident.name, incident);
         openIncidents.put(me, incident);
+        // It answers the location requests that others sent the user, where it is sent to them.
+        for (PullEvent event : pullEvents.values()) {
+          if (event.requester != me && event.state == PENDING
+              && (event.contact.owner == me || event.contact.isTarget(me))
+              && sentTo(incident, event.requester)) {
+            event.state = ANSWERED;
+          }
+        }
         return incident.view();
       }
       case "GetUserIncident":
@@ -317,15 +328,22 @@ final class PersonalSafetyServer {
         return out.add(1, event.name).add(2, contact.name).toBytes();
       }
       case "CancelPullLocationEvent": {
-        PullEvent event = pullEvents.get(in.string(2));
-        // The requester cancels.
-        if (event == null || event.requester != me) {
-          throw notFound(in.string(2));
+        // The requester cancels by the emergency contact (2) that the request went through, which
+        // is all that the card knows; the other side's request notification goes (type 12, the
+        // contact in 1 {1}).
+        Contact contact = contact(in.string(2), me, false);
+        boolean cancelled = false;
+        for (PullEvent event : pullEvents.values()) {
+          if (event.contact == contact && event.requester == me && event.state == PENDING) {
+            event.state = CANCELLED;
+            cancelled = true;
+            push(contact.owner == me ? contact.email : contact.owner.email, "cancelled-" + event.name,
+                new Fields().add(12, new Fields().add(1, new Fields().add(1, contact.name))));
+          }
         }
-        if (event.state != PENDING) {
-          throw error(Status.Code.FAILED_PRECONDITION, event.name + " has ended");
+        if (!cancelled) {
+          throw error(Status.Code.FAILED_PRECONDITION, contact.name + " has no pending request");
         }
-        event.state = CANCELLED;
         return out.toBytes();
       }
       case "RejectPullLocationEvent": {
@@ -373,8 +391,9 @@ final class PersonalSafetyServer {
   /**
    * A contact that names the user, as the user sees it: the owner's email as its names (3, 4),
    * the user's own contact for the owner, which a share back goes to, or "" (5), and pull-location
-   * authorization (7: 1 while pending, 2 once linked); once linked, also the owner's open
-   * incident (9) when it was sent to the user, and device status (11).
+   * status (7: 1, not yet authorized, while a location request that the user sent through it waits
+   * for an answer, 2 otherwise); once linked, also the owner's open incident (9) when it was sent
+   * to the user, and device status (11).
    */
   private byte[] reciprocal(Contact contact, User me) throws InvalidProtocolBufferException {
     String own = "";
@@ -384,7 +403,7 @@ final class PersonalSafetyServer {
       }
     }
     Fields fields = new Fields().add(3, contact.owner.email).add(4, contact.owner.email)
-        .add(5, own).add(7, contact.linked ? 2L : 1L);
+        .add(5, own).add(7, pending(contact, me) ? 1L : 2L);
     Incident open = openIncidents.get(contact.owner);
     if (contact.linked && open != null && sentTo(open, me)) {
       fields.add(9, open.view());
@@ -393,6 +412,16 @@ final class PersonalSafetyServer {
       fields.add(11, status(contact.owner.activity));
     }
     return join(contact.view(me), fields.toBytes());
+  }
+
+  /** Whether a location request that the user sent through the contact waits for an answer. */
+  private boolean pending(Contact contact, User me) {
+    for (PullEvent event : pullEvents.values()) {
+      if (event.contact == contact && event.requester == me && event.state == PENDING) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -409,9 +438,9 @@ final class PersonalSafetyServer {
   }
 
   /**
-   * Tells the account's device by push: the notification (a location request, type 8, or a
-   * declined one, type 9) in the push payload's field 100, under the key, handed on from another
-   * thread, as it arrives.
+   * Tells the account's device by push: the notification (a location request, type 8, a declined
+   * one, type 9, or a cancelled one, type 12) in the push payload's field 100, under the key,
+   * handed on from another thread, as it arrives.
    */
   private static void push(String email, String key, Fields notification) throws GrpcException {
     GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);

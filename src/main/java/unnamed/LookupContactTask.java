@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Cancels a pull-location event of the signed-in user, given its name (CancelPullLocationEvent).
+ * Cancels the signed-in user's waiting location requests through the emergency contact of that
+ * name (CancelPullLocationEvent).
  */
 final class LookupContactTask implements TokenFutureSupplier {
     private AccountService owner;

@@ -88,10 +88,14 @@ public interface SettingsScreen extends ViewModel, DashboardContactModel {
     return !isActive();
   }
 
-  /** The request footer goes once the contact is authorized: isChecked. */
+  /**
+   * The footer, whose Cancel withdraws the location request sent through the card, shows while
+   * that request waits for an answer (the card's contact's pull-location status is not authorized
+   * yet): not isRequired, or isChecked.
+   */
   @Override
   default Boolean isFooterHidden() {
-    return isChecked();
+    return !isRequired() || isChecked();
   }
 
   /** The call and share buttons show while the card is expanded: not isFocused. */

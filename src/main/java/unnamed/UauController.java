@@ -87,9 +87,12 @@ public final class UauController implements ContactsApi, StatusUploader {
     data.remove(selection);
   }
 
-  /** Asks the contact for their location (CreatePullLocationEvent), as its card's request. */
+  /**
+   * Asks the contact for their location (CreatePullLocationEvent), as its card's request; the
+   * callbacks then get the contacts again, for that key, the request waiting in its status.
+   */
   @Override public ListenableFuture fetchContactByKey(String contactKey) {
-    return service.unpinContact(contactKey);
+    return refetched(service.unpinContact(contactKey), contactKey);
   }
 
   /** The reciprocal contact of that name (GetReciprocalContact), as the client's view of it. */
@@ -98,16 +101,17 @@ public final class UauController implements ContactsApi, StatusUploader {
     return Futures.transform(service.pinContact(contactId), toClient, DirectExecutor.INSTANCE);
   }
 
+  /** Cancels the user's waiting location requests through the contact (CancelPullLocationEvent). */
   @Override public ListenableFuture fetchRecent(String contactId) {
     return service.lookupContact(contactId);
   }
 
   /**
-   * The contact card's cancel of a location request. Which server method it meets is not known:
-   * setContactFlag is BlockUser, whose unblock finds no user of the contact's name.
+   * The contact card's cancel of its location request (fetchRecent); the callbacks then get the
+   * contacts again, for that key.
    */
   @Override public ListenableFuture fetchGroup(String contactKey) {
-    return service.setContactFlag(contactKey, false);
+    return refetched(fetchRecent(contactKey), contactKey);
   }
 
   /** Drops the contact that names the user: declines it on the server. */
@@ -135,7 +139,12 @@ public final class UauController implements ContactsApi, StatusUploader {
    * user; once the server has it, the callbacks get the contacts again, for that key.
    */
   @Override public ListenableFuture updatePinned(String contactKey, boolean keep) {
-    ListenableFuture answer = keep ? service.linkContact(contactKey) : service.declineContact(contactKey);
+    return refetched(keep ? service.linkContact(contactKey) : service.declineContact(contactKey),
+        contactKey);
+  }
+
+  /** Once the server has the change, the callbacks get the contacts again, for that key. */
+  private ListenableFuture refetched(ListenableFuture answer, String contactKey) {
     AsyncFunction refetch = ignored -> fetchContacts();
     return deliver(Futures.transformAsync(answer, refetch, DirectExecutor.INSTANCE), callbacks,
         Collections.singleton(contactKey));

@@ -60,9 +60,10 @@ public class AccountServiceTest {
 
     PullLocationEvent event = (PullLocationEvent) a.execute(new SetPairTask(a, contact)).get();
     assertEquals(contact, event.eventName);
-    a.lookupContact(event.name).get();
-    // It has ended: a second cancel is refused.
-    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(a.lookupContact(event.name)));
+    // The cancel names the contact that the request went through; then none waits, and a second
+    // cancel is refused.
+    a.lookupContact(contact).get();
+    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(a.lookupContact(contact)));
   }
 
   @Test

@@ -54,7 +54,10 @@ public class EmergencyContactsTest {
     ContactEntry entry = entries.await(1).get(0);
     assertEquals(contact, entry.contact);
     List<PullLocationResult> reciprocal = (List) serviceB.listContacts().get();
-    assertEquals(AuthorizationStatus.UNAUTHORIZED.number, reciprocal.get(0).status);
+    assertEquals(1, reciprocal.size());
+    // Pending, it takes no location request yet.
+    assertEquals(Status.Code.FAILED_PRECONDITION,
+        AccountServiceTest.failureOf(serviceA.unpinContact(entry.requester.name)));
     // The resolver subscribed when the started screen took it in; it labels the contact.
     List<String> ids = Collections.singletonList(entry.requester.name);
     for (long end = System.currentTimeMillis() + 5000;
@@ -63,11 +66,10 @@ public class EmergencyContactsTest {
     }
     assertEquals(emailB, names.joinLabels(ids));
 
-    // The person named accepts through the invitation's link; it is no longer pending, and the
-    // owner's contacts, reloaded, still hold it.
+    // The person named accepts through the invitation's link; it is no longer pending (its owner
+    // can ask for a location), and the owner's contacts, reloaded, still hold it.
     link(serviceB, entry.requester.name);
-    reciprocal = (List) serviceB.listContacts().get();
-    assertEquals(AuthorizationStatus.AUTHORIZED.number, reciprocal.get(0).status);
+    serviceA.unpinContact(entry.requester.name).get();
     entries.last = null;
     repository.refreshContacts().get();
     assertEquals(entry.requester.name, entries.await(1).get(0).requester.name);

@@ -58,16 +58,16 @@ public class PullLocationAlertTest {
     NotificationIntents.setGunsData(alert, account, "request-key");
 
     // Not now: the alert closes, and the asker's request has ended, so its own cancel is refused.
-    PullLocationEvent rejected = (PullLocationEvent) asker.execute(new SetPairTask(asker, toMe.name)).get();
+    asker.execute(new SetPairTask(asker, toMe.name)).get();
     Activity screen = Robolectric.buildActivity(PullLocationAlertActivity.class, alert).setup().get();
     click(screen, "Not now");
     assertTrue(screen.isFinishing());
     // The app sends the rejection on its own threads.
     for (int i = 0; i < 500
-        && failureOf(asker.lookupContact(rejected.name)) != Status.Code.FAILED_PRECONDITION; i++) {
+        && failureOf(asker.lookupContact(toMe.name)) != Status.Code.FAILED_PRECONDITION; i++) {
       Thread.sleep(10);
     }
-    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(asker.lookupContact(rejected.name)));
+    assertEquals(Status.Code.FAILED_PRECONDITION, failureOf(asker.lookupContact(toMe.name)));
 
     // Share my location: the alert closes, and the main screen opens to share with the asker.
     screen = Robolectric.buildActivity(PullLocationAlertActivity.class, alert).setup().get();

@@ -68,6 +68,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
+import unnamed.AuthorizationStatus;
 import unnamed.ChoiceMessage;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
@@ -417,26 +418,43 @@ public class JobsFromMainActivityTest {
     String me = FriendsDevices.USER;
     String b = FriendsDevices.B;
     String c = FriendsDevices.C;
+    String d = FriendsDevices.D;
     AccountService mine = signIn(me);
     AccountService bs = signIn(b);
     AccountService cs = signIn(c);
-    // Both friends have the user as a trusted contact.
+    // Both friends have the user as a trusted contact; d is only the user's.
     ProfileDetails bToMe = linkedContact(bs, mine, me);
     ProfileDetails cToMe = linkedContact(cs, mine, me);
+    mine.sendMessage(d, null, "en").get();
     MainActivity activity = startAs(me);
-
-    // Each friend's card, expanded, asks: Request location, then Ask in the dialog.
-    for (String friend : Arrays.asList(b, c)) {
-      click(activity, friend);
-      View card = MainActivityTest.find(activity.getWindow().getDecorView(), friend);
-      while (!(card instanceof CardView)) {
-        card = (View) card.getParent();
-      }
-      clickable(MainActivityTest.find(card, activity.getString(R.string.contact_card_request))).performClick();
-      idle();
-      ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    String waiting = activity.getString(R.string.contact_card_footer);
+    for (int i = 0; i < 50 && shown(activity, d) == null; i++) {
       idle();
     }
+    assertNull(shown(activity, waiting));
+
+    // Each friend's card asks; it then shows that the request waits, with its Cancel. d's card,
+    // with nothing asked, shows neither.
+    ask(activity, b);
+    ask(activity, c);
+    assertNotNull(MainActivityTest.find(card(activity, b), waiting));
+    assertNull(MainActivityTest.find(card(activity, d), waiting));
+
+    // c's request, once on c's phone, is cancelled from its card: it ends on the server (a
+    // second cancel is refused), its notification on c's phone goes, and so does the footer.
+    for (int i = 0; i < 50 && notifications().getNotification(cToMe.name, 4) == null; i++) {
+      idle();
+    }
+    clickable(MainActivityTest.find(card(activity, c), activity.getString(R.string.cancel_action))).performClick();
+    for (int i = 0; i < 50 && (notifications().getNotification(cToMe.name, 4) != null
+        || MainActivityTest.find(card(activity, c), waiting) != null); i++) {
+      idle();
+    }
+    assertEquals(Status.Code.FAILED_PRECONDITION, AccountServiceTest.failureOf(mine.lookupContact(cToMe.name)));
+    assertNull(notifications().getNotification(cToMe.name, 4));
+    assertNull(MainActivityTest.find(card(activity, c), waiting));
+    assertNotNull(MainActivityTest.find(card(activity, b), waiting));
+    ask(activity, c);
 
     // The friends' alerts, opened from the request's notification on their phones, name the
     // asker: b shares, c says Not now.
@@ -446,15 +464,45 @@ public class JobsFromMainActivityTest {
     answer(c, cToMe, me, "Not now");
 
     // The asker sees both: b's share, started by b's answer, among the contacts who name them,
-    // and c's decline in a notification.
+    // and c's decline in a notification. Both answers end the requests.
     for (int i = 0; i < 50 && notifications().getNotification(cToMe.name, 5) == null; i++) {
       idle();
     }
     assertEquals(activity.getString(R.string.notification_contact_declined_text), notifications()
         .getNotification(cToMe.name, 5).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-    PullLocationResult fromB = (PullLocationResult) ((List) mine.listContacts().get()).get(0);
-    assertEquals(b, fromB.host);
-    assertEquals(IncidentType.PULL_LOCATION_ACCEPTED.getNumber(), fromB.primaryLocation.typeValue);
+    List<PullLocationResult> asked = (List) mine.listContacts().get();
+    assertEquals(b, asked.get(0).host);
+    assertEquals(IncidentType.PULL_LOCATION_ACCEPTED.getNumber(), asked.get(0).primaryLocation.typeValue);
+    assertEquals(AuthorizationStatus.AUTHORIZED.getNumber(), asked.get(0).status);
+    assertEquals(AuthorizationStatus.AUTHORIZED.getNumber(), asked.get(1).status);
+  }
+
+  /**
+   * Asks the friend for their location from their card: expanded (a tap on the name) where it
+   * doesn't offer Request location yet, then Request location and Ask in the dialog, and waits for
+   * the card to show that the request waits.
+   */
+  private static void ask(Activity activity, String friend) throws InterruptedException {
+    String request = activity.getString(R.string.contact_card_request);
+    if (MainActivityTest.find(card(activity, friend), request) == null) {
+      click(activity, friend);
+    }
+    clickable(MainActivityTest.find(card(activity, friend), request)).performClick();
+    idle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 50 && MainActivityTest.find(card(activity, friend),
+        activity.getString(R.string.contact_card_footer)) == null; i++) {
+      idle();
+    }
+  }
+
+  /** The dashboard's card that shows the name. */
+  private static View card(Activity activity, String name) {
+    View card = shown(activity, name);
+    while (!(card instanceof CardView)) {
+      card = (View) card.getParent();
+    }
+    return card;
   }
 
   /**
