@@ -332,17 +332,14 @@ final class PersonalSafetyServer {
         // is all that the card knows; the other side's request notification goes (type 12, the
         // contact in 1 {1}).
         Contact contact = contact(in.string(2), me, false);
-        boolean cancelled = false;
-        for (PullEvent event : pullEvents.values()) {
-          if (event.contact == contact && event.requester == me && event.state == PENDING) {
-            event.state = CANCELLED;
-            cancelled = true;
-            push(contact.owner == me ? contact.email : contact.owner.email, "cancelled-" + event.name,
-                new Fields().add(12, new Fields().add(1, new Fields().add(1, contact.name))));
-          }
-        }
-        if (!cancelled) {
+        List<PullEvent> waiting = waiting(contact, me);
+        if (waiting.isEmpty()) {
           throw error(Status.Code.FAILED_PRECONDITION, contact.name + " has no pending request");
+        }
+        for (PullEvent event : waiting) {
+          event.state = CANCELLED;
+          push(contact.owner == me ? contact.email : contact.owner.email, "cancelled-" + event.name,
+              new Fields().add(12, new Fields().add(1, new Fields().add(1, contact.name))));
         }
         return out.toBytes();
       }
@@ -403,7 +400,7 @@ final class PersonalSafetyServer {
       }
     }
     Fields fields = new Fields().add(3, contact.owner.email).add(4, contact.owner.email)
-        .add(5, own).add(7, pending(contact, me) ? 1L : 2L);
+        .add(5, own).add(7, waiting(contact, me).isEmpty() ? 2L : 1L);
     Incident open = openIncidents.get(contact.owner);
     if (contact.linked && open != null && sentTo(open, me)) {
       fields.add(9, open.view());
@@ -414,14 +411,15 @@ final class PersonalSafetyServer {
     return join(contact.view(me), fields.toBytes());
   }
 
-  /** Whether a location request that the user sent through the contact waits for an answer. */
-  private boolean pending(Contact contact, User me) {
+  /** The location requests that the user sent through the contact and that wait for an answer. */
+  private List<PullEvent> waiting(Contact contact, User me) {
+    List<PullEvent> waiting = new ArrayList<>();
     for (PullEvent event : pullEvents.values()) {
       if (event.contact == contact && event.requester == me && event.state == PENDING) {
-        return true;
+        waiting.add(event);
       }
     }
-    return false;
+    return waiting;
   }
 
   /**

@@ -428,9 +428,7 @@ public class JobsFromMainActivityTest {
     mine.sendMessage(d, null, "en").get();
     MainActivity activity = startAs(me);
     String waiting = activity.getString(R.string.contact_card_footer);
-    for (int i = 0; i < 50 && shown(activity, d) == null; i++) {
-      idle();
-    }
+    MainActivityTest.await(activity, d);
     assertNull(shown(activity, waiting));
 
     // Each friend's card asks; it then shows that the request waits, with its Cancel. d's card,
