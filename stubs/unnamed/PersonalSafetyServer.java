@@ -37,7 +37,8 @@ import java.util.TreeSet;
  *       owner (and the owner's user name in 5, email in 6): an invitation until they link it
  *       or name its owner too (which links both), a reciprocal contact after.
  *   <li>UserIncident: 1 name, 4 the owner's newest reported location, 7 its recipients
- *       (emergency contacts, 1 the name), 9 events, 11 owner's user name, 13 creation time; the
+ *       (emergency contacts, 1 the name; a target-user event that lists contacts adds them),
+ *       9 events (the first lists its recipients), 11 owner's user name, 13 creation time; the
  *       rest as sent. Other users see it only where it was sent to them (see sentTo()).
  *       UserIncidentEvent: 1 name, 2 event (a location share, text update, check-in timer or,
  *       written here, 2 {1 viewer, 2 VIEWED_INCIDENT} for a view), 3 time. Times are Timestamps.
@@ -263,10 +264,19 @@ final class PersonalSafetyServer {
         }
         return out.toBytes();
       case "CreateUserIncident": {
-        // The incident comes in field 2; its message (3), if any, becomes its first event, a text
-        // update (2 {1 {2 text}}), which is where its readers see text.
+        // The incident comes in field 2. It begins, as the app's own copy does, with a target-user
+        // event that lists its recipients (2 {1 {1 name...}}), if it names any; its message (3), if
+        // any, becomes the next event, a text update (2 {1 {2 text}}), which is where its readers
+        // see text.
         byte[] sent = in.bytes(2);
         Incident incident = new Incident(newName("userIncidents/"), me, sent == null ? new byte[0] : sent);
+        Fields recipients = new Fields();
+        for (String recipient : incident.recipients()) {
+          recipients.add(1, recipient);
+        }
+        if (!incident.recipients().isEmpty()) {
+          incident.addEvent(new Fields().add(2, new Fields().add(1, recipients)).toBytes());
+        }
         if (!in.string(3).isEmpty()) {
           incident.addEvent(new Fields().add(2, new Fields().add(1, new Fields().add(2, in.string(3))))
               .toBytes());
@@ -299,9 +309,17 @@ final class PersonalSafetyServer {
           throw error(Status.Code.INVALID_ARGUMENT, "No event");
         }
         // A target-user event (2 {1 {...}}) with its stop flag (3) ends the share: the incident
-        // is no longer the owner's open one.
-        if (in.message(3).message(2).message(1).number(3) != 0) {
+        // is no longer the owner's open one. One that lists the owner's contacts (1) adds those
+        // not yet in it to its recipients.
+        Fields target = in.message(3).message(2).message(1);
+        if (target.number(3) != 0) {
           openIncidents.remove(me, incident);
+        }
+        for (Object name : target.all(1)) {
+          Contact contact = contacts.get(new String((byte[]) name, StandardCharsets.UTF_8));
+          if (contact != null && contact.owner == me && !incident.recipients().contains(contact.name)) {
+            incident.sent = join(incident.sent, new Fields().add(7, new Fields().add(1, contact.name)).toBytes());
+          }
         }
         return out.add(1, incident.addEvent(in.bytes(3))).toBytes();
       }
@@ -603,7 +621,8 @@ final class PersonalSafetyServer {
   private final class Incident {
     final String name;
     final User owner;
-    final byte[] sent;
+    /** As sent, with the recipients that events added after. */
+    byte[] sent;
     final Fields created = now();
     final List<byte[]> events = new ArrayList<>();
     final Set<User> viewers = new HashSet<>();
@@ -612,6 +631,15 @@ final class PersonalSafetyServer {
       this.name = name;
       this.owner = owner;
       this.sent = sent;
+    }
+
+    /** The names of its recipients (field 7). */
+    List<String> recipients() throws InvalidProtocolBufferException {
+      List<String> names = new ArrayList<>();
+      for (Object recipient : Fields.parse(sent).all(7)) {
+        names.add(Fields.parse((byte[]) recipient).string(1));
+      }
+      return names;
     }
 
     /** Stores an event with its name and time; returns it as stored. */

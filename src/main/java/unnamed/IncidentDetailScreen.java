@@ -94,9 +94,10 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
     return isOpen();
   }
 
+  /** The toolbar's Cancel ends the share and goes back to the dashboard. */
   @Override
   default Sentinel appBarButtonAction() {
-    return getBanner();
+    return getSecondary();
   }
 
   @Override

@@ -101,7 +101,7 @@ public class JobsFromMainActivityTest {
     AccountService ds = signIn(d);
     ProfileDetails toB = linkedContact(mine, bs, b);
     ProfileDetails toC = linkedContact(mine, cs, c);
-    linkedContact(mine, ds, d);
+    ProfileDetails toD = linkedContact(mine, ds, d);
     deviceAt(48.137, 11.575);
     MainActivity activity = startAs(me);
     for (int i = 0; i < 50 && shown(activity, d) == null; i++) {
@@ -138,26 +138,43 @@ public class JobsFromMainActivityTest {
       idle();
     }
     assertEquals(48.137, ((Incident2) bs.deleteContact(open.title).get()).target.latitude, 1e-9);
-    // Both read the share's message as its first event.
+    // Both read, as its first events, the one that lists its recipients, then the message.
     for (AccountService contact : Arrays.asList(bs, cs)) {
-      IncidentAction2 first = (IncidentAction2) ((Incident2) contact.deleteContact(open.title).get()).actions.get(0);
-      assertEquals("Leaving now, home by 11", ((StringListMessage) first.owner.value).name);
+      List<?> events = ((Incident2) contact.deleteContact(open.title).get()).actions;
+      assertEquals(Arrays.asList(toB.name, toC.name), ((StringListMessage) ((IncidentAction2) events.get(0)).owner.value).items);
+      assertEquals("Leaving now, home by 11", ((StringListMessage) ((IncidentAction2) events.get(1)).owner.value).name);
     }
-    // d, who was not picked, is refused it by name. Switched to on the side menu's account list,
-    // c's dashboard opens the incident page with the message from the user's card; d's offers none.
+    // d, who was not picked, is refused it by name, until the user adds d on the incident page,
+    // where the share left them: its update button, Add contacts, d, and the bar that adds the
+    // picks. The page then lists the share's first recipients and d, each with the time left.
     assertEquals(Status.Code.NOT_FOUND, AccountServiceTest.failureOf(ds.deleteContact(open.title)));
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
+        .performClick();
+    idle();
+    click(activity, activity.getString(R.string.incident_option_add_contacts));
+    click(activity, d);
+    click(activity, activity.getString(R.string.incident_add_picked_contacts));
+    for (int i = 0; i < 50 && namesOf((Incident2) mine.deleteContact("").get()).size() < 3; i++) {
+      idle();
+    }
+    assertEquals(Arrays.asList(toB.name, toC.name, toD.name), namesOf((Incident2) ds.deleteContact(open.title).get()));
+    String left = activity.getResources().getQuantityString(R.plurals.incident_event_hours_left, 24, 24);
+    for (String recipients : Arrays.asList(b + " and " + c, d)) {
+      String line = activity.getResources().getQuantityString(R.plurals.incident_event_shared_with, 1, recipients, left);
+      MainActivityTest.await(activity, line);
+      assertNotNull(shown(activity, line));
+    }
+    activity.onBackPressed();
+    idle();
+    // Switched to on the side menu's account list, c's dashboard and d's open the incident page
+    // with the message from the user's card.
     for (String contact : Arrays.asList(c, d)) {
       switchAccount(activity, contact);
       MainActivityTest.await(activity, me);
-      idle();
-      TextView page = shown(activity, activity.getString(R.string.contact_card_open_incident));
-      assertEquals(contact.equals(c), page != null);
-      if (page != null) {
-        clickable(page).performClick();
-        MainActivityTest.await(activity, "Leaving now, home by 11");
-        assertNotNull(shown(activity, "Leaving now, home by 11"));
-        activity.onBackPressed();
-      }
+      click(activity, activity.getString(R.string.contact_card_open_incident));
+      MainActivityTest.await(activity, "Leaving now, home by 11");
+      assertNotNull(shown(activity, "Leaving now, home by 11"));
+      activity.onBackPressed();
     }
 
     // Back on the user's dashboard, the header's stop ends the share; the contacts see its end.
@@ -207,6 +224,15 @@ public class JobsFromMainActivityTest {
       assertTrue(shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis)))) != null
           || shown(activity, activity.getString(R.string.incident_event_from_you, format.format(new Date(millis + 1000)))) != null);
     }
+
+    // The page's Cancel ends the share and shows the dashboard, not sharing.
+    click(activity, activity.getString(R.string.cancel));
+    for (int i = 0; i < 50 && !((Incident2) mine.deleteContact("").get()).title.isEmpty(); i++) {
+      idle();
+    }
+    assertEquals("", ((Incident2) mine.deleteContact("").get()).title);
+    MainActivityTest.await(activity, activity.getString(R.string.dashboard_status_default));
+    assertNotNull(shown(activity, activity.getString(R.string.dashboard_status_default)));
   }
 
   @Test

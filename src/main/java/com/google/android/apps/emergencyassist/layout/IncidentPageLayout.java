@@ -29,6 +29,7 @@ import unnamed.ViewAttributes;
 import unnamed.Invoker;
 import unnamed.AttributeValue;
 import unnamed.TextStyles;
+import unnamed.PersonalSafetyTheme;
 import unnamed.ViewBinder;
 import unnamed.Layout;
 import unnamed.ViewProperty;
@@ -275,7 +276,8 @@ public class IncidentPageLayout extends Layout {
                                         ViewAttributes.layoutMargin(Dimens.standardSpacing),
                                         ViewAttributes.layoutGravity(Integer.valueOf(8388613)),
                                         ViewAttributes.text(Integer.valueOf(2131624025)),
-                                        TextStyles.button))));
+                                        TextStyles.button,
+                                        ViewAttributes.textColor(PersonalSafetyTheme.BUTTON_TEXT)))));
     }
 
     /** Lazily creates the bound page model. */
