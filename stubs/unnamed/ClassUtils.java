@@ -75,6 +75,22 @@ public final class ClassUtils {
         ? (Class) ((ParameterizedType) type).getRawType() : (Class) type, null);
   }
 
+  /**
+   * What value stands for where a layout passes its own model proxy on whole (the proxy that
+   * newInstance made, as opposed to the result of a read): the bound model itself. Null for any
+   * other value.
+   */
+  static Invoker modelOf(Object value) {
+    if (value == null || !Proxy.isProxyClass(value.getClass())) {
+      return null;
+    }
+    InvocationHandler handler = Proxy.getInvocationHandler(value);
+    if (!(handler instanceof Recorder) || ((Recorder) handler).parent != null) {
+      return null;
+    }
+    return (dataContext, args) -> dataContext;
+  }
+
   private static Object proxy(Class type, Read parent) {
     return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new Recorder(parent));
   }

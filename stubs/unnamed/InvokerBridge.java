@@ -16,9 +16,13 @@ public final class InvokerBridge {
 
   private InvokerBridge() {}
 
-  /** The model read or expression that value stands for, or null for a plain value. */
+  /**
+   * The model read or expression that value stands for (a layout's own model proxy stands for the
+   * bound model), or null for a plain value.
+   */
   public static Object unwrap(Object value) {
-    return registry.get(value);
+    Object model = ClassUtils.modelOf(value);
+    return model != null ? model : registry.get(value);
   }
 
   /**

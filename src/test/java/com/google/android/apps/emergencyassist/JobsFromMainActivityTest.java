@@ -108,12 +108,12 @@ public class JobsFromMainActivityTest {
       idle();
     }
 
-    // The dashboard's floating button opens the share flow: its duration, two of the contacts,
-    // then Share on the recipients page and, with a message, on the compose page.
+    // The dashboard's floating button opens the share flow: its first page's button, two of the
+    // contacts, then Share on the recipients page and, with a message, on the compose page.
     described(activity.getWindow().getDecorView(), activity.getString(R.string.dashboard_share_description))
         .performClick();
     idle();
-    click(activity, activity.getString(R.string.share_flow_duration));
+    click(activity, activity.getString(R.string.share_flow_choose_contacts));
     click(activity, b);
     // The user leaves the app for a moment and comes back: the picks stay.
     Instrumentation instrumentation = new Instrumentation();
@@ -122,6 +122,10 @@ public class JobsFromMainActivityTest {
     idle();
     click(activity, c);
     click(activity, activity.getString(R.string.share_flow_share));
+    // The message page shows a face for each contact picked, described by the contact's name.
+    for (String picked : Arrays.asList(b, c)) {
+      assertNotNull(described(activity.getWindow().getDecorView(), picked));
+    }
     MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class)
         .setText("Leaving now, home by 11");
     click(activity, activity.getString(R.string.share_flow_share));
