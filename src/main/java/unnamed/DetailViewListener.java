@@ -4,8 +4,9 @@ import android.view.View;
 
 /**
  * Watches the frame that the incident page shows in global-incident-detail mode as it attaches to
- * and detaches from the window. The frame's content and its click come from the page model's own
- * bindings, so nothing more is done here.
+ * and detaches from the window. The frame's content, a text view that shows the global incident's
+ * details, and its click come from the layout's bindings to the page model, so nothing more is
+ * done here.
  */
 public final class DetailViewListener implements View.OnAttachStateChangeListener {
 

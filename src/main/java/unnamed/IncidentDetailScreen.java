@@ -40,10 +40,18 @@ public interface IncidentDetailScreen extends ViewModel, IncidentPageModel {
   default Boolean isLoading() {
     return isLoaded();
   }
-  /** isLoaded: the page shows its map and feed (visibilityUnless) while it holds. */
+  /**
+   * isLoaded, outside the global incident's detail mode: the page shows its map and feed
+   * (visibilityUnless) while it holds, and the detail frame takes their place in that mode.
+   */
   @Override
   default Boolean isContentHidden() {
-    return isLoaded();
+    return isLoaded() && !hasAnyFlag(IncidentDetailFlag.GLOBAL_INCIDENT_DETAIL);
+  }
+  /** getTitle: the global incident's details, empty without one. */
+  @Override
+  default String globalIncidentDetails() {
+    return getTitle();
   }
   /** The global incident's detail frame steps back, as the navigation button does. */
   @Override

@@ -20,8 +20,14 @@ public interface IncidentPageModel extends ViewModel {
 
   Boolean isLoading();
 
-  /** Whether the page hides its map and feed (there is no incident to show). */
+  /**
+   * Whether the page shows its map and feed: an incident has come in and the global incident's
+   * details are not shown in their place.
+   */
   Boolean isContentHidden();
+
+  /** The global incident's details, which the detail frame shows. */
+  String globalIncidentDetails();
 
   /** Whether no location can be shown, so the map gives way to a row that asks for it. */
   Boolean isLocationUnavailable();

@@ -221,8 +221,13 @@ public class PushNotificationTest {
 
   /** Hands the device account a message of that notification type number, as above. */
   private void deliver(int type, GeneratedMessageLite message) throws Exception {
-    Account account = new Account(EMAIL, "com.google");
-    GunsClient push = (GunsClient) ComponentRegistry.get(app, GunsClient.class);
+    deliver(EMAIL, type, message);
+  }
+
+  /** Hands the named device account a message of that notification type number, as above. */
+  public static void deliver(String email, int type, GeneratedMessageLite message) throws Exception {
+    Account account = new Account(email, "com.google");
+    GunsClient push = (GunsClient) ComponentRegistry.get(RuntimeEnvironment.getApplication(), GunsClient.class);
     await(() -> push.getAccountId(account) != -1);
     NotificationPayload payload = (NotificationPayload)
         NotificationPayload.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);

@@ -66,16 +66,20 @@ import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.AuthorizationStatus;
 import unnamed.ChoiceMessage;
+import unnamed.GlobalIncidentNotification;
 import unnamed.Incident2;
 import unnamed.IncidentAction2;
+import unnamed.IncidentReport;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
 import unnamed.ProfileDetails;
 import unnamed.PullLocationResult;
+import unnamed.PushNotificationTest;
 import unnamed.Status;
 import unnamed.StringListMessage;
 
@@ -385,6 +389,49 @@ public class JobsFromMainActivityTest {
     activity.onBackPressed();
     idle();
     click(activity, activity.getString(R.string.cancel));
+  }
+
+  @Test
+  public void aGlobalIncidentsRowShowsItsDetails() throws Exception {
+    sharingSinceAnEarlierStart();
+    MainActivity activity = startAsReturningUser();
+    IncidentReport flood = (IncidentReport) IncidentReport.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    flood.title = "Flood warning: Lower Town";
+    flood.summary = "River above flood level, move to higher ground";
+    flood.details = "Evacuation centre at the school";
+    GlobalIncidentNotification push = (GlobalIncidentNotification)
+        GlobalIncidentNotification.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    push.bitField0 = 1;
+    push.info = flood;
+    PushNotificationTest.deliver(RETURNING, 3, push);
+    // Its notification's tap brings the dashboard.
+    for (int i = 0; i < 50 && notifications().getNotification(1) == null; i++) {
+      idle();
+    }
+    Notification note = notifications().getNotification(1);
+    assertEquals(flood.title, note.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    Instrumentation device = ReflectionHelpers.getField(activity, "mInstrumentation");
+    device.callActivityOnNewIntent(activity, shadowOf(note.contentIntent).getSavedIntent());
+    idle();
+
+    // The incident page's first row is the global incident's; its tap shows the details in place
+    // of the map and the feed, under the Emergency toolbar, with a height to read them in.
+    click(activity, activity.getString(R.string.dashboard_primary_action));
+    click(activity, flood.summary);
+    TextView details = shown(activity, flood.details);
+    assertNotNull(details);
+    assertTrue(details.getHeight() > 0);
+    assertNotNull(shown(activity, activity.getString(R.string.incident_title)));
+    assertNull(shown(activity, flood.summary));
+    // Back, and a tap on the details, return to the incident.
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.navigation_back)).performClick();
+    idle();
+    assertNull(shown(activity, flood.details));
+    click(activity, flood.summary);
+    clickable(shown(activity, flood.details)).performClick();
+    idle();
+    assertNull(shown(activity, flood.details));
+    assertNotNull(shown(activity, flood.summary));
   }
 
   /**

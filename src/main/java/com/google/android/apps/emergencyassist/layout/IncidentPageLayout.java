@@ -158,6 +158,13 @@ public class IncidentPageLayout extends Layout {
                                         Expressions.emptyCheck(
                                                 pageModel().isInMode(IncidentDetailFlag.GLOBAL_INCIDENT_DETAIL)),
                                         new Binding[0]),
+                                // The global incident's details, read where the map and feed were.
+                                ViewAttributes.textViewOf(
+                                        ViewAttributes.layoutWidth(Integer.valueOf(-1)),
+                                        ViewAttributes.layoutHeight(Integer.valueOf(-2)),
+                                        ViewAttributes.padding(Dimens.standardSpacing),
+                                        ViewAttributes.text(pageModel().globalIncidentDetails()),
+                                        TextStyles.body),
                                 ViewAttributes.layoutWidth(Integer.valueOf(-1)),
                                 ViewAttributes.layoutHeight(Integer.valueOf(-1)),
                                 ViewAttributes.layoutWeight(Float.valueOf(1.0F)),
