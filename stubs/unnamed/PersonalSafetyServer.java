@@ -190,6 +190,10 @@ final class PersonalSafetyServer {
           }
         }
         contacts.put(contact.name, contact);
+        // The person named is told on their device (type 13), unless they blocked the owner.
+        if (!contact.declined && !email.isEmpty()) {
+          push(email, "named-" + contact.name, new Fields().add(13, new Fields()));
+        }
         return contact.view(me);
       }
       case "ListEmergencyContacts":
@@ -291,6 +295,7 @@ final class PersonalSafetyServer {
             event.state = ANSWERED;
           }
         }
+        tellRecipients(incident, "shared-" + incident.name);
         return incident.view();
       }
       case "GetUserIncident":
@@ -321,13 +326,21 @@ final class PersonalSafetyServer {
             incident.sent = join(incident.sent, new Fields().add(7, new Fields().add(1, contact.name)).toBytes());
           }
         }
-        return out.add(1, incident.addEvent(in.bytes(3))).toBytes();
+        byte[] stored = incident.addEvent(in.bytes(3));
+        // A text update (its text in 2) reaches the recipients' devices.
+        if (!target.string(2).isEmpty()) {
+          tellRecipients(incident, "updated-" + Fields.parse(stored).string(1));
+        }
+        return out.add(1, stored).toBytes();
       }
       case "MarkUserIncidentAsViewed": {
         Incident incident = incident(in.string(2), me);
         if (incident.owner != me && incident.viewers.add(me)) {
           Fields viewed = new Fields().add(1, me.name).add(2, 1L);
           incident.addEvent(new Fields().add(2, new Fields().add(2, viewed)).toBytes());
+          // The owner's device is told of the first view of each contact (type 7).
+          push(incident.owner.email, "viewed-" + incident.name + "-" + me.name,
+              new Fields().add(7, new Fields()));
         }
         return out.toBytes();
       }
@@ -454,9 +467,23 @@ final class PersonalSafetyServer {
   }
 
   /**
-   * Tells the account's device by push: the notification (a location request, type 8, a declined
-   * one, type 9, or a cancelled one, type 12) in the push payload's field 100, under the key,
-   * handed on from another thread, as it arrives.
+   * Tells each user that the incident was sent to (see sentTo()) on their device of it, as they
+   * read it (type 11, the incident in 1), under the key.
+   */
+  private void tellRecipients(Incident incident, String key)
+      throws GrpcException, InvalidProtocolBufferException {
+    for (User user : users.values()) {
+      if (user != incident.owner && sentTo(incident, user)) {
+        push(user.email, key, new Fields().add(11, new Fields().add(1, incident.view())));
+      }
+    }
+  }
+
+  /**
+   * Tells the account's device by push: the notification (a user incident, type 11, a view of
+   * the user's incident, type 7, a naming as emergency contact, type 13, a location request,
+   * type 8, a declined one, type 9, or a cancelled one, type 12) in the push payload's field 100,
+   * under the key, handed on from another thread, as it arrives.
    */
   private static void push(String email, String key, Fields notification) throws GrpcException {
     GunsClient push = (GunsClient) ComponentRegistry.get(application(), GunsClient.class);

@@ -62,10 +62,18 @@ public final class UauController implements ContactsApi, StatusUploader {
   }
 
   /**
+   * The account's reciprocal contacts, as listed(); the callbacks get them too, as changed
+   * throughout, since the dashboard's pull to refresh reads them only there.
+   */
+  @Override public ListenableFuture fetchContacts() {
+    return refreshContacts();
+  }
+
+  /**
    * The account's reciprocal contacts, each as the client's view of it (ClientReciprocalContact),
    * which is how the callbacks read them, pinned as the user set it on this device.
    */
-  @Override public ListenableFuture fetchContacts() {
+  private ListenableFuture listed() {
     Function toClient = protos -> {
       List contacts = new ArrayList();
       for (Object proto : (List) protos) {
@@ -145,7 +153,7 @@ public final class UauController implements ContactsApi, StatusUploader {
 
   /** Once the server has the change, the callbacks get the contacts again, for that key. */
   private ListenableFuture refetched(ListenableFuture answer, String contactKey) {
-    AsyncFunction refetch = ignored -> fetchContacts();
+    AsyncFunction refetch = ignored -> listed();
     return deliver(Futures.transformAsync(answer, refetch, DirectExecutor.INSTANCE), callbacks,
         Collections.singleton(contactKey));
   }
@@ -160,7 +168,7 @@ public final class UauController implements ContactsApi, StatusUploader {
     } else {
       pinnedKeys.remove(contactKey);
     }
-    deliver(fetchContacts(), callbacks, Collections.singleton(contactKey));
+    deliver(listed(), callbacks, Collections.singleton(contactKey));
   }
 
   @Override public void setActiveUserIncident(ClientUserIncident clientUserIncident) {
@@ -190,17 +198,17 @@ public final class UauController implements ContactsApi, StatusUploader {
       }
       return marked;
     };
-    return Futures.transform(fetchContacts(), mark, DirectExecutor.INSTANCE);
+    return Futures.transform(listed(), mark, DirectExecutor.INSTANCE);
   }
 
   /** Fetches the contacts and hands them to every callback, as changed throughout. */
   @Override public ListenableFuture refreshContacts() {
-    return deliver(fetchContacts(), callbacks, null);
+    return deliver(listed(), callbacks, null);
   }
 
   @Override public ListenableFuture addCallback(ContactsCallback callback) {
     callbacks.add(callback);
-    return deliver(fetchContacts(), Collections.singleton(callback), null);
+    return deliver(listed(), Collections.singleton(callback), null);
   }
 
   @Override public void removeCallback(ContactsCallback callback) {

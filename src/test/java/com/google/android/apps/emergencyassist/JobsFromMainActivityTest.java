@@ -141,6 +141,11 @@ public class JobsFromMainActivityTest {
     }
     assertEquals(Arrays.asList(toB.name, toC.name), namesOf((Incident2) bs.deleteContact(open.title).get()));
     assertEquals(Arrays.asList(toB.name, toC.name), namesOf((Incident2) cs.deleteContact(open.title).get()));
+    // The server tells their phones: b's shows the share's notification, under b's contact.
+    for (int i = 0; i < 50 && notifications().getNotification(toB.name, 5) == null; i++) {
+      idle();
+    }
+    assertNotNull(notifications().getNotification(toB.name, 5));
     // The share's start uploads where the device is, and that is where its contacts see it.
     for (int i = 0; i < 50 && ((Incident2) bs.deleteContact(open.title).get()).target == null; i++) {
       idle();
@@ -286,7 +291,7 @@ public class JobsFromMainActivityTest {
   }
 
   /** A text update as the post-update box sends it. */
-  private static IncidentAction2 textUpdate(String text) {
+  static IncidentAction2 textUpdate(String text) {
     StringListMessage target = (StringListMessage) StringListMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     target.name = text;
     ChoiceMessage choice = (ChoiceMessage) ChoiceMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
@@ -606,7 +611,7 @@ public class JobsFromMainActivityTest {
   }
 
   /** A touch event at the screen point, and what it starts. */
-  private static void touch(View view, int action, float x, float y) throws InterruptedException {
+  static void touch(View view, int action, float x, float y) throws InterruptedException {
     long now = SystemClock.uptimeMillis();
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     idle();

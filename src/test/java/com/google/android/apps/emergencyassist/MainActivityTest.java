@@ -17,8 +17,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,8 +44,12 @@ import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.FeedbackApi;
 import unnamed.Incident2;
+import unnamed.IncidentAction2;
+import unnamed.IncidentType;
+import unnamed.MethodToInvoke;
 import unnamed.PersonalSafetyConstants;
 import unnamed.ProfileDetails;
+import unnamed.StringListMessage;
 
 /** MainActivity, started as Android starts the launcher activity, with and without an account. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +222,31 @@ public class MainActivityTest {
     }
     Incident2 theirs = (Incident2) boths.deleteContact(open.title).get();
     assertEquals(toBoth.name, ((ProfileDetails) theirs.steps.get(0)).name);
+
+    // The other friend shares with the user, which the server tells the user's phone: their card
+    // opens the share. They stop, which it tells nobody; the dashboard pulled down shows it.
+    Incident2 share = (Incident2) Incident2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    share.typeValue = IncidentType.STANDARD_SHARE.getNumber();
+    String shared = ((Incident2) boths.sendRequest(share, "").get()).title;
+    String page = activity.getString(R.string.contact_card_open_incident);
+    await(activity, page);
+    assertNotNull(shown(activity, page));
+    IncidentAction2 stop = JobsFromMainActivityTest.textUpdate("");
+    ((StringListMessage) stop.owner.value).enabled = true;
+    boths.updateIncident(shared, stop).get();
+    View list = find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class);
+    int[] at = new int[2];
+    list.getLocationOnScreen(at);
+    float pulled = 200 * activity.getResources().getDisplayMetrics().density;
+    View screen = activity.getWindow().getDecorView();
+    JobsFromMainActivityTest.touch(screen, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 20);
+    JobsFromMainActivityTest.touch(screen, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + 20 + pulled / 2);
+    JobsFromMainActivityTest.touch(screen, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 20 + pulled);
+    for (int i = 0; i < 500 && shown(activity, page) != null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(shown(activity, page));
   }
 
   /**
