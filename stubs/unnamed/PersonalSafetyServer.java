@@ -278,7 +278,7 @@ final class PersonalSafetyServer {
         for (String recipient : incident.recipients()) {
           recipients.add(1, recipient);
         }
-        if (!incident.recipients().isEmpty()) {
+        if (!recipients.all(1).isEmpty()) {
           incident.addEvent(new Fields().add(2, new Fields().add(1, recipients)).toBytes());
         }
         if (!in.string(3).isEmpty()) {
@@ -543,9 +543,9 @@ final class PersonalSafetyServer {
    * contact.
    */
   private boolean sentTo(Incident incident, User me) throws InvalidProtocolBufferException {
-    List<Object> recipients = Fields.parse(incident.sent).all(7);
-    for (Object recipient : recipients) {
-      Contact contact = contacts.get(Fields.parse((byte[]) recipient).string(1));
+    List<String> recipients = incident.recipients();
+    for (String recipient : recipients) {
+      Contact contact = contacts.get(recipient);
       if (contact != null && contact.linked
           && (contact.owner == me || contact.owner == incident.owner && contact.isTarget(me))) {
         return true;
