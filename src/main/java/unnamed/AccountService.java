@@ -139,6 +139,16 @@ public class AccountService extends ApiClient implements IncidentService {
     }
 
     @Override
+    public final ListenableFuture markIncidentViewed(String incidentName) {
+        Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        request.remark_ = incidentName;
+        return execute(() -> {
+            AbstractStub stub = getChannelStub();
+            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.MARK_USER_INCIDENT_AS_VIEWED_METHOD, stub.callOptions), request);
+        });
+    }
+
+    @Override
     public final ListenableFuture declineContact(String name) {
         TripleText request = (TripleText) TripleText.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
         request.firstText = name;

@@ -48,6 +48,9 @@ public interface IncidentService extends IncidentSource {
   /** Declines the emergency contact of that name, which names the user (DeclineEmergencyContact). */
   ListenableFuture declineContact(String contactName);
 
+  /** Marks another user's incident of that name as viewed by the user (MarkUserIncidentAsViewed). */
+  ListenableFuture markIncidentViewed(String incidentName);
+
   ListenableFuture syncAll();
 
    ListenableFuture startSharing(String notificationKey);

@@ -32,6 +32,11 @@ public final class UauController implements ContactsApi, StatusUploader {
   private static final String SEEN_NAMES = "seen_reciprocal_contacts";
   /** The names of the reciprocal contacts that the user pinned. */
   private final Set pinnedKeys = new CopyOnWriteArraySet();
+  /**
+   * The names of the incidents that fetchRecent marked viewed: a fetched incident is built anew
+   * from its proto, with no markedAsViewedTime.
+   */
+  private final Set viewedIncidents = new CopyOnWriteArraySet();
   /** Done once the last delivery asked for has been handed on. */
   private ListenableFuture handed = Futures.immediateFuture(null);
 
@@ -109,17 +114,26 @@ public final class UauController implements ContactsApi, StatusUploader {
     return Futures.transform(service.pinContact(contactId), toClient, DirectExecutor.INSTANCE);
   }
 
-  /** Cancels the user's waiting location requests through the contact (CancelPullLocationEvent). */
+  /**
+   * The contact's incident page shows their share: marks it viewed on the server
+   * (MarkUserIncidentAsViewed), once for each incident.
+   */
   @Override public ListenableFuture fetchRecent(String contactId) {
-    return service.lookupContact(contactId);
+    AsyncFunction mark = contact -> {
+      ClientUserIncident incident = ((ClientReciprocalContact) contact).activeUserIncident();
+      return incident == null || !viewedIncidents.add(incident.getProto().title)
+          ? Futures.immediateFuture(null) : service.markIncidentViewed(incident.getProto().title);
+    };
+    return Futures.transformAsync(fetchContactByName(contactId), mark, DirectExecutor.INSTANCE);
   }
 
   /**
-   * The contact card's cancel of its location request (fetchRecent); the callbacks then get the
-   * contacts again, for that key.
+   * The contact card's cancel of its location request: cancels the user's waiting requests
+   * through the contact (CancelPullLocationEvent); the callbacks then get the contacts again, for
+   * that key.
    */
   @Override public ListenableFuture fetchGroup(String contactKey) {
-    return refetched(fetchRecent(contactKey), contactKey);
+    return refetched(service.lookupContact(contactKey), contactKey);
   }
 
   /** Drops the contact that names the user: declines it on the server. */

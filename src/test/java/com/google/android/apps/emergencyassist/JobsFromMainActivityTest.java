@@ -47,6 +47,7 @@ import android.widget.TextView;
 import com.android.internal.view.menu.MenuItemImpl;
 import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 import java.text.DateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -179,6 +180,9 @@ public class JobsFromMainActivityTest {
     }
     activity.onBackPressed();
     idle();
+    // A few seconds go by as the phone changes hands, so the user's phone refetches the share on
+    // being told of a view rather than keeping what it loaded just before.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     // Switched to on the side menu's account list, c's dashboard and d's open the incident page
     // with the message from the user's card.
     for (String contact : Arrays.asList(c, d)) {
@@ -189,9 +193,32 @@ public class JobsFromMainActivityTest {
       assertNotNull(shown(activity, "Leaving now, home by 11"));
       activity.onBackPressed();
     }
+    // Their pages marked the share viewed: one view each.
+    List<IncidentAction2> views = viewsOf(mine);
+    for (int i = 0; i < 50 && views.size() < 2; i++) {
+      idle();
+      views = viewsOf(mine);
+    }
+    assertEquals(2, views.size());
 
-    // Back on the user's dashboard, the header's stop ends the share; the contacts see its end.
+    // Back on the user's dashboard, the incident page shows the last view, beside its icon, once
+    // the user posts an update after it.
     switchAccount(activity, me);
+    click(activity, activity.getString(R.string.dashboard_primary_action));
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
+        .performClick();
+    idle();
+    click(activity, activity.getString(R.string.incident_option_post_update));
+    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("Almost home");
+    click(activity, activity.getString(R.string.post_update_send));
+    String seen = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(views.get(1).severity.seconds * 1000));
+    for (int i = 0; i < 50 && MainActivityTest.find(activity.getWindow().getDecorView(), seen, true) == null; i++) {
+      idle();
+    }
+    assertNotNull(MainActivityTest.find(activity.getWindow().getDecorView(), seen, true));
+    activity.onBackPressed();
+    idle();
+    // The header's stop ends the share; the contacts see its end.
     click(activity, activity.getString(R.string.cancel));
     for (int i = 0; i < 50 && !((Incident2) mine.deleteContact("").get()).title.isEmpty(); i++) {
       idle();
@@ -288,6 +315,17 @@ public class JobsFromMainActivityTest {
       address.setAddressLine(0, STREET);
       return Arrays.asList(address);
     }
+  }
+
+  /** The views (emergency-contact events) of the account's open incident, as the server keeps them. */
+  private static List<IncidentAction2> viewsOf(AccountService account) throws Exception {
+    List<IncidentAction2> views = new ArrayList<>();
+    for (Object event : ((Incident2) account.deleteContact("").get()).actions) {
+      if (((IncidentAction2) event).owner.valueCase == 2) {
+        views.add((IncidentAction2) event);
+      }
+    }
+    return views;
   }
 
   /** A text update as the post-update box sends it. */

@@ -370,15 +370,21 @@ public class MainActivityTest {
   }
 
   static TextView find(View v, String text) {
+    return find(v, text, false);
+  }
+
+  /** The first shown text view with that text, and with an icon at its start where withIcon. */
+  static TextView find(View v, String text, boolean withIcon) {
     if (v.getVisibility() != View.VISIBLE) {
       return null;
     }
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+        && (!withIcon || ((TextView) v).getCompoundDrawablesRelative()[0] != null)) {
       return (TextView) v;
     }
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView found = find(((ViewGroup) v).getChildAt(i), text);
+        TextView found = find(((ViewGroup) v).getChildAt(i), text, withIcon);
         if (found != null) {
           return found;
         }
