@@ -205,12 +205,7 @@ public class JobsFromMainActivityTest {
     // the user posts an update after it.
     switchAccount(activity, me);
     click(activity, activity.getString(R.string.dashboard_primary_action));
-    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
-        .performClick();
-    idle();
-    click(activity, activity.getString(R.string.incident_option_post_update));
-    MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class).setText("Almost home");
-    click(activity, activity.getString(R.string.post_update_send));
+    postUpdate(activity, "Almost home");
     String seen = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(views.get(1).severity.seconds * 1000));
     for (int i = 0; i < 50 && MainActivityTest.find(activity.getWindow().getDecorView(), seen, true) == null; i++) {
       idle();
@@ -238,14 +233,7 @@ public class JobsFromMainActivityTest {
     // the option that posts an update sends what is typed, each time.
     click(activity, activity.getString(R.string.dashboard_primary_action));
     for (String text : Arrays.asList("On my way", "Almost there")) {
-      described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
-          .performClick();
-      idle();
-      click(activity, activity.getString(R.string.incident_option_post_update));
-      EditText box = MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class);
-      assertEquals("", box.getText().toString());
-      box.setText(text);
-      click(activity, activity.getString(R.string.post_update_send));
+      postUpdate(activity, text);
     }
 
     Incident2 incident = (Incident2) mine.deleteContact("").get();
@@ -326,6 +314,21 @@ public class JobsFromMainActivityTest {
       }
     }
     return views;
+  }
+
+  /**
+   * Posts a text update from the incident page: its button, the option that posts an update, the
+   * text in its box, which starts empty, and Send.
+   */
+  private static void postUpdate(Activity activity, String text) throws InterruptedException {
+    described(activity.getWindow().getDecorView(), activity.getString(R.string.incident_options_open))
+        .performClick();
+    idle();
+    click(activity, activity.getString(R.string.incident_option_post_update));
+    EditText box = MainActivityTest.find(activity.getWindow().getDecorView(), EditText.class);
+    assertEquals("", box.getText().toString());
+    box.setText(text);
+    click(activity, activity.getString(R.string.post_update_send));
   }
 
   /** A text update as the post-update box sends it. */
