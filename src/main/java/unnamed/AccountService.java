@@ -130,21 +130,21 @@ public class AccountService extends ApiClient implements IncidentService {
 
     @Override
     public final ListenableFuture linkContact(String name) {
-        Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-        request.remark_ = name;
-        return execute(() -> {
-            AbstractStub stub = getChannelStub();
-            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.LINK_EMERGENCY_CONTACT_METHOD, stub.callOptions), request);
-        });
+        return callByName(PersonalSafetyServiceGrpc.LINK_EMERGENCY_CONTACT_METHOD, name);
     }
 
     @Override
     public final ListenableFuture markIncidentViewed(String incidentName) {
+        return callByName(PersonalSafetyServiceGrpc.MARK_USER_INCIDENT_AS_VIEWED_METHOD, incidentName);
+    }
+
+    /** Calls the server method whose request names one thing (a Remark, the name in its field 2). */
+    final ListenableFuture callByName(MethodDescriptor method, String name) {
         Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-        request.remark_ = incidentName;
+        request.remark_ = name;
         return execute(() -> {
             AbstractStub stub = getChannelStub();
-            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.MARK_USER_INCIDENT_AS_VIEWED_METHOD, stub.callOptions), request);
+            return ClientCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), request);
         });
     }
 

@@ -13,13 +13,8 @@ final class ContactFetcher implements Function {
 
     @Override
     public final Object apply(Object name) {
-        // The account's server client is AccountService, whose tasks run through execute.
-        AccountService service = (AccountService) loader.account;
-        Remark request = (Remark) Remark.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-        request.remark_ = (String) name;
-        return service.execute(() -> {
-            AbstractStub stub = service.getChannelStub();
-            return ClientCalls.futureUnaryCall(stub.channel.newCall(PersonalSafetyServiceGrpc.GET_EMERGENCY_CONTACT_METHOD, stub.callOptions), request);
-        });
+        // The account's server client is AccountService.
+        return ((AccountService) loader.account)
+            .callByName(PersonalSafetyServiceGrpc.GET_EMERGENCY_CONTACT_METHOD, (String) name);
     }
 }
