@@ -100,8 +100,8 @@ public class FullscreenOverlayLayout extends Layout {
         Binding[] offlineConditionSpecs = new Binding[0];
         Boolean offlineCondition = Expressions.isNotEmpty(offline);
         offlineSpecs[0] = new ConditionalBinding(offlineCondition, true, offlineConditionSpecs);
-        // Both cards get alpha 0 through their extras, while the image and message use 1.0.
-        offlineSpecs[1] = ViewAttributes.alpha(Float.valueOf(0.0F));
+        // Both cards get alpha 1.0 through their extras, like the image and message.
+        offlineSpecs[1] = ViewAttributes.alpha(Float.valueOf(1.0F));
         // The offline card passes 0 for button text and a null action, so inside buildActionCard
         // the button's noAction condition is true.
         contentSpecs[5] = buildActionCard(offlineIcon, 2131755197, offlineTitleId, 2131755196, 0, null, offlineSpecs);
@@ -123,7 +123,7 @@ public class FullscreenOverlayLayout extends Layout {
         Binding[] updateConditionSpecs = new Binding[0];
         Boolean updateCondition = Expressions.isNotEmpty(updateNeeded);
         updateSpecs[0] = new ConditionalBinding(updateCondition, true, updateConditionSpecs);
-        updateSpecs[1] = ViewAttributes.alpha(Float.valueOf(0.0F));
+        updateSpecs[1] = ViewAttributes.alpha(Float.valueOf(1.0F));
         // Only the update card passes button text and an action, both taken from the model.
         contentSpecs[6] = buildActionCard(updateIcon, 2131755025, updateTitleId, 2131755024, 2131755023, updateAction, updateSpecs);
         rootSpecs[4] = ViewAttributes.linearLayoutOf(contentSpecs);
