@@ -22,7 +22,7 @@ public class AccountService extends ApiClient implements IncidentService {
     private Boolean tuiPresent;
     /**
      * Shared by every fetchCurrent call made while no "tui" is stored, so they reuse one request;
-     * nothing in this class clears it, even after completion.
+     * it is replaced only once it has failed, so a later call tries again.
      */
     private ListenableFuture cachedTuiFuture;
     public final ResultCallback tuiCallback = new BearerTokenListener(this);
@@ -47,7 +47,7 @@ public class AccountService extends ApiClient implements IncidentService {
         if (!preferences.getPreferences().getString("tui", "").isEmpty()) {
             return Futures.immediateFuture(null);
         }
-        if (cachedTuiFuture != null) {
+        if (cachedTuiFuture != null && !Uninterruptibles.hasFailed(cachedTuiFuture)) {
             return cachedTuiFuture;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -23,6 +24,19 @@ public final class Uninterruptibles {
         } finally {
             if (interrupted)
                 Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether the future has failed or been cancelled; it never waits. */
+    public static boolean hasFailed(Future future) {
+        if (!future.isDone()) {
+            return false;
+        }
+        try {
+            getUninterruptibly(future);
+            return false;
+        } catch (ExecutionException | CancellationException e) {
+            return true;
         }
     }
 }
