@@ -44,8 +44,8 @@ public final class CenteredImageSpan extends ImageSpan {
         }
         final Drawable b = drawable;
         canvas.save();
-        // For example, a bottom of 60 with an icon bottom of 40 moves the icon down by 10.
-        int transY = (bottom - b.getBounds().bottom) / 2;
+        // For example, a line from 0 to 60 with an icon bottom of 40 moves the icon down by 10.
+        int transY = top + (bottom - top - b.getBounds().bottom) / 2;
         canvas.translate(x, transY);
         b.draw(canvas);
         canvas.restore();
