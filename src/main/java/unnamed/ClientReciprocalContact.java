@@ -81,8 +81,8 @@ public abstract class ClientReciprocalContact {
   }
 
   /**
-   * Writes the argument into the copied proto's active field. Every other contact field, pinned
-   * included, is carried over from this instance.
+   * Writes the argument into the copied proto's active field and into pinned. Every other contact
+   * field is carried over from this instance.
    */
   public final ClientReciprocalContact withPinned(boolean pinned) {
     GeneratedMessageLite current = this.proto();
@@ -103,7 +103,7 @@ public abstract class ClientReciprocalContact {
       ClientUserIncident activeUserIncident = this.activeUserIncident();
       String gunsKey = this.gunsKey();
       ContactLastChange lastChange = this.lastChange();
-      boolean pinned1 = this.pinned();
+      boolean pinned1 = pinned;
       return new AutoValueClientReciprocalContact(proto, activeUserIncident, gunsKey, lastChange, pinned1);
     }
   }
