@@ -25,7 +25,7 @@ public final class EmailNormalizer {
         int atIndex = googlemailIndex == -1 ? str.lastIndexOf("@gmail.com") : googlemailIndex;
         for (int i = 0; i < str.length(); i++) {
             if (i < indexOf || i > length || (i < atIndex && DOT_MATCHER.matches(str.charAt(i)))
-                    || (googlemailIndex != -1 && i > googlemailIndex && i < googlemailIndex + 6)) {
+                    || (googlemailIndex != -1 && i > googlemailIndex + 1 && i < googlemailIndex + 7)) {
                 accumulator.add(Integer.valueOf(i));
             }
         }
