@@ -773,7 +773,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
         builder.fullScreenIntent = activity;
         builder.setFlag(128, true);
         builder.color = ThemeColor.ACCENT_ICON.resolve(this.context);
-        NotificationBuilder lightsBuilder = builder.setLights(ThemeColor.ACCENT_ICON.resolve(this.context), 1000, 200).setContentTitle(message);
+        NotificationBuilder lightsBuilder = builder.setLights(ThemeColor.ACCENT_ICON.resolve(this.context), 1000, 200).setContentTitle(title);
         lightsBuilder.notification.sound = actualDefaultRingtoneUri;
         lightsBuilder.notification.audioStreamType = -1;
         // Computed once and shared by all instances: 420 entries covering five minutes.

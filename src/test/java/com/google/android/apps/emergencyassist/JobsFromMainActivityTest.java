@@ -636,7 +636,10 @@ public class JobsFromMainActivityTest {
     for (int i = 0; i < 50 && notifications().getNotification(toMe.name, 4) == null; i++) {
       idle();
     }
-    Intent open = shadowOf(notifications().getNotification(toMe.name, 4).contentIntent).getSavedIntent();
+    Notification request = notifications().getNotification(toMe.name, 4);
+    assertEquals(context.getString(R.string.notification_pull_location_title, asker),
+        shadowOf(request).getContentTitle());
+    Intent open = shadowOf(request.contentIntent).getSavedIntent();
     Activity alert = Robolectric.buildActivity(PullLocationAlertActivity.class, open).setup().visible().get();
     View root = ((ViewGroup) alert.findViewById(android.R.id.content)).getChildAt(0);
     assertNotNull(MainActivityTest.find(root, asker));
