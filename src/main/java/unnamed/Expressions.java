@@ -209,9 +209,9 @@ public final class Expressions {
     if (unwrapped != null) {
       o = unwrapped;
     }
-    // The check becomes reactive only when unwrap yields a Bindable or ItemFilter; otherwise o is
-    // tested at once.
-    if (unwrapped instanceof Bindable || unwrapped instanceof ItemFilter) {
+    // The check becomes reactive only when the value, unwrapped or as passed, is a Bindable or
+    // ItemFilter; otherwise o is tested at once.
+    if (o instanceof Bindable || o instanceof ItemFilter) {
       Boolean ret = new Boolean(false);
       InvokerBridge.registry.register(ret, new IsEmptyExpression(o));
       return ret;
