@@ -177,14 +177,14 @@ public final class ExtensibleMessage extends fun implements ExtensibleMessageOrB
                                             if (isPacked) {
                                                 int limit = input.c(input.s());
                                                 // A packed enum number with no match in
-                                                // extension.b.a stops reading the rest of the packed
-                                                // run.
+                                                // extension.b.a is dropped and the rest of the packed
+                                                // run is still read.
                                                 if (extension.b.c == fwo.ENUM) {
                                                     while (input.u() > 0) {
                                                         int n = input.n();
                                                         Object value = extension.b.a.a(n);
                                                         if (value == null) {
-                                                            break parseValue;
+                                                            continue;
                                                         }
                                                         fuf extensions = this.a;
                                                         fuq descriptor = extension.b;
