@@ -127,6 +127,7 @@ public final class ExtensionInfo extends ExtendableMessage
 	@Override
 	public final void writeTo(CodedOutputWriter writer) throws OutputOverflowException
 	{
+		if (this.name != null)
 		{
 			// Fields are written in ascending field number (1, 4, 8, 9, 10, 11, 12, ...), which is
 			// not the order they are declared in.
@@ -239,6 +240,7 @@ public final class ExtensionInfo extends ExtendableMessage
 	protected final int computeSerializedSize()
 	{
 		int size = super.computeSerializedSize();
+		if (this.name != null)
 		{
 			String val = this.name;
 			int rsize = CodedOutputWriter.computeVarintSize(8);
