@@ -45,8 +45,8 @@ final class GroupTransitionStarter extends TransitionStarter {
                 transition.captureValues(viewGroup, true);
             }
             if (((TransitionTagHolder) viewGroup.getTag(R.id.transition_tag_holder)) != null) {
-                // Reads the tag from a null view, so a present tag ends in a NullPointerException.
-                TransitionTagHolder tag = (TransitionTagHolder) ((View) null).getTag(R.id.transition_tag_holder);
+                // Reads the tag held by the group.
+                TransitionTagHolder tag = (TransitionTagHolder) ((View) viewGroup).getTag(R.id.transition_tag_holder);
             }
             viewGroup.setTag(R.id.transition_tag_holder, null);
             if (transition != null && viewGroup != null) {
