@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IntValueProvider extends Resource {
     /**
-     * Implementations receive a context but may ignore it, as IntegerResource does.
+     * Implementations resolve their value through the context, as IntegerResource does.
      */
     int getIntValue(Context context);
 }

@@ -9,7 +9,7 @@ public class IntegerResource extends ResourceRef implements IntValueProvider {
 
     @Override
     public final int getIntValue(Context context) {
-        // Returns the stored id itself; the context is never read.
-        return resId;
+        // Resolves the stored id to its integer value through the context.
+        return context.getResources().getInteger(resId);
     }
 }
