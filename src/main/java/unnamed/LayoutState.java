@@ -45,7 +45,7 @@ public final class LayoutState {
   /** Removes a binding item for the passed target property, if available. */
   final boolean remove(BindingProperty property) {
     Integer index = (Integer) indexByKey.get(property);
-    boolean changed = index != null;
+    boolean changed = index != null && items.get(index) != null;
     if (changed) {
       // Decrements whichever count matches the removed item, so the two counts stay equal to the
       // live items of each kind.
