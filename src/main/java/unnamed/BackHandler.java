@@ -6,7 +6,7 @@ package unnamed;
 public interface BackHandler {
   
   /**
-   * LifecycleDispatcher ignores this result. The first BackHandler found always ends dispatch.
+   * Whether the press was handled; if not, LifecycleDispatcher offers it to the next BackHandler.
    */
   boolean handleBack();
 }

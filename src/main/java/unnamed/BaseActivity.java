@@ -99,7 +99,10 @@ public abstract class BaseActivity extends Activity implements RegistryOwner {
     registry.dispatchRequestPermissionsResult(requestCode, permissions, grantResults);
   }
 
-  /** The first {@link BackHandler} takes the press; with none the activity finishes. */
+  /**
+   * The first {@link BackHandler} that handles the press takes it; with none the activity
+   * finishes.
+   */
   @Override
   public void onBackPressed() {
     if (!registry.dispatchBackPressed()) {

@@ -100,15 +100,17 @@ public class LifecycleDispatcher extends LifecycleRegistry {
   }
 
   /**
-   * Notifies the first {@link BackHandler} and returns true, or returns false if there is none.
+   * Notifies each {@link BackHandler} in turn and returns true once one handles the press, or
+   * returns false if none does.
    */
   public final boolean dispatchBackPressed() {
     for (int i = 0; i < this.observers.size(); i++) {
       Stoppable obj = (Stoppable) this.observers.get(i);
       if (obj instanceof BackHandler) {
-        ((BackHandler) obj).handleBack();
-        // Returns true even if handleBack returned false. Later BackHandlers are never called.
-        return true;
+        // A handler that returns false lets later BackHandlers see the press.
+        if (((BackHandler) obj).handleBack()) {
+          return true;
+        }
       }
     }
     return false;
