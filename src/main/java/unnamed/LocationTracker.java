@@ -132,7 +132,7 @@ public class LocationTracker implements LocationCallbackRegistry, PermissionCall
   public final synchronized void a(int i) {}
 
   @Override
-  public final synchronized void a(ConnectionResult connectionResult) {
+  public final void a(ConnectionResult connectionResult) {
     Log.w(tag, "Google API Client connection failed: " + connectionResult.e);
 
     // Reconnects only when c is nonzero and d is set. Any other failure is just logged.
