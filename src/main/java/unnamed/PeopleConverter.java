@@ -37,7 +37,7 @@ public final class PeopleConverter {
             if (request.attributeSet != null) {
                 for (Attribute2 attribute : request.attributeSet.attributes) {
                     if (attribute.affinityType == affinityType.id) {
-                        aggregateRanking = Ranking.create(attribute.value.doubleValue(), attribute.chartReference, toMetadata(attribute));
+                        aggregateRanking = attribute.value == null ? Ranking.EMPTY : Ranking.create(attribute.value.doubleValue(), attribute.chartReference, toMetadata(attribute));
                         break found;
                     }
                 }
