@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -20,6 +21,8 @@ public final class PermissionRequester
     private PermissionRequestConfig config;
     private int requestCode;
     private Map permissionStates;
+    // Queued keys whose request asked to override the time-out check.
+    private final Set forcedRequests = new HashSet();
 
     private PermissionRequester(Activity activity, PermissionRequestConfig permissionRequestConfig,
                                 int requestCode) {
@@ -48,6 +51,17 @@ public final class PermissionRequester
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                                  int[] grantResults) {
         if (requestCode == this.requestCode) {
+            if (permissions.length == 0) {
+                String dismissed = null;
+                for (Map.Entry entry : (Set<Map.Entry>) permissionStates.entrySet()) {
+                    if (entry.getValue() == PermissionState.REQUEST_IN_PROGRESS) {
+                        dismissed = (String) entry.getKey();
+                    }
+                }
+                if (dismissed != null) {
+                    setState(dismissed, PermissionState.DENIED);
+                }
+            }
             for (int i = 0; i < permissions.length; i++) {
                 PermissionState permissionState;
                 // 0 is PackageManager.PERMISSION_GRANTED. Every other value counts as DENIED.
@@ -64,7 +78,7 @@ public final class PermissionRequester
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (entry.getValue() == PermissionState.QUEUED_FOR_REQUEST) {
-                requestPermission((String) entry.getKey(), false);
+                requestPermission((String) entry.getKey(), forcedRequests.remove(entry.getKey()));
                 return;
             }
         }
@@ -109,6 +123,9 @@ public final class PermissionRequester
             // current result arrives.
             if (permissionStates.containsValue(PermissionState.REQUEST_IN_PROGRESS)) {
                 permissionStates.put(permissionId, PermissionState.QUEUED_FOR_REQUEST);
+                if (force) {
+                    forcedRequests.add(permissionId);
+                }
                 return;
             }
             // An unregistered key throws. A prompt within the registered period since the last one

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +41,22 @@ public class PermissionRequestTest {
     ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
     assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
 
-    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_GRANTED});
+    answer(shadow, asked.requestCode, asked.requestedPermissions, PackageManager.PERMISSION_GRANTED);
     assertEquals(1, heard.size());
     assertEquals(Manifest.permission.ACCESS_FINE_LOCATION + "=true", heard.get(0));
-    assertArrayEquals(new String[] {Manifest.permission.READ_CONTACTS},
-        shadow.getLastRequestedPermission().requestedPermissions);
+    asked = shadow.getLastRequestedPermission();
+    assertArrayEquals(new String[] {Manifest.permission.READ_CONTACTS}, asked.requestedPermissions);
+
+    // A dismissed dialog answers with no permissions: the one asked for counts as denied.
+    answer(shadow, asked.requestCode, new String[0]);
+    assertEquals(Manifest.permission.READ_CONTACTS + "=false", heard.get(1));
+  }
+
+  /** Hands the system's answer back the way it does after its dialog, as the activity's result. */
+  private static void answer(ShadowActivity shadow, int requestCode, String[] permissions, int... results) {
+    shadow.internalCallDispatchActivityResult("@android:requestPermissions:", requestCode,
+        Activity.RESULT_OK, new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
   }
 }
