@@ -5,7 +5,7 @@ final class RequestHolder {
   public final SettableFuture completer = new SettableFuture();
   public final Object key;
   /**
-   * Counts started attempts; reset to 0 on every ONLINE report.
+   * Counts started attempts; attempt() fails the request once 10 have started.
    */
   public int attempts = 0;
 

@@ -34,8 +34,6 @@ public abstract class RetryingRequestManager implements ConnectivityListener {
 
       while (iterator.hasNext()) {
         RequestHolder holder = (RequestHolder) iterator.next();
-        // Each ONLINE report gives every pending request a fresh 10 attempts.
-        holder.attempts = 0;
         this.attempt(holder);
       }
     }

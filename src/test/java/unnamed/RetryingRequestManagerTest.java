@@ -91,6 +91,21 @@ public class RetryingRequestManagerTest {
   }
 
   @Test
+  public void ioFailureThatKeepsComingBackFailsTheRequestAfterTenAttempts() throws Exception {
+    for (int i = 0; i < 10; i++) {
+      fetches.add(Futures.immediateFailedFuture(new IOException("connection reset")));
+    }
+
+    ListenableFuture result = manager.submit("https://example.com/a.png");
+    for (int i = 0; i < 10; i++) {
+      assertFalse(result.isDone());
+      manager.onStateChanged(ConnectivityState.ONLINE);
+    }
+
+    assertEquals("Maximum retries exceeded", failureOf(result).getMessage());
+  }
+
+  @Test
   public void missingFileFailsTheRequestWithoutRetry() throws Exception {
     FileNotFoundException missing = new FileNotFoundException("a.png");
     fetches.add(Futures.immediateFailedFuture(missing));
