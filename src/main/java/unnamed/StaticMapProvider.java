@@ -61,9 +61,9 @@ public class StaticMapProvider implements ImageRenderer {
     url.appendQueryParameter("markers", new StringBuilder(markersCapacity).append("icon:")
         .append(markerIcon).append("|").append(latitude).append(",").append(longitude).toString());
 
-    /* Request the signing secret again when missing or older than a day. */
+    /* Request the signing secret again when missing, failed or older than a day. */
     boolean expired = SystemClock.elapsedRealtime() - this.lastFetchTime > MAX_AGE_MS;
-    if (this.cachedFuture == null | expired) {
+    if (this.cachedFuture == null | expired || Uninterruptibles.hasFailed(this.cachedFuture)) {
       this.cachedFuture = this.mapsConfig.fetchSharingStatus();
       this.lastFetchTime = SystemClock.elapsedRealtime();
     }
