@@ -114,6 +114,7 @@ public final class SystemNotificationManager {
                 // tracked set.
                 Set<String> sentNotificationGroupKeys = new HashSet<String>();
 
+                try {
                 for (String key : groups.keySet()) {
                     NotificationCursor notificationGroup = groups.get(key);
                     // Removing the key, not just reading it, keeps a group that is still shown
@@ -139,6 +140,10 @@ public final class SystemNotificationManager {
                         }
                     }
                 }
+                } finally {
+                    // Also closes any groups left unvisited by a throw; closing again is harmless.
+                    closeCursors(groups);
+                }
 
                 // We are done showing notifications, any old groups left over need
                 // hiding.
@@ -157,7 +162,18 @@ public final class SystemNotificationManager {
             }
         }
 
+        closeCursors(groups);
+        closeCursors(existingNotifications);
         clearNotifications(context, account);
+    }
+
+    /**
+     * Closes every cursor held as a value of the map.
+     */
+    private static void closeCursors(Map<String, NotificationCursor> cursors) {
+        for (NotificationCursor cursor : cursors.values()) {
+            cursor.close();
+        }
     }
 
     /**
