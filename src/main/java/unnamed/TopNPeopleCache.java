@@ -158,13 +158,13 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         CachedResponse cacheState;
         try {
             cacheState = responseStore.getCachedResponse();
-            // When a refresh is requested it is not waited on. The state read below may therefore
-            // still be the old one.
+            // When a refresh is requested it is waited on before the state below is read.
             if (!cacheState.isComplete() && cacheState.isFresh()) {
                 Futures.a(cacheState);
             } else {
                 SettableFuture settableFuture = new SettableFuture();
                 requestRefresh(new CachedResponseObserver(this, settableFuture));
+                settableFuture.get();
             }
         } catch (Exception e) {
             // Any exception, checked or not, is rethrown as AssertionError.
@@ -190,9 +190,9 @@ public final class TopNPeopleCache implements PeopleCacheApi {
     @Override
     public final void requestRefresh(final Observer observer) {
         ResponseHolder holder = new ResponseHolder(observer);
-        // Without a logged-in account, the observer is told FAILED_ACCOUNT_NOT_LOGGED_IN at once
-        // and no slot is touched.
-        if (account.getLoginStatus() != AccountStatus.SUCCESS_LOGGED_IN) {
+        // Without a logged-in account or created slots, the observer is told
+        // FAILED_ACCOUNT_NOT_LOGGED_IN at once and no slot is touched.
+        if (account.getLoginStatus() != AccountStatus.SUCCESS_LOGGED_IN || smallCache == null) {
             // The cache should not be refreshed with no account logged in.
             StatusEvent event = new StatusEvent(FetchStatus.FAILED_ACCOUNT_NOT_LOGGED_IN);
             if (holder.completed.compareAndSet(false, true)) {
