@@ -43,7 +43,9 @@ public final class Tracer {
                 if (node.getParent() != null) {
                     beginSections(node.getParent());
                 }
-                Trace.beginSection(node.getName());
+                Trace.beginSection(truncateName(node.getName()));
+            } else if (current == null) {
+                // Both are null, so there is no section to begin or end.
             } else if (current.getParent() == node) {
                 // Ending node
                 Trace.endSection();
@@ -85,7 +87,12 @@ public final class Tracer {
         if (node.getParent() != null) {
             beginSections(node.getParent());
         }
-        Trace.beginSection(node.getName());
+        Trace.beginSection(truncateName(node.getName()));
+    }
+
+    /** Keeps only the first 127 characters of a section name. */
+    private static String truncateName(String name) {
+        return name.length() > 127 ? name.substring(0, 127) : name;
     }
 
     @TargetApi(18)
