@@ -295,11 +295,6 @@ public final class CodedInputReader {
     rewindToPosition(offset);
   }
 
-  /** rewindToPosition under another name (the callers rewind with it after counting a packed run). */
-  public void popLimit(int offset) {
-    rewindToPosition(offset);
-  }
-
   /** rewindToPosition under the obfuscated name. */
   public void c(int offset) {
     rewindToPosition(offset);

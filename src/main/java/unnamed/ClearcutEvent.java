@@ -489,7 +489,7 @@ public final class ClearcutEvent extends ExtendableMessage {
             input.readInt32();
             arrayLength++;
           }
-          input.popLimit(startPos);
+          input.rewindToPosition(startPos);
           int j = experimentCodes == null ? 0 : experimentCodes.length;
           int[] newArray2 = new int[j + arrayLength];
           if (j != 0) {

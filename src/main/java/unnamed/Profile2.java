@@ -304,7 +304,7 @@ public final class Profile2 extends ExtendableMessage {
             input.readInt32();
             count++;
           }
-          input.popLimit(startPos);
+          input.rewindToPosition(startPos);
           int i;
           if (codes == null) {
             i = 0;
