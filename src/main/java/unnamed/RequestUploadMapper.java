@@ -8,11 +8,11 @@ import com.google.android.gms.location.reporting.UploadRequest;
  */
 final class RequestUploadMapper implements Function {
 
-    private BurstUploader uploader;
+    private BurstUploader burstUploader;
     private UploadRequest request;
 
     RequestUploadMapper(BurstUploader burstUploadController, UploadRequest request) {
-        this.uploader = burstUploadController;
+        this.burstUploader = burstUploadController;
         this.request = request;
     }
 
