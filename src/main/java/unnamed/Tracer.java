@@ -50,13 +50,8 @@ public final class Tracer {
                 // Ending node
                 Trace.endSection();
             } else if (current == node.getParent()) {
-                // Moving to a child opens one section. Names over 127 characters keep only the
-                // first 127.
-                String name = node.getName();
-                if (name.length() > 127) {
-                    name = name.substring(0, 127);
-                }
-                Trace.beginSection(name);
+                // Moving to a child opens one section.
+                Trace.beginSection(truncateName(node.getName()));
             }
         }
         // The thread-local is updated whether or not tracing is enabled.
