@@ -13,7 +13,7 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
   private ImmutableList suggestions = ImmutableList.EMPTY;
   private ImmutableList items = ImmutableList.EMPTY;
   private RatingInfo source = RatingInfo.EMPTY;
-  private boolean freshness = true;
+  private boolean empty = true;
   private long fetchTime;
   private ImmutableSetMultimap indexedItems = EmptyImmutableSetMultimap.a;
   private ImmutableMap index = RegularImmutableMap.b;
@@ -56,8 +56,8 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
   }
 
   @Override
-  CacheStateBuilder setFreshness(boolean freshness) {
-    this.freshness = freshness;
+  CacheStateBuilder setEmpty(boolean empty) {
+    this.empty = empty;
     return this;
   }
 
@@ -88,7 +88,7 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
   /**
    * The response's rating is its account, its scores its suggestions and its people its results;
    * the fetch time is its timestamp, the request's expiry its max age and the request's timestamp
-   * its retry interval. A state with no data (freshness set) counts as complete.
+   * its retry interval.
    */
   @Override
   public CachedResponse build() {
@@ -102,7 +102,7 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
     private final ImmutableList suggestions;
     private final ImmutableList results;
     private final RatingInfo source;
-    private final boolean complete;
+    private final boolean empty;
     private final long timestampMillis;
     private final ImmutableSetMultimap stats;
     private final ImmutableMap extras;
@@ -115,7 +115,7 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
       this.suggestions = b.items;
       this.results = b.suggestions;
       this.source = b.source;
-      this.complete = b.freshness;
+      this.empty = b.empty;
       this.timestampMillis = b.fetchTime;
       this.stats = b.indexedItems;
       this.extras = b.index;
@@ -148,8 +148,8 @@ public final class CacheStateBuilderImpl extends CacheStateBuilder {
     }
 
     @Override
-    public boolean isComplete() {
-      return complete;
+    public boolean isEmpty() {
+      return empty;
     }
 
     @Override

@@ -43,7 +43,7 @@ final class CacheSlot {
         this.current = this.store.load();
 
         // push the current state if things are updated
-        if (!this.current.isComplete()) {
+        if (!this.current.isEmpty()) {
             topNCache.responseStore.updateCache(current, false, TopNPeopleCache.sharedCallback);
         }
     }

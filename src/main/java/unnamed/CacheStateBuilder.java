@@ -59,7 +59,7 @@ public abstract class CacheStateBuilder {
             }
 
             CacheStateBuilder partialBuilder =
-                    setFreshness(false)
+                    setEmpty(false)
                     .setSource(PersonConverter.toRatingInfo(response.metadata))
                     .setItems(PersonConverter.toEntityList(response.metadata))
                     .setSuggestions(ImmutableList.asImmutableList(personsBuilder.a, personsBuilder.b));
@@ -139,7 +139,7 @@ public abstract class CacheStateBuilder {
         // Every field is set, including zero times and empty collections, so a failure state never
         // carries data from an earlier call. Callers may still chain setFetchTime afterwards, as
         // DiskCacheStore.load does.
-        return setFreshness(true)
+        return setEmpty(true)
                 .setCacheType(QuerySource.EMPTY_CACHE)
                 .setSource(RatingInfo.EMPTY)
                 .setItems(ImmutableList.EMPTY)
@@ -164,7 +164,7 @@ public abstract class CacheStateBuilder {
 
     public abstract CacheStateBuilder setSource(RatingInfo source);
 
-    abstract CacheStateBuilder setFreshness(boolean freshness);
+    abstract CacheStateBuilder setEmpty(boolean empty);
 
     public abstract CacheStateBuilder setFetchTime(long fetchTime);
 

@@ -21,7 +21,7 @@ public abstract class CachedResponse implements Iterable {
 
     public abstract QuerySource getCursorInfo();
 
-    public abstract boolean isComplete();
+    public abstract boolean isEmpty();
 
     /**
      * Fresh means not past max age (a negative max age disables that check) and younger than the

@@ -24,10 +24,10 @@ final class CachedResponseTask implements Runnable {
         try {
             CachedResponse cacheStatus =
                     this.cache.responseStore.getCachedResponse();
-            // Stored data is served if it is not complete and either never expires (negative
+            // Stored data is served if there is some and it either never expires (negative
             // retry) or is younger than the retry window. With retry 60000 ms, data 50000 ms old
             // is served and data 60000 ms old is not.
-            if (!cacheStatus.isComplete() && (cacheStatus.getRetryMillis() < 0
+            if (!cacheStatus.isEmpty() && (cacheStatus.getRetryMillis() < 0
                     || System.currentTimeMillis() - cacheStatus.getTimestampMillis()
                     < cacheStatus.getRetryMillis())) {
                 // Stale but servable data is returned now, while a refresh runs in the background.

@@ -36,9 +36,9 @@ final class DiskCacheStore {
      */
     public final CachedResponse load() {
         CachedResponse cachedResponse = this.memoryCache.getCachedResponse();
-        // Storage is read only while the in-memory state reports complete. Otherwise the memory
+        // Storage is read only while the in-memory state holds no data. Otherwise the memory
         // copy is returned as is.
-        if (cachedResponse.isComplete()) {
+        if (cachedResponse.isEmpty()) {
             // Receives the serialized response, if there is one.
             StringBuilder stringBuilder = new StringBuilder();
             // Receives the stored fetch time.

@@ -52,7 +52,7 @@ public class ResponseCache {
                 if (!replaceVeryOld) {
                     boolean moreResults = oldResponse.getResults().size() > newResponse.getResults().size();
                     boolean keepOld;
-                    if (oldResponse.isComplete() && newResponse.isComplete()) {
+                    if (oldResponse.isEmpty() && newResponse.isEmpty()) {
                         keepOld = oldResponse.getTimestampMillis() > newResponse.getTimestampMillis();
                     } else if (moreResults) {
                         keepOld = oldResponse.isFresh() || !newResponse.isFresh();

@@ -159,7 +159,7 @@ public final class TopNPeopleCache implements PeopleCacheApi {
         try {
             cacheState = responseStore.getCachedResponse();
             // When a refresh is requested it is waited on before the state below is read.
-            if (!cacheState.isComplete() && cacheState.isFresh()) {
+            if (!cacheState.isEmpty() && cacheState.isFresh()) {
                 Futures.a(cacheState);
             } else {
                 SettableFuture settableFuture = new SettableFuture();
