@@ -221,8 +221,8 @@ public class EmergencyContactsFragment
     }
 
     @Override
-    public final Boolean isIdle() {
-        // Not idle until both phone and email loads finish. refreshIfRequested clears the flag
+    public final Boolean isLoadingContacts() {
+        // Loading until both phone and email loads finish. refreshIfRequested clears the flag
         // again when it starts a reload.
         return Boolean.valueOf(
                 !getModel().refreshRequested);

@@ -15,7 +15,7 @@ public interface IncidentScreen extends ViewModel, DashboardScreen {
   Sentinel onMiddleAction();
   Sentinel onRefresh();
   List getItems();
-  Boolean isIdle();
+  Boolean isLoadingContacts();
   Boolean isNotReady();
   String getAccountName();
   DrawableValue getPhotoSpec();
@@ -39,7 +39,7 @@ public interface IncidentScreen extends ViewModel, DashboardScreen {
 
   @Override
   default Boolean isRefreshing() {
-    return isIdle();
+    return isLoadingContacts();
   }
 
   @Override
