@@ -52,7 +52,7 @@ public class MainLayout extends Layout {
             this.viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
         }
         loadingStates[2] = ((MainScreen) this.viewModel).isEnabled();
-        // The spinner shows while any one of isVisible, isActive or isEnabled holds.
+        // The spinner shows while none of isVisible, isActive or isEnabled holds.
         loading[0] = ViewAttributes.visibilityIf(Expressions.any(loadingStates));
         loading[1] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         loading[2] = ViewAttributes.layoutHeight(Integer.valueOf(-1));

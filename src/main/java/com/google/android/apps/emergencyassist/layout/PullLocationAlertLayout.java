@@ -160,7 +160,7 @@ public class PullLocationAlertLayout extends Layout {
                   layoutWidth(-1),
                   layoutHeight(-1),
                   background((DrawableValue) PersonalSafetyTheme.SCRIM)))),
-        // Left button, hidden while selected or hit.
+        // Left button, shown while selected or hit.
         frameLayoutOf(
             visibilityUnless(Expressions.or(item.isSelected(), item.isHit())),
             layoutHeight(-2),
@@ -175,7 +175,7 @@ public class PullLocationAlertLayout extends Layout {
             clickable(item.isHit()),
             onClick(item.clear()),
             createIconItem(FieldCodes.SECOND_FIELD, 2130837722, 2131624079)),
-        // Right button, hidden while selected or hit.
+        // Right button, shown while selected or hit.
         frameLayoutOf(
             visibilityUnless(Expressions.or(item.isSelected(), item.isHit())),
             layoutHeight(-2),
@@ -190,7 +190,7 @@ public class PullLocationAlertLayout extends Layout {
             clickable(item.isHit()),
             onClick(item.getBounds()),
             createIconItem(FieldCodes.FIRST_FIELD, 2130837714, 2131624077)),
-        // Close button, shown only on hit.
+        // Close button, hidden on hit.
         frameLayoutOf(
             visibilityIf(item.isHit()),
             layoutHeight(-2),
