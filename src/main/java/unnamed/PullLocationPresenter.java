@@ -126,7 +126,7 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
     }
 
     /**
-     * The avatar stays null until AvatarLoadCallback2 sets it. Until then, every call with a
+     * The avatar stays null until PullLocationAvatarCallback sets it. Until then, every call with a
      * non-empty URL starts another load and returns the placeholder.
      */
     @Override
@@ -156,7 +156,7 @@ public class PullLocationPresenter implements PointItem, SaveStateListener, Stop
                         else {
                             resolved = parse;
                         }
-                        this.dispatcher.submit(ChainedFuture.from(this.imageLoader.loadImage(resolved.toString())).withCallback(new AvatarLoadCallback2(this)), null);
+                        this.dispatcher.submit(ChainedFuture.from(this.imageLoader.loadImage(resolved.toString())).withCallback(new PullLocationAvatarCallback(this)), null);
                         return PullLocationPresenter.defaultAvatar;
                     }
                     catch (UrlResolutionException e) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class AvatarLoadCallback2 extends ResultCallback {
+final class PullLocationAvatarCallback extends ResultCallback {
     private PullLocationPresenter presenter;
 
-    AvatarLoadCallback2(final PullLocationPresenter presenter) {
+    PullLocationAvatarCallback(final PullLocationPresenter presenter) {
         this.presenter = presenter;
     }
 
