@@ -85,7 +85,7 @@ final class AccountComponentImpl implements AccountComponent {
      */
     @Override
     public final AccountActivityComponent newActivityComponent(ActivityModule activityModule, ActivityComponentDependencies activityComponentDependencies) {
-        return new ActivityComponentImpl2(this, activityModule, activityComponentDependencies);
+        return new AccountActivityComponentImpl(this, activityModule, activityComponentDependencies);
     }
 
     @Override

@@ -21,7 +21,7 @@ import dagger.internal.MembersInjectors;
  * bindings through parentComponent. A provider wrapped in DoubleCheck.provider hands out one
  * instance for the life of this component. Every other provider builds a new object on each get().
  */
-final class ActivityComponentImpl2 implements AccountActivityComponent {
+final class AccountActivityComponentImpl implements AccountActivityComponent {
 
    private ValueSupplier accountTokenFetcherProvider;
    private ValueSupplier sharedProviderE;
@@ -89,7 +89,7 @@ final class ActivityComponentImpl2 implements AccountActivityComponent {
     * that already hold a value. Using a field before its assignment line would capture null. Null
     * modules throw NullPointerException; the account component is stored without a check.
     */
-   ActivityComponentImpl2(final AccountComponentImpl accountComponent, final ActivityModule activityModule, final ActivityComponentDependencies serviceModule) {
+   AccountActivityComponentImpl(final AccountComponentImpl accountComponent, final ActivityModule activityModule, final ActivityComponentDependencies serviceModule) {
       this.parentComponent = accountComponent;
       if (activityModule == null) {
          throw new NullPointerException();
