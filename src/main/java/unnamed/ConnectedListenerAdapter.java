@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 final class ConnectedListenerAdapter implements ConnectionCallbacks
 {
-  private ConnectionCallbacks2 callback;
+  private RecorderConnectionCallbacks callback;
 
   ConnectedListenerAdapter(
-      ConnectionCallbacks2 callback)
+      RecorderConnectionCallbacks callback)
   {
     this.callback = callback;
   }

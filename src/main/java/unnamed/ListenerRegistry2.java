@@ -35,7 +35,7 @@ class ListenerRegistry2
   }
   
   public ConnectionCallbacks getConnectedListener(
-      ConnectionCallbacks2 callback)
+      RecorderConnectionCallbacks callback)
   {
     ConnectionCallbacks connbacks;
     
@@ -86,7 +86,7 @@ class ListenerRegistry2
    * After removal, the next lookup for this callback creates a new adapter.
    */
   public void removeConnectedListener(
-      ConnectionCallbacks2 callback)
+      RecorderConnectionCallbacks callback)
   {
     this.connectedListeners.remove(callback);
   }

@@ -6,13 +6,13 @@ package unnamed;
 public interface Recorder {
     void start();
 
-    void addCallback(ConnectionCallbacks2 connectionCallbacks);
+    void addCallback(RecorderConnectionCallbacks connectionCallbacks);
 
     void addCallback(EventCallback eventCallback);
 
     void stop();
 
-    void removeCallback(ConnectionCallbacks2 connectionCallbacks);
+    void removeCallback(RecorderConnectionCallbacks connectionCallbacks);
 
     void removeCallback(EventCallback eventCallback);
 }

@@ -20,7 +20,7 @@ public class RecorderImpl implements Recorder, ApiClientSource {
     }
 
     @Override
-    public final void addCallback(ConnectionCallbacks2 connectionCallbacks) {
+    public final void addCallback(RecorderConnectionCallbacks connectionCallbacks) {
         // The mapper supplies the listener actually registered with the client.
         this.recorder.registerConnectionListener(callbackMapper.getConnectedListener(connectionCallbacks));
     }
@@ -31,7 +31,7 @@ public class RecorderImpl implements Recorder, ApiClientSource {
     }
 
     @Override
-    public final void removeCallback(ConnectionCallbacks2 connectionCallbacks) {
+    public final void removeCallback(RecorderConnectionCallbacks connectionCallbacks) {
         // Looks up the mapped listener before dropping its mapping, so the listener registered
         // earlier is the one unregistered.
         this.recorder.unregisterConnectionListener(callbackMapper.getConnectedListener(connectionCallbacks));

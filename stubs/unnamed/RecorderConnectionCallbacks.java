@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Told when a recorder's client connects (without the connection hint) or is suspended.
  */
-public interface ConnectionCallbacks2 {
+public interface RecorderConnectionCallbacks {
   /** Called once the recorder's client is connected. */
   void onConnected();
 
