@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Restores the saved account, or shows the account picker when there is none. The picker's result
  * selects or clears the account.
  */
-final class AccountPickerController implements SharingController, ActivityResultListener2,
+final class AccountPickerController implements SharingController, ActivityResultObserver,
         Stoppable {
     private AccountSelector selector;
     private Activity activity;

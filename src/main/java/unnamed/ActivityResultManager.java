@@ -13,7 +13,7 @@ import java.util.Set;
  * Hands each activity result to every listener. Results nobody takes are queued by request code
  * and survive state saves.
  */
-public class ActivityResultManager implements ActivityResultListener2, SaveStateListener, StateBundleProvider, Stoppable {
+public class ActivityResultManager implements ActivityResultObserver, SaveStateListener, StateBundleProvider, Stoppable {
     public ActivityResults results;
     public final Set listeners = new HashSet();
 

@@ -243,12 +243,12 @@ public class LifecycleRegistry {
   }
 
   public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
-    // Every ActivityResultListener2 gets every result. Matching on requestCode is left to each
+    // Every ActivityResultObserver gets every result. Matching on requestCode is left to each
     // listener.
     for (int i = 0; i < this.observers.size(); i++) {
       Stoppable obj = (Stoppable) this.observers.get(i);
-      if ((obj instanceof ActivityResultListener2)) {
-        ((ActivityResultListener2) obj).onActivityResult(requestCode, resultCode, data);
+      if ((obj instanceof ActivityResultObserver)) {
+        ((ActivityResultObserver) obj).onActivityResult(requestCode, resultCode, data);
       }
     }
   }

@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Manages the LocationSharing onboarding dialog.
  */
-public class LocationSharingOnboarding implements FutureProvider, ActivityResultListener2, PauseListener, DestroyListener, ResumeListener, Stoppable {
+public class LocationSharingOnboarding implements FutureProvider, ActivityResultObserver, PauseListener, DestroyListener, ResumeListener, Stoppable {
     /**
      * Tag derived from the class name, so it follows a rename.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public interface ActivityResultListener2 {
+public interface ActivityResultObserver {
 
   /**
    * Receives every result dispatched by the registry, whatever its requestCode.
