@@ -14,7 +14,7 @@ import unnamed.ComponentRegistrar;
 import unnamed.ModuleRegistrar;
 import unnamed.ModuleRegistry;
 import unnamed.ModuleRegistrarB;
-import unnamed.AccountRegistrar2;
+import unnamed.AccountComponentRegistrar;
 import unnamed.ActivityResultRegistrar;
 import unnamed.RequestCodeRegistrar;
 import unnamed.CommonConfig;
@@ -76,11 +76,11 @@ public final class RootModule$Generated implements ModuleRegistry2 {
       moduleIndices.put(BindingsConfig.schedulerName, Integer.valueOf(18));
       moduleIndices.put(BindingsConfig.clockName, Integer.valueOf(19));
       moduleIndices.put(ModuleRegistrarB.serviceModuleName, Integer.valueOf(20));
-      moduleIndices.put(AccountRegistrar2.accountStoreName, Integer.valueOf(21));
+      moduleIndices.put(AccountComponentRegistrar.accountStoreName, Integer.valueOf(21));
       moduleIndices.put(GunsConfig.notificationManagerName, Integer.valueOf(22));
       moduleIndices.put(ModuleRegistrarB.moduleSetName, Integer.valueOf(23));
       moduleIndices.put(ActivityResultRegistrar.SERVICE_TYPE, Integer.valueOf(24));
-      moduleIndices.put(AccountRegistrar2.accountHelperName, Integer.valueOf(25));
+      moduleIndices.put(AccountComponentRegistrar.accountHelperName, Integer.valueOf(25));
       moduleIndices.put(ModuleRegistrarB.baseProviderName, Integer.valueOf(26));
       moduleIndices.put(AuthConfig.authListenerName, Integer.valueOf(27));
       moduleIndices.put(ModuleRegistry.serviceRegistrarName, Integer.valueOf(28));
@@ -94,7 +94,7 @@ public final class RootModule$Generated implements ModuleRegistry2 {
       moduleIndices.put(GunsConfig.notificationRendererName, Integer.valueOf(36));
       moduleIndices.put(BindingsConfig.localeName, Integer.valueOf(37));
       moduleIndices.put(AuthComponentRegistrar.tokenFetcherClassName, Integer.valueOf(38));
-      moduleIndices.put(AccountRegistrar2.accountStoreFactoryName, Integer.valueOf(39));
+      moduleIndices.put(AccountComponentRegistrar.accountStoreFactoryName, Integer.valueOf(39));
       moduleIndices.put(BindingsConfig.settingsName, Integer.valueOf(40));
       moduleIndices.put(GunsConfig.notificationFilterName, Integer.valueOf(41));
       moduleIndices.put(ModuleRegistrar.baseModuleName, Integer.valueOf(42));
@@ -130,15 +130,15 @@ public final class RootModule$Generated implements ModuleRegistry2 {
       moduleIndices.put(ModuleRegistrarB.resultModuleName, Integer.valueOf(72));
       moduleIndices.put(ModuleRegistrarB.moduleSetBName, Integer.valueOf(73));
       moduleIndices.put(BindingsConfig.databaseName, Integer.valueOf(74));
-      moduleIndices.put(AccountRegistrar2.componentsName, Integer.valueOf(75));
+      moduleIndices.put(AccountComponentRegistrar.componentsName, Integer.valueOf(75));
       moduleIndices.put(BindingsConfig.storageName, Integer.valueOf(76));
       moduleIndices.put(BindingsConfig.formatterName, Integer.valueOf(77));
       moduleIndices.put(GunsConfig.channelName, Integer.valueOf(78));
       moduleIndices.put(ModuleRegistrarB.moduleSetCName, Integer.valueOf(79));
       moduleIndices.put(BindingsConfig.resolverName, Integer.valueOf(80));
       moduleIndices.put(ModuleRegistrarB.activityModuleName, Integer.valueOf(81));
-      moduleIndices.put(AccountRegistrar2.authenticatorsName, Integer.valueOf(82));
-      moduleIndices.put(AccountRegistrar2.accountComponentsName, Integer.valueOf(83));
+      moduleIndices.put(AccountComponentRegistrar.authenticatorsName, Integer.valueOf(82));
+      moduleIndices.put(AccountComponentRegistrar.accountComponentsName, Integer.valueOf(83));
       moduleIndices.put(DefaultsConfig.defaultsName, Integer.valueOf(84));
       moduleIndices.put(ModuleRegistry.receiverName, Integer.valueOf(85));
       moduleIndices.put(BindingsConfig.batteryName, Integer.valueOf(86));
@@ -220,7 +220,7 @@ public final class RootModule$Generated implements ModuleRegistry2 {
           ModuleRegistrarB.registerLoaderModule(context, registry);
           break;
         case 21:
-          AccountRegistrar2.registerAccountStore(registry);
+          AccountComponentRegistrar.registerAccountStore(registry);
           break;
         case 22:
           GunsConfig.registerNotificationManager(context, registry);
@@ -232,7 +232,7 @@ public final class RootModule$Generated implements ModuleRegistry2 {
           ActivityResultRegistrar.registerServiceContext(context, registry);
           break;
         case 25:
-          AccountRegistrar2.registerAccountHelper(context, registry);
+          AccountComponentRegistrar.registerAccountHelper(context, registry);
           break;
         case 26:
           ModuleRegistrarB.registerRouteModule(registry);
@@ -280,7 +280,7 @@ public final class RootModule$Generated implements ModuleRegistry2 {
           AuthComponentRegistrar.registerTokenFetcher(registry);
           break;
         case 39:
-          AccountRegistrar2.registerAccountStoreFactory(context, registry);
+          AccountComponentRegistrar.registerAccountStoreFactory(context, registry);
           break;
         case 40:
           BindingsConfig.registerSettings(context, registry);
@@ -390,7 +390,7 @@ public final class RootModule$Generated implements ModuleRegistry2 {
         case 75:
           // Four registrars share this name and run in the order written. Only two of them receive
           // the context.
-          AccountRegistrar2.registerComponents(registry);
+          AccountComponentRegistrar.registerComponents(registry);
           CommonConfig.registerCommonDefaults(context, registry);
           AuthConfig.registerAuthDefaults(registry);
           DefaultsConfig.registerDefaultValues(registry);
@@ -414,10 +414,10 @@ public final class RootModule$Generated implements ModuleRegistry2 {
           ModuleRegistrarB.registerSpanModule(registry);
           break;
         case 82:
-          AccountRegistrar2.registerAuthenticators(context, registry);
+          AccountComponentRegistrar.registerAuthenticators(context, registry);
           break;
         case 83:
-          AccountRegistrar2.registerAccountComponents(registry);
+          AccountComponentRegistrar.registerAccountComponents(registry);
           break;
         case 84:
           DefaultsConfig.registerDefaults(context, registry);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AccountRegistrar2 {
+public final class AccountComponentRegistrar {
     private static AccountComponents components;
     public static final String componentsName = DebugFlags2.class.getName();
     public static final String authenticatorsName = Authenticator.class.getName();
