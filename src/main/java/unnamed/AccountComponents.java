@@ -11,7 +11,7 @@ public final class AccountComponents {
     }
 
     public static AccountStoreHelper createAccountHelper(Context context) {
-        return new AccountStoreFactory2(context);
+        return new AccountStoreHelperImpl(context);
     }
 
     public static Authenticator[] createAuthenticators(Context context, AccountTokenFetcher accountTokenFetcher) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+final class AccountStoreHelperImpl implements AccountStoreHelper {
+    /**
+     * The context is not kept.
+     */
+    AccountStoreHelperImpl(Context context) {
+    }
+}
