@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Starts reading the device's Google accounts on the executor and provides the future of that
- * list, each as an {@link Account2}; each get() starts a new read. The API client builder is
+ * list, each as a {@link DeviceAccountOwner}; each get() starts a new read. The API client builder is
  * taken as the binding declares it; reading the accounts does not need it.
  */
 public final class AccountPrefsProviderFactory implements Factory<ListenableFuture> {
@@ -35,9 +35,9 @@ public final class AccountPrefsProviderFactory implements Factory<ListenableFutu
   public final ListenableFuture get() {
     Application application = applicationProvider.get();
     ListenableFutureTask task = new ListenableFutureTask((Callable) () -> {
-      List<Account2> owners = new ArrayList<>();
+      List<DeviceAccountOwner> owners = new ArrayList<>();
       for (Account account : AccountManager.get(application).getAccountsByType("com.google")) {
-        owners.add(Account2.of(account));
+        owners.add(DeviceAccountOwner.of(account));
       }
       return owners;
     });

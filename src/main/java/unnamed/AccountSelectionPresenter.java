@@ -87,7 +87,7 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
     }
 
     @Override
-    public final Account2 getSelection() {
+    public final DeviceAccountOwner getSelection() {
         Iterator it;
         Account account = this.account;
         // Returns the entry whose name matches the selected account; null when no account is
@@ -96,12 +96,12 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
             List accounts = accountList;
             if (accounts != null) {
                 it = accountList.iterator();
-                Account2 account2;
+                DeviceAccountOwner account2;
                 do {
                     if (!it.hasNext()) {
                         return null;
                     }
-                    account2 = (Account2) it.next();
+                    account2 = (DeviceAccountOwner) it.next();
                 } while (account2 == null || !account2.getName().equals(account.name));
                 return account2;
             }
@@ -110,7 +110,7 @@ public final class AccountSelectionPresenter implements AccountCallback, Contact
     }
 
     @Override
-    public final Sentinel setSelection(Account2 account) {
+    public final Sentinel setSelection(DeviceAccountOwner account) {
         if (account != null) {
             // Builds an Account of type com.google from the selected entry; only the name carries
             // over.

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public interface ContactsScreenHost extends ViewModel, SideMenuScreen {
 
-  Sentinel setSelection(Account2 a);
+  Sentinel setSelection(DeviceAccountOwner a);
   Sentinel setIndex(Integer index);
   List getItems();
-  Account2 getSelection();
+  DeviceAccountOwner getSelection();
   List getGroups();
   GoogleApiClient getNavigation();
   SimpleActions getActions();

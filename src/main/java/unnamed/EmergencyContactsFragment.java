@@ -242,7 +242,7 @@ public class EmergencyContactsFragment
         if (profileFuture.isDone() && !profileFuture
                 .isCancelled()) {
             try {
-                return ((Account2) profileFuture.get()).getDisplayName();
+                return ((DeviceAccountOwner) profileFuture.get()).getDisplayName();
             }
             catch (Exception localException) {
                 return "...";

@@ -43,7 +43,7 @@ public final class SessionProviderFactory implements Factory<ListenableFuture> {
 
   /** Returns the entry for {@code account}; fails when the device no longer has it. */
   private static Object find(List accounts, Account account) {
-    for (Account2 entry : (List<Account2>) accounts) {
+    for (DeviceAccountOwner entry : (List<DeviceAccountOwner>) accounts) {
       if (account.name.equals(entry.getName())) {
         return entry;
       }

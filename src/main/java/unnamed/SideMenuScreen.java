@@ -13,5 +13,5 @@ public interface SideMenuScreen extends ViewModel {
   Sentinel setIndex(Integer index);
 
   /** Takes the account picked in the switcher. */
-  Sentinel setSelection(Account2 account);
+  Sentinel setSelection(DeviceAccountOwner account);
 }

@@ -14,7 +14,7 @@ final class SwitcherItemListener implements ItemCallback {
   }
 
   @Override
-  public final void onItem(Account2 item) {
+  public final void onItem(DeviceAccountOwner item) {
     ViewBinder information = (ViewBinder) view.getTag(R.id.binder);
     DataContext source = information == null ? null : information.dataContext;
     if (source != null) {

@@ -113,7 +113,7 @@ public final class SwitcherPropertyBinder implements ViewFilter {
           return false;
         }
         AccountSwitcherView view = (AccountSwitcherView) element;
-        List<Account2> accounts = (List<Account2>) value;
+        List<DeviceAccountOwner> accounts = (List<DeviceAccountOwner>) value;
         // The adapter is created lazily on the first ACCOUNTS binding. It takes the t, j, p and q
         // values already stored, because cases 1–3 and 8 may have run first.
         if (view.h == null) {
@@ -144,7 +144,7 @@ public final class SwitcherPropertyBinder implements ViewFilter {
         // ACCOUNTS to stick.
         view.setSelectedAccount(null, false);
         AccountAdapter adapter = view.h;
-        List<Account2> objects = view.e;
+        List<DeviceAccountOwner> objects = view.e;
         // Items are copied in synchronously when extraFlag is set or there are at most one
         // account. Otherwise, including for a null list, loading goes through the helper.
         if (adapter.extraFlag ||
@@ -154,7 +154,7 @@ public final class SwitcherPropertyBinder implements ViewFilter {
           }
           adapter.items.clear();
           if (objects != null) {
-            for (Account2 account : objects) {
+            for (DeviceAccountOwner account : objects) {
               adapter.items.add(account);
             }
           }
@@ -194,20 +194,20 @@ public final class SwitcherPropertyBinder implements ViewFilter {
                 value instanceof List)) {
           return false;
         }
-        List<Account2> recents = (List<Account2>) value;
+        List<DeviceAccountOwner> recents = (List<DeviceAccountOwner>) value;
         AccountSwitcherView switcher = (AccountSwitcherView) element;
         switcher.g.setRecents(
-            (Account2) ListHelper.get(recents, 0, null),
-            (Account2) ListHelper.get(recents, 1, null));
+            (DeviceAccountOwner) ListHelper.get(recents, 0, null),
+            (DeviceAccountOwner) ListHelper.get(recents, 1, null));
         return true;
       }
       case 7: {
         if (!(element instanceof AccountSwitcherView &&
-            (value == null || value instanceof Account2))) {
+            (value == null || value instanceof DeviceAccountOwner))) {
           return false;
         }
         ((AccountSwitcherView) element).setSelectedAccount(
-            (Account2) value, false);
+            (DeviceAccountOwner) value, false);
         return true;
       }
       case 8: {

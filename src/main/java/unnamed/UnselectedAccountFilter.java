@@ -11,7 +11,7 @@ final class UnselectedAccountFilter implements Predicate {
 
     @Override
     public final boolean a(Object obj) {
-        Account2 account2 = (Account2)obj;
+        DeviceAccountOwner account2 = (DeviceAccountOwner)obj;
         Account account = presenter.account;
         // True for every account when none is selected; otherwise drops only the account whose
         // name matches.

@@ -15,7 +15,7 @@ import com.google.android.apps.emergencyassist.R;
 import java.util.List;
 
 import unnamed.Account;
-import unnamed.Account2;
+import unnamed.DeviceAccountOwner;
 import unnamed.AccountAdapter;
 import unnamed.CloseCallback;
 import unnamed.DismissCallback;
@@ -127,7 +127,7 @@ public class AccountSwitcherView extends LinearLayout {
   /** Tells the account-selected callback of the account, one of those that the binder gave. */
   private void onSelected(Object account) {
     if (a != null) {
-      a.onItem((Account2) account);
+      a.onItem((DeviceAccountOwner) account);
     }
   }
 

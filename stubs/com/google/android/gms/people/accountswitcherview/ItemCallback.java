@@ -2,9 +2,9 @@
 // callers in this app.
 package com.google.android.gms.people.accountswitcherview;
 
-import unnamed.Account2;
+import unnamed.DeviceAccountOwner;
 
 /** Told the account selected in the account switcher's list or header. */
 public interface ItemCallback {
-  void onItem(Account2 account);
+  void onItem(DeviceAccountOwner account);
 }

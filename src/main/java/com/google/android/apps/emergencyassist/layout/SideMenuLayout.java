@@ -4,7 +4,7 @@ import com.google.android.gms.people.accountswitcherview.AccountSwitcherView;
 
 import java.math.RoundingMode;
 
-import unnamed.Account2;
+import unnamed.DeviceAccountOwner;
 import unnamed.Binding;
 import unnamed.Dimension;
 import unnamed.Sentinel;
@@ -77,9 +77,9 @@ public class SideMenuLayout extends Layout {
     if (viewModel == null) {
       viewModel = (ViewModel) ClassUtils.newInstance((Class) getViewModelType());
     }
-    // The selected account reaches setSelection as an Account2 taken from callback position 0.
+    // The selected account reaches setSelection as a DeviceAccountOwner taken from callback position 0.
     Sentinel accountSelectedHandler =
-        ((SideMenuScreen) viewModel).setSelection((Account2) ClassUtils.argument(0));
+        ((SideMenuScreen) viewModel).setSelection((DeviceAccountOwner) ClassUtils.argument(0));
     SwitcherProperty accountSelectedProperty = SwitcherProperty.ON_ACCOUNT_SELECTED;
     Class[] accountSelectedArgumentTypes = Expressions.CALLBACK_ARGUMENT_TYPES;
     Invoker accountSelectedInvoker = accountSelectedHandler == null

@@ -5,19 +5,19 @@ package unnamed;
 import android.accounts.Account;
 
 /** A signed-in account on the device, with the name that the switcher shows for it. */
-public final class Account2 implements ProfileInfo {
+public final class DeviceAccountOwner implements ProfileInfo {
 
   private final String name;
   private final String displayName;
 
-  public Account2(String name, String displayName) {
+  public DeviceAccountOwner(String name, String displayName) {
     this.name = name;
     this.displayName = displayName;
   }
 
   /** The owner of a device account; AccountManager knows no display name, so it is the name. */
-  public static Account2 of(Account account) {
-    return new Account2(account.name, account.name);
+  public static DeviceAccountOwner of(Account account) {
+    return new DeviceAccountOwner(account.name, account.name);
   }
 
   /** The account name, an email address. */
