@@ -245,7 +245,7 @@ public final class ModuleRegistrarB
     
     componentRegistry.register(
         ActivityModuleApi.class,
-        new ActivityModule2());
+        new ActivityModuleApiImpl());
   }
   
   public static void registerMediaModule(

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Registered as ActivityModuleApi by ModuleRegistrarB.registerSpanModule, with no members.
  */
-public final class ActivityModule2
+public final class ActivityModuleApiImpl
 implements ActivityModuleApi
 {
-  public ActivityModule2() { }
+  public ActivityModuleApiImpl() { }
 }
