@@ -14,13 +14,13 @@ public final class DataLoaderFactory implements Factory {
 
   /**
    * Members are injected after construction, so injected fields are still unset while the
-   * DataLoader2 constructor runs.
+   * UserSettingsCache constructor runs.
    */
   @Override public final Object get() {
     MembersInjector membersInjector = this.membersInjector;
-    DataLoader2 dataLoader = new DataLoader2((IncidentService)incidentServiceProvider.get(), (Executor)executorProvider.get());
+    UserSettingsCache dataLoader = new UserSettingsCache((IncidentService)incidentServiceProvider.get(), (Executor)executorProvider.get());
     membersInjector.injectMembers(dataLoader);
-    return (DataLoader2) dataLoader;
+    return (UserSettingsCache) dataLoader;
   }
 
   public DataLoaderFactory(MembersInjector membersInjector, ValueSupplier valueSupplier, ValueSupplier valueSupplier2) {

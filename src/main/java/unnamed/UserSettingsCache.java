@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DataLoader2 extends CachingFutureHolder implements RefreshableTask {
+public final class UserSettingsCache extends CachingFutureHolder implements RefreshableTask {
   private IncidentService incidentService;
 
   @MemberAnnotation
-  DataLoader2(IncidentService incidentService, Executor executor) {
+  UserSettingsCache(IncidentService incidentService, Executor executor) {
     super(executor);
     this.incidentService = incidentService;
   }
