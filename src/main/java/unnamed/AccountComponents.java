@@ -24,9 +24,9 @@ public final class AccountComponents {
         return new AccountStoreComponent(accountStore);
     }
 
-    public static DebugFlags2[] createComponents(AccountStoreComponent components) {
+    public static DebugFeature[] createComponents(AccountStoreComponent components) {
         // With POKE off the array is empty, so registration binds nothing.
-        return DebugSocialFlags.isEnabled(DebugFlags2.POKE) ? new DebugFlags2[]{components} : new DebugFlags2[0];
+        return DebugSocialFlags.isEnabled(DebugFeature.POKE) ? new DebugFeature[]{components} : new DebugFeature[0];
     }
 
     public static AccountFeature[] createAccountComponents(AccountStoreComponent components) {

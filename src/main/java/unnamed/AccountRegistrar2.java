@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class AccountRegistrar2 {
     private static AccountComponents components;
-    public static final String componentsName = DebugFlags2.class.getName();
+    public static final String componentsName = DebugFeature.class.getName();
     public static final String authenticatorsName = Authenticator.class.getName();
     public static final String accountStoreName = AccountStoreComponent.class.getName();
     public static final String accountHelperName = AccountSettingsStore.class.getName();
     public static final String accountStoreFactoryName = AccountStoreHelper.class.getName();
     public static final String accountComponentsName = AccountFeature.class.getName();
-    public static final String debugFlagsName = DebugFlags2.class.getName();
+    public static final String debugFlagsName = DebugFeature.class.getName();
 
     /**
      * Needs AccountStore bound first, which registerAccountHelper does.
@@ -71,9 +71,9 @@ public final class AccountRegistrar2 {
         if (components == null) {
             components = new AccountComponents();
         }
-        DebugFlags2[] debugFlags = AccountComponents.createComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
+        DebugFeature[] debugFlags = AccountComponents.createComponents((AccountStoreComponent) componentRegistry.get(AccountStoreComponent.class));
         for (int i = 0; i < debugFlags.length; i++) {
-            componentRegistry.multiBind(DebugFlags2.class, debugFlags[i]);
+            componentRegistry.multiBind(DebugFeature.class, debugFlags[i]);
         }
     }
 }

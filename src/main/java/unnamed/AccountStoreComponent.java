@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The account store as a registered debug feature of the account library.
  */
-public final class AccountStoreComponent implements DebugFlags2, AccountFeature {
+public final class AccountStoreComponent implements DebugFeature, AccountFeature {
 
   public final AccountSettingsStore accountStore;
 

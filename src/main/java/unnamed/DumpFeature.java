@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-final class DumpFeature implements DebugFlags2 {
+final class DumpFeature implements DebugFeature {
 
     DumpFeature(Context context) {
         // Builds a list with one command named "dump"; the list is not kept.

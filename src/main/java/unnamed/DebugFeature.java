@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DebugFlags2 {
+public interface DebugFeature {
 
   /**
    * An interface constant, so it is the same instance as DebugFlagHolder.POKE_FLAG.
