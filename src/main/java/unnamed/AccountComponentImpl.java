@@ -119,7 +119,7 @@ final class AccountComponentImpl implements AccountComponent {
         // be built before them.
         this.clientProvider = DoubleCheck.provider(new ClientFactory(MembersInjectors.NoOpMembersInjector.INSTANCE, accountPrefsProvider, this.appComponent.applicationContextProvider, this.appComponent.listeningExecutorProvider, this.appComponent.connectivityMonitorBinding, oAuthTokenManagerProvider, EventProtoConverterFactory.INSTANCE, this.appComponent.channelProvider, loggingResponseInterceptorProvider, clockSkewCorrectorProvider));
         this.clientBinding = this.clientProvider;
-        this.accountExecutorProvider = DoubleCheck.provider(new ExecutorFactory2(this.appComponent.executorProvider, clientBinding, this.appComponent.mainThreadExecutorBinding));
+        this.accountExecutorProvider = DoubleCheck.provider(new ContactsManagerImplFactory(this.appComponent.executorProvider, clientBinding, this.appComponent.mainThreadExecutorBinding));
         this.accountExecutorBinding = this.accountExecutorProvider;
         this.connectionManagerProvider = new ConnectionManagerFactory(this.appComponent.applicationContextProvider, ApiClientBuilderFactory.INSTANCE);
         // Shared by the account state manager and the settings store.

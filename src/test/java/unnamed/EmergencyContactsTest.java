@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Emergency contacts through the contacts layer as the components build it (the coordinator
- * over the device-contacts presenter and the repository, ExecutorFactory2 over AccountService),
+ * over the device-contacts presenter and the repository, ContactsManagerImplFactory over AccountService),
  * each account signed in on the in-memory server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class EmergencyContactsTest {
     // The contacts layer of a screen, built as the activity component builds it.
     Activity activity = Robolectric.buildActivity(ContactsActivity.class).setup().get();
     ContactsManager repository =
-        (ContactsManager) new ExecutorFactory2(() -> executor, () -> serviceA, () -> executor).get();
+        (ContactsManager) new ContactsManagerImplFactory(() -> executor, () -> serviceA, () -> executor).get();
     PermissionRequester permissions = (PermissionRequester) new PermissionRequesterFactory(
         () -> activity, new PermissionRequestConfigFactory(() -> activity, ClockOffset::new)).get();
     ContactsPresenter deviceContacts = new ContactsPresenterFactory(instance -> { },

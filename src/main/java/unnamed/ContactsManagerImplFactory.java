@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory2 implements Factory {
+public final class ContactsManagerImplFactory implements Factory {
     private ValueSupplier executorProvider;
     private ValueSupplier storeProvider;
 
@@ -17,7 +17,7 @@ public final class ExecutorFactory2 implements Factory {
 
     private ValueSupplier backgroundExecutorProvider;
 
-    public ExecutorFactory2(ValueSupplier executorProvider, ValueSupplier storeProvider, ValueSupplier backgroundExecutorProvider) {
+    public ContactsManagerImplFactory(ValueSupplier executorProvider, ValueSupplier storeProvider, ValueSupplier backgroundExecutorProvider) {
         super();
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
