@@ -53,9 +53,9 @@ public class ApiClient {
         stub.callOptions);
   }
 
-  /** The languages that the server supports (ListSupportedLanguages), through FutureProvider2. */
+  /** The languages that the server supports (ListSupportedLanguages), through ListSupportedLanguagesTask. */
   public ListenableFuture fetchStatus() {
-    return execute(new FutureProvider2(this));
+    return execute(new ListSupportedLanguagesTask(this));
   }
 
   /** Runs the task's call on the executor, with the failures of the server through recover. */

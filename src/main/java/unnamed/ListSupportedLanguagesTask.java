@@ -1,9 +1,9 @@
 package unnamed;
 
-final class FutureProvider2 implements TokenFutureSupplier {
+final class ListSupportedLanguagesTask implements TokenFutureSupplier {
     private ApiClient parent;
 
-    FutureProvider2(ApiClient apiClient) {
+    ListSupportedLanguagesTask(ApiClient apiClient) {
         this.parent = apiClient;
     }
 
