@@ -8,7 +8,7 @@ public final class AvatarLoadRequest {
   final ImageView view;
   final Account account;
 
-  public AvatarLoadRequest(ImageLoader2 loader, ImageView view, Account account, int size) {
+  public AvatarLoadRequest(AccountAvatarLoader loader, ImageView view, Account account, int size) {
     this.view = view;
     this.account = account;
   }

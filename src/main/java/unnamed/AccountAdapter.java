@@ -45,7 +45,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
     public boolean hasLoadMore = true;
     public boolean hasFooter = true;
     public boolean extraFlag;
-    public ImageLoader2 imageLoader;
+    public AccountAvatarLoader imageLoader;
 
     public AccountAdapter(Context context, int layout, AccountHolderFactory factory, AccountListener callback) {
         this.context = context;
@@ -97,7 +97,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
                 currentView = this.inflater.inflate(this.itemLayout, null);
             }
             Account item = (Account) this.getItem(position);
-            ImageLoader2 imageLoader = this.imageLoader;
+            AccountAvatarLoader imageLoader = this.imageLoader;
             AccountHolderFactory holderFactory = this.holderFactory;
             AccountListener accountListener = this.callback;
             int textColor = this.defaultTextColor;
@@ -119,7 +119,7 @@ public final class AccountAdapter extends BaseAdapter implements ItemsSource {
                     imageLoader.enqueue(new AvatarLoadRequest(imageLoader, imageView, item, 1));
                 } else {
                     imageLoader.requestLoad(accountHolder.avatarView);
-                    Bitmap bitmap = ImageLoader2.getDefaultAvatar(currentView.getContext());
+                    Bitmap bitmap = AccountAvatarLoader.getDefaultAvatar(currentView.getContext());
                     accountHolder.avatarView.setImageBitmap(bitmap);
                 }
             }

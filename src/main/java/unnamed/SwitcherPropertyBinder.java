@@ -217,14 +217,14 @@ public final class SwitcherPropertyBinder implements ViewFilter {
         }
         AccountSwitcherView view = (AccountSwitcherView) element;
         // d is rebuilt only for a non-null client, so a null client leaves the previous d in
-        // place. A new ImageLoader2 is made on every call and shared with g.
+        // place. A new AccountAvatarLoader is made on every call and shared with g.
         view.i = (GoogleApiClient) value;
         SelectedAccountNavigationView selectedAccount = view.g;
         selectedAccount.c = view.i;
         if (selectedAccount.c != null) {
           selectedAccount.d = new AccountNavigationHelper(selectedAccount.getContext(), selectedAccount.c);
         }
-        view.j = new ImageLoader2(view.getContext(), view.i);
+        view.j = new AccountAvatarLoader(view.getContext(), view.i);
         view.g.e = view.j;
         return true;
       }

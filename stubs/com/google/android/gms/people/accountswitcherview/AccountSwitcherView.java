@@ -20,7 +20,7 @@ import unnamed.AccountAdapter;
 import unnamed.CloseCallback;
 import unnamed.DismissCallback;
 import unnamed.GoogleApiClient;
-import unnamed.ImageLoader2;
+import unnamed.AccountAvatarLoader;
 import unnamed.IndexCallback;
 
 /**
@@ -46,7 +46,7 @@ public class AccountSwitcherView extends LinearLayout {
   /** The list's adapter, made on the first accounts. */
   public AccountAdapter h;
   public GoogleApiClient i;
-  public ImageLoader2 j;
+  public AccountAvatarLoader j;
   /** The account row layout, -1 for the default. */
   public int k = -1;
   /** Whether the sign-in button shows instead of the header. */

@@ -29,7 +29,7 @@ import unnamed.ExpanderClickListener;
 import unnamed.ExpanderClickListenerAlt;
 import unnamed.ExpanderHolder;
 import unnamed.GoogleApiClient;
-import unnamed.ImageLoader2;
+import unnamed.AccountAvatarLoader;
 import unnamed.NextAccountClickListener;
 import unnamed.PreviousAccountClickListener;
 
@@ -44,7 +44,7 @@ public class SelectedAccountNavigationView extends FrameLayout {
   public GoogleApiClient c;
   public AccountNavigationHelper d;
   /** Loads the avatars; null shows the default avatar. */
-  public ImageLoader2 e;
+  public AccountAvatarLoader e;
   /** The recent accounts, at most two. */
   public List f = new ArrayList();
   /** The selected account. */
@@ -145,7 +145,7 @@ public class SelectedAccountNavigationView extends FrameLayout {
       if (e != null) {
         e.requestLoad(view);
       }
-      view.setImageBitmap(ImageLoader2.getDefaultAvatar(getContext()));
+      view.setImageBitmap(AccountAvatarLoader.getDefaultAvatar(getContext()));
     }
   }
 

@@ -18,12 +18,12 @@ import java.util.WeakHashMap;
  * address) is read from it; any other account gets the default avatar, as avatars are not fetched
  * from the account service here.
  */
-public class ImageLoader2 {
+public class AccountAvatarLoader {
   private static Bitmap defaultAvatar;
   private final Context context;
   private final WeakHashMap<ImageView, AvatarLoadRequest> requests = new WeakHashMap<>();
 
-  public ImageLoader2(Context context, GoogleApiClient client) {
+  public AccountAvatarLoader(Context context, GoogleApiClient client) {
     this.context = context.getApplicationContext();
   }
 
