@@ -4,12 +4,12 @@ import com.google.android.gms.common.ConnectionResult;
 
 final class FailedListenerAdapter implements ConnectionFailedListener
 {
-  private ListenerRegistry2 owner;
+  private ConnectionCallbackMapper owner;
   
   private EventCallback callback;
 
   FailedListenerAdapter(
-      ListenerRegistry2 owner,
+      ConnectionCallbackMapper owner,
       EventCallback client
       )
   {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing and inherits both callback caches from ListenerRegistry2.
+ * Adds nothing and inherits both callback caches from ConnectionCallbackMapper.
  */
 public final class ListenerRegistryImpl
-extends ListenerRegistry2
+extends ConnectionCallbackMapper
 {
   public ListenerRegistryImpl()
   {

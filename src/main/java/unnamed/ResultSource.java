@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A feature that can supply its Api, read by ListenerRegistry2.toResult.
+ * A feature that can supply its Api, read by ConnectionCallbackMapper.toResult.
  */
 public interface ResultSource extends Feature
 {

@@ -7,12 +7,12 @@ import java.util.Map;
 /**
  * Caches one adapter per callback, so a callback maps to the same listener until removed.
  */
-class ListenerRegistry2
+class ConnectionCallbackMapper
 {
   private Map connectedListeners;
   private Map failedListeners;
 
-  public ListenerRegistry2()
+  public ConnectionCallbackMapper()
   {
     this.connectedListeners = new android.util.ArrayMap();
     this.failedListeners = new android.util.ArrayMap();
