@@ -231,7 +231,7 @@ public class PeopleClient {
         }
 
         IdGenerator generator = new DefaultIdGenerator();
-        MainThreadExecutor2 scheduler = new MainThreadExecutor2();
+        MainThreadTaskExecutor scheduler = new MainThreadTaskExecutor();
 
         return new PeopleAutocompleteSession(
                 accountName, options, null, null, null, generator, scheduler, identities, authFutureWithProfile);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutor2 implements TaskExecutor {
+public final class MainThreadTaskExecutor implements TaskExecutor {
   private Handler handler = new Handler(Looper.getMainLooper());
 
   @Override
