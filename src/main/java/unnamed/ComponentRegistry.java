@@ -24,12 +24,12 @@ public final class ComponentRegistry {
   private static final Map<Context, ComponentRegistry> registries = new WeakHashMap<>();
 
   private final Context context;
-  private final ModuleRegistry2 rootModule;
+  private final GeneratedRootModule rootModule;
   private final Map<Object, Object> bindings = new HashMap<>();
   private final Map<Class, List<Object>> multiBindings = new HashMap<>();
   private final Set<Class> dispatched = new HashSet<>();
 
-  private ComponentRegistry(Context context, ModuleRegistry2 rootModule) {
+  private ComponentRegistry(Context context, GeneratedRootModule rootModule) {
     this.context = context;
     this.rootModule = rootModule;
   }
@@ -59,9 +59,9 @@ public final class ComponentRegistry {
     }
   }
 
-  private static ModuleRegistry2 loadRootModule() {
+  private static GeneratedRootModule loadRootModule() {
     try {
-      return (ModuleRegistry2) Class.forName(ROOT_MODULE).getDeclaredConstructor().newInstance();
+      return (GeneratedRootModule) Class.forName(ROOT_MODULE).getDeclaredConstructor().newInstance();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot load " + ROOT_MODULE, e);
     }

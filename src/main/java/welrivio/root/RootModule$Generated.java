@@ -26,14 +26,14 @@ import unnamed.GunsConfig;
 import unnamed.DefaultsConfig;
 import unnamed.SyncConfig;
 import unnamed.ComponentRegistry;
-import unnamed.ModuleRegistry2;
+import unnamed.GeneratedRootModule;
 
 /**
  * Loaded by reflection rather than referenced directly, so the annotation keeps this class and its
  * public methods from being removed or renamed during shrinking.
  */
 @UsedByReflection
-public final class RootModule$Generated implements ModuleRegistry2 {
+public final class RootModule$Generated implements GeneratedRootModule {
   /**
    * Maps a module class name to the case number used in dispatchModuleInit. It is built on the
    * first dispatch and kept for the life of this instance.

@@ -8,7 +8,7 @@ import java.util.Set;
  * The generated root module of the app (welrivio.root.RootModule$Generated, loaded by
  * ComponentRegistry through reflection): it knows which registrations belong to each key class.
  */
-public interface ModuleRegistry2 {
+public interface GeneratedRootModule {
 
   /**
    * Runs the registrations bound to {@code moduleClass} on {@code registry}; an unknown class
