@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NoOpObserver2 extends Observer {
+final class NoOpEventObserver extends Observer {
     @Override
     public final void notify(ObserverEvent event) {}
 }
