@@ -107,8 +107,8 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
 
       // The option is built disabled, so device lookup is turned on below through
       // !options.isEnabled().
-      Options2 options =
-          Options2.builder().setEnabled(false).build();
+      GetPersonByIdOptions options =
+          GetPersonByIdOptions.builder().setEnabled(false).build();
 
       SettableFuture result = new SettableFuture();
 

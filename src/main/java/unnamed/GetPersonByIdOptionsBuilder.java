@@ -16,7 +16,7 @@ final class GetPersonByIdOptionsBuilder extends OptionsBuilder {
    * Throws IllegalStateException unless setEnabled was called.
    */
   @Override
-  public final Options2 build() {
+  public final GetPersonByIdOptions build() {
     String missing = "";
     if (optimizedForSpeed == null) {
       missing = String.valueOf(missing).concat(" optimizedForSpeed");

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GetPersonByIdOptionsValue extends Options2 {
+final class GetPersonByIdOptionsValue extends GetPersonByIdOptions {
   private boolean optimizedForSpeed;
 
   GetPersonByIdOptionsValue(boolean optimizedForSpeed) {
@@ -22,9 +22,9 @@ final class GetPersonByIdOptionsValue extends Options2 {
     if (other == this) {
       return result;
     } else {
-      // Equal to any Options2 whose isEnabled matches.
-      if (other instanceof Options2) {
-        Options2 options = (Options2) other;
+      // Equal to any GetPersonByIdOptions whose isEnabled matches.
+      if (other instanceof GetPersonByIdOptions) {
+        GetPersonByIdOptions options = (GetPersonByIdOptions) other;
         if (this.optimizedForSpeed == options.isEnabled()) {
           return result;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Builder for Options2; setEnabled returns the builder so calls can be chained.
+ * Builder for GetPersonByIdOptions; setEnabled returns the builder so calls can be chained.
  */
 public abstract class OptionsBuilder {
   protected OptionsBuilder() {
   }
 
-  public abstract Options2 build();
+  public abstract GetPersonByIdOptions build();
 
   public abstract OptionsBuilder setEnabled(boolean enabled);
 }

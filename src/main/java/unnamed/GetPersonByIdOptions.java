@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class Options2 {
+public abstract class GetPersonByIdOptions {
     static {
         GetPersonByIdOptionsBuilder defaultBuilder = new GetPersonByIdOptionsBuilder();
         defaultBuilder.optimizedForSpeed = false;
         defaultBuilder.setEnabled(false).build();
     }
 
-    protected Options2() {
+    protected GetPersonByIdOptions() {
     }
 
     /**
