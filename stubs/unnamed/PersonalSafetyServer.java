@@ -29,7 +29,7 @@ import java.util.TreeSet;
  * Answers the PersonalSafetyService methods for the account whose token comes in the
  * "authorization" header ("Bearer " and a token the device's AccountManager issued for the app's
  * scope). Requests are read, and responses written, as wire bytes; field numbers (the contact's
- * follow the app's ProfileDetails, the incident's its Incident2 and IncidentAction2):
+ * follow the app's ProfileDetails, the incident's its Incident2 and UserIncidentEvent):
  * <ul>
  *   <li>User: 1 name, 2 email, 3 language code.
  *   <li>EmergencyContact: 1 name, 2 identity (2 email or 4 phone number), 7 linked;

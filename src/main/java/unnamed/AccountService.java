@@ -208,7 +208,7 @@ public class AccountService extends ApiClient implements IncidentService {
     }
 
     @Override
-    public final ListenableFuture updateIncident(String path, IncidentAction2 options) {
+    public final ListenableFuture updateIncident(String path, UserIncidentEvent options) {
         // The raw response future is returned with no mapping step.
         return execute(new SetNameOptionsTask(this, path, options));
     }

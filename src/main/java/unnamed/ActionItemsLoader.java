@@ -9,10 +9,10 @@ import java.util.concurrent.ExecutionException;
  */
 final class ActionItemsLoader implements Function {
     private DataLoader loader;
-    private IncidentAction2 request;
+    private UserIncidentEvent request;
     private Iterable suggestions;
 
-    ActionItemsLoader(DataLoader loader, IncidentAction2 request, Iterable suggestions) {
+    ActionItemsLoader(DataLoader loader, UserIncidentEvent request, Iterable suggestions) {
         this.loader = loader;
         this.request = request;
         this.suggestions = suggestions;
@@ -22,7 +22,7 @@ final class ActionItemsLoader implements Function {
     public final Object apply(Object input) {
         IncidentModel event = (IncidentModel) input;
         ClientUserIncident userIncident = event.getUserIncident();
-        IncidentAction2 sent = request;
+        UserIncidentEvent sent = request;
         // With no user incident there is nothing on the server to send the action to.
         if (userIncident != null) {
             try {

@@ -22,8 +22,8 @@ public abstract class ClientUserIncident {
             Iterator it = proto.actions.iterator();
             while (it.hasNext()) {
                 nonEmpty = true;
-                IncidentAction2 proto2 = (IncidentAction2) it.next();
-                if (proto2.equals(IncidentAction2.DEFAULT_INSTANCE)) {
+                UserIncidentEvent proto2 = (UserIncidentEvent) it.next();
+                if (proto2.equals(UserIncidentEvent.DEFAULT_INSTANCE)) {
                     nonEmpty = false;
                 }
                 if (nonEmpty) {
@@ -55,7 +55,7 @@ public abstract class ClientUserIncident {
         builder.b();
         builder.instance.a(MergeFromVisitor.INSTANCE, message);
         IncidentBuilder incidentBuilder = (IncidentBuilder) builder;
-        IncidentAction2 eventProto = event.getProto();
+        UserIncidentEvent eventProto = event.getProto();
         incidentBuilder.b();
         Incident2 incident = (Incident2) incidentBuilder.instance;
         // A null event proto throws before anything is added.
@@ -93,7 +93,7 @@ public abstract class ClientUserIncident {
         if (getEvents().isEmpty()) {
             return ContactInfo.DEFAULT_INSTANCE;
         }
-        IncidentAction2 proto = ((ClientUserIncidentEvent) Iterables.a(getEvents())).getProto();
+        UserIncidentEvent proto = ((ClientUserIncidentEvent) Iterables.a(getEvents())).getProto();
         return proto.severity == null ? ContactInfo.DEFAULT_INSTANCE : proto.severity;
     }
 
@@ -107,7 +107,7 @@ public abstract class ClientUserIncident {
         String flag;
         for (ClientUserIncidentEvent event : (List<ClientUserIncidentEvent>) Lists.a(getEvents())) {
             if (event.hasTargetUserIds()) {
-                IncidentAction2 proto = event.getProto();
+                UserIncidentEvent proto = event.getProto();
                 ChoiceMessage choiceMessage = proto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : proto.owner;
                 flag = (choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).name;
                 return flag;

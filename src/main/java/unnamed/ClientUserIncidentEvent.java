@@ -7,7 +7,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
   /**
    * Subclasses supply the proto; every query and the ordering below read only from it.
    */
-  public abstract IncidentAction2 getProto();
+  public abstract UserIncidentEvent getProto();
 
   /**
    * A non-ClientUserIncidentEvent argument fails the cast with ClassCastException.
@@ -17,10 +17,10 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     return compareWith((ClientUserIncidentEvent) other);
   }
 
-  public static ClientUserIncidentEvent fromProto(IncidentAction2 proto) {
+  public static ClientUserIncidentEvent fromProto(UserIncidentEvent proto) {
     // Rejects a proto equal to the default instance. Every factory here ends in this call, so a
     // build that sets no field throws.
-    if (proto.equals(IncidentAction2.DEFAULT_INSTANCE)) {
+    if (proto.equals(UserIncidentEvent.DEFAULT_INSTANCE)) {
       throw new IllegalArgumentException(
           "The proto passed to ClientUserIncidentEvent cannot be an empty instance.");
     }
@@ -32,7 +32,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
   public static ClientUserIncidentEvent fromIterable(Iterable contacts) {
     // Each builder starts from its default instance merged with that same default, so the action,
     // choice and list all start with no fields set.
-    GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
+    GeneratedMessageLite actionDefault = UserIncidentEvent.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder newActionBuilder =
         (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newActionBuilder.copyOnWrite();
@@ -90,7 +90,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     choice.valueCase = 1;
 
     actionBuilder.copyOnWrite();
-    IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
+    UserIncidentEvent action = (UserIncidentEvent) actionBuilder.instance;
     GeneratedMessageLite builtChoice = (GeneratedMessageLite) choiceBuilder.buildPartial();
     if (builtChoice.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
@@ -101,15 +101,15 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     if (builtAction.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
-    return fromProto((IncidentAction2) builtAction);
+    return fromProto((UserIncidentEvent) builtAction);
   }
 
   /** Returns a copy of this event with the given subject set. */
   public final ClientUserIncidentEvent withSubject(ContactInfo subject) {
     // The new proto starts from the default and merges this event's proto; only the new builder's
     // instance is written.
-    IncidentAction2 proto = getProto();
-    GeneratedMessageLite actionDefault = IncidentAction2.DEFAULT_INSTANCE;
+    UserIncidentEvent proto = getProto();
+    GeneratedMessageLite actionDefault = UserIncidentEvent.DEFAULT_INSTANCE;
     GeneratedMessageLiteBuilder newBuilder =
         (GeneratedMessageLiteBuilder) actionDefault.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     newBuilder.copyOnWrite();
@@ -119,7 +119,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     copyBuilder.instance.visit(MergeFromVisitor.INSTANCE, proto);
     IncidentActionBuilder builder = (IncidentActionBuilder) copyBuilder;
     builder.copyOnWrite();
-    IncidentAction2 action = (IncidentAction2) builder.instance;
+    UserIncidentEvent action = (UserIncidentEvent) builder.instance;
     // A null subject throws NullPointerException before the built message is returned.
     if (subject == null) {
       throw new NullPointerException();
@@ -130,14 +130,14 @@ public abstract class ClientUserIncidentEvent implements Comparable {
     if (built.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) == null) {
       throw new UninitializedMessageException();
     }
-    return fromProto((IncidentAction2) built);
+    return fromProto((UserIncidentEvent) built);
   }
 
   /**
    * Returns whether the user has identified target user IDs to notify.
    */
   public final boolean hasTargetUsers() {
-    IncidentAction2 proto = getProto();
+    UserIncidentEvent proto = getProto();
     // A missing owner is read as the default choice.
     ChoiceMessage chosen =
         proto.owner == null
@@ -163,7 +163,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
    * a contact.
    */
   public final boolean isAutoAddedToIncident() {
-    IncidentAction2 proto = getProto();
+    UserIncidentEvent proto = getProto();
     ChoiceMessage chosen =
         proto.owner == null
             ? ChoiceMessage.DEFAULT_INSTANCE
@@ -196,7 +196,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
    * Returns whether this is an emergency contact event of type VIEWED_INCIDENT.
    */
   public final boolean isViewedIncident() {
-    IncidentAction2 proto = getProto();
+    UserIncidentEvent proto = getProto();
     ChoiceMessage chosen =
         proto.owner == null
             ? ChoiceMessage.DEFAULT_INSTANCE
@@ -227,7 +227,7 @@ public abstract class ClientUserIncidentEvent implements Comparable {
    * Returns whether this is a target user event whose name is not empty.
    */
   public final boolean hasTargetUserIds() {
-    IncidentAction2 proto = getProto();
+    UserIncidentEvent proto = getProto();
     ChoiceMessage chosen =
         proto.owner == null
             ? ChoiceMessage.DEFAULT_INSTANCE
@@ -277,8 +277,8 @@ public abstract class ClientUserIncidentEvent implements Comparable {
       return 1;
     }
     Comparator comparator = IncidentModel.USER_TIME_COMPARATOR;
-    IncidentAction2 thisProto = getProto();
-    IncidentAction2 otherProto = other.getProto();
+    UserIncidentEvent thisProto = getProto();
+    UserIncidentEvent otherProto = other.getProto();
     return comparator.compare(
         thisProto.severity == null
             ? ContactInfo.DEFAULT_INSTANCE

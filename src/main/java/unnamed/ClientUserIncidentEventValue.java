@@ -6,15 +6,15 @@ import java.util.Objects;
  * Wraps one non-null action proto. Equality and hash depend on the proto alone.
  */
 final class ClientUserIncidentEventValue extends ClientUserIncidentEvent {
-    private IncidentAction2 proto;
+    private UserIncidentEvent proto;
 
-    ClientUserIncidentEventValue(IncidentAction2 protoNonNull) {
+    ClientUserIncidentEventValue(UserIncidentEvent protoNonNull) {
         Objects.requireNonNull(protoNonNull, "Null proto");
         proto = protoNonNull;
     }
 
     @Override
-    public final IncidentAction2 getProto() {
+    public final UserIncidentEvent getProto() {
         return proto;
     }
 

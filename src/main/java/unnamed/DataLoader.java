@@ -168,7 +168,7 @@ public class DataLoader implements IncidentRepository  {
 
     @Override
     public final ListenableFuture fetchById(String id) {
-        GeneratedMessageLite request0 = IncidentAction2.DEFAULT_INSTANCE;
+        GeneratedMessageLite request0 = UserIncidentEvent.DEFAULT_INSTANCE;
         // Each builder is created from a default instance and then has that default merged in.
         // This gives a mutable copy to fill.
         GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
@@ -216,7 +216,7 @@ public class DataLoader implements IncidentRepository  {
         }
         ChoiceMessage choiceMessage = (ChoiceMessage) builtChoice;
         actionBuilder.ensureMutable();
-        IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
+        UserIncidentEvent action = (UserIncidentEvent) actionBuilder.instance;
         if (choiceMessage == null) {
             throw new NullPointerException();
         }
@@ -225,7 +225,7 @@ public class DataLoader implements IncidentRepository  {
         if (builtAction.dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
-        IncidentAction2 request = (IncidentAction2) builtAction;
+        UserIncidentEvent request = (UserIncidentEvent) builtAction;
         // This future is captured once so both chains below start from the same snapshot, even
         // though the first chainWithCache replaces pending.
         ListenableFuture fetchCountFuture = fetchCount();
@@ -251,7 +251,7 @@ public class DataLoader implements IncidentRepository  {
 
     @Override
     public final ListenableFuture fetchLatest() {
-        GeneratedMessageLite request0 = IncidentAction2.DEFAULT_INSTANCE;
+        GeneratedMessageLite request0 = UserIncidentEvent.DEFAULT_INSTANCE;
         GeneratedMessageLiteBuilder request1 = (GeneratedMessageLiteBuilder) request0.dynamicMethod(FieldCodes.NEW_BUILDER, null, null);
         request1.ensureMutable();
         request1.instance.visit(MergeFromVisitor.INSTANCE, request0);
@@ -288,7 +288,7 @@ public class DataLoader implements IncidentRepository  {
         }
         ChoiceMessage choiceMessage = (ChoiceMessage) builtChoice;
         actionBuilder.ensureMutable();
-        IncidentAction2 action = (IncidentAction2) actionBuilder.instance;
+        UserIncidentEvent action = (UserIncidentEvent) actionBuilder.instance;
         if (choiceMessage == null) {
             throw new NullPointerException();
         }
@@ -297,7 +297,7 @@ public class DataLoader implements IncidentRepository  {
         if (builtAction.dynamicMethod(FieldCodes.IS_INITIALIZED, Boolean.TRUE, null) == null) {
             throw new UninitializedMessageException();
         }
-        IncidentAction2 request = (IncidentAction2) builtAction;
+        UserIncidentEvent request = (UserIncidentEvent) builtAction;
         ListenableFuture fetchCountFuture = fetchCount();
         ChainedFuture source = ChainedFuture.from(fetchCountFuture);
         Executor executor = this.backgroundExecutor;
@@ -481,7 +481,7 @@ public class DataLoader implements IncidentRepository  {
      * The result is not stored in the cache. Callers that want observers notified must pass it
      * through chainWithCache themselves.
      */
-    final ListenableFuture chainItems(ListenableFuture fetch, IncidentAction2 request, Iterable suggestions) {
+    final ListenableFuture chainItems(ListenableFuture fetch, UserIncidentEvent request, Iterable suggestions) {
         ChainedFuture source = ChainedFuture.from(fetch);
         Executor executor = this.backgroundExecutor;
         ChainedFuture chained = new ChainedFuture(source, executor);
@@ -493,9 +493,9 @@ public class DataLoader implements IncidentRepository  {
      * Applies the given action to the user incident: a target-user action with the flag set clears it,
      * share actions also add the given contacts to it.
      */
-    static IncidentModel mergeAction(IncidentModel event, ClientUserIncident userIncident, Iterable suggestions, IncidentAction2 request) {
+    static IncidentModel mergeAction(IncidentModel event, ClientUserIncident userIncident, Iterable suggestions, UserIncidentEvent request) {
         ClientUserIncidentEvent entry = ClientUserIncidentEvent.fromProto(request);
-        IncidentAction2 entryProto = entry.getProto();
+        UserIncidentEvent entryProto = entry.getProto();
         ChoiceMessage choice;
         // An unset owner is read as the default choice. The wrapped target is read only when
         // valueCase is 1.

@@ -124,7 +124,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 // the contact id of an auto-added contact. An event whose target list is empty
                 // yields null, and the scan continues.
                 for (ClientUserIncidentEvent incidentEntry : (List<ClientUserIncidentEvent>) userIncident.getEvents()) {
-                    IncidentAction2 eventProto = incidentEntry.getProto();
+                    UserIncidentEvent eventProto = incidentEntry.getProto();
                     ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                     if (incidentEntry.hasTargetUsers()) {
                         selectedId = (String) IteratorUtils.getNext((choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).items.iterator(), (Object) null);
@@ -181,7 +181,7 @@ public class EmergencyAssistNotifier implements IncidentObserver, ContactsCallba
                 }
             } else if (incidentEntryLast.hasTargetUserIds()) {
                 Object[] formatArgs = new Object[1];
-                IncidentAction2 eventProto = incidentEntryLast.getProto();
+                UserIncidentEvent eventProto = incidentEntryLast.getProto();
                 ChoiceMessage choiceMessage = eventProto.owner == null ? ChoiceMessage.DEFAULT_INSTANCE : eventProto.owner;
                 formatArgs[0] = (choiceMessage.valueCase == 1 ? (StringListMessage) choiceMessage.value : StringListMessage.DEFAULT_INSTANCE).name;
                 subtitle = context.getText(2131624035);

@@ -26,7 +26,7 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final String getTitle() {
-    IncidentAction2 eventProto = contactProvider.getProto();
+    UserIncidentEvent eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;
@@ -79,7 +79,7 @@ public class EventDetailsSummary implements IncidentHost {
           checkEventType = EmergencyContactEventType.UNRECOGNIZED;
         }
         if (checkEventType.equals(EmergencyContactEventType.VIEWED_INCIDENT)) {
-          IncidentAction2 viewedProto;
+          UserIncidentEvent viewedProto;
           // Uses this event's own severity time, not the incident's.
           String viewTimeText = DateFormat.getTimeInstance(3).format(new Timestamp(
               TimeUnit.SECONDS.toMillis(
@@ -116,13 +116,13 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final String getSubtitle() {
-    IncidentAction2 timeProto;
+    UserIncidentEvent timeProto;
     String subtitle = DateFormat.getTimeInstance(3).format(new Timestamp(TimeUnit.SECONDS.toMillis(
         ((timeProto = contactProvider.getProto()).severity == null
             ? ContactInfo.DEFAULT_INSTANCE
             : timeProto.severity).seconds)));
 
-    IncidentAction2 eventProto = contactProvider.getProto();
+    UserIncidentEvent eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;
@@ -147,7 +147,7 @@ public class EventDetailsSummary implements IncidentHost {
   }
   @Override
   public final IncidentEventType getType() {
-    IncidentAction2 eventProto = contactProvider.getProto();
+    UserIncidentEvent eventProto = contactProvider.getProto();
     ChoiceMessage eventDetails;
     if (eventProto.owner == null) {
       eventDetails = ChoiceMessage.DEFAULT_INSTANCE;

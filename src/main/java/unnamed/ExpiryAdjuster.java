@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
  */
 final class ExpiryAdjuster implements Function {
     private DataLoader loader;
-    private IncidentAction2 request;
+    private UserIncidentEvent request;
 
     @Override
     public final Object apply(Object input) {
         DataLoader loader = this.loader;
-        IncidentAction2 request = this.request;
+        UserIncidentEvent request = this.request;
         IncidentModel event = (IncidentModel) input;
         ClientUserIncident userIncident = event.getUserIncident();
         if (userIncident != null) {
@@ -32,7 +32,7 @@ final class ExpiryAdjuster implements Function {
             }
             // If the latest event is at 1005 s and now is also 1005 s, the new event gets 1006 s.
             if (latest != null) {
-                IncidentAction2 proto = latest.getProto();
+                UserIncidentEvent proto = latest.getProto();
                 // Keep the new event strictly after the latest one.
                 discretizedTimestamp = Math.max(discretizedTimestamp,
                         (proto.severity == null ? ContactInfo.DEFAULT_INSTANCE : proto.severity).seconds + 1L);
@@ -44,7 +44,7 @@ final class ExpiryAdjuster implements Function {
         return event;
     }
 
-    ExpiryAdjuster(DataLoader loader, IncidentAction2 request) {
+    ExpiryAdjuster(DataLoader loader, UserIncidentEvent request) {
         this.loader = loader;
         this.request = request;
     }

@@ -271,7 +271,7 @@ public final class Incident2 extends GeneratedMessageLite implements IncidentOrB
                   int size = actionList.size();
                   this.actions = actionList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
                 }
-                this.actions.add((IncidentAction2) stream2.readMessage(IncidentAction2.DEFAULT_INSTANCE, extensionRegistryLite));
+                this.actions.add((UserIncidentEvent) stream2.readMessage(UserIncidentEvent.DEFAULT_INSTANCE, extensionRegistryLite));
                 continue;
               case 80:
                 this.typeValue = stream2.readEnum();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Builder that starts from the shared, frozen default IncidentAction2 instance.
+ * Builder that starts from the shared, frozen default UserIncidentEvent instance.
  */
 public final class IncidentActionBuilder extends GeneratedMessageLiteBuilder implements IncidentActionOrBuilder {
   IncidentActionBuilder() {
-    super(IncidentAction2.DEFAULT_INSTANCE);
+    super(UserIncidentEvent.DEFAULT_INSTANCE);
   }
 }

@@ -29,7 +29,7 @@ public interface IncidentService extends IncidentSource {
 
   ListenableFuture fetchCurrent();
 
-  ListenableFuture updateIncident(String contactId, IncidentAction2 modification);
+  ListenableFuture updateIncident(String contactId, UserIncidentEvent modification);
 
   ListenableFuture stopSharing(String contactId);
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class SetNameOptionsTask implements TokenFutureSupplier {
-    private IncidentAction2 options;
+    private UserIncidentEvent options;
     private AccountService owner;
     private String value;
 
-    SetNameOptionsTask(AccountService owner, String value, IncidentAction2 options) {
+    SetNameOptionsTask(AccountService owner, String value, UserIncidentEvent options) {
         this.owner = owner;
         this.value = value;
         this.options = options;
@@ -27,7 +27,7 @@ final class SetNameOptionsTask implements TokenFutureSupplier {
             throw new NullPointerException();
         }
         instance.text = text;
-        IncidentAction2 payload = this.options;
+        UserIncidentEvent payload = this.options;
         builder.copyOnWrite();
         TextWithPayload payloadTarget = (TextWithPayload) builder.instance;
         if (payload == null) {

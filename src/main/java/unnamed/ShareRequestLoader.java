@@ -31,7 +31,7 @@ final class ShareRequestLoader implements AsyncFunction {
         // An existing incident with onlyServer builds an action from the suggestions. That action
         // is chained from the already-loaded event instead of fetching again.
         if (fetch != null && onlyServer) {
-            IncidentAction2 action = ClientUserIncidentEvent.fromIterable(suggestions).getProto();
+            UserIncidentEvent action = ClientUserIncidentEvent.fromIterable(suggestions).getProto();
             return loader.chainItems(Futures.immediateFuture(event), action, suggestions);
         }
         else if (fetch == null && key) {

@@ -11,7 +11,7 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
     }
 
     public static final unnamed.TextWithPayload DEFAULT_INSTANCE = new TextWithPayload();
-    public unnamed.IncidentAction2 payload;
+    public unnamed.UserIncidentEvent payload;
     public String text = "";
 
     static {
@@ -28,10 +28,10 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
             codedOutputStream.writeString(2, text);
 
         if (payload != null) {
-            unnamed.IncidentAction2 messageLite;
+            unnamed.UserIncidentEvent messageLite;
             messageLite = payload;
             if (messageLite == null)
-                messageLite = unnamed.IncidentAction2.DEFAULT_INSTANCE;
+                messageLite = unnamed.UserIncidentEvent.DEFAULT_INSTANCE;
             codedOutputStream.a(3, messageLite);
         }
     }
@@ -50,10 +50,10 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
             i = 0 + CodedOutputStream.computeStringSize(2, text);
 
         if (payload != null) {
-            unnamed.IncidentAction2 messageLite;
+            unnamed.UserIncidentEvent messageLite;
             messageLite = payload;
             if (messageLite == null)
-                messageLite = unnamed.IncidentAction2.DEFAULT_INSTANCE;
+                messageLite = unnamed.UserIncidentEvent.DEFAULT_INSTANCE;
             i += CodedOutputStream.c(3, messageLite);
         }
 
@@ -75,7 +75,7 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
                 // presence here is non-emptiness, so an empty text in the other message never
                 // overwrites this one
                 text = visitor.visitString(!text.isEmpty(), text, !messageLite.text.isEmpty(), messageLite.text);
-                payload = (unnamed.IncidentAction2) visitor.visitMessage(payload, messageLite.payload);
+                payload = (unnamed.UserIncidentEvent) visitor.visitMessage(payload, messageLite.payload);
                 return this;
             }
 
@@ -114,15 +114,15 @@ public final class TextWithPayload extends GeneratedMessageLite implements unnam
                                     payloadBuilder.instance.visit(MergeFromVisitor.INSTANCE, current);
                                 }
 
-                                payload = (unnamed.IncidentAction2) codedInputStream.a(unnamed.IncidentAction2.DEFAULT_INSTANCE, (ExtensionRegistryLite) registryLite);
+                                payload = (unnamed.UserIncidentEvent) codedInputStream.a(unnamed.UserIncidentEvent.DEFAULT_INSTANCE, (ExtensionRegistryLite) registryLite);
 
                                 // the read message is merged after the earlier payload, so where
                                 // both set a value the one from the stream wins
                                 if (payloadBuilder != null) {
-                                    unnamed.IncidentAction2 read = payload;
+                                    unnamed.UserIncidentEvent read = payload;
                                     payloadBuilder.copyOnWrite();
                                     payloadBuilder.instance.visit(MergeFromVisitor.INSTANCE, read);
-                                    payload = (unnamed.IncidentAction2) payloadBuilder.d();
+                                    payload = (unnamed.UserIncidentEvent) payloadBuilder.d();
                                 }
 
                                 break;

@@ -74,7 +74,7 @@ import unnamed.AuthorizationStatus;
 import unnamed.ChoiceMessage;
 import unnamed.GlobalIncidentNotification;
 import unnamed.Incident2;
-import unnamed.IncidentAction2;
+import unnamed.UserIncidentEvent;
 import unnamed.IncidentReport;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
@@ -155,8 +155,8 @@ public class JobsFromMainActivityTest {
     // Both read, as its first events, the one that lists its recipients, then the message.
     for (AccountService contact : Arrays.asList(bs, cs)) {
       List<?> events = ((Incident2) contact.deleteContact(open.title).get()).actions;
-      assertEquals(Arrays.asList(toB.name, toC.name), ((StringListMessage) ((IncidentAction2) events.get(0)).owner.value).items);
-      assertEquals("Leaving now, home by 11", ((StringListMessage) ((IncidentAction2) events.get(1)).owner.value).name);
+      assertEquals(Arrays.asList(toB.name, toC.name), ((StringListMessage) ((UserIncidentEvent) events.get(0)).owner.value).items);
+      assertEquals("Leaving now, home by 11", ((StringListMessage) ((UserIncidentEvent) events.get(1)).owner.value).name);
     }
     // d, who was not picked, is refused it by name, until the user adds d on the incident page,
     // where the share left them: its update button, Add contacts, d, and the bar that adds the
@@ -194,7 +194,7 @@ public class JobsFromMainActivityTest {
       activity.onBackPressed();
     }
     // Their pages marked the share viewed: one view each.
-    List<IncidentAction2> views = viewsOf(mine);
+    List<UserIncidentEvent> views = viewsOf(mine);
     for (int i = 0; i < 50 && views.size() < 2; i++) {
       idle();
       views = viewsOf(mine);
@@ -220,7 +220,7 @@ public class JobsFromMainActivityTest {
     }
     assertEquals("", ((Incident2) mine.deleteContact("").get()).title);
     Incident2 ended = (Incident2) bs.deleteContact(open.title).get();
-    IncidentAction2 newest = (IncidentAction2) ended.actions.get(ended.actions.size() - 1);
+    UserIncidentEvent newest = (UserIncidentEvent) ended.actions.get(ended.actions.size() - 1);
     assertTrue(((StringListMessage) newest.owner.value).enabled);
   }
 
@@ -245,7 +245,7 @@ public class JobsFromMainActivityTest {
     // keeps each update after the one before when both came in the same second).
     DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
     for (Object event : incident.actions) {
-      IncidentAction2 update = (IncidentAction2) event;
+      UserIncidentEvent update = (UserIncidentEvent) event;
       MainActivityTest.await(activity, ((StringListMessage) update.owner.value).name);
       assertNotNull(shown(activity, ((StringListMessage) update.owner.value).name));
       long millis = update.severity.seconds * 1000;
@@ -306,11 +306,11 @@ public class JobsFromMainActivityTest {
   }
 
   /** The views (emergency-contact events) of the account's open incident, as the server keeps them. */
-  private static List<IncidentAction2> viewsOf(AccountService account) throws Exception {
-    List<IncidentAction2> views = new ArrayList<>();
+  private static List<UserIncidentEvent> viewsOf(AccountService account) throws Exception {
+    List<UserIncidentEvent> views = new ArrayList<>();
     for (Object event : ((Incident2) account.deleteContact("").get()).actions) {
-      if (((IncidentAction2) event).owner.valueCase == 2) {
-        views.add((IncidentAction2) event);
+      if (((UserIncidentEvent) event).owner.valueCase == 2) {
+        views.add((UserIncidentEvent) event);
       }
     }
     return views;
@@ -332,13 +332,13 @@ public class JobsFromMainActivityTest {
   }
 
   /** A text update as the post-update box sends it. */
-  static IncidentAction2 textUpdate(String text) {
+  static UserIncidentEvent textUpdate(String text) {
     StringListMessage target = (StringListMessage) StringListMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     target.name = text;
     ChoiceMessage choice = (ChoiceMessage) ChoiceMessage.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     choice.value = target;
     choice.valueCase = 1;
-    IncidentAction2 update = (IncidentAction2) IncidentAction2.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    UserIncidentEvent update = (UserIncidentEvent) UserIncidentEvent.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     update.owner = choice;
     return update;
   }

@@ -44,7 +44,7 @@ import unnamed.AccountService;
 import unnamed.AccountServiceTest;
 import unnamed.FeedbackApi;
 import unnamed.Incident2;
-import unnamed.IncidentAction2;
+import unnamed.UserIncidentEvent;
 import unnamed.IncidentType;
 import unnamed.MethodToInvoke;
 import unnamed.PersonalSafetyConstants;
@@ -231,7 +231,7 @@ public class MainActivityTest {
     String page = activity.getString(R.string.contact_card_open_incident);
     await(activity, page);
     assertNotNull(shown(activity, page));
-    IncidentAction2 stop = JobsFromMainActivityTest.textUpdate("");
+    UserIncidentEvent stop = JobsFromMainActivityTest.textUpdate("");
     ((StringListMessage) stop.owner.value).enabled = true;
     boths.updateIncident(shared, stop).get();
     View list = find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class);

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Protobuf-lite message with fields 1, 2, 3 and 5. Field 4 is never written, and on input it is
  * skipped as unknown.
  */
-public final class IncidentAction2 extends GeneratedMessageLite implements IncidentActionOrBuilder {
-  public static final IncidentAction2 DEFAULT_INSTANCE;
+public final class UserIncidentEvent extends GeneratedMessageLite implements IncidentActionOrBuilder {
+  public static final UserIncidentEvent DEFAULT_INSTANCE;
   private static volatile Parser DEFAULT_PARSER;
   private String name;
   private String note;
@@ -15,7 +15,7 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
   public ContactInfo severity;
 
   static {
-    IncidentAction2 defaultInstance = new IncidentAction2();
+    UserIncidentEvent defaultInstance = new UserIncidentEvent();
     DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.makeImmutable();
   }
@@ -24,7 +24,7 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
    * Strings start empty, never null. owner and severity stay null until set, and null means absent
    * on the wire.
    */
-  private IncidentAction2() {
+  private UserIncidentEvent() {
     this.name = "";
     this.note = "";
   }
@@ -88,7 +88,7 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
   @Override
   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
     Visitor visitor;
-    IncidentAction2 action;
+    UserIncidentEvent action;
     CodedInputStream stream;
     ExtensionRegistryLite extensionRegistryLite;
     int number;
@@ -100,7 +100,7 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
         return DEFAULT_INSTANCE;
       case 1:
         visitor = (Visitor) arg0;
-        action = (IncidentAction2) arg1;
+        action = (UserIncidentEvent) arg1;
         // The merge hands both sides and their non-empty flags to the visitor. Sub-messages go
         // through visitMessage.
         this.name = visitor.visitString(this.name.isEmpty() ^ true, this.name, action.name.isEmpty() ^ true, action.name);
@@ -196,14 +196,14 @@ public final class IncidentAction2 extends GeneratedMessageLite implements Incid
       case 3:
         return null;
       case 4:
-        return new IncidentAction2();
+        return new UserIncidentEvent();
       case 5:
         return new IncidentActionBuilder();
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
         if (DEFAULT_PARSER == null) {
-          synchronized (IncidentAction2.class) {
+          synchronized (UserIncidentEvent.class) {
             if (DEFAULT_PARSER == null) {
               DEFAULT_PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
