@@ -755,7 +755,7 @@ public final class ViewPropertySetter {
 
   /** ON_REFRESH: the callback gets the model when the user pulls to refresh. */
   public void bindDataCallback(DataCallback callback, SwipeRefreshLayout view) {
-    view.setOnRefreshListener(new RefreshListener2(view, callback));
+    view.setOnRefreshListener(new PullToRefreshListener(view, callback));
   }
 
   /** ON_REFRESH reset: removes the listener. */

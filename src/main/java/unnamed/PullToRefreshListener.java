@@ -3,13 +3,13 @@ package unnamed;
 import android.support.v4.widget.SwipeRefreshLayout;
 import com.google.android.apps.emergencyassist.R;
 
-final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+final class PullToRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	private SwipeRefreshLayout layout;
 
 	private DataCallback handler;
 
-	RefreshListener2(SwipeRefreshLayout layout, DataCallback handler) {
+	PullToRefreshListener(SwipeRefreshLayout layout, DataCallback handler) {
 		this.layout = layout;
 		this.handler = handler;
 	}
