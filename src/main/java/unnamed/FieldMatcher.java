@@ -141,7 +141,7 @@ public final class FieldMatcher {
       }
       // The score is the matched length, and any negative score means no match.
       if (score >= 0) {
-        Range3 r = new Range3(
+        MatchSpan r = new MatchSpan(
                 s1Xf.position, score);
         matches.add(r);
       }

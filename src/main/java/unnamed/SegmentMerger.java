@@ -22,7 +22,7 @@ public abstract class SegmentMerger {
           int maxValue = Math.max(mergedSegmentMaxValue,
               nextSegment.getMinValue() - mergedSegment.getMinValue() + nextSegmentMaxValue);
           int mergedSegmentMinValue = mergedSegment.getMinValue();
-          mergedSegments.push(new Range3(mergedSegmentMinValue, maxValue));
+          mergedSegments.push(new MatchSpan(mergedSegmentMinValue, maxValue));
         } else {
           mergedSegments.push(nextSegment);
         }

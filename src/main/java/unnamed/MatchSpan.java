@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A range given by its two bounds. */
-public class Range3 extends MatchInfo {
+public class MatchSpan extends MatchInfo {
 
   private final int minValue;
   private final int maxValue;
 
-  public Range3(int minValue, int maxValue) {
+  public MatchSpan(int minValue, int maxValue) {
     this.minValue = minValue;
     this.maxValue = maxValue;
   }
