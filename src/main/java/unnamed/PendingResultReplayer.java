@@ -5,10 +5,10 @@ import android.content.Intent;
 import java.util.Collections;
 import java.util.List;
 
-final class ResultDispatcher2 implements ResultCallback2 {
+final class PendingResultReplayer implements ResultCallback2 {
     private ActivityResultHandler handler;
 
-    ResultDispatcher2(ActivityResultHandler handler) {
+    PendingResultReplayer(ActivityResultHandler handler) {
         this.handler = handler;
     }
 
