@@ -33,7 +33,7 @@ public class ActivityResultHandler implements ActivityResultListener, AttachList
         // Listeners is a set, so calling start again does not add this handler twice.
         activityResults.listeners.add(this);
         RequestCodeHelper requestCodeHelper = this.requestCodeHelper;
-        ResultCallback2 callback = new PendingResultReplayer(this);
+        PendingRequestCallback callback = new PendingResultReplayer(this);
         // Replays results queued while no handler was listening, one pending request at a time.
         ArrayList list = (ArrayList) new ArrayList(requestCodeHelper.pendingRequests.map.keySet());
         int size = list.size();

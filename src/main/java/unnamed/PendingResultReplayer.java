@@ -5,7 +5,7 @@ import android.content.Intent;
 import java.util.Collections;
 import java.util.List;
 
-final class PendingResultReplayer implements ResultCallback2 {
+final class PendingResultReplayer implements PendingRequestCallback {
     private ActivityResultHandler handler;
 
     PendingResultReplayer(ActivityResultHandler handler) {

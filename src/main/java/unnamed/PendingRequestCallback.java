@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2 {
+public interface PendingRequestCallback {
     /**
      * requestCode is the listener key, and resultKey is the key of the queued results.
      */
