@@ -131,7 +131,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
           break;
       }
 
-      // This is a one-shot lookup: one result, no cache, server lookup on. ResultCollector2
+      // This is a one-shot lookup: one result, no cache, server lookup on. SinglePersonResultListener
       // completes result, and setting the query starts the search.
       peopleClient.startSession(context,
           config.toBuilder().setContactIdTypes(contactIdBuilder.a())
@@ -140,7 +140,7 @@ public class AutocompletePresenter extends BaseContactsPresenter implements
               .setServerLookupEnabled(true)
               .setSingleLookup(true)
               .setDeviceLookupEnabled(!options.isEnabled())
-              .build(), null, new ResultCollector2(result, contactMethod))
+              .build(), null, new SinglePersonResultListener(result, contactMethod))
           .setQuery(contactMethod.getValue());
 
       ChainedFuture wrapped = ChainedFuture.from((ListenableFuture) result);

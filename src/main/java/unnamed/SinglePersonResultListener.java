@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultCollector2 implements ResultListener {
+public final class SinglePersonResultListener implements ResultListener {
   private SettableFuture future;
   private ContactMethod request;
   private List results;
 
-  public ResultCollector2(SettableFuture future, ContactMethod request) {
+  public SinglePersonResultListener(SettableFuture future, ContactMethod request) {
     this.future = future;
     this.request = request;
     this.results = new ArrayList();
