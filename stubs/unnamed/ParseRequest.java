@@ -12,7 +12,7 @@ public class ParseRequest {
   /** Guards writes of match ranges to the names. */
   public final Object lock = new Object();
   /** The display names; the match resolver's sinks write into them by index. */
-  public final List<Segment2> segmentList;
+  public final List<PersonDisplayName> segmentList;
   private final ImmutableList<Entity> fields;
   private final ImmutableList<AbstractIdentity> targets;
   /** The person's ranking score; higher ranks first. */
@@ -26,14 +26,14 @@ public class ParseRequest {
   /** The account the person was found for. */
   public String accountKey;
 
-  public ParseRequest(List<Segment2> names, List<Entity> fields,
+  public ParseRequest(List<PersonDisplayName> names, List<Entity> fields,
       List<AbstractIdentity> targets) {
-    this.segmentList = new ArrayList<Segment2>(names);
+    this.segmentList = new ArrayList<PersonDisplayName>(names);
     this.fields = ImmutableList.copyOf(fields);
     this.targets = ImmutableList.copyOf(targets);
   }
 
-  public final ImmutableList<Segment2> getNames() {
+  public final ImmutableList<PersonDisplayName> getNames() {
     return ImmutableList.copyOf(segmentList);
   }
 
@@ -46,7 +46,7 @@ public class ParseRequest {
   }
 
   /** The display names, which a query is matched against. */
-  public final List<Segment2> segments() {
+  public final List<PersonDisplayName> segments() {
     return segmentList;
   }
 

@@ -116,7 +116,7 @@ public final class ResultsProvider {
    */
   private static Autocompletion toAutocompletion(ParseRequest result) {
     List names = new ArrayList();
-    for (Segment2 name : result.getNames()) {
+    for (PersonDisplayName name : result.getNames()) {
       names.add(new DisplayName(name.getValue(), name.getMetadata()));
     }
     List keys = new ArrayList();

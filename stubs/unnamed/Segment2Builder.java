@@ -1,7 +1,7 @@
 // Stand-in for the people library's display name builder, written from its callers here.
 package unnamed;
 
-/** Builds a Segment2. */
+/** Builds a PersonDisplayName. */
 public abstract class Segment2Builder {
   public abstract Segment2Builder setValue(String value);
 
@@ -14,5 +14,5 @@ public abstract class Segment2Builder {
   /** The metadata set so far, if any. */
   public abstract OptionalValue metadataCollection();
 
-  public abstract Segment2 build();
+  public abstract PersonDisplayName build();
 }

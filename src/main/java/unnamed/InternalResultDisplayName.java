@@ -4,7 +4,7 @@ package unnamed;
  * All four fields are required. equals and hashCode call methods on each of them, so a null field
  * would throw. InternalResultDisplayNameBuilder.build rejects null for all four.
  */
-final class InternalResultDisplayName extends Segment2 {
+final class InternalResultDisplayName extends PersonDisplayName {
     private String value;
     private String label;
     private ResultSource source;
@@ -62,10 +62,10 @@ final class InternalResultDisplayName extends Segment2 {
     public final boolean equals(Object obj) {
         boolean result = true;
         if (obj != this) {
-            // Any Segment2 is compared through its getters, so an instance of another Segment2
+            // Any PersonDisplayName is compared through its getters, so an instance of another PersonDisplayName
             // class with equal values counts as equal.
-            if (obj instanceof Segment2) {
-                Segment2 segment2 = (Segment2) obj;
+            if (obj instanceof PersonDisplayName) {
+                PersonDisplayName segment2 = (PersonDisplayName) obj;
                 if (!this.value.equals(segment2.getValue()) || !this.label.equals(segment2.getLabel()) || !this.source.equals(segment2.getSource()) || !this.metadata.equals(segment2.getMetadata())) {
                     result = false;
                 }

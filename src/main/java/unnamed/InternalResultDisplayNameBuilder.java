@@ -51,7 +51,7 @@ public final class InternalResultDisplayNameBuilder extends Segment2Builder {
     }
 
     @Override
-    public final Segment2 build() {
+    public final PersonDisplayName build() {
         // The missing names are listed in the order value, label, source, metadata. For example,
         // only source unset gives "Missing required properties: source".
         String missing = "";

@@ -34,7 +34,7 @@ final class MatchResolver implements
 
 		// Clear earlier matches first, so that segments and entities left unmatched by this call
 		// keep none.
-		for(Segment2 segment : request.segments()) {
+		for(PersonDisplayName segment : request.segments()) {
 			segment.matchState().matches = ImmutableList.EMPTY;
 		}
 		for(Entity entity : request.entities()) {
@@ -81,7 +81,7 @@ final class MatchResolver implements
 			// One merger per segment, entity and identity key, each with the sink that receives its matches
 			ImmutableListBuilder<SegmentMerger> sparkPile = new ImmutableListBuilder<>();
 			int index = 0;
-			for(Segment2 text : request.segments()) {
+			for(PersonDisplayName text : request.segments()) {
 				DefaultTimelineBuilder defaults = new DefaultTimelineBuilder();
 				defaults.offsets = ImmutableList.EMPTY;
 				TimelineBuilder timelineBuilder = defaults.offsets(ImmutableList.EMPTY).matches(new ImmutableListBuilder()).alternateMatches(new ImmutableListBuilder());

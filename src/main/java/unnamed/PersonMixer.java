@@ -86,7 +86,7 @@ public final class PersonMixer extends MixerBase {
 
     private static void appendSummary(StringBuilder builder, ParseRequest parseRequest) {
         if (!parseRequest.getNames().isEmpty()) {
-            builder.append("{name:").append(((Segment2) parseRequest.getNames().get(0)).getDisplayName()).append("}");
+            builder.append("{name:").append(((PersonDisplayName) parseRequest.getNames().get(0)).getDisplayName()).append("}");
         }
         builder.append("{fields:").append(parseRequest.getFields().size()).append("}");
         builder.append("{iants:").append(parseRequest.getInAppNotificationTargets().size()).append("}");

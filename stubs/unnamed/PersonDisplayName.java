@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One display name of a person, with its label, source and metadata. */
-public abstract class Segment2 implements HasMetadata {
+public abstract class PersonDisplayName implements HasMetadata {
   public abstract String getValue();
 
   public abstract String getLabel();
