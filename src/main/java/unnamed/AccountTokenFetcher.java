@@ -44,5 +44,5 @@ public interface AccountTokenFetcher {
      * @param extras the extras to pass along with the request
      * @return the token data
      */
-    TokenData2 getTokenWithOptions(Account account, String scope, Bundle extras);
+    AccessToken getTokenWithOptions(Account account, String scope, Bundle extras);
 }

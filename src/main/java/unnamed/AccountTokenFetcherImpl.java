@@ -54,7 +54,7 @@ class AccountTokenFetcherImpl implements AccountTokenFetcher {
     }
 
     @Override
-    public TokenData2 getTokenWithOptions(Account account, String scope, Bundle options) {
+    public AccessToken getTokenWithOptions(Account account, String scope, Bundle options) {
         // The account must be non-null; only its name is used.
         String tokenString = getTokenInternal(account.name, scope, options);
         // This path has no expiration time, so it is always null.

@@ -31,7 +31,7 @@ final class GmsAccountTokenFetcher extends AccountTokenFetcherImpl {
     }
 
     @Override
-    public final TokenData2 getTokenWithOptions(Account account, String scope, Bundle extras) {
+    public final AccessToken getTokenWithOptions(Account account, String scope, Bundle extras) {
         try {
             Intent intent = null;
             try {

@@ -14,7 +14,7 @@ public class OAuthTokenManager {
   private static long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(10);
   public final Account account;
   private ListeningExecutor authClient;
-  public TokenData2 cachedToken = new TokenDataImpl("", 0L);
+  public AccessToken cachedToken = new TokenDataImpl("", 0L);
   public final AccountTokenFetcher tokenProvider;
   private ClockOffset settings;
   private ListenableFuture pendingToken = Futures.a("");

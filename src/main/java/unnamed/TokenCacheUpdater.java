@@ -9,7 +9,7 @@ final class TokenCacheUpdater implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        TokenData2 tokenData = (TokenData2) obj;
+        AccessToken tokenData = (AccessToken) obj;
         // Holds the same monitor as fetchFuture and invalidate, so the cache write cannot
         // interleave with them.
         synchronized (this.manager) {

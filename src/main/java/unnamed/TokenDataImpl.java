@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenDataImpl extends TokenData2 {
+public final class TokenDataImpl extends AccessToken {
     private String token;
     private Long expirationTimeSecs;
 
@@ -42,9 +42,9 @@ public final class TokenDataImpl extends TokenData2 {
     public final boolean equals(Object obj) {
         boolean z = true;
         if (obj != this) {
-            if (obj instanceof TokenData2) {
-                TokenData2 that = (TokenData2) obj;
-                // Equal to any TokenData2 with the same token and expiration; two null expirations
+            if (obj instanceof AccessToken) {
+                AccessToken that = (AccessToken) obj;
+                // Equal to any AccessToken with the same token and expiration; two null expirations
                 // match.
                 if (!(this.token.equals(that.getToken()) && (this.expirationTimeSecs == null ? that.getExpirationTimeSecs() == null : this.expirationTimeSecs.equals(that.getExpirationTimeSecs())))) {
                     z = false;

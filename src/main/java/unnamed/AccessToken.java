@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class TokenData2 {
+public abstract class AccessToken {
     /**
      * Package-private constructor, so only classes in this package can subclass it.
      */
-    TokenData2() {
+    AccessToken() {
     }
 
     /**
