@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Receives the answer of a request for the cached top people. */
-public interface ResultConsumer extends ResultCallback3 {
+public interface ResultConsumer extends PeopleResultConsumer {
 }

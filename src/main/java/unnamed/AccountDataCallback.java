@@ -10,11 +10,11 @@ final class AccountDataCallback implements FutureCallback {
   public final PeopleApiSource2 parent;
   public final SuggestionConfig request;
   public final String accountName;
-  public final ResultCallback3 callback;
+  public final PeopleResultConsumer callback;
 
   AccountDataCallback(PeopleApiSource2 parent,
       SuggestionConfig request, String accountName,
-      ResultCallback3 callback) {
+      PeopleResultConsumer callback) {
     this.parent = parent;
     this.request = request;
     this.accountName = accountName;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drops every result; toString gives a fixed label.
  */
-final class IgnoreConsumer implements ResultCallback3
+final class IgnoreConsumer implements PeopleResultConsumer
 {
 	@Override
 	  public final void onResult(Object arg)

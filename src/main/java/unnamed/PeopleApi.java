@@ -6,10 +6,10 @@ package unnamed;
 public abstract class PeopleApi {
   public abstract void fetchPeople(
       final SuggestionConfig request, RequestConfig requestConfig,
-      final ResultCallback3 consumer, final String person);
+      final PeopleResultConsumer consumer, final String person);
 
   /**
    * Shared callback that discards every result, for callers that ignore the outcome.
    */
-  public static final ResultCallback3 IGNORE = new IgnoreConsumer();
+  public static final PeopleResultConsumer IGNORE = new IgnoreConsumer();
 }

@@ -65,7 +65,7 @@ public final class PeopleApiSource2 extends PeopleApi {
 
   @Override
   public final void fetchPeople(final SuggestionConfig request,
-      final RequestConfig requestConfig, final ResultCallback3 consumer,
+      final RequestConfig requestConfig, final PeopleResultConsumer consumer,
       final String person) {
     // A live lookup needs both flags. Otherwise the consumer gets EMPTY at once, whose status is
     // SUCCESS, so a disabled lookup reports the same status as a search that succeeded.

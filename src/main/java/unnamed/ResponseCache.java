@@ -44,7 +44,7 @@ public class ResponseCache {
      * it is stale and the new one is fresh. In all other cases the new one wins unless only the
      * old one is fresh.
      */
-    final void updateCache(CachedResponse newResponse, boolean replaceVeryOld, ResultCallback3 callback) {
+    final void updateCache(CachedResponse newResponse, boolean replaceVeryOld, PeopleResultConsumer callback) {
         try {
             CachedResponse oldResponse;
             do {

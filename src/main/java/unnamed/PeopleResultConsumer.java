@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Called with a single result; the argument is an unconstrained Object.
  */
-public interface ResultCallback3 {
+public interface PeopleResultConsumer {
     void onResult(Object r);
 }
