@@ -6,5 +6,5 @@ package unnamed;
  */
 public interface ResultHandler {
   /** Called with the converted result. */
-  void handle(Result2 result);
+  void handle(ConvertedResult result);
 }

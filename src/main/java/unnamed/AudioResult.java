@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by AudioResultImpl.
+ * ConvertedResult subtype with no members, implemented by AudioResultImpl.
  */
 public abstract interface AudioResult
-extends Result2
+extends ConvertedResult
 {
   
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by ContactResultImpl.
+ * ConvertedResult subtype with no members, implemented by ContactResultImpl.
  */
 public abstract interface ContactResult
-extends Result2
+extends ConvertedResult
 {
   
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class DefaultConverterB
 implements ResultConverter
 {
-  public final Result2 convert(
+  public final ConvertedResult convert(
       ApiResult status)
   {
     // Accepts any ApiResult and wraps it in a plain ResultWrapper.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by FileResultImpl.
+ * ConvertedResult subtype with no members, implemented by FileResultImpl.
  */
 public abstract interface FileResult
-extends Result2
+extends ConvertedResult
 {
   
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by ImageResultImpl.
+ * ConvertedResult subtype with no members, implemented by ImageResultImpl.
  */
 public abstract interface ImageResult
-extends Result2
+extends ConvertedResult
 {
   
 }

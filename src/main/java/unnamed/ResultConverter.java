@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Maps a raw ApiResult to a Result2, and implementations may cast.
+ * Maps a raw ApiResult to a ConvertedResult, and implementations may cast.
  */
 public interface ResultConverter
 {
-  public abstract Result2 convert(
+  public abstract ConvertedResult convert(
       ApiResult status);
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class ResultConverterB
 implements ResultConverter
 {
-  public final Result2 convert(
+  public final ConvertedResult convert(
       ApiResult status)
   {
     // Accepts any ApiResult and does no cast before wrapping.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by ResultKindImpl.
+ * ConvertedResult subtype with no members, implemented by ResultKindImpl.
  */
 public interface ResultKind
-extends Result2
+extends ConvertedResult
 {
   
 }

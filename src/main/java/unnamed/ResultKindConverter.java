@@ -3,7 +3,7 @@ package unnamed;
 final class ResultKindConverter
 implements ResultConverter
 {
-  public final Result2 convert(
+  public final ConvertedResult convert(
       ApiResult status)
   {
     // Throws ClassCastException unless the result is a KindApiResult.

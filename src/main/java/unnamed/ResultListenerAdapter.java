@@ -16,11 +16,11 @@ implements ApiResultListener
   }
   
   /**
-   * Converts first, so the handler only receives Result2 values.
+   * Converts first, so the handler only receives ConvertedResult values.
    */
   public final void onResult(ApiResult status)
   {
-    Result2 result =
+    ConvertedResult result =
         this.converter.convert(status);
     
     this.callback.handle(result);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ResultWrapper
-implements Result2
+implements ConvertedResult
 {
   /**
    * The status is not stored, and subclasses add only a type.

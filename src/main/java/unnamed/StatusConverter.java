@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
  */
 final class StatusConverter implements ResultConverter {
     @Override
-    public final Result2 convert(ApiResult result) {
+    public final ConvertedResult convert(ApiResult result) {
         // Accepts only a Status; any other ApiResult throws ClassCastException.
         Status status = (Status) result;
         return new StatusResult(status);

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 final class StatusResultConverter
 implements ResultConverter
 {
-  public final Result2 convert(
+  public final ConvertedResult convert(
       ApiResult status)
   {
     // Throws ClassCastException unless the result is a Status.

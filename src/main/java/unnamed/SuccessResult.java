@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface SuccessResult extends Result2 {
+public interface SuccessResult extends ConvertedResult {
 
     /**
-     * Adds a success check to Result2; nothing here defines what success means.
+     * Adds a success check to ConvertedResult; nothing here defines what success means.
      */
     public boolean isSuccess();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by TextResultImpl.
+ * ConvertedResult subtype with no members, implemented by TextResultImpl.
  */
 public abstract interface TextResult
-extends Result2
+extends ConvertedResult
 {
   
 }

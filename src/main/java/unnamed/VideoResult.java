@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Result2 subtype with no members, implemented by VideoResultImpl.
+ * ConvertedResult subtype with no members, implemented by VideoResultImpl.
  */
 public abstract interface VideoResult
-extends Result2
+extends ConvertedResult
 {
   
 }

@@ -4,5 +4,5 @@ package unnamed;
 /**
  * A result as handed to a {@link ResultHandler}, converted from an {@link ApiResult}.
  */
-public interface Result2 {
+public interface ConvertedResult {
 }
