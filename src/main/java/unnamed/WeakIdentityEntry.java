@@ -33,6 +33,7 @@ final class WeakIdentityEntry extends WeakReference<Object>
   
   @Override
   public final boolean equals(Object o) {
-    return ((o instanceof Referent)) && (WeakIdentityMap.sameReferent(this, (Referent)o));
+    // An entry is equal to itself even once its referent is cleared, so cleanUp can remove it.
+    return o == this || ((o instanceof Referent)) && (WeakIdentityMap.sameReferent(this, (Referent)o));
   }
 }

@@ -34,13 +34,15 @@ public class ContactLocationSharingSettingSheetLayout extends Layout {
         rootSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         rootSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-1));
         rootSpecs[2] = ViewAttributes.background((ColorValue) ColorRes.SURFACE);
-        Binding[] contentSpecs = new Binding[10];
+        Binding[] contentSpecs = new Binding[11];
         contentSpecs[0] = ViewAttributes.layoutWidth(Integer.valueOf(-1));
         contentSpecs[1] = ViewAttributes.layoutHeight(Integer.valueOf(-2));
         contentSpecs[2] = ViewAttributes.layoutWeight(Integer.valueOf(1));
         contentSpecs[3] = ViewAttributes.layoutMarginBottom(DimenRes.SPACING_SMALL);
         contentSpecs[4] = ViewAttributes.layoutMarginStart(DimenRes.ZERO);
         contentSpecs[5] = ViewAttributes.layoutMarginEnd(DimenRes.ZERO);
+        // The title, the rows and the close button stand in a column.
+        contentSpecs[10] = ViewAttributes.orientation(Integer.valueOf(1));
         contentSpecs[6] = ViewAttributes.textViewOf(ViewAttributes.layoutWidth(Integer.valueOf(-2)), ViewAttributes.layoutHeight((Dimension) DimenRes.MARGIN), ViewAttributes.text(Integer.valueOf(2131755088)), StringResources.SHEET_TITLE);
         // The model is created lazily from the layout's type argument.
         if (viewModel == null) {
