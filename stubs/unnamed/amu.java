@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Lets the items of the list it is attached to be swiped and dragged. */
 public class amu extends ajz {
@@ -18,4 +20,8 @@ public class amu extends ajz {
   public int k = -1;
   /** The gesture detector of the attached list, made on first attach. */
   public qr l;
+  /** The item touch listener the helper adds to the list it is attached to. */
+  public final akc onItemTouchListener = new akc() {};
+  /** The animations that bring moved items back, in the order started. */
+  public final List<anc> recoverAnimations = new ArrayList<>();
 }

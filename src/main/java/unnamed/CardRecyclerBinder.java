@@ -185,19 +185,19 @@ public final class CardRecyclerBinder extends BaseBinder {
 							// Detach from the previous RecyclerView
 							touchHelper.h.b(touchHelper);
 							RecyclerView oldView = touchHelper.h;
-							oldView.p.remove(null);
-							if (oldView.q == null) {
+							oldView.p.remove(touchHelper.onItemTouchListener);
+							if (oldView.q == touchHelper.onItemTouchListener) {
 								oldView.q = null;
 							}
 							RecyclerView previousView = touchHelper.h;
 							if (previousView.z != null) {
 								previousView.z.remove(touchHelper);
 							}
-							for (int i = ((List) null).size() - 1; i >= 0; i--) {
-								RecyclerView.ViewHolder holder = ((anc) ((List) null).get(0)).e;
+							for (int i = touchHelper.recoverAnimations.size() - 1; i >= 0; i--) {
+								RecyclerView.ViewHolder holder = touchHelper.recoverAnimations.get(0).e;
 								amy.a.a(holder.a);
 							}
-							((List) null).clear();
+							touchHelper.recoverAnimations.clear();
 							touchHelper.j = null;
 							touchHelper.k = -1;
 						}
@@ -208,7 +208,7 @@ public final class CardRecyclerBinder extends BaseBinder {
 							touchHelper.c = resources.getDimension(2131361918);
 							ViewConfiguration.get(touchHelper.h.getContext()).getScaledTouchSlop();
 							touchHelper.h.a(touchHelper);
-							touchHelper.h.p.add(null);
+							touchHelper.h.p.add(touchHelper.onItemTouchListener);
 							RecyclerView newView = touchHelper.h;
 							if (newView.z == null) {
 								newView.z = new ArrayList<>();
