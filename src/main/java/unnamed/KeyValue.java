@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Field 1 is the key and field 2 the value, and a repeated tag overwrites the earlier string.
  * Unlike the optional fields elsewhere, both are written and counted with no null check, so both
- * are always emitted.
+ * are always emitted; an unset one as the empty string.
  */
 public final class KeyValue extends ExtendableMessage {
 
-    private String key = null;
-    private String value = null;
+    private String key = "";
+    private String value = "";
 
     @Override
     public final Message2 mergeFrom(CodedInputReader input) {

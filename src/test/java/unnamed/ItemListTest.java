@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 
-/** ItemList, a nano message with repeated nested entries and repeated codes, through its bytes. */
+/**
+ * ItemList, a nano message with repeated nested entries and repeated codes, through its bytes; and
+ * KeyValue, whose two strings are always written.
+ */
 public class ItemListTest {
 
   private static ItemList twoEntries() {
@@ -66,5 +69,13 @@ public class ItemListTest {
   public void truncatedInputThrows() {
     byte[] bytes = Message2.toByteArray(twoEntries());
     Message2.mergeFrom(new ItemList(), bytes, 0, bytes.length - 1);
+  }
+
+  @Test
+  public void aKeyValueParsedWithoutItsValueWritesItEmpty() {
+    byte[] keyOnly = {10, 2, 'i', 'd'};
+    KeyValue parsed = (KeyValue) Message2.mergeFrom(new KeyValue(), keyOnly, 0, keyOnly.length);
+
+    assertArrayEquals(new byte[] {10, 2, 'i', 'd', 18, 0}, Message2.toByteArray(parsed));
   }
 }
