@@ -200,6 +200,7 @@ public class FabLollipopImpl extends FabImpl {
         // Skipped when already shown or showing, so repeated calls do not restart the animation.
         if (!isOrWillBeShown()) {
             animationState = 1;
+            view.internalSetVisibility(0, fromUser);
             Animation anim = AnimationUtils.loadAnimation(view.getContext(), 2131034126);
             anim.setInterpolator(Interpolators.FAST_OUT_LINEAR_IN);
             anim.setDuration(200L);
@@ -213,7 +214,6 @@ public class FabLollipopImpl extends FabImpl {
         // Skipped when already hidden or hiding, so repeated calls do not restart the animation.
         if (!isOrWillBeHidden()) {
             animationState = 2;
-            view.internalSetVisibility(0, fromUser);
             Animation anim = AnimationUtils.loadAnimation(view.getContext(), 2131034125);
             anim.setDuration(200L);
             anim.setInterpolator(Interpolators.LINEAR_OUT_SLOW_IN);

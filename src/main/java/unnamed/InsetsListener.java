@@ -27,6 +27,11 @@ public final class InsetsListener implements sf {
                         View childAt = coordinatorLayout.getChildAt(i);
                         if (su.a.y(childAt)) {
                             CoordinatorLayoutParams coordinatorLayoutParams = (CoordinatorLayoutParams) childAt.getLayoutParams();
+                            // The child's behavior takes the insets first; once consumed, the
+                            // children after it get none.
+                            if (coordinatorLayoutParams.behavior != null) {
+                                windowInsetsCompat = coordinatorLayoutParams.behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat);
+                            }
                             if (coordinatorLayoutParams.behavior != null && vl.a.g(windowInsetsCompat.b)) {
                                 break;
                             }
@@ -40,7 +45,7 @@ public final class InsetsListener implements sf {
             // Requested on every insets change, whether or not the loop above ended early.
             coordinatorLayout.requestLayout();
         }
-        // The insets are returned exactly as received.
+        // The insets are returned as the children's behaviors left them.
         return windowInsetsCompat;
     }
 }

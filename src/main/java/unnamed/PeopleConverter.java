@@ -160,13 +160,14 @@ public final class PeopleConverter {
             }
         }
         ImmutableList phones = ImmutableList.b(phonesBuilder.a, phonesBuilder.b);
-        // Highest ranking value among emails and phones, never below 0.0.
+        // Highest ranking value among emails and phones, never below 0.0; the placeholders of
+        // rejected ones have no ranking.
         double i = 0.0;
         for (Object entry : emails) {
-            i = Math.max(i, ((ResultField) entry).getMetadata().ranking.getValue());
+            i = entry instanceof ResultField ? Math.max(i, ((ResultField) entry).getMetadata().ranking.getValue()) : i;
         }
         for (Object entry : phones) {
-            i = Math.max(i, ((ResultField) entry).getMetadata().ranking.getValue());
+            i = entry instanceof ResultField ? Math.max(i, ((ResultField) entry).getMetadata().ranking.getValue()) : i;
         }
         ImmutableListBuilder identitiesBuilder = new ImmutableListBuilder();
         for (IdentityEntry entity : request.identities) {
