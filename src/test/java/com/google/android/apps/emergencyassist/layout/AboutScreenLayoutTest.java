@@ -20,6 +20,7 @@ import unnamed.BindingHolder;
 import unnamed.BindingManager;
 import unnamed.DataContext;
 import unnamed.FieldCodes;
+import unnamed.Layout;
 import unnamed.Sentinel;
 import unnamed.ViewBinder;
 import unnamed.ViewBindingFactory;
@@ -60,28 +61,36 @@ public class AboutScreenLayoutTest {
     }
   }
 
-  @Test
-  public void showsTheModelRebindsAndRoutesClicks() {
+  /**
+   * Makes the layout through the view engine and binds it to the model as MainActivity binds its
+   * layout on start. ViewModelTypeResolverImpl, which maps screens to their model types, waits on
+   * other areas' layouts, so the layout passed in names its model type itself.
+   */
+  static BindingHolder bind(Layout layout, DataContext model) {
     Context context = RuntimeEnvironment.getApplication();
     BindingManager manager =
         new ViewBindingFactory(context, new ViewPool(context)).createEventSource();
-    // ViewModelTypeResolverImpl, which maps screens to their model types, waits on other areas'
-    // layouts; the screen gets the model type its casts name.
-    BindingHolder holder = manager.getOrCreate(new AboutScreenLayout() {
+    BindingHolder holder = manager.getOrCreate(layout, null, true);
+    ViewBinder binder = holder.holder;
+    DataContext old = binder.dataContext;
+    binder.dataContext = model;
+    binder.onDataContextChanged(old, model);
+    binder.onBind(model);
+    binder.bind(model, FieldCodes.BINDING_MODE);
+    return holder;
+  }
+
+  @Test
+  public void showsTheModelRebindsAndRoutesClicks() {
+    Context context = RuntimeEnvironment.getApplication();
+    About first = new About("Shares your location with your contacts.");
+    BindingHolder holder = bind(new AboutScreenLayout() {
       @Override
       protected Type getViewModelType() {
         return AboutModel.class;
       }
-    }, null, true);
-
-    // Bound as MainActivity binds its layout on start.
-    About first = new About("Shares your location with your contacts.");
+    }, first);
     ViewBinder binder = holder.holder;
-    DataContext old = binder.dataContext;
-    binder.dataContext = first;
-    binder.onDataContextChanged(old, first);
-    binder.onBind(first);
-    binder.bind(first, FieldCodes.BINDING_MODE);
     List<String> texts = texts(binder.itemView, new ArrayList<String>());
     assertTrue(texts.toString(), texts.contains("Shares your location with your contacts."));
     String versionTitle = context.getString(2131755269);

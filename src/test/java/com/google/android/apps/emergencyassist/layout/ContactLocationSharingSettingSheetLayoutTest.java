@@ -3,7 +3,6 @@ package com.google.android.apps.emergencyassist.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -11,16 +10,10 @@ import java.lang.reflect.Type;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import unnamed.BindingHolder;
-import unnamed.BindingManager;
 import unnamed.ContactLocationSharingSettingSheetModel;
-import unnamed.FieldCodes;
 import unnamed.ModelKey;
 import unnamed.Sentinel;
 import unnamed.ViewBinder;
-import unnamed.ViewBindingFactory;
-import unnamed.ViewPool;
 
 /** The contact's location sharing sheet: a title, two switch rows and a close button. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,20 +44,12 @@ public class ContactLocationSharingSettingSheetLayoutTest {
 
   @Test
   public void theTitleRowsAndCloseButtonStandInAColumn() {
-    Context context = RuntimeEnvironment.getApplication();
-    BindingManager manager =
-        new ViewBindingFactory(context, new ViewPool(context)).createEventSource();
-    BindingHolder holder = manager.getOrCreate(new ContactLocationSharingSettingSheetLayout() {
+    ViewBinder binder = AboutScreenLayoutTest.bind(new ContactLocationSharingSettingSheetLayout() {
       @Override
       protected Type getViewModelType() {
         return ContactLocationSharingSettingSheetModel.class;
       }
-    }, null, true);
-    ViewBinder binder = holder.holder;
-    Sheet sheet = new Sheet();
-    binder.dataContext = sheet;
-    binder.onDataContextChanged(null, sheet);
-    binder.bind(sheet, FieldCodes.BINDING_MODE);
+    }, new Sheet()).holder;
 
     LinearLayout content = (LinearLayout) ((ViewGroup) binder.itemView).getChildAt(0);
     assertEquals(LinearLayout.VERTICAL, content.getOrientation());
